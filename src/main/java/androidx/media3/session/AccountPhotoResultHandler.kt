@@ -1,0 +1,109 @@
+package androidx.media3.session
+
+import android.app.PendingIntent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.activity.result.ActivityResult
+import app.callbacks.AccountCallback
+import app.common.Checks
+import app.crypto.ErrorReporter
+import app.helpers.ImageUtils
+import app.paper.viewmodel.ViewModelCallback
+import app.results.ResultCallback
+import app.startup2.StartupHelper
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
+
+/**
+ * target is a PendingIntent when built with kind and an AccountFragment otherwise; onResult() and
+ * d() each expect one of them.
+ */
+class AccountPhotoResultHandler : W0_2.a_2, ResultCallback<Any?> {
+
+    val target: Any
+
+    constructor(kind: Int, sessionActivity: PendingIntent) {
+        target = sessionActivity
+    }
+
+    constructor(fragment: AccountFragment) {
+        target = fragment
+    }
+
+    override fun onResult(o: Any?) {
+        val result = o as ActivityResult
+        val resultCode = result.resultCode
+        val fragment = target as AccountFragment
+        // -1 is Activity.RESULT_OK; any other result code leaves the view model unchanged.
+        if (resultCode == -1) {
+            val resultData = result.data
+            if (resultData?.data == null) {
+                // No picked image: use the camera capture file.
+                val profileImageFile = fragment.viewModel.coverImageFile
+                val bitmap: Bitmap =
+                    BitmapFactory.decodeFile(profileImageFile?.absolutePath)
+                val requiredContext = fragment.requireContext()
+                val fixedBitmap =
+                    ImageUtils.fixOrientation(
+                        bitmap,
+                        requiredContext,
+                        fragment.viewModel.coverImageFile,
+                    )
+                // Both branches save to the same fixed path, so each new photo replaces the
+                // previous one.
+                fragment.viewModel.profileImageFile =
+                    ImageUtils.saveBitmap(
+                        Emag.AppContextHolder.appContext.filesDir.absolutePath +
+                            "/Emag/profilePictures/profileImage.png",
+                        fixedBitmap,
+                    )
+                fragment.viewModel.uploadProfileImage(
+                    AccountCallback(fragment, 3),
+                )
+            } else {
+                // Only the picked-image branch catches failures; they are logged with first
+                // argument 1 and no upload happens.
+                try {
+                    val bitmap = MediaStore.Images.Media.getBitmap(
+                        fragment.requireActivity().contentResolver,
+                        resultData?.data,
+                    )
+                    fragment.viewModel.profileImageFile =
+                        ImageUtils.saveBitmap(
+                            Emag.AppContextHolder.appContext.filesDir.absolutePath +
+                                "/Emag/profilePictures/profileImage.png",
+                            bitmap,
+                        )
+                    fragment.viewModel.uploadProfileImage(
+                        ViewModelCallback(fragment, 2),
+                    )
+                } catch (exception: Exception) {
+                    ErrorReporter.logError(
+                        1,
+                        StartupHelper.wgy(),
+                        exception.toString(),
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Acts only while connected and only when the session activity differs from the stored one.
+     */
+    override fun d(controller: y0_2) {
+        if (controller.isConnected()) {
+            val sessionActivity = controller.o
+            val pendingIntent = target as PendingIntent
+            if (sessionActivity != pendingIntent) {
+                controller.o = pendingIntent
+                val connection = controller.U()
+                // From here on the code must run on the connection's looper, or checkState fails.
+                Checks.checkState(Looper.myLooper() == connection.e.looper)
+                connection.d.javaClass
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.analytics
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.viewmodel.ModelExtras
+import app.viewmodel.ModelProviderImpl
+import com.google.android.gms.measurement.internal.zzic
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.common.base.Function
+import com.obsalio.nmfcm.NMFirebaseService.b
+import kotlin.jvm.internal.Intrinsics
+
+class AnalyticsHelper : Function<LayerContent.BundleParams, Bundle>, OnCompleteListener<Any> {
+
+    /**
+     * Builds a fresh Bundle on each call, keyed by the LayerContent.BundleParams constants, with
+     * the layer nested as its own bundle.
+     */
+    override fun apply(input: LayerContent.BundleParams): Bundle {
+        val bundle = Bundle()
+        bundle.putBundle(LayerContent.BundleParams.BUNDLE, input.layer.toBundle())
+        bundle.putIntArray(LayerContent.BundleParams.INT_ARRAY, input.intArray)
+        bundle.putBooleanArray(LayerContent.BundleParams.BOOLEAN_ARRAY, input.booleanArray)
+        bundle.putBoolean(LayerContent.BundleParams.BOOLEAN, input.flag)
+        return bundle
+    }
+
+    override fun onComplete(task: Task<Any>) {
+        b.a(task)
+    }
+
+    companion object {
+        @JvmStatic
+        fun createViewModel(
+            store: ViewModelStore, factory: ViewModelProvider.Factory, extras: ModelExtras, c: Class<*>?, tag: String
+        ): ModelProviderImpl {
+            // The provider is built before the null check, so a null class throws only after
+            // construction.
+            val provider = ModelProviderImpl(store, factory, extras)
+            // Fails with the caller-supplied parameter name when the class is missing.
+            Intrinsics.checkNotNullParameter(c, tag)
+            return provider
+        }
+
+        @JvmStatic
+        fun concat3(prefix: String, value: String, suffix: String): String {
+            // Joins the three parts in order, e.g. "a", "b", "c" gives "abc".
+            return StringBuilder(prefix).append(value).append(suffix).toString()
+        }
+
+        @JvmStatic
+        fun logError(logger: zzic, message: String) {
+            logger.zzaV().zze().zza(message)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.base;
+
+import com.zenmefen.edergi.application.Emag;
+import com.zenmefen.edergi.ui.activity.BaseActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shows an alert on the foreground activity, if any.
+ */
+public final class ShowForegroundAlternatePromptAction implements Function0<Unit> {
+  public ShowForegroundAlternatePromptAction() {
+  }
+
+  @Override
+  public final Unit invoke() {
+    // Same title source as the other prompt actions, but a different message source.
+    Emag.Companion.getClass();
+    BaseActivity activity = Emag.foregroundActivity;
+    // Read once into a local so the check and the call see one activity.
+    if (activity != null) {
+      activity.showAlertDialog(
+          q.x.x.k_2.hgq(),
+          q.x.x.k_2.uol()
+      );
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,33 @@
+package app.callbacks2
+
+import android.os.CountDownTimer
+import android.view.View
+import app.callbacks.SendCodeResponseHandler
+import app.sync.SendCodeAction
+import app.ui.binding.CodeEntryBindingBase
+import com.zenmefen.edergi.data.model.enums.CodePurpose
+import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
+import com.zenmefen.edergi.ui.fragment.auth.VerifySmsCodeFragment
+
+/**
+ * Each click builds a fresh request and handler chain. Repeated taps therefore send repeated
+ * requests, and each one reports to its own SendCodeResultHandler.
+ */
+class SendCodeClickListener(
+    val timer: CountDownTimer,
+    val fragment: VerifySmsCodeFragment,
+    val binding: CodeEntryBindingBase,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val viewModel = fragment.viewModel
+        // A missing mobile number is sent as an empty string; the request is not skipped.
+        val mobile = fragment.mobile ?: ""
+        val completion = SendCodeResultHandler(timer, fragment, binding)
+        val request = SendCodeRequest(mobile, CodePurpose.FastLogin)
+        val responseHandler = SendCodeResponseHandler(completion, 0)
+        val repository = viewModel.authRepository
+        // Runs the send-code request on the IO dispatcher.
+        jc.f_2.b(jc.l0_2.a, qc.b_2.b, null, SendCodeAction(repository, request, responseHandler, null), 2)
+    }
+}

@@ -1,0 +1,61 @@
+package app.content.adapters;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmefen.edergi.data.model.entity.content.Issue;
+import com.zenmefen.edergi.data.model.enums.IssueGroupType;
+import com.zenmefen.edergi.ui.activity.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.startup2.StartupHelper;
+import ui.collection.IssueViewHolder;
+
+public final class IssueClickListener implements android.view.View.OnClickListener {
+    public final IssueViewHolder holder;
+    public final MagazineIssueAdapter adapter;
+
+    public IssueClickListener(IssueViewHolder issueVH, MagazineIssueAdapter issueAdapter) {
+        this.holder = issueVH;
+        this.adapter = issueAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView.ViewHolder viewHolder = holder;
+        if (viewHolder.d() >= 0) {
+            int position = viewHolder.d();
+            MagazineIssueAdapter issueAdapter = adapter;
+            List issues = issueAdapter.issues;
+            if (position < (issues != null ? issues.size() : 0)) {
+                ArrayList issueList = issueAdapter.issues;
+                if (issueList != null) {
+                    Issue issue = (Issue) CollectionsKt.getOrNull(issueList, viewHolder.d());
+                    if (issue != null) {
+                        Bundle bundle = new Bundle();
+                        bundle.putInt(StartupHelper.groupTypeKey(), IssueGroupType.Related.getValue());
+                        bundle.putString(StartupHelper.paperIdKey(), issue.getPaperId());
+                        String issueIdKey = StartupHelper.issueIdKey();
+                        ArrayList currentIssues = issueAdapter.issues;
+                        Issue currentIssue;
+                        String issueId;
+                        if (currentIssues != null && (currentIssue = (Issue) CollectionsKt.getOrNull(currentIssues, viewHolder.d())) != null) {
+                            issueId = currentIssue.getId();
+                        } else {
+                            issueId = null;
+                        }
+                        bundle.putString(issueIdKey, issueId);
+                        HomeActivity instance = HomeActivity.instance;
+                        HomeActivity.Navigation.navigate(2131428307, bundle);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.content.ui
+
+import androidx.lifecycle.ViewModel
+import app.sync.AuthRepository
+import app.sync.ContentRepository
+import app.sync.RepoVersionSync
+
+/**
+ * Only holds the three repositories and declares no state or methods.
+ */
+class StartupViewModel(val authRepo: AuthRepository, val contentRepo: ContentRepository, val versionsRepo: RepoVersionSync) : ViewModel()

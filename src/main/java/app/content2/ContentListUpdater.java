@@ -1,0 +1,144 @@
+package app.content2;
+
+import android.content.res.ColorStateList;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.zenmefen.edergi.application.Emag;
+import com.zenmefen.edergi.data.model.entity.content.Category;
+import com.zenmefen.edergi.data.model.enums.ContentType;
+
+import app.sync.ContentRepository;
+
+import app.ui.binding.ReaderPanelBinding;
+
+import app.content.adapters.HeadlinesState;
+
+import app.crypto.BundleStore;
+
+import app.startup2.StartupHelper;
+
+import ui.feedback.ModelMapper;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import ui.collection2.CategorySelectRunnable;
+import ui.collection2.ContentViewHolder;
+import ui.collection2.ItemBoundListener;
+
+/**
+ * One Function1 that serves two callbacks, chosen by kind. Kind 0 works on a player listener; any
+ * other kind updates a content view holder.
+ */
+public final class ContentListUpdater implements Function1 {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    public ContentListUpdater(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.extra = obj2;
+    }
+
+    // Kind 0 drops a pending callback; any other kind fills the holder for its content type.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // The throwable is not inspected. The pending callback held in extra is
+                    // removed in every case.
+                    Throwable throwable = (Throwable) obj;
+                    ((PlayerListener) this.owner).handler.removeCallbacks((com.tonyodev.fetch2.fetch.d_2) this.extra);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    List list = (List) obj;
+                    ContentViewHolder contentViewHolder = (ContentViewHolder) this.owner;
+                    ContentType contentType = contentViewHolder.contentType;
+                    // Only ordinals 2 and 3 change the view. Other content types leave it as it
+                    // is.
+                    int ordinal = contentType.ordinal();
+                    BundleStore.Companion store = BundleStore.Companion;
+                    ReaderPanelBinding binding = contentViewHolder.binding;
+                    List fallback = null;
+                    switch (ordinal) {
+                        case 2:
+                            {
+                                // 0 and 8 are View.VISIBLE and View.GONE: the selector icon shows
+                                // and the default view is hidden.
+                                binding.selectorIcon.setVisibility(0);
+                                binding.defaultView.setVisibility(8);
+                                binding.titleView.setText(StartupHelper.qgx());
+                                // Tint colors come from saved preferences and fall back to fixed
+                                // defaults when unset.
+                                int iconColor = store.getInstance().prefs.getInt(StartupHelper.iwb(), 2131100534);
+                                int selectorColor = store.getInstance().prefs.getInt(StartupHelper.qoa(), 2131099790);
+                                Emag.Companion.getClass();
+                                ColorStateList iconTint = ColorStateList.valueOf(O.a_2.getColor(Emag.AppContextHolder.getAppContext(), iconColor));
+                                binding.iconView.setImageTintList(iconTint);
+                                ColorStateList selectorTint = ColorStateList.valueOf(O.a_2.getColor(Emag.AppContextHolder.getAppContext(), selectorColor));
+                                binding.selectorIcon.setImageTintList(selectorTint);
+                                List mutableList;
+                                // A null list stays null through every step, so the adapter then
+                                // receives null items.
+                                if (list != null) {
+                                    mutableList = CollectionsKt.toMutableList((Collection) list);
+                                } else {
+                                    mutableList = null;
+                                }
+                                if (mutableList != null) {
+                                    // A placeholder category is inserted at index 0 before the
+                                    // ModelMapper step.
+                                    mutableList.add(0, Category.Companion.getDummy());
+                                }
+                                if (mutableList != null) {
+                                    CollectionsKt.u(mutableList, new ModelMapper(1));
+                                }
+                                // The adapter gets a separate read-only copy, so later changes to
+                                // mutableList do not reach it.
+                                List items = mutableList != null ? CollectionsKt.toList((Iterable) mutableList) : fallback;
+                                HeadlinesState headlinesState = contentViewHolder.adapter;
+                                headlinesState.items = items;
+                                headlinesState.refresh();
+                                String string = store.getInstance().prefs.getString(StartupHelper.obf());
+                                // With no saved selection, a default key is used.
+                                String selected = string == null ? StartupHelper.hj() : string;
+                                // Selection runs on the main looper 250 ms after the adapter
+                                // refresh.
+                                new Handler(Looper.getMainLooper()).postDelayed(new CategorySelectRunnable(contentViewHolder, selected), 250L);
+                                break;
+                            }
+                        case 3:
+                            {
+                                binding.selectorIcon.setVisibility(0);
+                                binding.defaultView.setVisibility(8);
+                                binding.titleView.setText(StartupHelper.leo());
+                                int iconColor = store.getInstance().prefs.getInt(StartupHelper.liy(), 2131100534);
+                                int selectorColor = store.getInstance().prefs.getInt(StartupHelper.oyz(), 2131099790);
+                                Emag.Companion.getClass();
+                                ColorStateList iconTint = ColorStateList.valueOf(O.a_2.getColor(Emag.AppContextHolder.getAppContext(), iconColor));
+                                binding.iconView.setImageTintList(iconTint);
+                                ColorStateList selectorTint = ColorStateList.valueOf(O.a_2.getColor(Emag.AppContextHolder.getAppContext(), selectorColor));
+                                binding.selectorIcon.setImageTintList(selectorTint);
+                                // Here extra must be a ContentRepository. The listener keeps the
+                                // incoming list and the holder for when the load result arrives.
+                                ItemBoundListener itemBoundListener = new ItemBoundListener(list, contentViewHolder);
+                                ((ContentRepository) this.extra).load(null, null, null, itemBoundListener);
+                                break;
+                            }
+                        default:
+                            break;
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.crypto
+
+object ErrorReporter {
+
+    val validCodes = mutableListOf(0,1,2,3,4,4,5,6,7,8,9,10,11)
+
+    fun logError(code: Int, tag: String, additionalInfo: String) {
+        validCodes.contains(code)
+    }
+}

@@ -1,0 +1,81 @@
+package app.discover.support
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.coroutine.CoroutineLauncher
+import app.coroutine.CoroutineScopes
+import app.coroutine.dispatch.IoDispatcher
+import app.helpers.ShareUtils
+import app.startup2.StartupHelper
+import app.sync.ColorCardSharedAnalyticsJob
+import app.ui.binding.DetailContentBinding2
+import app.ui.cards.ColorCardResultCallback
+import app.ui.cards.DailyColorViewModel
+import com.zenmefen.edergi.data.model.entity.content.UserColorCard
+import com.zenmefen.edergi.data.model.request.analytics.PostUserColorCardSharedAnalyticsRequest
+import com.zenmefen.edergi.data.model.request.analytics.UserColorCardSharedAnalyticsRequestItem
+import com.zenmefen.edergi.managers.GenericEventManager
+import com.zenmefen.edergi.ui.fragment.discover.ColorOfTheDayFragment
+import java.util.Date
+
+/**
+ * Click handler that records share analytics, posts a share event, shares a snapshot of the footer
+ * card, and then disables the button for a cooldown.
+ */
+class ColorCardShareClickListener(
+    val fragment: ColorOfTheDayFragment,
+    val colorCard: UserColorCard,
+    val binding: DetailContentBinding2
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // This cast throws if the lazy value is not a DailyColorViewModel.
+        val colorViewModel = fragment.colorViewModel.value as DailyColorViewModel
+        // A single analytics item, stamped with the click time, is sent as a one-element list.
+        val userColorCardSharedAnalyticsRequestItem = UserColorCardSharedAnalyticsRequestItem(
+            colorCard.colorCardId,
+            Date()
+        )
+        val request = PostUserColorCardSharedAnalyticsRequest(
+            arrayListOf(userColorCardSharedAnalyticsRequestItem)
+        )
+        val resultCallback = ColorCardResultCallback()
+        val analyticsRepo = colorViewModel.analyticsRepo
+
+        // Posts the share analytics in the background; 2 marks the start mode as defaulted
+        CoroutineLauncher.launch(
+            CoroutineScopes.global,
+            IoDispatcher.instance,
+            null,
+            ColorCardSharedAnalyticsJob(analyticsRepo, request, resultCallback, null),
+            2
+        )
+
+        val colorCardId = colorCard.colorCardId
+        GenericEventManager.run {
+            postColorCardShareEvent()
+        }
+
+        val contentType = StartupHelper.feh()
+        val sessionId = StartupHelper.bar()
+        // With no fragment binding the image share is skipped, but the analytics post and the
+        // event have already gone out.
+        val view = fragment.binding?.footerCard
+        if (view != null) {
+            val bitmap = ShareUtils.captureView(view)
+            ShareUtils.shareImage(
+                uri = ShareUtils.saveTempImage(colorCardId, bitmap),
+                sessionId = sessionId,
+                contentType = contentType
+            )
+        }
+
+        // The button is dimmed and disabled right away, and EnableButtonRunnable is posted on the
+        // main looper after 8000 ms (8 s). Taps during that window reach a disabled button.
+        binding.actionButton.isEnabled = false
+        binding.actionButton.alpha = .2f
+
+        Handler(Looper.getMainLooper()).postDelayed(EnableButtonRunnable(binding), 8000L)
+    }
+}

@@ -1,0 +1,23 @@
+package app.discover.support;
+
+import android.view.View;
+
+import com.zenmefen.edergi.ui.fragment.discover.MysteriousCardFragment;
+
+public final class MysteriousCardRetryClickListener
+implements View.OnClickListener {
+
+    public MysteriousCardRetryClickListener(MysteriousCardFragment mysteriouscardfragment) {
+        fragment = mysteriouscardfragment;
+    }
+
+    /**
+     * Prepares the wheel again on the held fragment; the clicked view is ignored.
+     */
+    @Override
+    public final void onClick(View view) {
+        fragment.prepareWheel();
+    }
+
+    public final MysteriousCardFragment fragment;
+}

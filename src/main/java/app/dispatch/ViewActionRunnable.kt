@@ -1,0 +1,71 @@
+package app.dispatch
+
+import android.view.View
+import app.crypto.BundleStore
+import app.startup2.StartupHelper
+import app.state.StateHolder
+import app.ui.binding.MainScreenBindingBase
+import ui.collection2.HeadlinesController
+
+class ViewActionRunnable(
+    val target: Any,
+    val kind: Int,
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val eventDispatcher = target as androidx.media3.exoplayer.a_2.a_3
+                val owner = eventDispatcher.`this$0`
+                // p0 is called only while owner.d is true.
+                if (owner.d) {
+                    val listener = eventDispatcher.a as androidx.media3.exoplayer.d_2.a_2
+                    listener.`this$0`.p0(3, false)
+                }
+            }
+            1 -> {
+                val view = target as View
+                // 8 is View.GONE.
+                view.setVisibility(8)
+            }
+            2 -> {
+                val binding = target as MainScreenBindingBase
+                // 0 is View.VISIBLE.
+                binding.tabList.setVisibility(0)
+            }
+            3 -> {
+                val outer = target as com.fentavio.peltedor.storylypresenter.a_2
+                // The layout manager is detached before the items are replaced with an empty list.
+                outer.setLayoutManager(null)
+                outer.setPeltedorGroupItems(ArrayList())
+            }
+            4 -> {
+                val outer = target as StateHolder
+                outer.ready = true
+            }
+            else -> {
+                val store = BundleStore.provider
+                val displayedAdsCount =
+                    store.get().extras.getInt(StartupHelper.hzo(), 0)
+                val outer = target as HeadlinesController
+                outer.binding.categoryBar.selectPosition(displayedAdsCount)
+                val filterCategoryBy = store.get().extras.getString(StartupHelper.izb(), StartupHelper.hj())
+                val getState = outer.categoryState
+                val previousCategory =
+                    getState.categories?.find { it.getCategoryCode() == filterCategoryBy }
+                // Both lookups use the same code, so the selection moves to the matching category,
+                // or to null when none matches; nothing happens when it is already selected.
+                if (getState.selectedCategory != previousCategory) {
+                    val category =
+                        getState.categories?.find { it.getCategoryCode() == filterCategoryBy }
+                    getState.selectedCategory = category
+                    getState.submit(getState.currentState())
+                    outer.onCategorySelected?.invoke(previousCategory)
+                    // A null list or a missing category gives -1, which is still passed to
+                    // selectPosition.
+                    val categoryIndex = getState.categories?.indexOf(previousCategory) ?: -1
+                    outer.binding.categoryBar.selectPosition(categoryIndex)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.helpers
+
+import com.zenmefen.edergi.data.model.entity.content.Article
+import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
+import com.zenmefen.edergi.data.model.enums.GenericContentSortType
+import com.zenmefen.edergi.data.model.enums.GenericHoroscopeSortType
+import com.zenmefen.edergi.data.model.enums.HoroscopeInterpretationInterval
+
+/**
+ * MostRead sorts by viewCount, highest first; every other type sorts newest first by date. A new
+ * list is returned and equal keys keep their input order.
+ */
+fun sortArticles(list: List<Article>, type: GenericContentSortType) : List<Article> {
+    return if (type == GenericContentSortType.MostRead)
+        list.sortedByDescending { it.viewCount }
+    else
+        list.sortedByDescending { it.date }
+}
+
+/**
+ * A null id returns the input list itself, unfiltered. Otherwise a new list holds only the
+ * articles whose categoryId matches, and it may be empty.
+ */
+fun filterArticlesByCategory(id: String?, list: List<Article>) : List<Article> {
+    id?.let {
+        val filteredList = ArrayList<Article>()
+        list.forEach { article ->
+            if (article.categoryId == id)
+                filteredList.add(article)
+        }
+        return filteredList
+    } ?: return list
+}
+
+
+/**
+ * Monthly keeps only Monthly entries. Every other sort type keeps only Weekly entries, so items
+ * with any other interval are always dropped.
+ */
+fun filterHoroscopesByInterval(list: List<HoroscopeInterpretation>, interval: GenericHoroscopeSortType) : ArrayList<HoroscopeInterpretation> {
+    val filteredList : ArrayList<HoroscopeInterpretation> = ArrayList()
+    if (interval == GenericHoroscopeSortType.Monthly)
+        list.forEach { horoscopes ->
+            if (horoscopes.interval == HoroscopeInterpretationInterval.Monthly)
+                filteredList.add(horoscopes)
+        }
+    else{
+        list.forEach { horoscopes ->
+            if (horoscopes.interval == HoroscopeInterpretationInterval.Weekly)
+                filteredList.add(horoscopes)
+        }
+    }
+    return filteredList
+}
+
+/**
+ * Same rule as the category filter: a null id returns the input list unchanged.
+ */
+fun filterHoroscopesById(id : String?, list: List<HoroscopeInterpretation>) : List<HoroscopeInterpretation> {
+    id?.let {
+        val filteredList = ArrayList<HoroscopeInterpretation>()
+        list.forEach { horoscopes ->
+            if (horoscopes.horoscopeId == id)
+                filteredList.add(horoscopes)
+        }
+        return filteredList
+    } ?: return list
+}

@@ -1,0 +1,100 @@
+package app.helpers
+
+import android.app.Activity
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import app.newsletter2.ImageReadyCallback
+import app.startup2.StartupHelper
+import app.ui.misc.HomeActionCallback
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.ui.activity.BaseActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+
+/**
+ * Shows the default user image until the circle-cropped bitmap arrives, and skips the request if a
+ * BaseActivity host is not resumed.
+ */
+fun loadCircleImage(
+    urlImage: String?,
+    imageView: ImageView
+) {
+    // Skip loading while the hosting activity is not active
+    run {
+        val baseActivity = imageView.context as? BaseActivity
+        if (baseActivity != null && !baseActivity.isResumed) {
+            return
+        }
+    }
+
+    imageView.setImageResource(R.drawable.ic_default_user)
+
+
+    Glide.with(imageView.context)
+        .setDefaultRequestOptions(RequestOptions().timeout(15000).diskCacheStrategy(DiskCacheStrategy.DATA))
+        .asBitmap()
+        .circleCrop()
+        .load(urlImage)
+        .into(imageView)
+}
+
+fun ImageView.loadImage(
+    size: String?,
+    callback: ImageReadyCallback? = null,
+    onFailure: HomeActionCallback? = null
+) {
+    if (!size.isNullOrBlank()) {
+        val activity = context as? BaseActivity
+
+        if (activity != null && !activity.isResumed) {
+            // Posted so onFailure runs after this call returns rather than inside it.
+            if (onFailure != null) post { onFailure() }
+            return
+        }
+
+
+        Glide.with(this)
+            .setDefaultRequestOptions(
+                RequestOptions()
+                    .timeout(15000)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA))
+            .load(size)
+            .dontAnimate()
+            .listener(ImageLoadListener(onFailure=onFailure, containerView = this, callback = callback))
+            .into(this)
+    } else {
+        // A null or blank path clears the view so no earlier image stays shown.
+        setImageDrawable(null)
+        if (onFailure != null) post { onFailure() }
+    }
+}
+
+fun ImageView.loadScaledImage(
+    size: String?,
+    factor: Float,
+    @DrawableRes placeholderRes: Int
+) {
+    if (!size.isNullOrBlank()) {
+        val activity = context as? Activity
+
+        // Unlike loadImage, this checks any Activity and only stops when it is finishing or
+        // destroyed.
+        if (activity != null && (activity.isDestroyed || activity.isFinishing)) {
+            return
+        }
+
+        Glide
+            .with(this)
+            .setDefaultRequestOptions(
+                RequestOptions()
+                    .timeout(15000))
+            .load(size.appendQueryParams(hashMapOf(StartupHelper.or() to factor.toInt().toString())))
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .placeholder(placeholderRes)
+            .into(this)
+    } else {
+        // A null or blank path shows the placeholder without starting a request.
+        setImageResource(placeholderRes)
+    }
+}

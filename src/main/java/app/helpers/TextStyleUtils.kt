@@ -1,0 +1,41 @@
+package app.helpers
+
+import O.a_2
+import Q.g_2
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.text.style.UnderlineSpan
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.ui.widget.CustomTypefaceSpan
+
+/**
+ * The first keyLength characters get the theme colour, an underline and bold type. The rest are
+ * grey. keyLength must lie within 0..value.length or setSpan throws.
+ */
+fun createHighlightedText(keyLength: Int, value: String): SpannableString {
+    val spannable = SpannableString(value)
+    val key = a_2.getColor(Emag.appContext, R.color.app_theme_color_1)
+    val valueColor = a_2.getColor(Emag.appContext, R.color.color_cccccc)
+    spannable.setSpan(
+        ForegroundColorSpan(key),
+        0, keyLength,
+        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+    )
+    spannable.setSpan(
+        UnderlineSpan(),
+        0, keyLength,
+        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+    )
+    // If this lookup yields null, the key keeps only its colour and underline.
+    g_2.a(Emag.appContext, R.font.montserrat_bold)?.apply {
+        spannable.setSpan(CustomTypefaceSpan(this), 0, keyLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    spannable.setSpan(
+        ForegroundColorSpan(valueColor),
+        keyLength, value.length,
+        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+    )
+    return spannable
+}

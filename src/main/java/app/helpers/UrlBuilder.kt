@@ -1,0 +1,12 @@
+package app.helpers
+
+import app.startup2.StartupHelper
+
+fun String.appendQueryParams(params: HashMap<String, String>): String {
+    // "?" is added even when params is empty, and pairs follow HashMap iteration order.
+    var base = "$this?"
+    for ((key, value) in params) {
+        base += "$key${StartupHelper.tf()}$value"
+    }
+    return base
+}

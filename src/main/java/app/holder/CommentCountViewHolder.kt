@@ -1,0 +1,27 @@
+package app.holder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.entity.content.Article
+import com.zenmefen.edergi.di.RepositoryModule
+import app.locator.resolveService
+import app.ui.binding.ArticleCardBinding2
+import app.binder.Bindable
+
+class CommentCountViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Bindable {
+
+    lateinit var binding: ArticleCardBinding2
+
+    var article: Article? = null
+
+    override fun bind() {
+        // The repository is resolved again on every bind.
+        val repository = (Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java)
+                as RepositoryModule.RepositoryModuleInterface).contentRepo
+        // A null article passes a null id; a null count is shown as 0.
+        val viewCount = repository.getArticleViewCount(article?.id) ?: 0
+        binding.countText.text = viewCount.toString()
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.home.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenmefen.edergi.ui.fragment.home.CategoryFragment;
+
+import app.fragment.FragmentContextFlag;
+import app.ui.base.BaseFragment;
+import app.common.Preconditions;
+import app.components.GeneratedComponentManager;
+import app.hilt.ComponentContextWrapper;
+import app.hilt.ComponentManager;
+import app.hilt.viewmodel.ViewModelFactoryHelper;
+import app.startup2.StartupHelper;
+
+/**
+ * Component and context setup for CategoryFragment. The casts in onAttach require every instance
+ * to be a CategoryFragment.
+ */
+public abstract class CategoryFragmentBase extends BaseFragment implements GeneratedComponentManager {
+    public ComponentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets the unlocked check see a fully built
+        // manager, and the lock allows only one ComponentManager to be created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the injected-context flag was already set.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    public final void initContext() {
+        // Built only once; later calls keep the first wrapper and flag.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentContextFlag.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // Both onAttach overloads can run for one attach, so the flag limits injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            ItemBoundListener injector = (ItemBoundListener) generatedComponent();
+            CategoryFragment fragment = (CategoryFragment) this;
+            // getClass acts as a null check on the component.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive the component wrapper as their context.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when an existing wrapper belongs to a different activity than the one being
+        // attached.
+        Preconditions.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, StartupHelper.wnk());
+        initContext();
+        if (!this.injected) {
+            this.injected = true;
+            ItemBoundListener injector = (ItemBoundListener) generatedComponent();
+            CategoryFragment fragment = (CategoryFragment) this;
+            injector.getClass();
+        }
+    }
+}

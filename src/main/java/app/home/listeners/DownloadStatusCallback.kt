@@ -1,0 +1,50 @@
+package app.home.listeners
+
+import android.content.res.ColorStateList
+import android.view.View
+import app.ui.binding.IssuesBinding
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.enums.DownloadStatus
+import com.zenmefen.edergi.managers.GenericEventManager
+import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
+import compat.ContextColors
+
+/**
+ * Updates the issue screen once a download finishes. Any other status leaves every view unchanged.
+ */
+class DownloadStatusCallback(
+    private val fragment: IssuesFragment,
+    private val binding: IssuesBinding
+) : Function1<Any, Unit> {
+
+    override fun invoke(result: Any) {
+        val status = result as DownloadStatus
+        if (status == DownloadStatus.Downloaded) {
+            // View görünürlüğü
+            binding.infoContainer.visibility = View.VISIBLE
+            val primaryColor = ContextColors.getColor(
+                Emag.AppContextHolder.getAppContext(),
+                2131100534
+            )
+            binding.primaryButton.setBackgroundColor(primaryColor)
+            val grayColor = ContextColors.getColor(
+                Emag.AppContextHolder.getAppContext(),
+                2131100453
+            )
+            binding.primaryButton.strokeColor = ColorStateList.valueOf(grayColor)
+            // The id is null when the fragment has no issue.
+            GenericEventManager.postDownloadDownloadedEvent(fragment.issue?.id, "")
+            binding.counterText.text = fragment.getString(2132082910)
+            binding.iconImage.setImageResource(2131231024)
+
+            // The flags are positional; only the first one is true here.
+            fragment.setButtonVisibility(
+                true,
+                false,
+                false,
+                false,
+                false
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle;
+import com.zenmefen.edergi.ui.fragment.home.CategoryFragment;
+
+public final class GridStyleClickListener implements View.OnClickListener {
+    public final CategoryFragment fragment;
+
+    public GridStyleClickListener(CategoryFragment categoryFragment) {
+        this.fragment = categoryFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CategoryFragment categoryFragment = this.fragment;
+        // Skips the setter when Grid is already active, so repeated clicks do not apply the same
+        // style again.
+        if (categoryFragment.presentationStyle != CollectionPresentationStyle.Grid) {
+            categoryFragment.setPresentationStyle(CollectionPresentationStyle.Grid);
+        }
+    }
+}

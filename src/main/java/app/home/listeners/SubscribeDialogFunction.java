@@ -1,0 +1,28 @@
+package app.home.listeners;
+
+import com.zenmefen.edergi.ui.fragment.home.IssuesFragment;
+
+import app.base.SubscriptionDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Opens the subscription dialog under the tag "subscribe".
+ */
+public final class SubscribeDialogFunction implements Function0 {
+    public final IssuesFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        SubscriptionDialogFragment subscriptionDialogFragment = new SubscriptionDialogFragment();
+        // Set before show, so the callback is already in place by the time a payment can succeed.
+        subscriptionDialogFragment.onPaymentSuccess = new PaymentSuccessFunction(subscriptionDialogFragment, this.fragment);
+        subscriptionDialogFragment.show(this.fragment.requireActivity().getSupportFragmentManager(), "subscribe");
+        return Unit.INSTANCE;
+    }
+
+    public SubscribeDialogFunction(IssuesFragment issuesFragment) {
+        this.fragment = issuesFragment;
+    }
+}

@@ -1,0 +1,49 @@
+package app.horoscope
+
+import android.view.View
+import app.crypto.BundleStore
+import app.horoscope2.HoroscopeItemHolder
+import app.startup2.StartupHelper
+
+/**
+ * Handles a selector tap. The step order matters: onSelected sees the tapped horoscope first, then
+ * the shared bundle and selectedId are updated.
+ */
+class HoroscopeSelectListener(
+    val adapter: HoroscopeSelectorAdapter,
+    val holder: HoroscopeItemHolder
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        adapter.run {
+            onSelected?.run {
+                BundleStore.provider.get().bundle.putInt(
+                    StartupHelper.positionKey(), holder.d()
+                )
+                invoke(
+                    horoscopes?.get(holder.d())
+                )
+            }
+
+            horoscopes?.find {
+                it.id == selectedId
+            }
+            adapter.i(
+                adapter.getItemCount()
+            )
+
+            BundleStore.provider.get().bundle.putString(
+                StartupHelper.horoscopeIdKey(),
+                horoscopes?.get(holder.d())?.id
+            )
+
+            selectedId = horoscopes?.get(holder.d())?.id ?: ""
+            // Only the tapped holder is highlighted here. Other rows refresh their highlight in
+            // onBindViewHolder by comparing against selectedId.
+            holder.setHighlighted(
+                isHighlighted = holder.horoscope?.id == selectedId
+            )
+
+        }
+    }
+}

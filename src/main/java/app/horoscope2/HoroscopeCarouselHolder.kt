@@ -1,0 +1,123 @@
+package app.horoscope2
+
+import android.content.res.ColorStateList
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import app.crypto.BundleStore
+import app.grid.decoration.PaddingItemDecoration
+import app.horoscope.HoroscopeSelectorAdapter
+import app.ui.binding.ToolbarBinding4
+import app.ui.callbacks.ArticleClickListener2
+import app.ui.callbacks.ArticlesLoadObserver
+import app.ui.callbacks.HomeActionClickListener
+import app.ui.horoscope.SwitchingFunction
+import app.viewmodel2.AccountCallback
+import app.viewmodel2.HoroscopeCallback
+import app.newspaper.headlines.HomeMenuClickListener
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.ui.utils.LayoutSpecs
+import com.google.android.material.button.MaterialButton
+
+class HoroscopeCarouselHolder  internal constructor(view: View) : RecyclerView.ViewHolder(view) {
+    val binding: ToolbarBinding4
+    val adapter: HoroscopeSelectorAdapter
+    val selectedId: String?
+     var onItemClick : HoroscopeCallback?=null
+     var onStyleChanged : SwitchingFunction?=null
+     var onHoroscopeSelected : AccountCallback? = null
+     /**
+      * Starts at -1, so the first touched position always differs and triggers a scroll.
+      */
+     internal var lastPosition: Int
+    init {
+        // Looks up the layout's views in order; the first missing one fails with its resource name
+        fun <T : View> requireView(id: Int): T =
+            ViewBindings.findChildViewById<T>(view, id)
+                ?: throw NullPointerException(q.x.x.k_2.jhv() + view.resources.getResourceName(id))
+
+        // Each view is required even when it is not kept. A layout missing any id fails here with
+        // that id's resource name, not later.
+        requireView<AppCompatImageView>(2131427455)
+        requireView<RelativeLayout>(2131427553)
+        val recyclerView = requireView<RecyclerView>(2131427565)
+        val firstButton = requireView<AppCompatImageButton>(2131427845)
+        requireView<ImageView>(2131427911)
+        requireView<ImageView>(2131427913)
+        requireView<LinearLayout>(2131428042)
+        val secondButton = requireView<AppCompatImageButton>(2131428053)
+        val infoButton = requireView<AppCompatImageButton>(2131428220)
+        val titleView = requireView<AppCompatTextView>(2131428236)
+        val menuView = requireView<TextView>(2131428438)
+        requireView<ConstraintLayout>(2131428446)
+        val actionButton = requireView<MaterialButton>(2131428459)
+        val imageButton = requireView<ImageButton>(2131428469)
+        requireView<TextView>(2131428623)
+        // The root view must be a ConstraintLayout; any other root type throws ClassCastException.
+        binding = ToolbarBinding4(view as ConstraintLayout, recyclerView, firstButton, secondButton, infoButton,
+            titleView, menuView, actionButton, imageButton)
+
+        // May be null. The adapter then gets an empty string, which is passed to it as the
+        // selected id.
+        selectedId = BundleStore.provider.get().extras.getString(q.x.x.k_2.bas())
+        adapter = HoroscopeSelectorAdapter().also {
+            it.selectedId = selectedId ?: ""
+        }
+        // Starts in the grid tint: first button highlighted, second dimmed. This runs after
+        // binding is assigned, because updateTint reads binding.
+        updateTint(true)
+
+        secondButton.visibility = View.VISIBLE
+        titleView.text = q.x.x.k_2.qbz()
+        val context = Emag.appContext
+
+        recyclerView.apply {
+            // Horizontal, non-reversed list, so the horoscopes form a side-scrolling carousel.
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            addItemDecoration(PaddingItemDecoration(0, LayoutSpecs.dpToPx(10), 0, 0))
+        }
+        recyclerView.adapter = adapter
+        recyclerView.addOnItemTouchListener(RecyclerTouchListener(this))
+        // Action 0 switches to the grid style and reapplies the grid tint.
+        firstButton.setOnClickListener(ActionClickListener(this, 0))
+        actionButton.setOnClickListener(HomeActionClickListener(1))
+        secondButton.setOnClickListener(ArticleClickListener2(this, 1))
+        menuView.setOnClickListener(HomeMenuClickListener(1))
+        imageButton.setOnClickListener(BundleConverter())
+
+        infoButton.setOnClickListener(AdditionsComponent(this))
+
+        (A4.g_2.c(RepositoryModule.RepositoryModuleInterface::class.java, context) as RepositoryModule.RepositoryModuleInterface)
+            .getContentRepo()
+            .observe(ArticlesLoadObserver(this, 1))
+        // lastPosition gets its value at the end of init, before any touch can reach the listener.
+        lastPosition = -1
+    }
+
+    /**
+     * true tints the first button light_blue and the second black_color4; false swaps the two
+     * colors.
+     */
+    internal fun updateTint(isGridSelected:Boolean){
+        if (isGridSelected) {
+            binding.firstButton.imageTintList =  ColorStateList.valueOf(ContextCompat.getColor(Emag.appContext, R.color.light_blue))
+            binding.secondButton.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(Emag.appContext, R.color.black_color4))
+        }else{
+            binding.firstButton.imageTintList =  ColorStateList.valueOf(ContextCompat.getColor(Emag.appContext, R.color.black_color4))
+            binding.secondButton.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(Emag.appContext, R.color.light_blue))
+        }
+    }
+}

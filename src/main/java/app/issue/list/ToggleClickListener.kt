@@ -1,0 +1,52 @@
+package app.issue.list
+
+import android.view.View
+import app.di.resolveService
+import app.ui.callbacks.FragmentStateObserver
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
+import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.managers.ListenManager
+import com.zenmefen.edergi.ui.activity.HomeActivity
+import java.util.Date
+
+// kind 0 toggles the favourite state of a FavoriteIssueViewHolder; any other kind toggles playback on a HomeActivity
+class ToggleClickListener(val target: Any, val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                // The repository is resolved on every click rather than cached.
+                with((Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface).accountRepo) {
+                    // The cast throws if kind 0 is given any target other than a
+                    // FavoriteIssueViewHolder.
+                    val holder = target as FavoriteIssueViewHolder
+                    // Favourited issues go through toggleBookmark and the rest through
+                    // addFavIssue.
+                    if (holder.favorited) {
+                        toggleBookmark(holder.issue?.id ?: "", null, FragmentStateObserver(holder, 1))
+                    } else {
+                        // The holder's state is left to the callbacks, not set here.
+                        addFavIssue(
+                            FavIssueRequest(
+                                holder.issue?.id ?: "",
+                                holder.issue?.paperId ?: "",
+                                holder.issue?.date ?: Date()
+                            ), AdditionsComponent(holder, 0)
+                        )
+                    }
+                }
+            }
+            else -> {
+                val activity = target as HomeActivity
+                if (ListenManager.isPlaying()) {
+                    ListenManager.pausePlayer()
+                    // The icon is set after the player call, so it follows the new state.
+                    activity.binding.playPauseButton.setImageResource(2131230922)
+                } else {
+                    ListenManager.playPlayer()
+                    activity.binding.playPauseButton.setImageResource(2131230921)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.layers
+
+class BufferEndForwarder(private val storyGroupView2: StoryGroupView2) : () -> Unit {
+    override fun invoke() {
+        // With no onBufferEnd listener attached, the event is dropped.
+        storyGroupView2.onBufferEnd?.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package app.layers
+
+import peltedor.ui.StoryGroupItem
+
+internal class ForcedRefreshAction(
+    private val host: StoryGroupView2,
+    private val item: StoryGroupItem,
+) : Function0<Unit> {
+    override fun invoke() {
+        // Passes false explicitly, unlike the other refresh actions.
+        host.addLayerDefault(item, false)
+    }
+}

@@ -1,0 +1,16 @@
+package app.layers
+
+import android.view.MotionEvent
+import android.view.View
+import com.fentavio.peltedor.zentabex.layer.a_2
+
+class HorizontalScrollTouchListener(
+    private val horizontalScrollInfo: a_2
+) : View.OnTouchListener {
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        horizontalScrollInfo.horizontalScrollActive = true
+        horizontalScrollInfo.onUserTouchEvent(event)
+        // Returns false so the view still handles the touch after it is recorded.
+        return false
+    }
+}

@@ -1,0 +1,13 @@
+package app.layers
+
+import peltedor.ui.AnimatedLayerView
+
+internal class LayerRefreshAction2(
+    private val host: StoryGroupView2,
+    private val item: AnimatedLayerView,
+) : Function0<Unit> {
+    override fun invoke() {
+        // Uses the one-argument form; ForcedRefreshAction passes false explicitly instead.
+        host.addLayerDefault(item)
+    }
+}

@@ -1,0 +1,13 @@
+package app.layers
+
+import peltedor.ui.AdLayerView
+
+class LayerVisibilityLambda(
+    private val story: StoryGroupView2,
+    private val layer: AdLayerView,
+) : () -> Unit {
+    override fun invoke() {
+        // Ad layers are added with completedPhase false, unlike the image-ready handlers.
+        StoryGroupView2.addLayerDefault(story, layer, completedPhase = false)
+    }
+}

@@ -1,0 +1,31 @@
+package app.layers
+
+import androidx.recyclerview.widget.DiffUtil
+import app.pinicon.StoryItem
+import com.fentavio.peltedor.zentabex.layer.a_2
+
+internal class StoryListDiffCallback(
+    private val oldItems: List<StoryItem?>,
+    private val newItems: List<StoryItem?>,
+    private val callback: a_2.a_3,
+) : DiffUtil.Callback() {
+    override fun getOldListSize(): Int = oldItems.size
+
+    override fun getNewListSize(): Int = newItems.size
+
+    /**
+     * Two null entries compare as the same item.
+     */
+    override fun areItemsTheSame(
+        oldItemPosition: Int,
+        newItemPosition: Int,
+    ): Boolean = oldItems[oldItemPosition]?.id == newItems[newItemPosition]?.id
+
+    /**
+     * Compares only ids, so an item keeping its id never counts as changed.
+     */
+    override fun areContentsTheSame(
+        oldItemPosition: Int,
+        newItemPosition: Int,
+    ): Boolean = oldItems[oldItemPosition]?.id == newItems[newItemPosition]?.id
+}

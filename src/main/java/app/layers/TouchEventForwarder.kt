@@ -1,0 +1,14 @@
+package app.layers
+
+import android.view.MotionEvent
+import com.fentavio.peltedor.zentabex.layer.a_2
+
+internal class TouchEventForwarder(
+    private val layerView: a_2,
+) : Function1<MotionEvent?, Unit> {
+    override fun invoke(event: MotionEvent?) {
+        // Set before forwarding, so the touch handler already sees it active.
+        layerView.horizontalScrollActive = true
+        layerView.onUserTouchEvent.invoke(event)
+    }
+}

@@ -1,0 +1,8 @@
+package app.layers
+
+class UserInteractionEndedForwarder(private val storyGroupView2: StoryGroupView2) : () -> Unit {
+    override fun invoke() {
+        // With no listener attached, the event is dropped.
+        storyGroupView2.onUserInteractionEnded?.invoke()
+    }
+}

@@ -1,0 +1,8 @@
+package app.layers
+
+class UserInteractionStartedForwarder(private val storyGroupView2: StoryGroupView2) : () -> Unit {
+    override fun invoke() {
+        // With no onUserInteractionStarted listener attached, the event is dropped.
+        storyGroupView2.onUserInteractionStarted?.invoke()
+    }
+}

@@ -1,0 +1,22 @@
+package app.layers
+
+import app.pinicon.PeltedorLayerItem
+import app.peltedor.bar.AnalyticsEvent
+import com.fentavio.peltedor.StoryComponent
+import component.ComponentData
+
+internal class UserReactionNotifier(
+    private val host: StoryGroupView2,
+) : Function5<AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, Function1<Boolean, Unit>?, Unit> {
+    override fun invoke(
+        analyticsEvent: AnalyticsEvent,
+        layerItem: PeltedorLayerItem?,
+        component: StoryComponent?,
+        componentData: ComponentData?,
+        function1: Function1<Boolean, Unit>?,
+    ) {
+        // Passes every argument through unchanged; nothing happens while onUserReaction is null,
+        // so function1 is not invoked here.
+        host.onUserReaction?.invoke(analyticsEvent, layerItem, component, componentData, function1)
+    }
+}

@@ -1,0 +1,18 @@
+package app.layers
+
+import com.fentavio.peltedor.analytics.PeltedorEvent
+import com.fentavio.peltedor.data.managers.product.STRProductItem
+
+internal class WishlistUpdateRelay(
+    private val host: StoryGroupView2,
+) : Function4<PeltedorEvent, STRProductItem?, Function1<Boolean, Unit>?, Function1<Boolean, Unit>?, Unit> {
+    override fun invoke(
+        peltedorEvent: PeltedorEvent,
+        product: STRProductItem?,
+        function1: Function1<Boolean, Unit>?,
+        function2: Function1<Boolean, Unit>?,
+    ) {
+        // Dropped while onWishlistUpdate is null, in which case neither callback is invoked here.
+        host.onWishlistUpdate?.invoke(peltedorEvent, product, function1, function2)
+    }
+}

@@ -1,0 +1,33 @@
+package app.library
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zenmefen.edergi.data.model.entity.account.IssueFavorite
+import com.zenmefen.edergi.managers.ConnectionManager
+import com.zenmefen.edergi.managers.DownloadManager
+import app.callbacks.AccountCallback
+import app.favorites.ListConsumer
+import app.ui.binding.ToolbarBinding2
+import app.holders.Bindable
+
+class IssueFavoriteItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Bindable {
+    var favorite: IssueFavorite? = null
+    var listener: ListConsumer? = null
+    lateinit var binding: ToolbarBinding2
+
+    /**
+     * Online, the right panel is fully opaque and clickable. Offline, its look is left to the
+     * download-status callback. With no favorite, nothing changes here.
+     */
+    override fun bind() {
+        ConnectionManager.fireConnectionEvent()
+        if (!ConnectionManager.isConnectedToInternet()) {
+            favorite?.let {
+                DownloadManager.downloadStatus(it.identifier(), AccountCallback(this, 4))
+            }
+        } else {
+            binding.panelRight.setAlpha(1f)
+            binding.panelRight.setClickable(true)
+        }
+    }
+}

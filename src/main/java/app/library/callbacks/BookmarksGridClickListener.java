@@ -1,0 +1,30 @@
+package app.library.callbacks;
+
+import android.view.View;
+
+import app.crypto.BundleStore;
+
+import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle;
+import com.zenmefen.edergi.ui.fragment.library.BookmarksFragment;
+
+/**
+ * Click handler that switches the bookmarks to the grid presentation style.
+ */
+public final class BookmarksGridClickListener implements View.OnClickListener {
+
+	public final BookmarksFragment fragment;
+
+	public BookmarksGridClickListener(BookmarksFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// Only an actual change of style is applied and saved. The stored boolean is true for
+		// grid.
+		if (fragment.presentationStyle != CollectionPresentationStyle.Grid) {
+			fragment.setPresentationStyle(CollectionPresentationStyle.Grid);
+			BundleStore.holder.store().editor.putBoolean(q.x.x.k_2.ave(), true);
+		}
+	}
+}

@@ -1,0 +1,114 @@
+package app.library.callbacks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.util.Preconditions;
+import app.base.BaseFragment;
+import app.component.ComponentContextWrapper;
+import app.component.ComponentManager;
+import app.viewmodel.ViewModelFactoryHelper;
+import app.fragment.FragmentContextFlag;
+import app.inject.GeneratedComponentManager;
+
+import com.zenmefen.edergi.ui.fragment.library.FavoritesFragment;
+
+/**
+ * Base for the favorites fragment. It supplies a lazily built component and wraps the context and
+ * the layout inflater in ComponentContextWrapper.
+ */
+public abstract class FavoritesFragmentBase extends BaseFragment implements GeneratedComponentManager {
+    public ComponentContextWrapper contextWrapper;
+    public boolean isContextReady;
+    /**
+     * Volatile together with the double check below, so only one ComponentManager is ever created
+     * for this fragment.
+     */
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean indicator = false;
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached, unless isContextReady was set when the wrapper was built.
+        // In that case the earlier wrapper is returned.
+        if (super.getContext() == null && !isContextReady) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void ensureContextWrapper() {
+        // Built once. Later calls keep the first wrapper and the first flag value.
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            isContextReady = FragmentContextFlag.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // indicator makes the component check run once, even when both onAttach overloads are
+        // called.
+        if (!indicator) {
+            indicator = true;
+            // The fragment has no injected members; only the component is checked
+            FavoritesComponent comp = (FavoritesComponent) generatedComponent();
+            FavoritesFragment fragment = (FavoritesFragment) this;
+            // The cast above throws if the component has the wrong type. This call only touches
+            // the result.
+            comp.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Each call builds a new wrapper around the inflater, so inflated views see the component
+        // context.
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        // An existing wrapper must belong to the same activity, so reattaching to a different
+        // activity fails this check.
+        Preconditions.checkState(
+                contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+                q.x.x.k_2.wnk());
+        ensureContextWrapper();
+        if (!indicator) {
+            indicator = true;
+            // The fragment has no injected members; only the component is checked
+            FavoritesComponent comp = (FavoritesComponent) generatedComponent();
+            FavoritesFragment fragment = (FavoritesFragment) this;
+            comp.getClass();
+        }
+    }
+}

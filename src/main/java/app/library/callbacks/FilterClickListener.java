@@ -1,0 +1,16 @@
+package app.library.callbacks;
+
+import android.view.View;
+
+import com.zenmefen.edergi.ui.activity.HomeActivity;
+
+/**
+ * Opens the filters through the home companion. The clicked view is not used.
+ */
+public final class FilterClickListener implements View.OnClickListener {
+	@Override
+	public final void onClick(View view) {
+		HomeActivity instance = HomeActivity.instance;
+		HomeActivity.Companion.openFilters();
+	}
+}

@@ -1,0 +1,209 @@
+package app.library.callbacks
+
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import androidx.datastore.preferences.protobuf.l0_2
+import androidx.media3.session.G0_2
+import androidx.media3.session.I0_2
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.entity.account.IssueFavorite
+import com.zenmefen.edergi.managers.FirebaseManager
+import com.zenmefen.edergi.managers.ForceUpdateManager
+import com.zenmefen.edergi.managers.ListenManager
+import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.activity.SplashActivity
+import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import app.library.IssueLibraryItemViewHolder
+import app.bundles.ServiceCallbackAdapter
+import app.discover.DiscoverHolder
+import app.ui.callback2.HomeNavigationListener
+import app.ui.callback2.HomeNavigationListener2
+import app.issue.list.ActionClickListener
+import app.multiwindow.PermissionCompat
+import app.helpers.ActivityUtils
+import app.events.EventBusHelper
+import app.view.traversal.InsetsHelper
+import app.compat.ContextSupport
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import okhttp3.internal.cache.DiskLruCache
+
+// Several callbacks in one class; tag selects which one runs.
+class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
+    /**
+     * Tags 0 to 4 are small callbacks. Any other tag runs the home screen setup, with p telling
+     * whether to continue.
+     */
+    override fun invoke(p: Any?): Any? {
+        when (tag) {
+            0 -> {
+                val favorite = p as IssueFavorite
+                // Matches only issue-level favorites, those with a null additionId, that have the
+                // same issueId as the target.
+                return favorite.issueId == (target as IssueFavorite).issueId && favorite.additionId == null
+            }
+
+            1 -> {
+                if (p as Boolean) {
+                    (target as ReaderFragment).updateBookmarkIcon(true)
+                }
+                return Unit
+            }
+
+            2 -> {
+                if (p as Boolean) {
+                    (target as IssueLibraryItemViewHolder).setFaved(true)
+                }
+                return Unit
+            }
+
+            3 -> {
+                // A null list leaves the adapter untouched. Otherwise the items are replaced and
+                // then refreshed.
+                val list = p as List<*>?
+                if (list != null) {
+                    val adapter = (target as DiscoverHolder).adapter
+                    adapter.items = list
+                    adapter.refresh()
+                }
+                return Unit
+            }
+
+            4 -> return DiskLruCache.c(target as DiskLruCache, p as IOException)
+
+            else -> {
+                val p1 = p as Boolean
+                // When p is false, the app restarts at SplashActivity in a new task and none of
+                // the setup below runs.
+                if (!p1) {
+                    ActivityUtils.startActivityNewTask(
+                        Emag.getAppContext(),
+                        SplashActivity::class.java
+                    )
+                } else {
+                    ListenManager.setHasEverPlayed(false)
+                    val remoteConfig3 = target as HomeActivity
+                    ListenManager.requestPermissionIsNecessary(remoteConfig3)
+                    // The static instance is set before the listener is registered with this
+                    // activity.
+                    HomeActivity.instance = remoteConfig3
+                    EventBusHelper.addListener(
+                        Emag.getAppContext(), remoteConfig3,
+                        q.x.x.k_2.xik(),
+                    )
+                    val now = Date()
+                    val date = FirebaseManager.getForceUpdateDate()
+                    // An empty force-update date skips the check. Otherwise the update check runs
+                    // once the current time reaches the parsed date.
+                    if (date.length > 0) {
+                        val format =
+                            SimpleDateFormat(q.x.x.k_2.kf()).parse(date) ?: Date()
+                        if (now.compareTo(format) >= 0) {
+                            ForceUpdateManager.Builder(Emag.getAppContext())
+                                .onUpdateNeeded(remoteConfig3)
+                                .check()
+                        }
+                    }
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(Emag.getAppContext())
+                    firebaseAnalytics.setAnalyticsCollectionEnabled(true)
+                    remoteConfig3.initViews()
+                    // API 30 and later style the status bar through the insets controller, which
+                    // may be null. Older versions set the colour directly.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        val insetsController = remoteConfig3.window.insetsController
+                        if (insetsController != null) {
+                            InsetsHelper.applyTransparentStatusBar(
+                                insetsController,
+                            )
+                        }
+                    } else {
+                        remoteConfig3.window.setStatusBarColor(
+                            ContextSupport.getColor(Emag.getAppContext(), R.color.colorPrimary),
+                        )
+                    }
+                    remoteConfig3.viewModel.session.start()
+                    val shouldRefresh = remoteConfig3.viewModel.shouldRefresh()
+                    if (shouldRefresh) {
+                        val accountRepository = remoteConfig3.viewModel.accountRepository
+                        // The refresh runs on the IO dispatcher in GlobalScope. It is not tied to
+                        // the activity's lifecycle, and setup carries on without waiting for it.
+                        GlobalScope.launch(Dispatchers.IO) {
+                            accountRepository.refresh()
+                        }
+                    }
+                    // The same check is repeated inside. The permission is requested only on API
+                    // 33 or later and only while it is not granted, since 0 is PERMISSION_GRANTED.
+                    if (Build.VERSION.SDK_INT >= 33 && ContextSupport.checkSelfPermission(
+                            remoteConfig3,
+                            q.x.x.k_2.dsn(),
+                        ) != 0
+                    ) {
+                        if (Build.VERSION.SDK_INT >= 33 &&
+                            ContextSupport.checkSelfPermission(
+                                remoteConfig3, q.x.x.k_2.dsn(),
+                            ) != 0
+                        ) {
+                            remoteConfig3.requestPermissions(
+                                arrayOf(q.x.x.k_2.dsn()),
+                                1,
+                            )
+                        }
+                    }
+                    // When granted, I0_2 runs on a new background thread; otherwise the permission
+                    // is requested with request code 1.
+                    if (ContextSupport.checkSelfPermission(
+                            remoteConfig3, q.x.x.k_2.kuu(),
+                        ) == 0
+                    ) {
+                        Thread(I0_2(remoteConfig3, 1)).start()
+                    } else {
+                        PermissionCompat.request(
+                            remoteConfig3,
+                            arrayOf(q.x.x.k_2.kuu()),
+                            1,
+                        )
+                    }
+                    // navController must be assigned before the bottom navigation and the
+                    // destination listener use it. The cast throws if nav_host_fragment is not a
+                    // NavHostFragment.
+                    remoteConfig3.navController =
+                        (remoteConfig3.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+                    remoteConfig3.binding.navigation.setupWithNavController(remoteConfig3.navController)
+                    remoteConfig3.navController.addOnDestinationChangedListener(
+                        HomeNavigationListener(
+                            remoteConfig3,
+                        ),
+                    )
+                    // A null tint list keeps the icons' own colours.
+                    remoteConfig3.binding.navigation.setItemIconTintList(null)
+                    remoteConfig3.refreshAccountMenu()
+                    remoteConfig3.binding.navigation.setOnItemReselectedListener(
+                        HomeNavigationListener2(
+                            remoteConfig3,
+                        ),
+                    )
+                    remoteConfig3.binding.backButton.setOnClickListener(ActionClickListener(remoteConfig3, 1))
+                    remoteConfig3.binding.seekBar.setOnSeekChangeListener(l0_2())
+                    try {
+                        val handler = Handler(Looper.getMainLooper())
+                        // G0_2 runs one second later on the main thread. The catch only logs
+                        // failures to post it, not errors raised when it runs.
+                        handler.postDelayed(G0_2(remoteConfig3, 1), 1000)
+                    } catch (e: Exception) {
+                        ServiceCallbackAdapter.logErrorWithMessage(1, e, q.x.x.k_2.nzx())
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.library.callbacks;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface SortHandler {}

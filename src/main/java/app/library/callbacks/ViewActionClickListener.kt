@@ -1,0 +1,69 @@
+package app.library.callbacks
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.zenmefen.edergi.managers.ConnectionManager
+import com.zenmefen.edergi.managers.SnackBarManager
+import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
+import com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment
+
+// kind selects the action; target is cast to the matching type
+class ViewActionClickListener(val target: Any, val kind: Int) : View.OnClickListener {
+    /**
+     * kind 0 toggles selection mode, kind 1 shares a screenshot, and any other kind clears comment
+     * input focus on the target.
+     */
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                ConnectionManager.fireConnectionEvent()
+                // Offline, selection mode stays as it was and only a snackbar appears.
+                if (!ConnectionManager.isConnectedToInternet()) {
+                    SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                } else {
+                    val b = target as LibraryFragment
+                    b.adapter.selectionMode = !b.adapter.selectionMode
+                    // Refresh after flipping the mode so the rows redraw for the new mode.
+                    b.adapter.refresh()
+                    // In selection mode the play button shows text only. Otherwise its icon is
+                    // restored.
+                    if (b.adapter.selectionMode) {
+                        b.binding?.playButton?.text = b.getString(2132082848)
+                        b.binding?.playButton?.icon = null
+                    } else {
+                        b.binding?.playButton?.text = b.getString(2132082906)
+                        b.binding?.playButton?.icon = O.a_2.getDrawable(b.requireContext(), 2131230934)
+                    }
+                }
+            }
+            1 -> {
+                val b = target as ShareScreenshotFragment
+                val path = b.saveImageToGallery()
+                // A null path means the image was not saved, so nothing is shared.
+                if (path == null) {
+                    SnackBarManager.show(2131100287, q.x.x.k_2.ktp())
+                } else {
+                    val bmpUri: Uri = Uri.parse(path)
+                    val share = Intent(q.x.x.k_2.sl())
+                    share.type = q.x.x.k_2.ut()
+                    share.putExtra(q.x.x.k_2.tl(), bmpUri)
+                    // Lets the receiving app read the image behind the URI.
+                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    share.putExtra(q.x.x.k_2.cdv(), q.x.x.k_2.acw())
+                    share.putExtra(q.x.x.k_2.oo(), """
+                        Demo Kiosk ile okuyorum! Sen de oku ; https://reader.example/m/issues/dre.aspx?issue=${b.screenshot?.issueId}
+                    """.trimIndent())
+                    share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    b.startActivity(share)
+                }
+            }
+            else -> {
+                val story = target as y4.d0_2
+                story.w(false)
+                story.`getOnUserReaction$peltedor_release`()
+                    .invoke(K2.a_2.CommentInputFocusClear, story.`getPeltedorLayerItem$peltedor_release`(), null, null, null)
+            }
+        }
+    }
+}

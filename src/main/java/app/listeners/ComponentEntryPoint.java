@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Type that the generated component is cast to when injecting RelatedIssuesDialog.
+ */
+public interface ComponentEntryPoint {
+}

@@ -1,0 +1,22 @@
+package app.listeners
+
+import androidx.activity.OnBackPressedCallback
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment
+
+/**
+ * It is registered already enabled, so it intercepts back presses from the start.
+ */
+class PageCropBackCallback(private val pageCropFragment: PageCropFragment) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        if (isEnabled) {
+            // Disabling first makes the exit run only once. Later back presses fall through to
+            // other callbacks.
+            isEnabled = false
+            S1.c_2.a(pageCropFragment).m()
+            (Emag.foregroundActivity as HomeActivity).applyTransparentStatusBar()
+            HomeActivity.navigateTo(2131428315, null)
+        }
+    }
+}

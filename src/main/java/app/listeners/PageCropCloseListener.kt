@@ -1,0 +1,18 @@
+package app.listeners
+
+import android.view.View
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment
+
+class PageCropCloseListener(private val pageCropFragment: PageCropFragment) : View.OnClickListener {
+    /**
+     * This assumes the foreground activity is a HomeActivity. If it is null or another activity,
+     * the cast throws.
+     */
+    override fun onClick(v: View?) {
+        (Emag.foregroundActivity as HomeActivity).applyTransparentStatusBar()
+        S1.c_2.a(pageCropFragment).m()
+        HomeActivity.navigateTo(2131428315, null)
+    }
+}

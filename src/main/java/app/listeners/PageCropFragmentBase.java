@@ -1,0 +1,109 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment;
+
+import app.ui.base.BaseFragment;
+
+// Hilt base: lazily creates the component manager and injects once on first attach.
+public abstract class PageCropFragmentBase extends BaseFragment implements cc.b_2 {
+    public Zb.g_2 componentContext;
+    /**
+     * Volatile so the double-checked lock in generatedComponent hands other threads a fully built
+     * manager.
+     */
+    public volatile Zb.e_2 componentManager;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Check, lock, check again: only one manager is ever created, and the lock is skipped once
+        // it exists.
+        if (this.componentManager == null) {
+            Object componentManagerLock = this.componentManagerLock;
+            synchronized (componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new Zb.e_2(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while there is no base context, unless the flag set in
+        // ensureComponentContext is true.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.ensureComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Yb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Builds the wrapper only once; later calls keep the first one.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context superContext = super.getContext();
+            this.componentContext = new Zb.g_2(superContext, this);
+            this.disableGetContextFix = Wb.a_2.a(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentContext();
+        // The injected flag limits injection to a single run, even though both onAttach overloads
+        // can be called.
+        if (!this.injected) {
+            this.injected = true;
+            DocumentComponent component = (DocumentComponent) this.generatedComponent();
+            PageCropFragment fragment = (PageCropFragment) this;
+            component.getClass();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Returns a clone, leaving the inflater from super unchanged.
+        return layoutInflater.cloneInContext(new Zb.g_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Zb.g_2 componentContext = this.componentContext;
+        // The condition holds when no wrapper exists yet, or when the existing one belongs to this
+        // same activity.
+        P1.b_2.a(componentContext == null || Zb.e_2.b(componentContext) == activity, q.x.x.k_2.wnk());
+        this.ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            DocumentComponent component = (DocumentComponent) this.generatedComponent();
+            PageCropFragment fragment = (PageCropFragment) this;
+            component.getClass();
+        }
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners
+
+import bindings.ListenControlsBinding
+import com.zenmefen.edergi.data.model.enums.ListenerSpeedType
+import com.zenmefen.edergi.managers.ListenManager
+import kotlin.jvm.functions.Function1
+
+/**
+ * kind 0 expects a RelatedIssuesDialog target and a String. Any other kind expects a
+ * ListenControlsBinding and a ListenerSpeedType. A mismatch throws ClassCastException.
+ */
+internal class SelectionHandler(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                // Any other string leaves the dialog open.
+                if (p1 as String == q.x.x.k_2.gio()) {
+                    (target as RelatedIssuesDialog).apply {
+                        dismiss()
+                        S1.c_2.a(this).m()
+                    }
+                }
+            }
+            else -> {
+                val e = p1 as ListenerSpeedType
+                val binding = target as ListenControlsBinding
+                binding.speedText.text = e.getUiSpeedTextName()
+                ListenManager.setPlaybackSpeed(e.speed)
+            }
+        }
+    }
+}

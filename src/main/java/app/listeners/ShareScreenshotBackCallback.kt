@@ -1,0 +1,25 @@
+package app.listeners
+
+import androidx.activity.OnBackPressedCallback
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment
+
+/**
+ * Created enabled, so it intercepts back presses from the moment it is registered.
+ */
+internal class ShareScreenshotBackCallback(private val fragment: ShareScreenshotFragment) :
+    OnBackPressedCallback(true) {
+
+    override fun handleOnBackPressed() {
+        // Disabling on the first press turns repeated presses into no-ops. The callback is never
+        // enabled again here.
+        if (isEnabled) {
+            isEnabled = false
+            (Emag.foregroundActivity as HomeActivity).prepareNavigation()
+            S1.c_2.a(fragment).m()
+            HomeActivity.navigateTo(R.id.mainNavHostFragment, null)
+        }
+    }
+}

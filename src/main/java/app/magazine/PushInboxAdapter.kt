@@ -1,0 +1,240 @@
+package app.magazine
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.g_2
+import androidx.recyclerview.widget.RecyclerView
+import app.bundles.PlaybackStateBundleReader
+import app.callback.DateFormatter
+import app.discover.ImageLoader
+import app.library.BoolResultCallback
+import app.profile.listeners.ItemClickListener
+import app.profile.listeners.NotificationActionLambda
+import app.profile.listeners.ResultCallback
+import app.ui.binding.ArticleBaseBinding
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.enums.ContentSortType
+import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.managers.CacheManager
+import com.zenmefen.edergi.managers.ConfigurationManager
+import com.zenmefen.edergi.managers.LinkingManager
+import com.google.android.material.datepicker.t_2
+import com.obsalio.ObsalioInbox
+import com.obsalio.ObsalioPushObject
+import kotlin.text.StringsKt
+import notifications.HoroscopeCallback
+import notifications.ImageCallback
+import notifications.LinkInfoCallback
+import notifications.PushViewHolder
+import app.startup2.k_2
+import java.util.ArrayList
+import java.util.Date
+
+/**
+ * Shows one row per push object. The row's icon is chosen from the type of the object's deep link.
+ */
+class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * A null list shows zero rows.
+     */
+    var pushObjects: ArrayList<ObsalioPushObject>? = null
+    var inbox: ObsalioInbox? = null
+    var loading: Boolean = false
+    var errorHandler: NotificationActionLambda? = null
+    var inboxFilter: String? = null
+
+    override fun getItemCount(): Int {
+        return pushObjects?.size ?: 0
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        val v = LayoutInflater.from(parent.context).inflate(2131624091, parent, false)
+
+        val holder = PushViewHolder(v)
+        holder.binding = g_2.a(null, v, 2131624091) as ArticleBaseBinding
+        val binding = holder.binding
+
+        k_2.vx()
+
+        holder.scrollRunnable = ScrollToIssueRunnable(this, 0)
+
+        // Click listeners are set once per holder here, not on every bind.
+        binding.closeButton.setOnClickListener(t_2(holder, 1))
+        binding.root.setOnClickListener(ItemClickListener(holder, 1))
+
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val holder = holder as PushViewHolder
+
+        holder.pushObject = pushObjects?.get(position)
+        val binding = holder.binding
+        holder.pushObject?.let {
+            // sendDate is widened to Long and read by Date as milliseconds since the epoch.
+            val date = Date(it.sendDate.toLong())
+            binding.titleText.text = DateFormatter.formatDate(k_2.xro(), date)
+
+            val description = it.pushStyle.contentText
+            binding.footerText.text = description
+
+            // A null deepLink skips the let block below, so no icon is set for that row in this
+            // bind.
+            if (it.deepLink.toString() == k_2.uvt()) {
+                binding.iconView.setImageResource(2131231389)
+            } else {
+                it.deepLink?.let { deeplinkURI ->
+                    var link = deeplinkURI.toString()
+                    if (StringsKt.U(link, k_2.yuk())) {
+                        link = StringsKt.M(deeplinkURI.toString(), k_2.yuk(), k_2.ghv())
+                    }
+                    val linkInfo = LinkingManager.getLinkInfo(link)
+                    val id = linkInfo.id
+                    val article = linkInfo.article
+                    val horoscope = linkInfo.horoscope
+                    val horoscopeInterpretation = linkInfo.horoscopeInterpretation
+                    val discoverPage = linkInfo.discoverPage
+
+                    // The branch is picked by enum ordinal, so these numbers follow the
+                    // declaration order of the type's constants. Reordering or inserting constants
+                    // changes which branch runs.
+                    when (linkInfo.type.ordinal) {
+                        10 -> {
+                            val articleImgUrl = article?.image
+                            // With no image URL on the article, the icon is left to the callback,
+                            // which receives the binding and linkInfo.
+                            if (!articleImgUrl.isNullOrEmpty()) {
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, article?.image, 2131231410)
+                            } else {
+                                val repo = (PlaybackStateBundleReader
+                                    .resolveService(
+                                        Emag.Companion,
+                                        RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
+                                    .contentRepo
+                                val bool = BoolResultCallback(1, binding, linkInfo)
+                                // Content is requested in descending sort order.
+                                repo.loadSorted(ContentSortType.Descending, bool)
+                            }
+                        }
+                        11 -> {
+                            val articleImgUrl = article?.image
+                            if (!articleImgUrl.isNullOrEmpty()) {
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, article?.image, 2131231410)
+                            } else {
+                                val repo = (PlaybackStateBundleReader
+                                    .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
+                                    .contentRepo
+                                val callback = LinkInfoCallback(binding, linkInfo)
+                                // All three filters are passed as null.
+                                repo.loadArticles(null, null, null, callback)
+                            }
+                        }
+                        12 -> {
+                            val horoscopeImg = horoscope?.image
+                            if (!horoscopeImg.isNullOrEmpty()) {
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscope?.interpretationDefaultImage, 2131231410)
+                            } else {
+                                val repo = (PlaybackStateBundleReader
+                                    .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
+                                    .contentRepo
+                                val callback = HoroscopeCallback(binding, linkInfo)
+                                repo.loadHoroscopes(callback)
+                            }
+                        }
+                        13 -> {
+                            val interpretationImg = horoscopeInterpretation?.image
+                            if (!interpretationImg.isNullOrEmpty()) {
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscopeInterpretation?.image, 2131231410)
+                            } else {
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscope?.interpretationDefaultImage, 2131231410)
+                            }
+                        }
+                        2 -> {
+                            // A null id stays null, so getPaperMeta receives null and thumbUrl may
+                            // be null.
+                            val issueNo = if (id != null && StringsKt.q(id, k_2.yw())) StringsKt.d0(id, k_2.cpr()) else id
+                            val thumbUrl = CacheManager
+                                .getPaperMeta(issueNo)
+                                ?.poster
+                            ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, 2131231410)
+                        }
+                        1 -> {
+                            val issueNo = if (id != null && StringsKt.q(id, k_2.yw())) StringsKt.d0(id, k_2.cpr()) else id
+                            // A null issueNo becomes an empty file name, so the path ends in
+                            // ".png" alone.
+                            val thumbUrl = "https://magazine.example/cdn/images/issueThumbnails/" + (issueNo ?: "") + ".png"
+                            ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, 2131231410)
+                        }
+                        3 -> {
+                            val issueNo = if (id != null && StringsKt.q(id, k_2.cd())) StringsKt.d0(id, k_2.fjs()) else id
+                            val thumbUrl = "https://magazine.example/cdn/images/issueThumbnails/" + (issueNo ?: "") + ".png"
+                            ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, 2131231410)
+                        }
+                        5 -> {
+                            val announcementImg = discoverPage?.image
+                            if (!announcementImg.isNullOrEmpty()) {
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, discoverPage?.image, 2131231410)
+                            } else {
+                                val repo = (PlaybackStateBundleReader
+                                    .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
+                                    .contentRepo
+                                // Both discover-page branches call loadPage and differ only in the
+                                // callback that receives the binding.
+                                val callback = ResultCallback(binding, 1)
+                                repo.loadPage(callback)
+                            }
+                        }
+                        4 -> {
+                            val tweetsImg = discoverPage?.image
+                            if (!tweetsImg.isNullOrEmpty()) {
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, discoverPage?.image, 2131231410)
+                            } else {
+                                val repo = (PlaybackStateBundleReader
+                                    .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
+                                    .contentRepo
+                                val callback = ImageCallback(binding)
+                                repo.loadPage(callback)
+                            }
+                        }
+                        else -> binding.iconView.setImageResource(2131231389)
+                    }
+                }
+            }
+        }
+
+        // Both branches set all four properties, so a recycled holder never carries over the other
+        // state. While loading, the row cannot be clicked but the close button can.
+        if (loading) {
+            binding.headerLayout.visibility = View.VISIBLE
+            binding.footerLayout.alpha = 0.2f
+            binding.closeButton.isEnabled = true
+            binding.root.isClickable = false
+        } else {
+            binding.headerLayout.visibility = View.GONE
+            binding.closeButton.isEnabled = false
+            binding.root.isClickable = true
+            binding.footerLayout.alpha = 1.0f
+        }
+
+        // Only under this filter does inboxStatus 1 get a different colour. Every other case uses
+        // the same colour, and both paths always set it so recycled rows are reset.
+        if (inboxFilter == k_2.vx())
+        {
+            if (holder.pushObject?.inboxStatus == 1)
+                binding.footerText.setTextColor(Color.parseColor(k_2.xab()))
+            else
+                binding.footerText.setTextColor(Color.parseColor(k_2.qvz()))
+        }
+        else
+        {
+            binding.footerText.setTextColor(Color.parseColor(k_2.qvz()))
+        }
+
+        // This is assigned on every bind, so a holder sees the adapter's current inbox even if it
+        // changed after the holder was created.
+        holder.inbox = inbox
+    }
+}

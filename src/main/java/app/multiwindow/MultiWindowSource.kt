@@ -1,0 +1,12 @@
+package app.multiwindow
+
+import app.pool.Consumer
+
+interface MultiWindowSource {
+
+    /**
+     * Remove with the same Consumer instance that was added.
+     */
+    fun addOnMultiWindowModeChangedListener(consumer: Consumer<MultiWindowInfo>)
+    fun removeOnMultiWindowModeChangedListener(consumer: Consumer<MultiWindowInfo>)
+}

@@ -1,0 +1,6 @@
+package app.multiwindow
+
+/**
+ * Reports whether picture-in-picture mode is active to PipModeSource listeners.
+ */
+class PipModeInfo(val pipMode: Boolean)

@@ -1,0 +1,12 @@
+package app.multiwindow
+
+import app.pool.Consumer
+
+interface PipModeSource {
+
+    /**
+     * Remove with the same Consumer instance that was added.
+     */
+    fun addOnPictureInPictureModeChangedListener(consumer: Consumer<PipModeInfo>)
+    fun removeOnPictureInPictureModeChangedListener(consumer: Consumer<PipModeInfo>)
+}

@@ -1,0 +1,17 @@
+package app.paper.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.sync.AccountRepository
+import app.sync.ContentRepository
+import com.zenmefen.edergi.data.common.Resource
+import com.zenmefen.edergi.data.model.entity.content.Issue
+
+/**
+ * Exposes issues and page count as Resource-wrapped LiveData for observers.
+ */
+class IssueViewModel(val accountRepo: AccountRepository, val contentRepo: ContentRepository) : ViewModel() {
+
+    val issues = MutableLiveData<Resource<List<Issue>>>()
+    val pageCount = MutableLiveData<Resource<Int>>()
+}

@@ -1,0 +1,45 @@
+package app.peltedor.data
+
+import app.logging2.PeltedorLog
+
+class LocalDataWriter(private val store: AccountRepository) {
+
+    suspend fun write() {
+        // Only unwritten data is persisted; a null holder or already-written data makes this a
+        // no-op.
+        store.localDataHolder.value
+            ?.takeIf { !it.isWritten }
+            ?.let { data ->
+                val localStorage = store.localStorage
+                val peltedorId = store.peltedorInit().peltedorId
+                // Metadata is written only after the data succeeds. Missing or unserializable
+                // metadata counts as failure, though the data entry stays stored.
+                val isWritten = if (localStorage.write(LocalDataStorage.dataKey(peltedorId), data.data)) {
+                    val metadataJson = data.metaData?.let { metadata ->
+                        try {
+                            localStorage.json.c(LocalDataMetadata.serializer(), metadata)
+                        } catch (e: Exception) {
+                            null
+                        }
+                    }
+                    if (metadataJson != null) {
+                        localStorage.write(LocalDataStorage.metadataKey(peltedorId), metadataJson)
+                    } else {
+                        false
+                    }
+                } else {
+                    false
+                }
+                if (isWritten) {
+                    PeltedorLog.debug("Successfully write the local data")
+                    synchronized(store.localDataHolder) {
+                        // Replaced with a copy flagged written, so later calls skip it.
+                        store.localDataHolder.value = LocalData(data.data, data.source, data.metaData, true)
+                    }
+                } else {
+                    PeltedorLog.error("Failed to write the local data")
+                }
+            }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.peltedor.data
+
+/**
+ * ProcessingQueue.removeInQueue uses this to drop waiting items of one kind.
+ */
+internal enum class UpdateType {
+    PeltedorLocalData,
+    PeltedorData,
+    ProductFallbackUpdate,
+    UserDataUpdate,
+    SeenStateUpdate,
+    ProductDataUpdate,
+    ConditionalDataUpdate,
+    ClientAutomatedShoppableUpdate,
+}

@@ -1,0 +1,14 @@
+package app.peltedor.group
+
+internal data class Size2(val width: Float, val height: Float) {
+    companion object {
+        /**
+         * Sentinel with -1 in both dimensions, so any real size differs from it.
+         */
+        val UNSET = Size2(-1F, -1F)
+    }
+
+    override fun toString(): String {
+        return "Size(width=$width, height=$height)"
+    }
+}

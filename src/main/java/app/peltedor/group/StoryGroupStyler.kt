@@ -1,0 +1,75 @@
+package app.peltedor.group
+
+import app.pinicon.PeltedorStyle
+import com.fentavio.peltedor.StoryGroupListOrientation
+import com.fentavio.peltedor.StoryGroupSize
+import com.fentavio.peltedor.config.PeltedorConfig
+
+internal open class StoryGroupStyler(
+    val config: PeltedorConfig,
+    val groupStyling: PeltedorStyle?,
+    val peltedorStyling: DensityScale?
+) {
+    /**
+     * Style type is None whenever peltedorStyling is null, whatever groupStyling holds; otherwise
+     * an energizedStyle picks Energized over Classic.
+     */
+    private val resolvedStyleType by lazy {
+        if (peltedorStyling == null) {
+            return@lazy StoryGroupType2.None
+        } else {
+            if (groupStyling?.energizedStyle != null) {
+                StoryGroupType2.Energized
+            } else {
+                StoryGroupType2.Classic
+            }
+        }
+    }
+
+    /**
+     * Styled groups take orientation only from groupStyling, unstyled ones only from config; a
+     * null from either falls back to the default.
+     */
+    private val resolvedOrientation by lazy {
+        (if (resolvedStyleType != StoryGroupType2.None) {
+            groupStyling?.barOrientation
+        } else {
+            config.bar.orientation
+        }) ?: DefaultStyles.defaultOrientation
+    }
+
+    /**
+     * Any style other than None forces Custom size; unstyled groups use the configured size, else
+     * Large.
+     */
+    private val resolvedSize by lazy {
+        if (resolvedStyleType == StoryGroupType2.None) {
+            config.group.size ?: StoryGroupSize.Large
+        } else {
+            StoryGroupSize.Custom
+        }
+    }
+
+    fun getOrientation(): StoryGroupListOrientation {
+        return resolvedOrientation
+    }
+
+    fun getSize(): StoryGroupSize {
+        return resolvedSize
+    }
+
+    fun getStyleType(): StoryGroupType2 {
+        return resolvedStyleType
+    }
+
+    /**
+     * None returns 0f and ignores both arguments.
+     */
+    fun selectValue(classic: Float, energized: Float): Float {
+        return when (resolvedStyleType) {
+            StoryGroupType2.Energized -> energized
+            StoryGroupType2.Classic -> classic
+            StoryGroupType2.None -> 0f
+        }
+    }
+}

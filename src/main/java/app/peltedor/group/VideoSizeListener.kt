@@ -1,0 +1,12 @@
+package app.peltedor.group
+
+import app.media.VideoSize
+import app.player.StoryPlayer
+
+internal class VideoSizeListener(private val holder: MediaSessionHolder) :
+    StoryPlayer.Listener {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
+        // Reports the size with the holder's id; does nothing when onSize is null.
+        holder.onSize?.invoke(holder.id, videoSize)
+    }
+}

@@ -1,0 +1,9 @@
+package app.peltedor.group
+
+/**
+ * ratio multiplies styled dimensions, so each builder's sizes scale with it.
+ */
+data class ViewParams(
+    val size: Size2,
+    val ratio: Float,
+)

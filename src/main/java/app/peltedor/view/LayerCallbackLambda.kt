@@ -1,0 +1,34 @@
+package app.peltedor.view
+
+import android.widget.FrameLayout
+import app.ad.PeltedorAdLoader
+import app.layers.StoryGroupView2
+import com.fentavio.peltedor.PeltedorView
+import peltedor.ui.StoryLayerView2
+
+class LayerCallbackLambda(private val mode: Int, private val target: FrameLayout) : Function0<Any> {
+
+    /**
+     * Mode 0 returns a new PeltedorAdLoader; mode 1 and any other mode return Unit.
+     */
+    override fun invoke(): Any = when (mode) {
+        0 -> {
+            val view = target as PeltedorView
+            PeltedorAdLoader(LayerTrackingDispatcherImpl(view), ResultStrategy3(view))
+        }
+
+        1 -> {
+            val group = target as StoryGroupView2
+            // State is set before the callback, so the callback sees LoadFailed.
+            group.currentState = StoryGroupView2.LoadState.LoadFailed
+            group.onLayerLoadFail?.invoke()
+            Unit
+        }
+
+        else -> {
+            val layer = target as StoryLayerView2
+            layer.onUserInteractionEnded?.invoke()
+            Unit
+        }
+    }
+}

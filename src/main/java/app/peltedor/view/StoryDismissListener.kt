@@ -1,0 +1,13 @@
+package app.peltedor.view
+
+import android.content.DialogInterface
+import com.fentavio.peltedor.PeltedorView
+
+class StoryDismissListener(private val peltedorView: PeltedorView) : DialogInterface.OnDismissListener {
+
+    override fun onDismiss(dialogInterface: DialogInterface?) {
+        peltedorView.a()
+        // Unregisters itself, so later dismissals do not call a() again.
+        peltedorView.s?.setOnDismissListener(null)
+    }
+}

@@ -1,0 +1,150 @@
+package app.playback.session
+
+import J0.b0_2
+import L0.j_2
+import O.a_2
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.core.graphics.drawable.IconCompat
+import androidx.media3.session.CacheBitmapLoader
+import androidx.media3.session.MediaController
+import androidx.media3.session.MediaControllerHolder
+import androidx.media3.session.SessionToken
+import androidx.media3.session.y
+import androidx.media3.session.z
+import com.zenmefen.edergi.managers.ListenItemInvoker
+import com.zenmefen.edergi.managers.ListenManager
+import com.zenmefen.edergi.managers.ListenPairInvoker
+import com.zenmefen.edergi.managers.ListenPauseInvoker
+import com.zenmefen.edergi.managers.ListenRefreshInvoker
+import com.zenmefen.edergi.managers.ListenReloadInvoker
+import com.zenmefen.edergi.managers.ListenResumeInvoker
+import com.zenmefen.edergi.managers.ListenStartInvoker
+import com.zenmefen.edergi.managers.ListenStopInvoker
+import com.edergi.playerlib.service.PlaybackService
+import player.events.PlayerEvent
+import player.events.PlayerEventForwarder
+
+/**
+ * Owns the MediaController connection to PlaybackService. Actions requested before the connection
+ * is ready wait in pendingActions.
+ */
+class MediaSessionManager2(val config: Config) {
+
+    var mediaController: MediaController? = null
+    var positionTracker: PositionTracker? = null
+    /**
+     * Guarded by synchronizing on the list itself, both when adding and when draining.
+     */
+    val pendingActions = mutableListOf<Function1<MediaController, Unit>>()
+    val notifier = PlayerEventForwarder(config)
+
+    companion object {
+        // Volatile, so a thread reading instance sees the latest manager assigned to it.
+        @JvmField
+        @Volatile
+        var instance: MediaSessionManager2? = null
+    }
+
+    /**
+     * Connecting starts at construction and completes asynchronously. Until then mediaController
+     * stays null.
+     */
+    init {
+        val context = config.context
+        val sessionToken = SessionToken(context, ComponentName(context, PlaybackService::class.java))
+        val extras = Bundle.EMPTY
+        val listener = z()
+        val looper = b0_2.v()
+        val token = MediaControllerHolder<MediaController>(looper)
+        // Legacy sessions get a caching bitmap loader
+        val sessionCompat = if (sessionToken.a.e()) {
+            CacheBitmapLoader(j_2(context))
+        } else null
+        val controller = MediaController(context, sessionToken, extras, listener, looper, token, sessionCompat, 100L)
+        b0_2.R(Handler(looper), y(0, token, controller))
+        // The completion listener runs on the context's main executor, so manager state is updated
+        // on the main thread.
+        token.addListener(ControllerConnectRunnable(0, this, token), a_2.getMainExecutor(context))
+    }
+
+    /**
+     * Runs the action at once when connected. Otherwise it is queued and runs, in order of adding,
+     * when the connection completes.
+     */
+    fun runWhenConnected(action: Function1<MediaController, Unit>) {
+        // Read once so the null check and the call use the same controller.
+        val controller = mediaController
+        if (controller != null) {
+            action(controller)
+        } else {
+            synchronized(pendingActions) {
+                pendingActions.add(action)
+            }
+        }
+    }
+
+    class ControllerListener(private val manager: MediaSessionManager2) : G0.G_2.c_2 {
+        /**
+         * Is-playing changes are forwarded only when a trackProvider is configured.
+         */
+        override fun F(value: Boolean) {
+            if (manager.config.trackProvider != null) {
+                ListenManager.dispatchEvent(PlayerEvent.IsPlayingChanged(value))
+            }
+        }
+    }
+
+    class PositionTracker(val intervalMs: Long, val controller: MediaController, val callbacks: ListenPairInvoker?) {
+        /**
+         * Bound to the main looper, so position updates always run on the main thread.
+         */
+        val handler = Handler(Looper.getMainLooper())
+        val updateRunnable = PositionUpdateRunnable(this)
+    }
+
+    class Config(
+        val context: Context,
+        val activityClass: Class<out Activity>,
+        val artwork: Bitmap,
+        val icon: IconCompat,
+        val enabled: Boolean?,
+        val notificationProvider: ListenRefreshInvoker,
+        val artworkProvider: ListenReloadInvoker,
+        val listenerFactory: ListenPairInvoker?,
+        val trackProvider: ListenItemInvoker?,
+        stopInvoker: ListenStopInvoker,
+        startInvoker: ListenStartInvoker,
+        resumeInvoker: ListenResumeInvoker,
+        pauseInvoker: ListenPauseInvoker
+    ) {
+        /**
+         * Fixed one-second poll interval, not taken from the constructor.
+         */
+        val updateIntervalMs: Long = 1000L
+
+        /**
+         * Every field starts null and can be set on its own.
+         */
+        class ConfigBuilder {
+            var context: Context? = null
+            var activityClass: Class<out Activity>? = null
+            var artwork: Bitmap? = null
+            var icon: IconCompat? = null
+            var enabled: Boolean? = null
+            var notificationProvider: ListenRefreshInvoker? = null
+            var artworkProvider: ListenReloadInvoker? = null
+            var listenerFactory: ListenPairInvoker? = null
+            var trackProvider: ListenItemInvoker? = null
+            var stopInvoker: ListenStopInvoker? = null
+            var startInvoker: ListenStartInvoker? = null
+            var resumeInvoker: ListenResumeInvoker? = null
+            var pauseInvoker: ListenPauseInvoker? = null
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.playback.session
+
+import app.media2.PlaybackDuration
+import com.zenmefen.edergi.managers.ListenManager
+
+/**
+ * Reposts itself every intervalMs until removeCallbacks is called on the tracker's handler.
+ */
+class PositionUpdateRunnable(private val tracker: MediaSessionManager2.PositionTracker) : Runnable {
+    override fun run() {
+        val controller = tracker.controller
+        controller.G()
+        val session = controller.c
+        // Long.MIN_VALUE + 1 marks an unknown duration
+        val duration = if (session.isConnected()) session.L() else -9223372036854775807L
+        val bufferedPercentage = controller.r()
+        // An unknown duration is reported as null rather than as a number.
+        val durationObj = if (duration != -9223372036854775807L) PlaybackDuration(duration, bufferedPercentage) else null
+        val callbacks = tracker.callbacks
+        // Positions are reported only when callbacks is set.
+        callbacks?.let {
+            val timeline = controller.q()
+            // An empty timeline reports null as the second value.
+            ListenManager.updatePosition(durationObj, if (timeline.p()) null else timeline.m(controller.o(), controller.a, 0L).c)
+        } ?: callbacks?.let { ListenManager.updatePosition(null, null) }
+        // The next tick is scheduled even when callbacks is null.
+        tracker.handler.postDelayed(this, tracker.intervalMs)
+    }
+}

@@ -1,0 +1,11 @@
+package app.product
+
+import org.json.JSONObject
+
+/**
+ * storyJSON still holds the @{...} markers that ProductFeedBuilder replaces.
+ */
+internal data class ProductFeedTemplate(
+    val placeholders: ArrayList<ProductPlaceholder>,
+    val storyJSON: JSONObject,
+)

@@ -1,0 +1,25 @@
+package app.profile.listeners
+
+import androidx.lifecycle.ViewModelProvider
+import app.ui.misc.ProfileViewModel
+import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
+
+/**
+ * Creates, or returns the existing, ProfileViewModel from this fragment's own view model store,
+ * using its default factory and creation extras; it lives as long as that store.
+ */
+class AccountViewModelInitializer(
+    val fragment: AccountFragment
+) : Function0<ProfileViewModel> {
+    override fun invoke(): ProfileViewModel {
+        val viewModelStore = fragment.viewModelStore
+        val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
+        val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+        val modelClass = ProfileViewModel::class
+        // The view model is stored under the provider's default key built from the class name
+        val canonicalName = modelClass.java.canonicalName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
+    }
+}

@@ -1,0 +1,59 @@
+package app.profile.listeners;
+
+import android.os.Bundle;
+
+import com.zenmefen.edergi.R;
+import com.zenmefen.edergi.managers.SnackBarManager;
+import com.zenmefen.edergi.ui.activity.HomeActivity;
+import com.zenmefen.edergi.ui.fragment.profile.AccountFragment;
+
+import app.ui.binding.ArticleBaseBinding2;
+import app.startup2.StartupHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AnimationResultCallback implements Function1 {
+
+    public final String successMessage;
+    public final ArticleBaseBinding2 binding;
+    public final AccountFragment accountFragment;
+
+    public AnimationResultCallback(String str, ArticleBaseBinding2 articleBaseBinding, AccountFragment accountFragment) {
+        this.successMessage = str;
+        this.binding = articleBaseBinding;
+        this.accountFragment = accountFragment;
+    }
+
+    /**
+     * The argument must be a non-null Boolean. Both outcomes first stop the loading animation and
+     * restore full opacity so the screen is usable again.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        Unit unit = Unit.INSTANCE;
+        ArticleBaseBinding2 articleBaseBinding = this.binding;
+        if (booleanValue) {
+            Bundle bundle = new Bundle();
+            // successMessage is passed on to the bookmarks screen under the shared result key.
+            bundle.putString(StartupHelper.resultBundleKey(), this.successMessage);
+            articleBaseBinding.loadingAnimation.pauseAnimation();
+            articleBaseBinding.toolbar.setAlpha(1.0f);
+            articleBaseBinding.infoLayout.setAlpha(1.0f);
+            articleBaseBinding.loadingAnimation.setVisibility(8);
+
+            HomeActivity.NavigationHelper.navigateTo(R.id.nav_bookmarks_fragment, bundle);
+            // The keyboard is hidden after navigation is requested.
+            this.accountFragment.hideKeyboard();
+        } else {
+            articleBaseBinding.loadingAnimation.pauseAnimation();
+            articleBaseBinding.toolbar.setAlpha(1.0f);
+            articleBaseBinding.infoLayout.setAlpha(1.0f);
+            articleBaseBinding.loadingAnimation.setVisibility(8);
+            // On failure the user stays on this screen and sees the snackbar.
+            SnackBarManager.INSTANCE.show(2131099729, StartupHelper.failureMessage());
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile.listeners
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.ui.binding.SearchFormBinding
+import app.startup2.k_2
+
+class CharacterStripWatcher(private val binding: SearchFormBinding) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        // setText calls this watcher again, and that nested call ends once the contains check
+        // fails. setText also moves the cursor.
+        if (binding.amountInput.text.toString().contains(k_2.dk())) {
+            binding.amountInput.setText(
+                binding.amountInput.text?.toString()?.replace(k_2.ve(), "") ?: ""
+            )
+        }
+    }
+}

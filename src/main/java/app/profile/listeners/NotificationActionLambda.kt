@@ -1,0 +1,54 @@
+package app.profile.listeners
+
+import android.os.Bundle
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.data.model.entity.content.Category
+import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.fragment.profile.NotificationFragment
+import com.google.firebase.sessions.FirebaseSessionsComponent
+import com.google.firebase.sessions.SessionDataSerializer
+import com.obsalio.ObsalioInbox
+import com.obsalio.ObsalioPushObject
+
+/**
+ * What target and input must be depends on mode: 0 updates one inbox item's status, 1 delegates to
+ * MainModule.a, any other mode opens a category page. A mismatched type throws ClassCastException.
+ */
+class NotificationActionLambda(
+    val target: Any,
+    val mode: Int
+) : Function1<Any?, Any?> {
+    override fun invoke(input: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val fragment = target as NotificationFragment
+                val position = input as Int
+                // A null list or an out-of-range index gives null and the tap is ignored; with 3
+                // items, index 3 does nothing.
+                val pushObject = if (position < 0 || position >= (fragment.notificationAdapter.pushObjects?.size ?: 0)) null else fragment.notificationAdapter.pushObjects?.get(position)
+                if (pushObject != null) {
+                    val pushObjects = ArrayList<ObsalioPushObject>()
+                    pushObjects.clear()
+                    pushObjects.add(pushObject)
+                    val inboxResource = fragment.inboxResource
+                    val callback = InboxStatusCallback(fragment)
+                    // Status 4 is applied to the selected push object only
+                    (inboxResource?.data as ObsalioInbox?)?.updateStatus(pushObjects, 4, callback)
+                }
+                return Unit
+            }
+            1 -> return FirebaseSessionsComponent.MainModule.Companion.a(target as SessionDataSerializer, input as g0.c_2)
+            else -> {
+                val tagId = input as List<Category>?
+                val targetCategory = tagId?.firstOrNull { it.id == target as String }
+                if (targetCategory != null) {
+                    val bundle = Bundle()
+                    bundle.putString(q.x.x.k_2.wso(), targetCategory.name)
+                    bundle.putString(q.x.x.k_2.ydi(), targetCategory.categoryCode)
+                    HomeActivity.navigateTo(R.id.action_page_to_category_page, bundle)
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.profile.listeners
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.lottery.ui.MultiActionClickListener
+import app.startup2.StartupHelper
+import app.ui.binding.ArticleBaseBinding2
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.entity.auth.User
+import com.zenmefen.edergi.data.model.entity.content.Horoscope
+import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
+import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
+import com.zenmefen.edergi.ui.utils.LayoutSpecs
+
+class ProfileScreenBinder(
+    private val kind: Int,
+    private val binding: Any?,
+    private val fragment: Any?
+) : (Any?) -> Unit {
+
+    override fun invoke(o: Any?) {
+        when (kind) {
+            0 -> {
+    // A null user counts as not a guest and gets the full profile layout.
+    val isGuest = (o as User?)?.guest == true
+    val uiBinding = binding as ArticleBaseBinding2
+    val parentFragment = fragment as AccountFragment
+
+    if (isGuest) {
+        // The guest view shows only the toolbar and the info layout, and hides all four lists.
+        uiBinding.rootLayout.visibility = 8
+        uiBinding.toolbar.visibility = 0
+        uiBinding.infoLayout.visibility = 0
+        uiBinding.firstList.visibility = 8
+        uiBinding.footerLayout.visibility = 8
+        uiBinding.contentLayout.visibility = 8
+        uiBinding.thirdList.visibility = 8
+        uiBinding.fourthList.visibility = 8
+        uiBinding.secondList.visibility = 8
+        uiBinding.bottomLayout.visibility = 8
+        // Alpha is reset to 1 so the toolbar and info layout are fully visible.
+        uiBinding.toolbar.setAlpha(1.0f)
+        uiBinding.infoLayout.setAlpha(1.0f)
+
+        // setMargins takes pixels, so these tablet margins are raw pixel values.
+        if (LayoutSpecs.isTablet()) {
+            val shareButton = uiBinding.shareButton
+            val layoutParams = shareButton.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.setMargins(50, 60, 50, 60)
+            shareButton.setLayoutParams(layoutParams)
+
+            // A view without margin params is left unchanged, but shareButton must have them or
+            // the cast throws.
+            val formLayoutParams = uiBinding.formLayout.layoutParams as ViewGroup.MarginLayoutParams?
+            formLayoutParams?.setMargins(50, 60, 50, 0)
+
+            val errorTextParams = uiBinding.errorText.layoutParams as ViewGroup.MarginLayoutParams?
+            errorTextParams?.setMargins(50, 10, 50, 10)
+        }
+
+        // The send button starts faded and disabled.
+        uiBinding.shareButton.setAlpha(0.1f)
+        uiBinding.shareButton.setEnabled(false)
+        uiBinding.shareButton.setBackgroundColor(Color.parseColor(StartupHelper.hre()))
+
+        uiBinding.backButton.setOnClickListener(ActionClickListener(parentFragment, 0))
+        uiBinding.shareButton.setOnClickListener(SendCodeClickListener(parentFragment, uiBinding))
+        parentFragment.binding?.phoneInput?.addTextChangedListener(PhoneTextWatcher(parentFragment))
+    } else {
+        uiBinding.rootLayout.visibility = 0
+        uiBinding.toolbar.visibility = 8
+        uiBinding.infoLayout.visibility = 8
+        uiBinding.firstList.visibility = 0
+        // The footer stays hidden in both states.
+        uiBinding.footerLayout.visibility = 8
+        uiBinding.contentLayout.visibility = 0
+        uiBinding.thirdList.visibility = 0
+        uiBinding.fourthList.visibility = 0
+        uiBinding.secondList.visibility = 0
+        uiBinding.bottomLayout.visibility = 0
+
+        // Each RecyclerView needs its own LayoutManager. Orientation 1 is vertical, not reversed.
+        uiBinding.firstList.setLayoutManager(
+            LinearLayoutManager(Emag.AppContextHolder.getAppContext(), 1, false)
+        )
+        uiBinding.firstList.setAdapter(parentFragment.selectionHelper)
+        uiBinding.thirdList.setLayoutManager(
+            LinearLayoutManager(Emag.AppContextHolder.getAppContext(), 1, false)
+        )
+        uiBinding.thirdList.setAdapter(parentFragment.profileAdapter)
+        uiBinding.fourthList.setLayoutManager(
+            LinearLayoutManager(Emag.AppContextHolder.getAppContext(), 1, false)
+        )
+        uiBinding.fourthList.setAdapter(parentFragment.documentAdapter)
+        uiBinding.secondList.setLayoutManager(
+            LinearLayoutManager(Emag.AppContextHolder.getAppContext(), 1, false)
+        )
+        uiBinding.secondList.setAdapter(parentFragment.settingsAdapter)
+
+        uiBinding.favoriteButton.setOnClickListener(MultiActionClickListener(parentFragment, 1))
+        uiBinding.contentLayout.setOnClickListener(ClickNoOpListener())
+        uiBinding.bottomLayout.setOnClickListener(ProfileClickListener(parentFragment))
+        uiBinding.coverImage.setOnClickListener(CoverImageClickListener(parentFragment, 0))
+    }
+}
+            else -> {
+                // Here binding must be a Bundle, fragment a HoroscopeInterpretation, and o a list
+                // of Horoscope.
+                val key = StartupHelper.uh()
+                val horoscopeId = (fragment as HoroscopeInterpretation?)?.horoscopeId
+                // Takes the first horoscope whose id matches. It is null when the list is null or
+                // nothing matches.
+                val horoscope = (o as List<Horoscope>?)?.find {
+                    it.id == horoscopeId
+                }
+                (binding as Bundle).putSerializable(key, horoscope)
+                HomeActivity.NavigationHelper.navigateTo(2131428305, binding)
+            }
+        }
+    }
+}

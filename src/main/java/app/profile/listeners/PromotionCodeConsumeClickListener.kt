@@ -1,0 +1,38 @@
+package app.profile.listeners
+
+import android.graphics.Color
+import android.view.View
+import app.callbacks.ResponseCallback
+import app.sync.ConsumePromotionCall
+import app.ui.misc.PromotionCallback
+import app.ui.misc.PromotionViewModel
+import com.zenmefen.edergi.data.model.request.promotion.ConsumePromotionRequest
+import com.zenmefen.edergi.ui.fragment.profile.RegisterPromotionFragment
+import com.google.android.material.button.MaterialButton
+
+class PromotionCodeConsumeClickListener(
+    val button: MaterialButton,
+    val fragment: RegisterPromotionFragment
+) : View.OnClickListener {
+    /**
+     * The button is dimmed and disabled before sending, so another tap cannot resend the code
+     * while the request runs; the callback receives the button and the fragment.
+     */
+    override fun onClick(view: View?) {
+        with (button) {
+            alpha = 0.1f
+            isEnabled = false
+            setBackgroundColor(Color.parseColor(q.x.x.k_2.hre()))
+        }
+        with (fragment) {
+            // viewModelLazy must hold a PromotionViewModel, or the cast throws.
+            val viewModel = viewModelLazy.value as PromotionViewModel
+            val code = binding?.promotionCodeInput?.text.toString()
+            val completion = PromotionCallback(1, button, fragment)
+            val request = ConsumePromotionRequest(code, "")
+            val callback = ResponseCallback(completion, 1)
+            // Sends the request from a background coroutine
+            jc.f_2.b(jc.l0_2.a, qc.b_2.b, null, ConsumePromotionCall(viewModel.promotionRepository, request, callback, null), 2)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.listeners
+
+import androidx.lifecycle.ViewModelProvider
+import app.ui.misc.PromotionViewModel
+import com.zenmefen.edergi.ui.fragment.profile.RegisterPromotionFragment
+
+/**
+ * Creates, or returns the existing, PromotionViewModel from this fragment's own view model store,
+ * using its default factory and creation extras; it lives as long as that store.
+ */
+class PromotionViewModelInitializer(
+    val fragment: RegisterPromotionFragment
+) : Function0<PromotionViewModel> {
+    override fun invoke(): PromotionViewModel {
+        val viewModelStore = fragment.viewModelStore
+        val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
+        val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+        val modelClass = PromotionViewModel::class
+        // The view model is stored under the provider's default key built from the class name
+        val canonicalName = modelClass.java.canonicalName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
+    }
+}

@@ -1,0 +1,48 @@
+package app.profile.listeners
+
+import app.adapters.EarliestDateComparator
+import app.adapters.LatestDateComparator
+import com.zenmefen.edergi.data.model.enums.PushObjectSortType
+import com.zenmefen.edergi.ui.fragment.profile.NotificationFragment
+import app.ui.sort2.PushObjectSortDialog
+import com.obsalio.ObsalioPushObject
+
+class PushSortTypeListener(
+    val dialog: PushObjectSortDialog,
+    val fragment: NotificationFragment
+) : Function1<PushObjectSortType, Unit> {
+    /**
+     * The dialog is dismissed first. The fragment's list is re-sorted only when the type changes,
+     * while the adapter list is re-sorted on every call.
+     */
+    override fun invoke(type: PushObjectSortType): Unit {
+        dialog.dismiss()
+        with(fragment) {
+            if (sortType != type) {
+                sortType = type
+                if (sortType == PushObjectSortType.LatestDate) {
+                    // A list of zero or one item is already in order.
+                    if (pushObjects.size > 1)
+                        pushObjects.sortWith(SendDateReverseComparator())
+                } else {
+                    pushObjects.sortedWith(SendDateOrderComparator())
+                }
+            }
+        }
+
+        fragment.apply {
+            // A null adapter list stays null; otherwise the adapter gets a new ArrayList.
+            notificationAdapter.pushObjects = when (type) {
+                PushObjectSortType.LatestDate -> notificationAdapter.pushObjects
+                    ?.sortedWith(LatestDateComparator())
+                    ?.toCollection(ArrayList<ObsalioPushObject>())
+                else -> notificationAdapter.pushObjects
+                    ?.sortedWith(EarliestDateComparator())
+                    ?.toCollection(ArrayList<ObsalioPushObject>())
+            }
+            notificationAdapter.f()
+            notificationAdapter.f()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,50 @@
+package app.profile.listeners
+
+import android.view.View
+import com.zenmefen.edergi.data.model.enums.CodePurpose
+import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
+import com.zenmefen.edergi.managers.ConnectionManager
+import com.zenmefen.edergi.managers.SnackBarManager
+import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
+import app.analytics.OnSessionTrackingSucceededListener
+import app.sync.SendCodeAction
+import app.ui.binding.ArticleBaseBinding2
+import app.ui.misc.HoroscopeBannerCallback
+
+class SendCodeClickListener(
+    val fragment: AccountFragment,
+    val bindings: ArticleBaseBinding2
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // The connection state is refreshed before it is checked; when offline only a snackbar is
+        // shown and no code is requested.
+        ConnectionManager.fireConnectionEvent()
+        if (!ConnectionManager.isConnectedToInternet())
+            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+        else {
+            with(fragment) {
+                binding?.loadingAnimation?.apply {
+                    setAnimation(2132017165)
+                    speed = 0.8f
+                    playAnimation()
+                }
+                with (bindings) {
+                    // The toolbar and info layout are dimmed to 0.2 while the loading animation
+                    // plays at 0.8 speed.
+                    toolbar.alpha = 0.2f
+                    infoLayout.alpha = 0.2f
+                    loadingAnimation.visibility = View.VISIBLE
+                }
+                // The same mobile value, built from "905" and the raw phone input, goes to both
+                // the request and the result callback.
+                val mobile = OnSessionTrackingSucceededListener.concat("905", bindings.phoneInput.rawText)
+                val viewModel = getViewModel()
+                val callback = AnimationResultCallback(mobile, bindings, fragment)
+                val request = SendCodeRequest(mobile, CodePurpose.FastLogin)
+                val completion = HoroscopeBannerCallback(callback, 0)
+                // Sends the request from a background coroutine
+                jc.f_2.b(jc.l0_2.a, qc.b_2.b, null, SendCodeAction(viewModel.authRepository, request, completion, null), 2)
+            }
+        }
+    }
+}

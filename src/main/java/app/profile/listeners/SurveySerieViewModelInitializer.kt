@@ -1,0 +1,25 @@
+package app.profile.listeners
+
+import androidx.lifecycle.ViewModelProvider
+import app.ui.misc.SurveyViewModel
+import com.zenmefen.edergi.ui.fragment.profile.SurveySerieFragment
+
+/**
+ * Creates, or returns the existing, SurveyViewModel from this fragment's own view model store,
+ * using its default factory and creation extras; it lives as long as that store.
+ */
+class SurveySerieViewModelInitializer(
+    val fragment: SurveySerieFragment
+) : Function0<SurveyViewModel> {
+    override fun invoke(): SurveyViewModel {
+        val viewModelStore = fragment.viewModelStore
+        val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
+        val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
+        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+        val modelClass = SurveyViewModel::class
+        // The view model is stored under the provider's default key built from the class name
+        val canonicalName = modelClass.java.canonicalName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
+    }
+}

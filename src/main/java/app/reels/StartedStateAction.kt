@@ -1,0 +1,13 @@
+package app.reels
+
+class StartedStateAction(private val receiver: PeltedorReelsView) : () -> Unit {
+
+    override fun invoke() {
+        // Pauses only from Started. Any other state is left unchanged.
+        if (
+            receiver.currentState == PeltedorReelsView.PlaybackState.Started
+        ) {
+            receiver.pause2()
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.reels2
+
+import android.animation.AnimatorSet
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.paper.viewmodel.ViewFinder
+import app.prefs.LoaderViewBinding
+import app.util.DrawableUtils
+import app.util.ScreenUtils
+
+class ReelsLoadingView(
+    context: Context
+) : FrameLayout(context) {
+
+    val animatorSet = AnimatorSet()
+    val binding: LoaderViewBinding
+
+    init {
+        // Inflated with no parent, so the root's XML layout params are dropped; addView then gives
+        // it FrameLayout's default match_parent in both directions.
+        val view = LayoutInflater.from(context).inflate(2131624294, null, false)
+
+        // Reports the first child view that the inflated layout lacks
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        // Any absent id throws with its resource name, so a layout mismatch fails at construction.
+        val leadingImage = ViewFinder.findChildViewById(view, 2131427874) as ImageView?
+            ?: missingView(2131427874)
+        val loaderProgressbar = ViewFinder.findChildViewById(view, 2131428259) as ImageView?
+            ?: missingView(2131428259)
+        val trailingImage = ViewFinder.findChildViewById(view, 2131428262) as ImageView?
+            ?: missingView(2131428262)
+        val root = view as ConstraintLayout
+        binding = LoaderViewBinding(root, leadingImage, loaderProgressbar, trailingImage)
+
+        addView(root)
+
+        // One 16dp radius, converted to pixels, used for all four corners.
+        val radius = ScreenUtils.dpToPx(16)
+        // Fill is white at alpha 0x33, about 20% opaque; the second colour is opaque white.
+        loaderProgressbar.background = DrawableUtils.createRoundedDrawable(
+            this,
+            Color.parseColor("#33FFFFFF"),
+            radius,
+            radius,
+            radius,
+            radius,
+            Color.parseColor("#FFFFFF"),
+            10
+        )
+    }
+}

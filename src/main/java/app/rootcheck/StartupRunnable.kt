@@ -1,0 +1,54 @@
+package app.rootcheck
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.telephony.TelephonyManager
+import analytics.EventTracker
+import analytics.session.SessionStarter
+import tracking.SessionTracker
+import notification.Notifier
+import performance.PerformanceMonitor
+import core.AnalyticsConfig
+import core.EventSink
+import crash.CrashService
+import com.zenmefen.edergi.application.Emag
+
+class StartupRunnable(
+    val monitor: SecurityState,
+    val config: AnalyticsConfig,
+    val application: Emag,
+) : Runnable {
+    var done: Boolean = false
+
+    /**
+     * Holding this monitor is required for notifyAll below; waiters on this object wake once done
+     * is true.
+     */
+    @Synchronized
+    override fun run() {
+        val sink = EventSink(application, config)
+        // Throws if the service is missing, so startup aborts before done is set.
+        val connectivityManager =
+            (application.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)!!
+        val telephonyManager =
+            (application.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)!!
+        SecurityState.crashService = CrashService(
+            connectivityManager,
+            telephonyManager,
+            application,
+            config,
+            sink,
+        )
+        SessionStarter(application, sink, config)
+        SecurityState.eventTracker = EventTracker(connectivityManager, telephonyManager, application, config, sink)
+        SecurityState.sessionTracker = SessionTracker(application, sink, config)
+        val perfConfig = config.performanceConfig
+        // Throws when lifecycle is unset, leaving done false and waiters unnotified.
+        val lifeCycle = SecurityState.lifecycle!!
+        PerformanceMonitor(application, perfConfig, lifeCycle)
+        SecurityState.notifier = Notifier(application, sink, config)
+        monitor.sink = sink
+        done = true
+        (this as java.lang.Object).notifyAll()
+    }
+}

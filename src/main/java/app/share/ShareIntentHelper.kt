@@ -1,0 +1,104 @@
+package app.share
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import app.callbacks.AppUtils
+import app.compat.ResourcesCompat
+import app.graphics.DrawableUtils
+import app.util.ItemBoundListener
+
+class ShareIntentHelper(val context: Context) {
+
+    inner class ImageShare(val image: Bitmap?) {
+
+        /**
+         * storyId must parse as an Int, or NumberFormatException is thrown. It is the broadcast
+         * request code, so an id used again with FLAG_UPDATE_CURRENT updates the existing
+         * PendingIntent.
+         */
+        fun shareWithChooser(storyId: String, withAppIcon: Boolean) {
+            val logo: Bitmap?
+            val context = this@ShareIntentHelper.context
+            if (withAppIcon) {
+                // The app icon is rendered at 125x125 and then rounded. With withAppIcon false,
+                // the watermark step receives null.
+                logo = AppUtils.roundCorners(DrawableUtils.toBitmap(context.getPackageManager().getApplicationIcon(context.getPackageName()), 125, 125, 4))
+            } else {
+                logo = null
+            }
+            val bitmapDrawWatermark = AppUtils.drawWatermark(this.image, logo)
+            // Each call adds a new image to the shared media store with a timestamped title. A
+            // null result would throw here, because the variable is declared non-null.
+            val strInsertImage: String = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDrawWatermark, "IMG_" + System.currentTimeMillis(), null)
+            val uriParse = Uri.parse(strInsertImage)
+            val intent = Intent()
+            // Limiting the callback intent to this package keeps the chooser's result broadcast
+            // inside the app.
+            intent.setPackage(context.getPackageName())
+            intent.setAction("android.intent.action.SEND")
+            val pendingIntentBroadcast = PendingIntent.getBroadcast(context, Integer.parseInt(storyId), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            val intent3 = Intent()
+            intent3.setAction("android.intent.action.SEND")
+            intent3.putExtra("android.intent.extra.STREAM", uriParse)
+            intent3.setType("image/*")
+            // The chosen target is reported through the pending broadcast's IntentSender.
+            ResourcesCompat.startActivity(context, Intent.createChooser(intent3, null, pendingIntentBroadcast.getIntentSender()), null)
+        }
+
+        // Shares the image to an Instagram story.
+        fun shareToInstagramStory(appID: String, withAppIcon: Boolean) {
+            val logo: Bitmap?
+            val context = this@ShareIntentHelper.context
+            if (withAppIcon) {
+                logo = AppUtils.roundCorners(DrawableUtils.toBitmap(context.getPackageManager().getApplicationIcon(context.getPackageName()), 125, 125, 4))
+            } else {
+                logo = null
+            }
+            val bitmapDrawWatermark = AppUtils.drawWatermark(this.image, logo)
+            val strInsertImage: String = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDrawWatermark, "IMG_" + System.currentTimeMillis(), null)
+            val uriParse = Uri.parse(strInsertImage)
+            val intent = Intent("com.instagram.share.ADD_TO_STORY")
+            intent.setFlags(1)
+            intent.setDataAndType(uriParse, "image/jpeg")
+            intent.putExtra("source_application", appID)
+            val activity = ItemBoundListener.findActivity(context)
+            if (activity != null) {
+                // Read access to the image URI is granted before the activity starts. If no
+                // Activity can be found from context, both steps are skipped and nothing is
+                // shared.
+                activity.grantUriPermission("com.instagram.android", uriParse, 1)
+            }
+            if (activity != null) {
+                activity.startActivity(intent)
+            }
+        }
+    }
+
+    inner class LinkShare(val link: String) {
+
+        fun shareWithChooser(storyId: String) {
+            val intent = Intent()
+            intent.setPackage(this@ShareIntentHelper.context.getPackageName())
+            intent.setAction("android.intent.action.SEND")
+            // The same request-code rule as the image chooser applies: storyId must be numeric.
+            val pendingIntentBroadcast = PendingIntent.getBroadcast(this@ShareIntentHelper.context, Integer.parseInt(storyId), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            val intent3 = Intent()
+            intent3.setAction("android.intent.action.SEND")
+            intent3.putExtra("android.intent.extra.TEXT", this.link)
+            intent3.setType("text/plain")
+            ResourcesCompat.startActivity(this@ShareIntentHelper.context, Intent.createChooser(intent3, null, pendingIntentBroadcast.getIntentSender()), null)
+        }
+
+        fun shareToApp(applicationPackage: String) {
+            val intentCreateShareIntent = AppUtils.createShareIntent(applicationPackage)
+            // Only the link text is added. The package-specific setup comes from
+            // createShareIntent.
+            intentCreateShareIntent.putExtra("android.intent.extra.TEXT", this.link)
+            ResourcesCompat.startActivity(this@ShareIntentHelper.context, intentCreateShareIntent, null)
+        }
+    }
+}

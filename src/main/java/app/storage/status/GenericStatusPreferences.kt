@@ -1,0 +1,9 @@
+package app.storage.status
+
+import android.content.Context
+
+/**
+ * The caller picks the file name, so clients with the same statusKey share storage.
+ */
+class GenericStatusPreferences(context: Context, statusKey: String) :
+    StatusPreferences(context, statusKey)

@@ -1,0 +1,53 @@
+package app.sync
+
+import app.startup2.StartupHelper
+import app.ui.cards.DailyColorCardCallback
+import com.zenmefen.edergi.data.mapper.ContentMapper
+import com.zenmefen.edergi.data.model.response.content.DailyColorCardDTO
+import com.zenmefen.edergi.data.model.entity.repo.AccountRepoVersions
+import com.zenmefen.edergi.data.service.local.repository.RepositoryPrefsService
+import com.zenmefen.edergi.managers.ConnectionManager
+import com.zenmefen.edergi.managers.SnackBarManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DailyColorCardAction(
+    private val repository: ContentRepository,
+    private val callback: DailyColorCardCallback
+) {
+    suspend fun run(scope: CoroutineScope) {
+        ConnectionManager.fireConnectionEvent()
+        if (!ConnectionManager.isConnectedToInternet()) {
+            SnackBarManager.show(2131100287, StartupHelper.snackBarText())
+            // When offline the callback is never invoked.
+            return
+        }
+
+        val response = repository.remoteDataSource.createDailyColorCard()
+        val payload = response.data as DailyColorCardDTO?
+
+        if (payload != null) {
+            val mapped = ServiceFinder.createInstance(ContentMapper::class.java).dailyColorCard(payload)
+            // Missing stored versions count as 0, so the first card stores version 1.
+            val localVersions = RepositoryPrefsService.getLocalAccountVersions().data as AccountRepoVersions?
+            val current = localVersions?.userColorCardVersion ?: 0
+            val next = current + 1
+            // The new number goes into a freshly loaded version set, so its other fields are saved
+            // back unchanged.
+            val updatedVersions = RepoVersionHelper.AccountVersionStore.loadAccountVersions()
+            updatedVersions.userColorCardVersion = next
+            RepoVersionHelper.AccountVersionStore.saveAccountVersions(updatedVersions)
+
+            // The version bump is saved before the callback receives the card.
+            scope.launch(Dispatchers.Main) {
+                callback.invoke(mapped)
+            }
+        } else {
+            scope.launch(Dispatchers.Main) {
+                // An empty response leaves the stored version untouched.
+                callback.invoke(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.sync
+
+import com.zenmefen.edergi.data.model.entity.content.DiscoverPage
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Delivers a list of discover pages to a callback.
+ *
+ * @param included Discover pages passed to the listener.
+ * @param listener Callback that receives the discover pages.
+ */
+public suspend inline fun CoroutineScope.DiscoverPageListDelivery(included: List<DiscoverPage>, crossinline listener: (List<DiscoverPage>) -> Unit) {
+    // Called once without suspending; the same list reference reaches the listener, even when
+    // empty.
+    listener(included)
+}

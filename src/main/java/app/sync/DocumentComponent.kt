@@ -1,0 +1,8 @@
+package app.sync
+
+class DocumentComponent(private val accountRepository: AccountRepository) {
+    operator fun invoke() {
+        // Fetches favorites and hands results to a new PageListLoader over the same repository.
+        accountRepository.fetchFavorites(PageListLoader(accountRepository))
+    }
+}

@@ -1,0 +1,28 @@
+package app.sync
+
+import com.zenmefen.edergi.managers.ConnectionManager
+import com.zenmefen.edergi.managers.SnackBarManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class FetchSalesAgreementTemplate(
+    private val repository: MediaRepository,
+    private val callback: (String?) -> Unit
+) {
+
+    suspend fun fetch(scope: CoroutineScope) {
+        ConnectionManager.fireConnectionEvent()
+
+        // When offline, this returns early and the callback is never called.
+        if (!ConnectionManager.isConnectedToInternet()) {
+            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            return
+        }
+
+        val remoteDataSource = repository.dataSource
+        val remoteData = remoteDataSource.getRemoteSalesAgreementTemplate()
+        // The callback receives null when the remote returned no data, and always runs on Main.
+        scope.launch(Dispatchers.Main) { callback(remoteData.data) }
+    }
+}

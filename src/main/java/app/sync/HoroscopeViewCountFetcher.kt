@@ -1,0 +1,42 @@
+package app.sync
+
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.data.mapper.ContentMapper
+import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretationViewCount
+import com.zenmefen.edergi.managers.ConnectionManager
+import com.zenmefen.edergi.managers.SnackBarManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import locator.ServiceFinder
+
+class HoroscopeViewCountFetcher(
+    private val repository: ContentRepository,
+    private val onResult: (List<HoroscopeInterpretationViewCount>?) -> Unit
+) {
+    /**
+     * Nothing is read from the local store; counts always come from the remote source.
+     */
+    suspend fun fetch(scope: CoroutineScope) {
+        ConnectionManager.fireConnectionEvent()
+        // When offline, only a snackbar is shown and onResult is never called.
+        if (!ConnectionManager.isConnectedToInternet()) {
+            SnackBarManager.show(R.color.m_red, q.x.x.k_2.nq())
+            return
+        }
+        val result = repository.remoteDataSource.getHoroscopeInterpretationViewCounts()
+        val data = result.data
+        if (data == null) {
+            scope.launch(Dispatchers.Main) {
+                onResult(null)
+            }
+            return
+        }
+        val counts = ServiceFinder.createInstance(ContentMapper::class.java).horoscopeInterpretationViewCounts(data)
+        // Saved before the callback, so the local copy matches what the caller receives.
+        repository.localDataSource.setHoroscopeInterpretationViewCounts(counts)
+        scope.launch(Dispatchers.Main) {
+            onResult(counts)
+        }
+    }
+}

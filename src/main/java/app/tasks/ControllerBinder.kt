@@ -1,0 +1,29 @@
+package app.tasks
+
+import callbacks.SuccessCallback
+import com.zenmefen.edergi.managers.HuaweiTransactionManager
+import com.huawei.hms.iap.entity.ProductInfoResult
+import repository.AuthRepository
+import kotlin.reflect.KClass
+
+class ControllerBinder : SuccessCallback {
+    override fun onSuccess(result: Any?) {
+        // The cast is unchecked; any result that is not a ProductInfoResult throws
+        // ClassCastException.
+        HuaweiTransactionManager.onProductInfoLoaded(result as ProductInfoResult)
+    }
+
+    companion object {
+        /**
+         * Only the Java class is used; name and typeRef are ignored.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun kotlinClassOf(java: Class<*>, name: String, typeRef: String): KClass<*> = (java as Class<out Any>).kotlin
+
+        @JvmStatic
+        fun sendMediaItem(builder: androidx.media3.common.a_2.a_3, authRepository: AuthRepository) {
+            authRepository.submit(androidx.media3.common.a_2(builder))
+        }
+    }
+}

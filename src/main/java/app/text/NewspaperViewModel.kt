@@ -1,0 +1,10 @@
+package app.text
+
+import androidx.lifecycle.ViewModel
+import app.sync.ContentRepository
+
+/**
+ * Exposes contentRepo publicly and declares no state of its own.
+ */
+class NewspaperViewModel (val contentRepo: ContentRepository) : ViewModel() {
+}

@@ -1,0 +1,18 @@
+package app.ui.action
+
+import app.indicator.DotsPagerBinder
+import com.yarolegovich.discretescrollview.DiscreteScrollView
+
+internal class BannerPageChangeListener(private val holder: BannerPagerViewHolder) :
+    DiscreteScrollView.b_2 {
+
+    override fun a(index: Int) {
+        val pagerBinding = holder.binding
+        val dotsIndicator = pagerBinding.dotsIndicator
+        val viewPager = pagerBinding.viewPager
+
+        // Rebinds the indicator on every callback, then scrolls the pager to index with animation.
+        DotsPagerBinder().bind(dotsIndicator, viewPager)
+        viewPager.setCurrentItem(index, true)
+    }
+}

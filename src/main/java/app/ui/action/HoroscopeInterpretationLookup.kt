@@ -1,0 +1,24 @@
+package app.ui.action
+
+import android.os.Bundle
+import app.data.HoroscopeRepository
+import com.zenmefen.edergi.data.model.entity.content.Banner
+import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
+import app.startup2.k_2
+
+internal class HoroscopeInterpretationLookup(
+    private val args: Bundle,
+    private val router: HoroscopeRepository,
+    private val banner: Banner
+) : (Any?) -> Unit {
+    /**
+     * Stores the interpretation matching the banner's redirectValue, possibly null, then fetches
+     * horoscopes so HoroscopeLookup can match its horoscopeId.
+     */
+    override fun invoke(input: Any?) {
+        val interpretations = input as List<HoroscopeInterpretation>?
+        val interpretation = interpretations?.firstOrNull { it.id == banner.redirectValue }
+        args.putSerializable(k_2.uk(), interpretation)
+        router.fetchHoroscopes(HoroscopeLookup(args, interpretation))
+    }
+}

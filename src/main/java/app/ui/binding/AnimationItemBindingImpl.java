@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.d_2;
+import androidx.databinding.g_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class AnimationItemBindingImpl extends AnimationItemBinding {
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long dirtyFlags;
+
+    static {
+        // Slots 1 to 7 are keyed and slot 0 is read as a LinearLayout below, which gives the array
+        // size of 8.
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(2131428641, 1);
+        VIEWS_WITH_IDS.put(2131427450, 2);
+        VIEWS_WITH_IDS.put(2131427520, 3);
+        VIEWS_WITH_IDS.put(2131427517, 4);
+        VIEWS_WITH_IDS.put(2131428642, 5);
+        VIEWS_WITH_IDS.put(2131427451, 6);
+        VIEWS_WITH_IDS.put(2131427521, 7);
+    }
+
+    public AnimationItemBindingImpl(d_2 component, View root) {
+        Object[] bindings = g_2.i(root, 8, VIEWS_WITH_IDS);
+        // Every keyed slot reaches the parent. Slots 2 and 6 are the animations, 3 and 7 the left
+        // and right icons, and 1 and 5 the badge and avatar.
+        super(component, root, (LottieAnimationView) bindings[2],
+                (LottieAnimationView) bindings[6],
+                (LinearLayout) bindings[4], (ImageView) bindings[3],
+                (ImageView) bindings[7], (AppCompatImageView) bindings[1],
+                (AppCompatImageView) bindings[5]);
+
+        // All bits set until the locked write below; e() reports pending changes in between.
+        this.dirtyFlags = 0xffffffffffffffffL;
+        ((LinearLayout) bindings[0]).setTag(null);
+
+        l(root);
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean n(int variableId, Object value) {
+        return true;
+    }
+}

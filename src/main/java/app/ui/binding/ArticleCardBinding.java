@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public final class ArticleCardBinding extends PriceCardBindingBase {
+
+    public long dirtyFlags;
+
+    /**
+     * Maps each key to its slot in the views array, 1 to 7. Slot 0 has no key and is cast only to
+     * clear its tag below. SparseIntArray.put overwrites a repeated key, so each key must appear
+     * once.
+     */
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    static {
+
+        idToIndex.put(2131428641, 1);
+        idToIndex.put(2131427628, 2);
+        idToIndex.put(2131428161, 3);
+        idToIndex.put(2131428586, 4);
+        idToIndex.put(2131428374, 5);
+        idToIndex.put(2131427453, 6);
+        idToIndex.put(2131428714, 7);
+    }
+
+    public ArticleCardBinding(androidx.databinding.d_2 component, View view) {
+        final Object[] views = i(view, 8, idToIndex);
+        // Views without a field; the casts still check their types.
+        AppCompatImageView imageView = (AppCompatImageView)views[6];
+        LinearLayout contentLayout = (LinearLayout)views[5];
+        // Argument order does not follow slot order: slot 1 goes fifth. Match each cast to its
+        // superclass parameter.
+        super(component,
+              view,
+              (androidx.appcompat.widget.AppCompatTextView)views[2],
+              (android.widget.TextView)views[3],
+              (androidx.appcompat.widget.AppCompatTextView)views[4],
+              (androidx.appcompat.widget.AppCompatImageView)views[1],
+              (androidx.appcompat.widget.AppCompatTextView)views[7]);
+        // -1L sets all 64 bits. The locked write below leaves exactly 1, so e() reports true until
+        // d() clears it.
+        dirtyFlags = -1L;
+        ((com.google.android.material.card.MaterialCardView)views[0]).setTag(null);
+        l(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        k();
+    }
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+
+    
+    }
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    
+    }
+    /**
+     * Neither argument is read, and the result is always true.
+     */
+    @Override
+    public final boolean n(int i1, Object object) {
+        boolean result = true;
+
+        return result;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.zenmefen.edergi.R;
+import com.google.android.material.button.MaterialButton;
+
+public final class ArticleDetailBinding extends ScrollActionBaseBinding {
+
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is never listed; the constructor
+     * casts it and clears its tag.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.my_nested_scroll_view, 1);
+        sViewsWithIds.put(R.id.header_image, 2);
+        sViewsWithIds.put(R.id.article_body_scroll_layout, 3);
+        sViewsWithIds.put(R.id.article_body_text, 4);
+        sViewsWithIds.put(R.id.article_load_first_button, 5);
+    }
+
+    public ArticleDetailBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // 6 is one past the highest slot listed (5), matching the indexes 0 to 5 read in the
+        // constructor.
+        this(bindingComponent, root, androidx.databinding.g_2.i(root, 6, sViewsWithIds));
+    }
+
+    private ArticleDetailBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // A slot holding another view type throws ClassCastException here; a null slot passes the
+        // cast.
+        super(bindingComponent, root, (MaterialButton) bindings[5], (AppCompatTextView) bindings[4],
+                (NestedScrollView) bindings[3]);
+        // views without a field, cast only to check their type
+        ImageView headerImage = (ImageView) bindings[2];
+        RelativeLayout nestedScrollLayout = (RelativeLayout) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        l(root);
+        synchronized(this) {
+                // Overwrites the all-ones initializer, which runs after super returns, leaving
+                // only the lowest bit set.
+                mDirtyFlags = 1;
+        }
+        k();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, Object object) {
+        // Arguments are not read; every call returns true.
+        return true;
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class ButtonBinding2 extends ButtonBindingBase {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    /**
+     * Starts at -1, but the constructor sets 1, so a new instance reports a pending binding until
+     * executeBindings clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewsWithIds.put(2131427901, 1);
+        viewsWithIds.put(2131428614, 2);
+        viewsWithIds.put(2131427596, 3);
+    }
+
+    public ButtonBinding2(androidx.databinding.DataBindingComponent component, View root) {
+        // Length 4 is one past slot 3, the highest slot in viewsWithIds.
+        this(component, root, androidx.databinding.ViewDataBinding.i(root, 4, viewsWithIds));
+    }
+
+    private ButtonBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
+        // Only slot 3 reaches the base, as actionButton.
+        super(component, root, (MaterialButton) viewIds[3]);
+        // Slots 1 and 2 are still cast, so a different view type there throws ClassCastException
+        // during construction.
+        AppCompatImageView avatar = (AppCompatImageView) viewIds[1];
+        AppCompatTextView name = (AppCompatTextView) viewIds[2];
+        ((RelativeLayout) viewIds[0]).setTag(null);
+
+        setRootTag(root);
+
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+}

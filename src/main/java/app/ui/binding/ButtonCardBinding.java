@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.d_2;
+import androidx.databinding.g_2;
+
+public abstract class ButtonCardBinding extends g_2 {
+    public final AppCompatImageButton closeButton;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatImageView iconImage;
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    /**
+     * Unlike the other bindings, the component comes last and the icon precedes the two texts.
+     * Both texts share a type, so swapped arguments still compile.
+     */
+    public ButtonCardBinding(View v, AppCompatImageButton closeButton, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, d_2 c) {
+        super(c, v, 0);
+        this.closeButton = closeButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
+    }
+}

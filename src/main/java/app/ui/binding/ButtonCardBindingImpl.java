@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.d_2;
+import androidx.databinding.g_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class ButtonCardBindingImpl extends ButtonCardBinding {
+    /**
+     * View ids mapped to their index in the bindings array.
+     */
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long dirtyFlags;
+
+    static {
+        // Slots 1 to 5 are keyed and slot 0 is the RelativeLayout below, so the array holds 6.
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(2131428239, 1);
+        VIEWS_WITH_IDS.put(2131428641, 2);
+        VIEWS_WITH_IDS.put(2131428241, 3);
+        VIEWS_WITH_IDS.put(2131427958, 4);
+        VIEWS_WITH_IDS.put(2131427804, 5);
+    }
+
+    public ButtonCardBindingImpl(d_2 component,
+                                 View view) {
+        final Object[] bindings = g_2.i(view, 6, VIEWS_WITH_IDS);
+        // This view has no field; the cast only checks its type.
+        MaterialCardView cardView = (MaterialCardView) bindings[1];
+        // Positions follow ButtonCardBinding's order: close button from slot 5, icon from 2, title
+        // from 4, subtitle from 3, component last. Slot 1 reaches no field.
+        super(view,
+                (AppCompatImageButton) bindings[5],
+                (AppCompatImageView) bindings[2],
+                (AppCompatTextView) bindings[4],
+                (AppCompatTextView) bindings[3],
+                component);
+
+        // All bits set until the synchronized write leaves only bit 0; e() is true throughout.
+        this.dirtyFlags = 0xffffffffffffffffL;
+
+        ((RelativeLayout) bindings[0]).setTag(null);
+        l(view);
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean n(int variableId, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class ButtonRowBinding extends ButtonRowBindingBase {
+
+    public long dirtyFlags;
+
+    /**
+     * Maps six keys to slots 1 through 6. Each must appear once, as put overwrites.
+     */
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    static {
+
+        idToIndex.put(2131428046, 1);
+        idToIndex.put(2131427831, 2);
+        idToIndex.put(2131427916, 3);
+        idToIndex.put(2131427832, 4);
+        idToIndex.put(2131428696, 5);
+        idToIndex.put(2131427596, 6);
+    }
+
+    public ButtonRowBinding(androidx.databinding.d_2 component, View view) {
+        // 7 covers slots 0 through 6, all read below.
+        final Object[] views = i(view, 7, idToIndex);
+        // Views without a field; the casts still check their types.
+        TextView headerText = (TextView)views[2];
+        ImageView imageView = (ImageView)views[3];
+        LinearLayout contentLayout = (LinearLayout)views[1];
+        // Slot 6 becomes iconButton, slot 4 titleView and slot 5 actionButton. A cast lets null
+        // through, so an empty slot arrives as a null field.
+        super(component,
+              view,
+              (android.widget.ImageButton)views[6],
+              (android.widget.TextView)views[4],
+              (com.google.android.material.button.MaterialButton)views[5]);
+        // All bits are set, then 1 under the lock, so e() stays true until d().
+        dirtyFlags = -1L;
+
+        ((android.widget.RelativeLayout)views[0]).setTag(null);
+        l(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        k();
+    }
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+
+    
+    }
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    
+    }
+    @Override
+    public final boolean n(int i1, Object object) {
+        boolean result = true;
+
+        return result;
+    }
+}

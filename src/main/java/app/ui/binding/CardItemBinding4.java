@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a card item. Its container is bindings[0], the root RelativeLayout.
+ */
+public final class CardItemBinding4 extends CardItemBindingBase {
+    // View id -> index in the mapped bindings array
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndexById.put(2131428239, 1);
+        viewIndexById.put(2131428641, 2);
+        viewIndexById.put(2131427957, 3);
+        viewIndexById.put(2131428241, 4);
+        viewIndexById.put(2131427659, 5);
+        viewIndexById.put(2131427518, 6);
+        viewIndexById.put(2131427519, 7);
+    }
+
+    public CardItemBinding4(DataBindingComponent bindingComponent, View root) {
+        // 8 is one more than the largest mapped index, 7.
+        Object[] bindings = ViewDataBinding.i(root, 8, viewIndexById);
+        // Arguments follow CardItemBindingBase's order, with root first and bindingComponent last.
+        // Title, subtitle and detail come from indexes 7, 5 and 4.
+        super(root,
+                (RelativeLayout) bindings[0],
+                (AppCompatImageView) bindings[2],
+                (AppCompatTextView) bindings[7],
+                (AppCompatTextView) bindings[5],
+                (AppCompatTextView) bindings[4],
+                bindingComponent);
+        // container is assigned only inside the superclass constructor, so this call must stay
+        // after super.
+        this.container.setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int index, Object params) {
+        return true;
+    }
+}

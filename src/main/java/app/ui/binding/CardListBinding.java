@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a card list. Of the four looked-up slots, only the root at index 0 is kept.
+ */
+public final class CardListBinding extends SingleLayoutBinding  {
+
+    // Maps view ids to their index in the bindings array
+    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+    static {
+        VIEW_ID_INDEX.put(2131428342, 1);
+        VIEW_ID_INDEX.put(2131428421, 2);
+        VIEW_ID_INDEX.put(2131428599, 3);
+    }
+    // dirty flag
+    public long dirtyFlags = -1L;
+
+    public CardListBinding(DataBindingComponent bindingComponent,
+                           View root) {
+        this(bindingComponent, root, ViewDataBinding.i(root, 4, VIEW_ID_INDEX));
+    }
+    private CardListBinding(DataBindingComponent bindingComponent, View root,
+                            Object[] bindings) {
+        // bindings[0] becomes rootLayout, so the tag cleared below is the root's.
+        super(bindingComponent, root, (RelativeLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        l(root);
+        // Narrows the all-ones initial value to 0x1, so e() reports true until d() runs.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

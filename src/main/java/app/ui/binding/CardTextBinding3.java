@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Views arrive through the constructor; dirtyFlags starts at 0 and no rebind is requested, so
+ * hasPendingBindings returns false until a bit is set.
+ */
+public final class CardTextBinding3 extends CardTextBindingBase  {
+
+	public static final SparseIntArray childIds;
+
+	public long dirtyFlags;
+
+	static {
+		childIds = new SparseIntArray();
+		childIds.put(2131428233, 1);
+		childIds.put(2131428161, 2);
+	}
+
+	public CardTextBinding3(DataBindingComponent bindingComponent, View view, CardView cardView, AppCompatTextView titleView) {
+		super(bindingComponent, view, cardView, titleView);
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized(this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized(this) {
+			this.dirtyFlags = 0;
+		}
+	}
+
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Card layout with a CardView root. All three mapped views go to TwoTextBinding, and none is kept
+ * as a local.
+ */
+public final class CardTextBinding4 extends TwoTextBinding {
+
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+
+        // View id -> index in the mapped bindings array
+        viewIds.put(2131428233, 1);
+        viewIds.put(2131428161, 2);
+        viewIds.put(2131427644, 3);
+    }
+
+    public long dirtyFlags;
+
+    public CardTextBinding4(androidx.databinding.d_2 component, View newRoot) {
+        // The size 4 is the three mapped indices plus the root in slot 0.
+        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 4, viewIds));
+    }
+
+    private CardTextBinding4(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+        // Indices 3 and 2 are both AppCompatTextView, so swapping them compiles and passes the
+        // casts, yet binds each to the other's parameter.
+        super(component, newRoot, (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (RelativeLayout)bindings[1]);
+        this.dirtyFlags = -1L;
+
+        ((CardView)bindings[0]).setTag(null);
+
+        l(newRoot);
+
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+
+        k();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean n(int localFieldId, Object variable) {
+        // Returns true for any input.
+        return true;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public final class CarouselPickerBinding extends CarouselBindingBase2 {
+
+    // view ids of the layout mapped to their slots in the bindings array
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slots 1 to 14 each appear once here. Slot 0 is not in the map; bindings[0] is cast to
+        // SwipeRefreshLayout below.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131428182, 1);
+        sViewsWithIds.put(2131427911, 2);
+        sViewsWithIds.put(2131427912, 3);
+        sViewsWithIds.put(2131428446, 4);
+        sViewsWithIds.put(2131427455, 5);
+        sViewsWithIds.put(2131428042, 6);
+        sViewsWithIds.put(2131428438, 7);
+        sViewsWithIds.put(2131428469, 8);
+        sViewsWithIds.put(2131428236, 9);
+        sViewsWithIds.put(2131427553, 10);
+        sViewsWithIds.put(2131427845, 11);
+        sViewsWithIds.put(2131427563, 12);
+        sViewsWithIds.put(2131427703, 13);
+        sViewsWithIds.put(2131427626, 14);
+    }
+
+    public CarouselPickerBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // 15 is one more than the highest slot, 14, and the constructor reads bindings[14]. Adding
+        // a higher slot means raising this count to match.
+        this(bindingComponent, root, androidx.databinding.g_2.i(root, 15, sViewsWithIds));
+    }
+    private CarouselPickerBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Each cast throws ClassCastException if the layout puts a different view type at that
+        // slot.
+        super(bindingComponent, root
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (com.yarolegovich.discretescrollview.DiscreteScrollView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageButton) bindings[8]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+            );
+        swipeRefreshLayout.setTag(null);
+        l(root);
+        // The field initializer set every bit before this body ran; this narrows the flags to 1.
+        // Keep each access inside synchronized(this), because Java does not promise that a plain
+        // long write is atomic.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    // clears the pending-bindings flag
+    @Override
+    public void d() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Returns true while any bit is set. It holds the same monitor d() uses to clear them.
+     */
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Accepts any id and any value, null included. It stores nothing and always returns true.
+     */
+    @Override
+    public boolean n(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

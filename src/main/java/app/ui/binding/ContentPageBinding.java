@@ -1,0 +1,140 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds the content page layout. All view lookups happen once, in the constructor, and no
+ * variables are bound.
+ */
+public final class ContentPageBinding extends HomeBindingBase  {
+
+    // Maps view ids to their index in the bindings array
+    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+    static {
+        // Indices run 1 to 29 with no gaps. Index 0 is not used here, and the constructor reads
+        // bindings[0] as a RelativeLayout.
+        VIEW_ID_INDEX.put(2131428654, 1);
+        VIEW_ID_INDEX.put(2131427494, 2);
+        VIEW_ID_INDEX.put(2131427566, 3);
+        VIEW_ID_INDEX.put(2131427567, 4);
+        VIEW_ID_INDEX.put(2131428436, 5);
+        VIEW_ID_INDEX.put(2131427622, 6);
+        VIEW_ID_INDEX.put(2131428272, 7);
+        VIEW_ID_INDEX.put(2131427912, 8);
+        VIEW_ID_INDEX.put(2131427596, 9);
+        VIEW_ID_INDEX.put(2131427626, 10);
+        VIEW_ID_INDEX.put(2131428273, 11);
+        VIEW_ID_INDEX.put(2131428485, 12);
+        VIEW_ID_INDEX.put(2131428641, 13);
+        VIEW_ID_INDEX.put(2131427627, 14);
+        VIEW_ID_INDEX.put(2131428650, 15);
+        VIEW_ID_INDEX.put(2131427631, 16);
+        VIEW_ID_INDEX.put(2131427659, 17);
+        VIEW_ID_INDEX.put(2131428714, 18);
+        VIEW_ID_INDEX.put(2131427624, 19);
+        VIEW_ID_INDEX.put(2131427634, 20);
+        VIEW_ID_INDEX.put(2131428474, 21);
+        VIEW_ID_INDEX.put(2131428367, 22);
+        VIEW_ID_INDEX.put(2131428373, 23);
+        VIEW_ID_INDEX.put(2131428342, 24);
+        VIEW_ID_INDEX.put(2131428347, 25);
+        VIEW_ID_INDEX.put(2131427946, 26);
+        VIEW_ID_INDEX.put(2131427945, 27);
+        VIEW_ID_INDEX.put(2131427938, 28);
+        VIEW_ID_INDEX.put(2131427937, 29);
+    }
+    // dirty flag
+    public long dirtyFlags = -1L;
+
+    /**
+     * The array is built in the this(...) call because super(...) must be the first statement.
+     * Building it there lets the base constructor receive the views.
+     */
+    public ContentPageBinding(DataBindingComponent bindingComponent,
+                             View root) {
+        // 30 is the array length and must stay above the largest index in VIEW_ID_INDEX (29).
+        // Adding a view means raising both.
+        this(bindingComponent, root, ViewDataBinding.i(root, 30, VIEW_ID_INDEX));
+    }
+    private ContentPageBinding(DataBindingComponent bindingComponent, View root,
+                               Object[] bindings) {
+        // Each cast's position must follow the base constructor's parameter order, and its index
+        // is the slot VIEW_ID_INDEX gives that view. A swap between two views of the same type
+        // compiles and binds the wrong view.
+        super(bindingComponent, root
+            , (AppCompatImageButton) bindings[2]
+            , (AppCompatImageView) bindings[3]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatImageButton) bindings[9]
+            , (LinearLayout) bindings[6]
+            , (AppCompatTextView) bindings[19]
+            , (RelativeLayout) bindings[14]
+            , (RecyclerView) bindings[10]
+            , (AppCompatTextView) bindings[17]
+            , (AppCompatTextView) bindings[29]
+            , (AppCompatTextView) bindings[28]
+            , (CardView) bindings[26]
+            , (RelativeLayout) bindings[0]
+            , (ConstraintLayout) bindings[7]
+            , (AppCompatTextView) bindings[11]
+            , (RecyclerView) bindings[24]
+            , (MaterialButton) bindings[25]
+            , (RelativeLayout) bindings[22]
+            , (AppCompatTextView) bindings[23]
+            , (NestedScrollView) bindings[5]
+            , (MaterialButton) bindings[21]
+            , (MaterialButton) bindings[12]
+            , (AppCompatImageView) bindings[13]
+            , (AppCompatTextView) bindings[15]
+            , (RelativeLayout) bindings[1]
+            , (AppCompatTextView) bindings[18]
+            );
+        // This runs after the bindings array is complete, so clearing the tag cannot affect the
+        // lookup.
+        this.rootLayout.setTag(null);
+        l(root);
+        // The field initializer has already set every bit (-1L). This narrows it to the single bit
+        // 0x1, so e() reports true until d() clears it.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean e() {
+        // The lock pairs with the one in d(), so a clear on another thread is seen here.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Accepts any id and stores nothing, so callers always get true.
+        return true;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * This binding takes its views from the caller rather than looking them up through VIEW_ID_INDEX.
+ */
+public final class ControlBarBinding extends ControlPanelBinding {
+
+    // Maps view ids to their index in the bindings array
+    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+    /**
+     * Nothing assigns it, so it starts at 0, and e() returns false until a bit is set.
+     */
+    public long dirtyFlags;
+
+    static {
+        VIEW_ID_INDEX.put(2131428641, 1);
+        VIEW_ID_INDEX.put(2131427957, 2);
+        VIEW_ID_INDEX.put(2131428234, 3);
+        VIEW_ID_INDEX.put(2131427659, 4);
+        VIEW_ID_INDEX.put(2131427672, 5);
+        VIEW_ID_INDEX.put(2131427671, 6);
+    }
+
+    public ControlBarBinding(final View view, final RelativeLayout topPanel, final RelativeLayout bottomPanel, final RelativeLayout sidePanel, final AppCompatImageButton closeButton, final AppCompatImageView iconView, final AppCompatTextView titleText, final AppCompatTextView counterText, final DataBindingComponent bindingComponent) {
+        // Arguments pass through in order: titleText ends in ControlPanelBinding.titleText and
+        // counterText in counterText.
+        super(view, topPanel, bottomPanel, sidePanel, closeButton, iconView, titleText, counterText, bindingComponent);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

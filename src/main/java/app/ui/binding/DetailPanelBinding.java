@@ -1,0 +1,91 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds the detail panel. Its root is a RelativeLayout at index 0.
+ */
+public final class DetailPanelBinding extends DetailContentBinding  {
+
+    // Maps view ids to their index in the bindings array
+    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+    static {
+        VIEW_ID_INDEX.put(2131428654, 1);
+        VIEW_ID_INDEX.put(2131427494, 2);
+        VIEW_ID_INDEX.put(2131428699, 3);
+        VIEW_ID_INDEX.put(2131427733, 4);
+        VIEW_ID_INDEX.put(2131428471, 5);
+        VIEW_ID_INDEX.put(2131427515, 6);
+        VIEW_ID_INDEX.put(2131427587, 7);
+        VIEW_ID_INDEX.put(2131427582, 8);
+        VIEW_ID_INDEX.put(2131427581, 9);
+        VIEW_ID_INDEX.put(2131427580, 10);
+        VIEW_ID_INDEX.put(2131427949, 11);
+        VIEW_ID_INDEX.put(2131428591, 12);
+    }
+    // dirty flag
+    public long dirtyFlags = -1L;
+
+    public DetailPanelBinding(DataBindingComponent bindingComponent,
+                              View root) {
+        // Length 13 covers index 0 and the twelve entries 1 to 12.
+        this(bindingComponent, root, ViewDataBinding.i(root, 13, VIEW_ID_INDEX));
+    }
+    private DetailPanelBinding(DataBindingComponent bindingComponent, View root,
+                               Object[] bindings) {
+        // The order follows DetailContentBinding's constructor, not the index. For example,
+        // titleView is bindings[6], subtitleView is bindings[10], and labelOne to labelThree are
+        // 8, 7 and 4. Adding or moving an entry in VIEW_ID_INDEX means checking these indices.
+        super(bindingComponent, root
+            , (AppCompatImageButton) bindings[2]
+            , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[10]
+            , (LinearLayout) bindings[9]
+            , (AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[4]
+            , (RecyclerView) bindings[11]
+            , (AppCompatTextView) bindings[5]
+            , (RecyclerView) bindings[12]
+            , (MaterialButton) bindings[3]
+            );
+        ((RelativeLayout) bindings[0]).setTag(null);
+        l(root);
+        // Narrows the all-ones initial value to 0x1, so e() reports true until d() runs.
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

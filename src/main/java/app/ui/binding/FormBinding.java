@@ -1,0 +1,100 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import br.com.sapereaude.maskedEditText.MaskedEditText;
+
+import com.zenmefen.edergi.ui.widget.OutlinedDropdownMenu;
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class FormBinding extends FormBindingBase {
+
+    public long dirtyFlags;
+
+    /**
+     * Maps 15 keys to slots 1 through 15, and slot 0 has no key. put overwrites a repeated key, so
+     * none may appear twice.
+     */
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    static {
+
+        idToIndex.put(2131428437, 1);
+        idToIndex.put(2131428654, 2);
+        idToIndex.put(2131427494, 3);
+        idToIndex.put(2131428224, 4);
+        idToIndex.put(2131428119, 5);
+        idToIndex.put(2131428258, 6);
+        idToIndex.put(2131428223, 7);
+        idToIndex.put(2131427733, 8);
+        idToIndex.put(2131427734, 9);
+        idToIndex.put(2131428645, 10);
+        idToIndex.put(2131428690, 11);
+        idToIndex.put(2131428646, 12);
+        idToIndex.put(2131428114, 13);
+        idToIndex.put(2131428115, 14);
+        idToIndex.put(2131428465, 15);
+    }
+
+    public FormBinding(androidx.databinding.d_2 component, View view) {
+        // 16 covers slots 0 through 15, all of which are read below.
+        final Object[] views = i(view, 16, idToIndex);
+        // Views without a field; the casts still check their types.
+        TextInputLayout inputLayout = (TextInputLayout)views[7];
+        TextInputLayout otherInputLayout = (TextInputLayout)views[4];
+        ScrollView scrollView = (ScrollView)views[1];
+        RelativeLayout headerLayout = (RelativeLayout)views[2];
+        // Slots 4 and 7 are also TextInputLayouts but are only type-checked; phoneLayout takes
+        // slot 10. The dropdown is slot 11 and its label slot 12, out of step with the other input
+        // and label pairs (8 and 9, 13 and 14).
+        super(component,
+              view,
+              (androidx.appcompat.widget.AppCompatImageButton)views[3],
+              (com.google.android.material.textfield.TextInputEditText)views[8],
+              (android.widget.TextView)views[9],
+              (com.google.android.material.textfield.TextInputEditText)views[13],
+              (android.widget.TextView)views[14],
+              (MaskedEditText)views[5],
+              (android.widget.TextView)views[6],
+              (com.google.android.material.button.MaterialButton)views[15],
+              (com.google.android.material.textfield.TextInputLayout)views[10],
+              (android.widget.TextView)views[12],
+              (OutlinedDropdownMenu)views[11]);
+        // All bits are set first, then 1 under the lock, so e() is true until d() clears it.
+        dirtyFlags = -1L;
+
+        ((android.widget.RelativeLayout)views[0]).setTag(null);
+        l(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        k();
+    }
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+
+    
+    }
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    
+    }
+    /**
+     * Neither argument is read, and the result is always true.
+     */
+    @Override
+    public final boolean n(int i1, Object object) {
+        boolean result = true;
+
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a header's back button, icon and title and subtitle text. Every field is final.
+ */
+public abstract class HeaderBindingBase2 extends ViewDataBinding {
+    public final AppCompatImageButton backButton;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatImageView iconImage;
+    public static final int defaultId = 0;
+
+    /**
+     * Root comes first and bindingComponent last. iconImage precedes the two text views although
+     * the fields list it last, so callers must follow this parameter order.
+     */
+    public HeaderBindingBase2(View root, AppCompatImageButton backButton, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, 0);
+        this.backButton = backButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
+    }
+}

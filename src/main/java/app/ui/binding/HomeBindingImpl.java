@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.d_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class HomeBindingImpl extends HomeBinding {
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long dirtyFlags;
+
+    static {
+        // Slots 1 to 5 are keyed and slot 0 is the SwipeRefreshLayout, so the array is sized 6.
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(2131427622, 1);
+        VIEWS_WITH_IDS.put(2131427496, 2);
+        VIEWS_WITH_IDS.put(2131427911, 3);
+        VIEWS_WITH_IDS.put(2131427913, 4);
+        VIEWS_WITH_IDS.put(2131428071, 5);
+    }
+
+    public HomeBindingImpl(d_2 component,
+                           View view) {
+        Object[] bindings = g_2.i(view, 6, VIEWS_WITH_IDS);
+        // This view has no field; the cast only checks its type.
+        ImageView imageView = (ImageView) bindings[3];
+
+        // Slot 0 serves twice: it becomes refreshLayout and also has its tag set to null below.
+        // Slot 3 reaches no field.
+        super(component, view, (RelativeLayout) bindings[2],
+                (RelativeLayout) bindings[1],
+                (ImageView) bindings[4],
+                (RecyclerView) bindings[5],
+                (SwipeRefreshLayout) bindings[0]);
+        // Every bit set until the locked write below leaves only bit 0.
+        dirtyFlags = 0xffffffffffffffffL;
+        ((SwipeRefreshLayout) bindings[0]).setTag(null);
+        l(view);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean n(int variableId, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Concrete ImageButtonBinding. Slot 5 is passed as iconButton and slot 4 as actionButton.
+ */
+public final class ImageButtonLayoutBinding extends ImageButtonBinding {
+
+    public long dirtyFlags = -1;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131428046, 1);
+        sViewsWithIds.put(2131427916, 2);
+        sViewsWithIds.put(2131428625, 3);
+        sViewsWithIds.put(2131428485, 4);
+        sViewsWithIds.put(2131427596, 5);
+    }
+
+    public ImageButtonLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        // 6 is one more than the highest slot (5) in sViewsWithIds, so bindings[5] is in range.
+        this(bindingComponent, root, ViewDataBinding.i(root, 6, sViewsWithIds));
+    }
+
+    private ImageButtonLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the base constructor, icon first, not slot order.
+        super(bindingComponent, root, (ImageButton) bindings[5], (MaterialButton) bindings[4]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // mark everything dirty and schedule a rebind
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Reports success for any id and keeps nothing.
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+public final class ImageButtonsBinding extends ImageButtonsBindingBase {
+
+    public long dirtyFlags;
+
+    /**
+     * Maps seven keys to slots 1 through 7. Each key must appear once, since put overwrites.
+     */
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    static {
+
+        idToIndex.put(2131427912, 1);
+        idToIndex.put(2131427920, 2);
+        idToIndex.put(2131427910, 3);
+        idToIndex.put(2131428478, 4);
+        idToIndex.put(2131428421, 5);
+        idToIndex.put(2131428475, 6);
+        idToIndex.put(2131427596, 7);
+    }
+
+    public ImageButtonsBinding(androidx.databinding.d_2 component, View view) {
+        // 8 covers slots 0 through 7, all read below.
+        final Object[] views = i(view, 8, idToIndex);
+        // Views without a field; the casts still check their types.
+        RelativeLayout imageLayout = (RelativeLayout)views[2];
+        LinearLayout buttonLayout = (LinearLayout)views[4];
+        // Slot 7 becomes closeButton and slot 1 photoView, so argument order does not follow slot
+        // order. Slots 5 and 6 are both MaterialButton, so swapping them compiles.
+        super(component,
+              view,
+              (androidx.appcompat.widget.AppCompatImageButton)views[7],
+              (androidx.appcompat.widget.AppCompatImageView)views[3],
+              (android.widget.ImageView)views[1],
+              (com.google.android.material.button.MaterialButton)views[5],
+              (com.google.android.material.button.MaterialButton)views[6]);
+        // All bits are set, then 1 under the lock, so e() stays true until d().
+        dirtyFlags = -1L;
+
+        ((android.widget.RelativeLayout)views[0]).setTag(null);
+        l(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        k();
+    }
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+
+    
+    }
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    
+    }
+    @Override
+    public final boolean n(int i1, Object object) {
+        boolean result = true;
+
+        return result;
+    }
+}

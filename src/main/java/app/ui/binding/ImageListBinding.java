@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ImageListBinding extends ImageListBindingBase {
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewsWithIds.put(2131427496, 1);
+        viewsWithIds.put(2131427911, 2);
+        viewsWithIds.put(2131427913, 3);
+        viewsWithIds.put(2131428342, 4);
+    }
+
+    public ImageListBinding(androidx.databinding.DataBindingComponent component, View root) {
+        // 5 is one past slot 4, the highest slot in viewsWithIds.
+        this(component, root, androidx.databinding.ViewDataBinding.i(root, 5, viewsWithIds));
+    }
+
+    private ImageListBinding(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
+        // Slot 1 is leftPanel and slot 0 is rightPanel, so rightPanel is the view in slot 0, which
+        // has no entry in viewsWithIds.
+        super(component, root, (RelativeLayout) viewIds[1], (RelativeLayout) viewIds[0], (ImageView) viewIds[3], (RecyclerView) viewIds[4]);
+        ImageView chevronRight = (ImageView) viewIds[2];
+        // Clears slot 0's tag before setRootTag(root). If slot 0 is root, the reverse order would
+        // erase the tag setRootTag writes.
+        rightPanel.setTag(null);
+
+        setRootTag(root);
+
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public abstract class ItemActionBindingBase extends androidx.databinding.g_2 {
+    /**
+     * messageText and titleText are both AppCompatTextView, so a swapped call still compiles.
+     * Unlike ItemHeaderBindingBase, this base keeps no typed root layout field.
+     */
+    public ItemActionBindingBase(View root
+        , androidx.appcompat.widget.AppCompatImageButton closeButton
+        , androidx.appcompat.widget.AppCompatImageView iconView
+        , androidx.appcompat.widget.AppCompatTextView messageText
+        , androidx.appcompat.widget.AppCompatTextView titleText
+        , androidx.databinding.d_2 bindingComponent
+        ) {
+        super(bindingComponent, root, 0);
+        this.closeButton = closeButton;
+        this.iconView = iconView;
+        this.messageText = messageText;
+        this.titleText = titleText;
+    }
+    public final androidx.appcompat.widget.AppCompatImageButton closeButton;
+    public final androidx.appcompat.widget.AppCompatImageView iconView;
+    public final androidx.appcompat.widget.AppCompatTextView messageText;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+
+    public static final int noId = 0;
+}

@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public final class ItemFooterBinding extends ItemFooterBindingBase {
+
+    // view ids of the layout mapped to their slots in the bindings array
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131428641, 1);
+        sViewsWithIds.put(2131428161, 2);
+        sViewsWithIds.put(2131428129, 3);
+        sViewsWithIds.put(2131427805, 4);
+    }
+
+    public ItemFooterBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // 5 is one above the highest slot in sViewsWithIds, 4, which the constructor reads.
+        this(bindingComponent, root, androidx.databinding.g_2.i(root, 5, sViewsWithIds));
+    }
+    private ItemFooterBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 1 gives the image, 2 the title, 3 the message and 4 the close button. Slot 0 is the
+        // RelativeLayout root and is not in the map.
+        super(root
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , bindingComponent
+            );
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
+        l(root);
+        // Replaces the all-ones initializer with 1, under the same monitor that d() and e() use.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    // clears the pending-bindings flag
+    @Override
+    public void d() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean n(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding over a 4-slot array. Only slot 3 becomes a field.
+ */
+public final class ItemHeaderBinding extends TitleBinding {
+
+    // Maps view ids to their index in the bindings array
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131427987, 1);
+        sViewsWithIds.put(2131427915, 2);
+        sViewsWithIds.put(2131427981, 3);
+    }
+    public long mDirtyFlags = -1;
+
+    public ItemHeaderBinding(DataBindingComponent bindingComponent, View root) {
+        // 4 is one more than the highest slot in sViewsWithIds, which is 3.
+        this(bindingComponent, root, ViewDataBinding.i(root, 4, sViewsWithIds));
+    }
+
+    private ItemHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 3 is the title view; slots 1 and 2 are not passed on.
+        super(bindingComponent, root
+            , (AppCompatTextView) bindings[3]
+            );
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Comes after the RelativeLayout's tag is cleared, so this tag stays.
+        setRootTag(root);
+        synchronized (this) {
+            // Stays nonzero until executeBindings.
+            this.mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for every id.
+        return true;
+    }
+
+}

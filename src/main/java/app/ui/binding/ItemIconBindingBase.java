@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public abstract class ItemIconBindingBase extends androidx.databinding.g_2 {
+    /**
+     * Only three child views are kept as typed fields. The root is passed as a plain View.
+     */
+    public ItemIconBindingBase(androidx.databinding.d_2 bindingComponent, View root
+        , androidx.appcompat.widget.AppCompatImageButton actionButton
+        , androidx.appcompat.widget.AppCompatTextView label
+        , androidx.appcompat.widget.AppCompatImageView icon
+        ) {
+        super(bindingComponent, root, 0);
+        this.actionButton = actionButton;
+        this.label = label;
+        this.icon = icon;
+    }
+    public final androidx.appcompat.widget.AppCompatImageButton actionButton;
+    public final androidx.appcompat.widget.AppCompatTextView label;
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+
+    public static final int noId = 0;
+}

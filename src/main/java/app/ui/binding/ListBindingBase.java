@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public abstract class ListBindingBase extends androidx.databinding.g_2 {
+    /**
+     * In this base, bindingComponent is the third parameter rather than the first or last. super
+     * still receives it first.
+     */
+    public ListBindingBase(View rootView
+        , LinearLayout root
+        , androidx.databinding.d_2 bindingComponent
+        , androidx.recyclerview.widget.RecyclerView list
+        , com.google.android.material.button.MaterialButton actionButton
+        ) {
+        super(bindingComponent, rootView, 0);
+        this.root = root;
+        this.actionButton = actionButton;
+        this.list = list;
+    }
+    public final LinearLayout root;
+    public final com.google.android.material.button.MaterialButton actionButton;
+    public final androidx.recyclerview.widget.RecyclerView list;
+
+    public static final int noId = 0;
+}

@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public final class ListItemBinding extends ListBindingBase {
+
+    // view ids of the layout mapped to their slots in the bindings array
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131428342, 1);
+        sViewsWithIds.put(2131428334, 2);
+        sViewsWithIds.put(2131428477, 3);
+        sViewsWithIds.put(2131428623, 4);
+    }
+
+    public ListItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // 5 is one above the highest slot in sViewsWithIds, 4.
+        this(bindingComponent, root, androidx.databinding.g_2.i(root, 5, sViewsWithIds));
+    }
+    private ListItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 1 is the list and slot 2 the action button. If the layout changes either view's
+        // type, the cast throws ClassCastException.
+        super(root
+            , (android.widget.LinearLayout) bindings[0]
+            , bindingComponent
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            );
+        this.root.setTag(null);
+        l(root);
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    // clears the pending-bindings flag
+    @Override
+    public void d() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean n(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

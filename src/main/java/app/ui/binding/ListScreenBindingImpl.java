@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class ListScreenBindingImpl extends RecyclerButtonBaseBinding {
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    /**
+     * Read and written only under this object's lock in d() and e(); Java does not promise atomic
+     * access to a 64-bit long without synchronization or volatile.
+     */
+    public long dirtyFlags;
+
+    static {
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(2131428614, 1);
+        VIEWS_WITH_IDS.put(2131428342, 2);
+        VIEWS_WITH_IDS.put(2131428490, 3);
+    }
+
+    public ListScreenBindingImpl(d_2 component,
+                                 View root,
+                                 RelativeLayout rootLayout,
+                                 RecyclerView recyclerView,
+                                 MaterialButton actionButton,
+                                 AppCompatTextView emptyListText) {
+        super(component, root, rootLayout, recyclerView, actionButton, emptyListText);
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while any bit of dirtyFlags is set.
+     */
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Accepts any variable id and value and returns true without storing either.
+     */
+    @Override
+    public boolean n(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
+import com.google.android.material.button.MaterialButton;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+/**
+ * Maps 31 ids to slots 1 to 31 and passes 26 views to the base. The count 32 in the constructor is
+ * the highest slot plus one, and a new row needs both raised together.
+ */
+public final class PageDetailBinding extends PageDetailBaseBinding {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131428654, 1);
+        sViewsWithIds.put(2131428240, 2);
+        sViewsWithIds.put(2131427494, 3);
+        sViewsWithIds.put(2131428475, 4);
+        sViewsWithIds.put(2131428434, 5);
+        sViewsWithIds.put(2131427911, 6);
+        sViewsWithIds.put(2131428342, 7);
+        sViewsWithIds.put(2131427425, 8);
+        sViewsWithIds.put(2131427659, 9);
+        sViewsWithIds.put(2131428488, 10);
+        sViewsWithIds.put(2131427432, 11);
+        sViewsWithIds.put(2131427429, 12);
+        sViewsWithIds.put(2131428279, 13);
+        sViewsWithIds.put(2131427804, 14);
+        sViewsWithIds.put(2131428334, 15);
+        sViewsWithIds.put(2131427551, 16);
+        sViewsWithIds.put(2131427410, 17);
+        sViewsWithIds.put(2131428293, 18);
+        sViewsWithIds.put(2131427713, 19);
+        sViewsWithIds.put(2131427714, 20);
+        sViewsWithIds.put(2131427715, 21);
+        sViewsWithIds.put(2131428291, 22);
+        sViewsWithIds.put(2131428045, 23);
+        sViewsWithIds.put(2131428252, 24);
+        sViewsWithIds.put(2131428385, 25);
+        sViewsWithIds.put(2131427557, 26);
+        sViewsWithIds.put(2131428048, 27);
+        sViewsWithIds.put(2131428191, 28);
+        sViewsWithIds.put(2131428369, 29);
+        sViewsWithIds.put(2131428371, 30);
+        sViewsWithIds.put(2131428372, 31);
+    }
+
+    public PageDetailBinding(DataBindingComponent bindingComponent, View root) {
+        // Views are mapped once and handed to the base constructor.
+        this(bindingComponent, root, ViewDataBinding.i(root, 32, sViewsWithIds));
+    }
+
+    private PageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base's parameter order, not the slot order. For example,
+        // primaryButton gets slot 17, titleText gets slot 12 and toolbarLayout gets slot 0.
+        // Neighbours of the same type will not catch a misplaced slot at compile time.
+        super(bindingComponent, root, (MaterialButton) bindings[17],
+             (RelativeLayout) bindings[8],
+             (AppCompatTextView) bindings[12],
+             (AppCompatImageButton) bindings[11],
+             (RelativeLayout) bindings[0],
+             (AppCompatImageButton) bindings[3],
+             (AppCompatImageButton) bindings[26],
+             (AppCompatTextView) bindings[9],
+             (LinearLayout) bindings[19],
+             (AppCompatImageView) bindings[20],
+             (AppCompatTextView) bindings[21],
+             (AppCompatImageButton) bindings[14],
+             (AppCompatTextView) bindings[2],
+             (AppCompatImageButton) bindings[24],
+             (AppCompatImageButton) bindings[13],
+             (AppCompatTextView) bindings[22],
+             (RoundCornerProgressBar) bindings[18],
+             (MaterialButton) bindings[15],
+             (DiscreteScrollView) bindings[7],
+             (RelativeLayout) bindings[29],
+             (AppCompatTextView) bindings[30],
+             (RecyclerView) bindings[31],
+             (AppCompatImageButton) bindings[25],
+             (NestedScrollView) bindings[5],
+             (AppCompatImageButton) bindings[4],
+             (AppCompatTextView) bindings[10]);
+        this.mDirtyFlags = -1L;
+        // toolbarLayout already holds slot 0, so the tag is cleared through the field rather than
+        // by casting again.
+        toolbarLayout.setTag(null);
+        l(root);
+        synchronized(this) {
+            // Set to 1 so k() sees pending work. hasPendingBindings() stays true until d() clears
+            // it.
+            this.mDirtyFlags = 1L;
+        }
+        k();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Read under the lock that guards every write to the flags.
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

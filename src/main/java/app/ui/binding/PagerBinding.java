@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+/**
+ * The carousel, pager and dots reach the base class; the image at index 1 is cast and dropped.
+ */
+public final class PagerBinding extends PagerBaseBinding {
+
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+
+        // View id -> index in the mapped bindings array
+        viewIds.put(2131427506, 1);
+        viewIds.put(2131427703, 2);
+        viewIds.put(2131428740, 3);
+        viewIds.put(2131427725, 4);
+    }
+
+    public long dirtyFlags;
+
+    public PagerBinding(androidx.databinding.d_2 component, View newRoot) {
+        // The size 5 is the four mapped indices plus the root slot.
+        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 5, viewIds));
+    }
+
+    private PagerBinding(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+        // Arguments follow the base order of carousel, pager and dots, so the indices read are 2,
+        // 4, 3. The types differ, so a wrong index fails at its cast when the binding is built.
+        super(component, newRoot, (DiscreteScrollView)bindings[2], (ViewPager)bindings[4], (DotsIndicator)bindings[3]);
+        this.dirtyFlags = -1L;
+
+        // Views without a field of their own are still type-checked
+        AppCompatImageView imageView = (AppCompatImageView)bindings[1];
+
+        ((RelativeLayout)bindings[0]).setTag(null);
+
+        l(newRoot);
+
+        synchronized(this) {
+            // The constructor leaves exactly bit 1 set for e() to report.
+            this.dirtyFlags = 1L;
+        }
+
+        k();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean n(int localFieldId, Object variable) {
+        // Returns true whatever id or variable is passed.
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds four views that are set once by the subclass constructor and never reassigned.
+ */
+public abstract class PanelBaseBinding extends ViewDataBinding {
+    public static final int INCLUDE_COUNT = 0;
+
+    public final RelativeLayout leftContainer;
+
+    public final RelativeLayout rightContainer;
+
+    public final TextView textView;
+
+    public final AppCompatImageView imageView;
+
+    public PanelBaseBinding(DataBindingComponent bindingComponent, View root, RelativeLayout leftContainer,
+             RelativeLayout rightContainer, TextView textView, AppCompatImageView imageView) {
+        // The 0 is the number of observed local fields, so no field listeners are registered.
+        super(bindingComponent, root, 0);
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
+        this.textView = textView;
+        this.imageView = imageView;
+    }
+}

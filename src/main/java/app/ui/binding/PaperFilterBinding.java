@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmefen.edergi.ui.widget.PaperFilterPicker;
+import com.zenmefen.edergi.ui.widget.PaperTypeFilterPicker;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+/**
+ * Exposes views read from a 12-slot array. Slot 0 is the RelativeLayout whose tag is cleared, and
+ * slots 1 to 11 come from the id map below.
+ */
+public final class PaperFilterBinding extends PaperPickerBinding {
+
+    // Maps view ids to their index in the bindings array
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Each id fixes the slot that one constructor cast reads. Changing a slot number moves a
+        // different view into that field.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131428654, 1);
+        sViewsWithIds.put(2131427494, 2);
+        sViewsWithIds.put(2131427456, 3);
+        sViewsWithIds.put(2131428689, 4);
+        sViewsWithIds.put(2131427553, 5);
+        sViewsWithIds.put(2131427563, 6);
+        sViewsWithIds.put(2131427845, 7);
+        sViewsWithIds.put(2131428220, 8);
+        sViewsWithIds.put(2131427812, 9);
+        sViewsWithIds.put(2131427703, 10);
+        sViewsWithIds.put(2131428342, 11);
+    }
+    public long mDirtyFlags = -1;
+
+    public PaperFilterBinding(DataBindingComponent bindingComponent, View root) {
+        // 12 is one more than the highest slot in sViewsWithIds, which is 11.
+        this(bindingComponent, root, ViewDataBinding.i(root, 12, sViewsWithIds));
+    }
+
+    private PaperFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot numbers do not follow parameter order. A cast throws ClassCastException if the view
+        // at that slot has another type.
+        super(bindingComponent, root, (AppCompatImageButton) bindings[2], (AppCompatImageButton) bindings[6],
+                (DiscreteScrollView) bindings[10], (PaperFilterPicker) bindings[9], (AppCompatImageButton) bindings[7],
+                (AppCompatImageButton) bindings[8], (RecyclerView) bindings[11], (PaperTypeFilterPicker) bindings[4]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Runs after the tag is cleared on the line above, so the tag it sets is not wiped.
+        setRootTag(root);
+        synchronized (this) {
+            // The field initializer's -1 has already run and is replaced here. The flag stays
+            // nonzero until executeBindings clears it.
+            this.mDirtyFlags = 0x1L;
+        }
+        // The flag is set before this request, so hasPendingBindings already reports true.
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+}

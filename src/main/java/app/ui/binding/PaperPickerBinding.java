@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmefen.edergi.ui.widget.PaperFilterPicker;
+import com.zenmefen.edergi.ui.widget.PaperTypeFilterPicker;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+/**
+ * Base for the paper picker: a carousel, a list, two filter pickers and four image buttons.
+ */
+public abstract class PaperPickerBinding extends ViewDataBinding {
+
+    public static final int RESERVED_FLAG = 0;
+    public final AppCompatImageButton leftButton;
+    public final AppCompatImageButton rightButton;
+    public final DiscreteScrollView carousel;
+    public final PaperFilterPicker filterPicker;
+    public final AppCompatImageButton prevButton;
+    public final AppCompatImageButton nextButton;
+    public final RecyclerView paperList;
+    public final PaperTypeFilterPicker typeFilterPicker;
+
+    /**
+     * Fields follow parameter order: leftButton and rightButton come first, then prevButton and
+     * nextButton after the carousel and filter picker. A swap between any two of the four image
+     * buttons compiles without error.
+     */
+    public PaperPickerBinding(final DataBindingComponent bindingComponent,
+                              final View view, final AppCompatImageButton appCompatImageButton, final AppCompatImageButton appCompatImageButton2, final DiscreteScrollView discreteScrollView, final PaperFilterPicker paperFilterPicker, final AppCompatImageButton appCompatImageButton3, final AppCompatImageButton appCompatImageButton4, final RecyclerView recyclerView, final PaperTypeFilterPicker paperTypeFilterPicker) {
+        super(bindingComponent, view, 0);
+        this.leftButton = appCompatImageButton;
+        this.rightButton = appCompatImageButton2;
+        this.carousel = discreteScrollView;
+        this.filterPicker = paperFilterPicker;
+        this.prevButton = appCompatImageButton3;
+        this.nextButton = appCompatImageButton4;
+        this.paperList = recyclerView;
+        this.typeFilterPicker = paperTypeFilterPicker;
+    }
+}

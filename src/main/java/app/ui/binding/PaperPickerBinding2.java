@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmefen.edergi.R;
+import com.zenmefen.edergi.ui.widget.PaperFilterPicker;
+import com.zenmefen.edergi.ui.widget.PaperTypeFilterPicker;
+import com.google.android.material.button.MaterialButton;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+public final class PaperPickerBinding2 extends PaperPickerBaseBinding {
+
+    /**
+     * Slots 1 to 12; slot 0, a RelativeLayout, is not listed and only has its tag cleared.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.popup_root_layout, 1);
+        sViewsWithIds.put(R.id.close_button, 2);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.play_button, 4);
+        sViewsWithIds.put(R.id.paper_picker_second_text, 5);
+        sViewsWithIds.put(R.id.body_layout, 6);
+        sViewsWithIds.put(R.id.back_btn, 7);
+        sViewsWithIds.put(R.id.reader_next_button, 8);
+        sViewsWithIds.put(R.id.reader_share_button, 9);
+        sViewsWithIds.put(R.id.next_button, 10);
+        sViewsWithIds.put(R.id.drawer_layout, 11);
+        sViewsWithIds.put(R.id.recycler_view, 12);
+    }
+
+    public PaperPickerBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+        // 13 is one past the highest slot (12).
+        this(bindingComponent, root, androidx.databinding.g_2.i(root, 13, sViewsWithIds));
+    }
+
+    private PaperPickerBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slots map to fields by position, not id name: slot 2 becomes backButton, 7 nextButton, 8
+        // prevButton, 9 closeButton and 11 pickerView. Slots 1, 3 and 6 get no field.
+        super(bindingComponent, root, (AppCompatImageButton) bindings[2], (AppCompatImageButton) bindings[7],
+                (MaterialButton) bindings[4], (DiscreteScrollView) bindings[11], (PaperFilterPicker) bindings[10],
+                (AppCompatImageButton) bindings[8], (AppCompatImageButton) bindings[9], (RecyclerView) bindings[12],
+                (PaperTypeFilterPicker) bindings[5]);
+        // views without a field, cast only to check their type
+        AppCompatTextView backText = (AppCompatTextView) bindings[3];
+        RelativeLayout bodyLayout = (RelativeLayout) bindings[6];
+        ConstraintLayout popupRootLayout = (ConstraintLayout) bindings[1];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        l(root);
+        synchronized(this) {
+                // Replaces the all-ones initializer value, leaving only the lowest flag bit set.
+                mDirtyFlags = 1;
+        }
+        k();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        // Java does not promise atomic plain reads of a long; the lock keeps this read whole and
+        // visible.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(int localFieldId, Object object) {
+        return true;
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

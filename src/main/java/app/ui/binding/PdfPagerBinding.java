@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zenmefen.edergi.ui.widget.PDFPlusView;
+import com.google.android.material.button.MaterialButton;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+/**
+ * Binds the PDF pager layout. Index 0 of the bindings array is the root RelativeLayout.
+ */
+public final class PdfPagerBinding extends ReaderBaseBinding {
+    // View id -> index in the mapped bindings array
+    public static final SparseIntArray viewIndexById = new SparseIntArray();
+
+    /**
+     * Set to -1 at declaration, 1 after the constructor and 0 after executeBindings. Guarded by
+     * this object's lock.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIndexById.put(2131427912, 1);
+        viewIndexById.put(2131428664, 2);
+        viewIndexById.put(2131427494, 3);
+        viewIndexById.put(2131428240, 4);
+        viewIndexById.put(2131427804, 5);
+        viewIndexById.put(2131427620, 6);
+        viewIndexById.put(2131427450, 7);
+        viewIndexById.put(2131427724, 8);
+        viewIndexById.put(2131428255, 9);
+        viewIndexById.put(2131427528, 10);
+        viewIndexById.put(2131427659, 11);
+        viewIndexById.put(2131428740, 12);
+        viewIndexById.put(2131428334, 13);
+        viewIndexById.put(2131428477, 14);
+        viewIndexById.put(2131428623, 15);
+    }
+
+    public PdfPagerBinding(DataBindingComponent bindingComponent, View root) {
+        // 16 is one more than the largest mapped index, 15.
+        Object[] bindings = ViewDataBinding.i(root, 16, viewIndexById);
+        // Arguments follow the ReaderBaseBinding constructor, not index order. For example, the
+        // ViewPager comes from slot 8 and the DotsIndicator from slot 12.
+        super(bindingComponent, root,
+                (LottieAnimationView) bindings[7],
+                (AppCompatImageButton) bindings[3],
+                (AppCompatTextView) bindings[11],
+                (ViewPager) bindings[8],
+                (AppCompatImageButton) bindings[5],
+                (ImageView) bindings[1],
+                (AppCompatTextView) bindings[4],
+                (PDFPlusView) bindings[9],
+                (MaterialButton) bindings[13],
+                (DotsIndicator) bindings[12]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int index, Object params) {
+        return true;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class PeltedorBinding extends PeltedorBindingBase {
+
+    public long dirtyFlags;
+
+    /**
+     * One key, mapped to slot 1. Slot 0 has no key.
+     */
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    static {
+
+        idToIndex.put(2131428580, 1);
+    }
+
+    public PeltedorBinding(androidx.databinding.d_2 component, View view) {
+        // 2 covers slot 0 and the PeltedorView in slot 1.
+        final Object[] views = i(view, 2, idToIndex);
+        super(component,
+              view,
+              (com.fentavio.peltedor.PeltedorView)views[1]);
+        // All bits are set, then 1 under the lock, so e() is true until d() clears it.
+        dirtyFlags = -1L;
+
+        ((android.widget.RelativeLayout)views[0]).setTag(null);
+        l(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        k();
+    }
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+
+    
+    }
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    
+    }
+    @Override
+    public final boolean n(int i1, Object object) {
+        boolean result = true;
+
+        return result;
+    }
+}

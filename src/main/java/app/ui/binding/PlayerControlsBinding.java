@@ -1,0 +1,105 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.warkiz.widget.IndicatorSeekBar;
+
+public final class PlayerControlsBinding extends PlayerControlsBindingBase {
+
+	public static final SparseIntArray viewsWithIds = new SparseIntArray();
+	/**
+	 * Java runs this initializer only after super(...) returns, so hasPendingBindings called from
+	 * the superclass constructor sees 0. Afterwards the value is -1 until the constructor body
+	 * sets 1.
+	 */
+	public long dirtyFlags = -1L;
+
+	static {
+		viewsWithIds.put(2131427912, 1);
+		viewsWithIds.put(2131428049, 2);
+		viewsWithIds.put(2131427494, 3);
+		viewsWithIds.put(2131428724, 4);
+		viewsWithIds.put(2131427470, 5);
+		viewsWithIds.put(2131427478, 6);
+		viewsWithIds.put(2131427477, 7);
+		viewsWithIds.put(2131427877, 8);
+		viewsWithIds.put(2131428055, 9);
+		viewsWithIds.put(2131427485, 10);
+		viewsWithIds.put(2131428056, 11);
+		viewsWithIds.put(2131427471, 12);
+		viewsWithIds.put(2131427466, 13);
+		viewsWithIds.put(2131428712, 14);
+		viewsWithIds.put(2131428713, 15);
+		viewsWithIds.put(2131428343, 16);
+		viewsWithIds.put(2131427620, 17);
+		viewsWithIds.put(2131427652, 18);
+		viewsWithIds.put(2131428665, 19);
+		viewsWithIds.put(2131428460, 20);
+		viewsWithIds.put(2131428048, 21);
+		viewsWithIds.put(2131427467, 22);
+		viewsWithIds.put(2131427482, 23);
+		viewsWithIds.put(2131427483, 24);
+		viewsWithIds.put(2131427472, 25);
+		viewsWithIds.put(2131427481, 26);
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized(this) {
+			dirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized(this) {
+			return dirtyFlags != 0L;
+		}
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object value) {
+		return true;
+	}
+
+	public PlayerControlsBinding(androidx.databinding.DataBindingComponent component, View root) {
+		// 27 is one past slot 26, the highest slot in viewsWithIds.
+		this(component, root, androidx.databinding.ViewDataBinding.i(root, 27, viewsWithIds));
+	}
+
+	private PlayerControlsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
+		// Slots go to PlayerControlsBindingBase in its parameter order, not slot order: slot 22 is
+		// backButton and slot 5 is titleView. Slots 14 and 15 are plain Views and accept any view
+		// type.
+		super(component, root, (ImageButton) viewIds[22], (AppCompatTextView) viewIds[5], (ImageButton) viewIds[12], (ImageButton) viewIds[25], (ImageView) viewIds[7]
+				, (ImageButton) viewIds[26], (ImageButton) viewIds[23], (ImageButton) viewIds[24], (ImageButton) viewIds[10], (RecyclerView) viewIds[13], (AppCompatImageButton) viewIds[3]
+				, (AppCompatTextView) viewIds[18], (TextView) viewIds[8], (ImageView) viewIds[1], (ImageButton) viewIds[9], (TextView) viewIds[11], (RecyclerView) viewIds[16]
+				, (IndicatorSeekBar) viewIds[20], (AppCompatTextView) viewIds[19], (View) viewIds[14], (View) viewIds[15], (ImageView) viewIds[4]);
+		// A wrong view type in slot 6, 17, 21 or 2 throws ClassCastException here.
+		ConstraintLayout bottom = (ConstraintLayout) viewIds[6];
+		ConstraintLayout container = (ConstraintLayout) viewIds[17];
+		LinearLayout directionLayout = (LinearLayout) viewIds[21];
+		LinearLayout layoutOrientation = (LinearLayout) viewIds[2];
+		((RelativeLayout) viewIds[0]).setTag(null);
+		
+		// This runs after slot 0's tag is cleared. If slot 0 is root, the tag it writes is kept.
+		setRootTag(root);
+		
+		synchronized(this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+}

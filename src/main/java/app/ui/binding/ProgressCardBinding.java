@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * The root is a MaterialCardView, not a RelativeLayout, so slot 0 is cast to that type before its
+ * tag is cleared.
+ */
+public final class ProgressCardBinding extends PanelBaseBinding {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots run from 1 to 6. The count 7 in the constructor is the highest slot plus one.
+        sViewsWithIds.put(2131428233, 1);
+        sViewsWithIds.put(2131428728, 2);
+        sViewsWithIds.put(2131427670, 3);
+        sViewsWithIds.put(2131427669, 4);
+        sViewsWithIds.put(2131428240, 5);
+        sViewsWithIds.put(2131428290, 6);
+    }
+
+    public ProgressCardBinding(DataBindingComponent bindingComponent, View root) {
+        // Views are mapped once and handed to the base constructor.
+        this(bindingComponent, root, ViewDataBinding.i(root, 7, sViewsWithIds));
+    }
+
+    private ProgressCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // leftContainer takes slot 3 and rightContainer takes slot 1. Arguments follow the base's
+        // parameter order, not the slot numbers.
+        super(bindingComponent, root, (RelativeLayout) bindings[3],
+             (RelativeLayout) bindings[1],
+             (TextView) bindings[5],
+             (AppCompatImageView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((MaterialCardView) bindings[0]).setTag(null);
+        l(root);
+        synchronized(this) {
+            // The flags are left nonzero for k(), and only d() returns them to 0.
+            this.mDirtyFlags = 1L;
+        }
+        k();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

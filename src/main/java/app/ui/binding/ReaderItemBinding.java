@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * This binding receives its views ready-made from the caller instead of looking them up through
+ * VIEW_ID_INDEX.
+ */
+public final class ReaderItemBinding extends ToolbarBindingBase {
+
+    // Maps view ids to their index in the bindings array
+    public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
+    /**
+     * It has no initializer and no constructor assignment, so it starts at 0. e() returns false
+     * until something sets a bit.
+     */
+    public long dirtyFlags;
+
+    static {
+        VIEW_ID_INDEX.put(2131428239, 1);
+        VIEW_ID_INDEX.put(2131428641, 2);
+        VIEW_ID_INDEX.put(2131427672, 3);
+        VIEW_ID_INDEX.put(2131427671, 4);
+        VIEW_ID_INDEX.put(2131427957, 5);
+        VIEW_ID_INDEX.put(2131428241, 6);
+        VIEW_ID_INDEX.put(2131427659, 7);
+    }
+
+
+    public ReaderItemBinding(final View root, final RelativeLayout headerLayout, final RelativeLayout searchLayout, final RelativeLayout toolbarLayout, final AppCompatImageButton hideSearch, final AppCompatImageView searchButton, final AppCompatTextView title, final AppCompatTextView toolbarMenu,
+                             final DataBindingComponent bindingComponent) {
+        // Arguments pass straight through in the same order, so the base constructor's parameter
+        // order applies.
+        super(root, headerLayout, searchLayout, toolbarLayout, hideSearch, searchButton, title, toolbarMenu,bindingComponent);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Keeps a list and a button. Their types differ, so a caller that swaps the two arguments fails to
+ * compile.
+ */
+public abstract class RecyclerBaseBinding2 extends androidx.databinding.g_2 {
+
+    public static final int DEFAULT_FLAGS = 0;
+    public final RecyclerView recyclerView;
+    public final MaterialButton button;
+
+    public RecyclerBaseBinding2(androidx.databinding.d_2 component, View rootViews, RecyclerView recyclerView, MaterialButton materialButton) {
+        super(component, rootViews, 0);
+
+        this.recyclerView = recyclerView;
+        this.button = materialButton;
+    }
+}

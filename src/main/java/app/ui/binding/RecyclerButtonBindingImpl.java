@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.d_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class RecyclerButtonBindingImpl extends RecyclerButtonBinding2 {
+    /**
+     * View ids mapped to their index in the bindings array.
+     */
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    static {
+        // Slots 1 to 4 are keyed and slot 0 is the RelativeLayout below, so the array has 5
+        // entries.
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(2131428484, 1);
+        VIEWS_WITH_IDS.put(2131428459, 2);
+        VIEWS_WITH_IDS.put(2131428623, 3);
+        VIEWS_WITH_IDS.put(2131428342, 4);
+    }
+    public long dirtyFlags;
+
+    public RecyclerButtonBindingImpl(d_2 component,
+                                     View root) {
+        Object[] bindings = g_2.i(root, 5, VIEWS_WITH_IDS);
+        // These views have no field; the casts only check their types.
+        AppCompatTextView firstText = (AppCompatTextView) bindings[1];
+        TextView secondText = (TextView) bindings[3];
+
+        // Only slots 4 and 2 reach the parent, matching its list-then-button parameter order.
+        super(component, root, (RecyclerView) bindings[4],
+                (MaterialButton) bindings[2]);
+        // All bits set until the locked write below leaves bit 0, so e() is true in between.
+        dirtyFlags = 0xffffffffffffffffL;
+        ((RelativeLayout) bindings[0]).setTag(null);
+
+        l(root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean n(int variableId, Object value) {
+        return true;
+    }
+}

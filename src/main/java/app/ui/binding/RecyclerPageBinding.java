@@ -1,0 +1,83 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Only the list at index 3 and the button at index 5 reach the base class.
+ */
+public final class RecyclerPageBinding extends RecyclerBaseBinding2 {
+
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+
+        // View id -> index in the mapped bindings array
+        viewIds.put(2131428050, 1);
+        // This id also appears in ConstraintPageBinding. Each class has its own table, so the two
+        // indices are independent.
+        viewIds.put(2131427914, 2);
+        viewIds.put(2131427633, 3);
+        viewIds.put(2131428478, 4);
+        viewIds.put(2131428475, 5);
+    }
+
+    public long dirtyFlags;
+
+    public RecyclerPageBinding(androidx.databinding.d_2 component, View newRoot) {
+        // The size 6 is the five mapped indices plus the root slot. It must exceed the highest
+        // index read below.
+        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 6, viewIds));
+    }
+
+    private RecyclerPageBinding(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+        super(component, newRoot, (RecyclerView)bindings[3], (MaterialButton)bindings[5]);
+        this.dirtyFlags = -1L;
+
+        // Views without a field of their own are still type-checked
+        ImageView imageView = (ImageView)bindings[2];
+        LinearLayout linearLayout = (LinearLayout)bindings[1];
+        CardView cardView = (CardView)bindings[4];
+
+        ((ConstraintLayout)bindings[0]).setTag(null);
+
+        l(newRoot);
+
+        synchronized(this) {
+            // Set after l(newRoot), so the constructor leaves exactly bit 1 pending.
+            this.dirtyFlags = 1L;
+        }
+
+        k();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        // Locks on this, like d() and the constructor.
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean n(int localFieldId, Object variable) {
+        // Returns true regardless of arguments.
+        return true;
+    }
+}

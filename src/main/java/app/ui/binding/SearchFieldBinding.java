@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Four search views, all final and set once in the constructor.
+ */
+public abstract class SearchFieldBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+    public final TextInputEditText inputField;
+    public final RelativeLayout container;
+    public final MaterialButton submitButton;
+    public final AppCompatImageButton closeButton;
+
+    static {
+        // Always 0.
+        DEFAULT_VALUE = 0;
+    }
+
+    public SearchFieldBinding(DataBindingComponent bindingComponent, View root
+        , AppCompatImageButton closeButton
+        , TextInputEditText inputField
+        , RelativeLayout container
+        , MaterialButton submitButton
+        ) {
+        // No observable fields are tracked.
+        super(bindingComponent, root, 0);
+        // Two arguments share no type, so order mismatches among them fail to compile.
+        this.closeButton = closeButton;
+        this.inputField = inputField;
+        this.container = container;
+        this.submitButton = submitButton;
+    }
+
+}

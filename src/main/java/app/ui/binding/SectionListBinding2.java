@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * listView is slot 4 and actionButton is slot 2. The RelativeLayout in slot 0 only has its tag
+ * cleared.
+ */
+public final class SectionListBinding2 extends ButtonListBaseBinding {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The count 5 in the constructor is the highest slot, 4, plus one.
+        sViewsWithIds.put(2131428484, 1);
+        sViewsWithIds.put(2131428459, 2);
+        sViewsWithIds.put(2131428623, 3);
+        sViewsWithIds.put(2131428342, 4);
+    }
+
+    public SectionListBinding2(DataBindingComponent bindingComponent, View root) {
+        // Views are mapped once and handed to the base constructor.
+        this(bindingComponent, root, ViewDataBinding.i(root, 5, sViewsWithIds));
+    }
+
+    private SectionListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RecyclerView) bindings[4],
+             (MaterialButton) bindings[2]);
+        this.mDirtyFlags = -1L;
+        ((RelativeLayout) bindings[0]).setTag(null);
+        l(root);
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+        k();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Reports success for any id without storing the value.
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds nine views that are assigned once in the constructor and never reassigned.
+ */
+public abstract class SettingsBaseBinding extends androidx.databinding.g_2 {
+
+    public static final int DEFAULT_FLAGS = 0;
+    public final MaterialButton primaryButton;
+    public final AppCompatTextView titleText;
+    public final AppCompatCheckBox checkBox;
+    public final RelativeLayout containerLayout;
+    public final AppCompatImageButton closeButton;
+    public final MaterialButton secondaryButton;
+    public final AppCompatTextView subtitleText;
+    public final RelativeLayout footerLayout;
+    public final MaterialButton actionButton;
+
+    /**
+     * Three MaterialButton, two AppCompatTextView and two RelativeLayout parameters share a type.
+     * A caller that passes any of them in the wrong order still compiles and binds the wrong view
+     * to a field.
+     */
+    public SettingsBaseBinding(androidx.databinding.d_2 component, View rootViews, MaterialButton primaryButton, AppCompatTextView titleText, AppCompatCheckBox checkBox, RelativeLayout containerLayout, AppCompatImageButton closeButton, MaterialButton secondaryButton, AppCompatTextView subtitleText, RelativeLayout footerLayout, MaterialButton actionButton) {
+        super(component, rootViews, 0);
+
+        this.primaryButton = primaryButton;
+        this.titleText = titleText;
+        this.checkBox = checkBox;
+        this.containerLayout = containerLayout;
+        this.closeButton = closeButton;
+        this.secondaryButton = secondaryButton;
+        this.subtitleText = subtitleText;
+        this.footerLayout = footerLayout;
+        this.actionButton = actionButton;
+    }
+}

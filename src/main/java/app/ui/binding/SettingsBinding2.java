@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Every mapped index becomes a SettingsBaseBinding field, so no view is cast and then dropped.
+ */
+public final class SettingsBinding2 extends SettingsBaseBinding {
+
+    /**
+     * Nine indices. Slot 0 is the root RelativeLayout.
+     */
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+
+        // View id -> index in the mapped bindings array
+        viewIds.put(2131427440, 1);
+        viewIds.put(2131427437, 2);
+        viewIds.put(2131427439, 3);
+        viewIds.put(2131427636, 4);
+        viewIds.put(2131428294, 5);
+        viewIds.put(2131428280, 6);
+        viewIds.put(2131427410, 7);
+        viewIds.put(2131428382, 8);
+        viewIds.put(2131427596, 9);
+    }
+
+    public long dirtyFlags;
+
+    public SettingsBinding2(androidx.databinding.d_2 component, View newRoot) {
+        // The size 10 is the nine mapped indices plus the root slot.
+        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 10, viewIds));
+    }
+
+    private SettingsBinding2(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+        // The order follows the base parameters, not the indices. For example, primaryButton is
+        // index 7, containerLayout is index 1 and closeButton is index 9.
+        super(component, newRoot, (MaterialButton)bindings[7], (AppCompatTextView)bindings[2], (AppCompatCheckBox)bindings[3], (RelativeLayout)bindings[1], (AppCompatImageButton)bindings[9], (MaterialButton)bindings[4], (AppCompatTextView)bindings[6], (RelativeLayout)bindings[5], (MaterialButton)bindings[8]);
+        this.dirtyFlags = -1L;
+
+        ((RelativeLayout)bindings[0]).setTag(null);
+
+        l(newRoot);
+
+        synchronized(this) {
+            // Stays nonzero until d() runs, so e() reports pending work right after construction.
+            this.dirtyFlags = 1L;
+        }
+
+        k();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean n(int localFieldId, Object variable) {
+        // Returns true for every field id.
+        return true;
+    }
+}

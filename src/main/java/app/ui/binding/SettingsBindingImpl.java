@@ -1,0 +1,99 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.d_2;
+import androidx.databinding.g_2;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class SettingsBindingImpl extends CheckableRowBaseBinding {
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    /**
+     * The initializer runs only after super(...) returns, so dirtyFlags is 0 during that call. It
+     * stays all ones until the constructor sets it to 1.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // Keys map to slots 1 to 16, and slot 0 is read separately below, so the array is sized
+        // 17.
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(2131428654, 1);
+        VIEWS_WITH_IDS.put(2131427494, 2);
+        VIEWS_WITH_IDS.put(2131428436, 3);
+        VIEWS_WITH_IDS.put(2131427622, 4);
+        VIEWS_WITH_IDS.put(2131428641, 5);
+        VIEWS_WITH_IDS.put(2131427627, 6);
+        VIEWS_WITH_IDS.put(2131428650, 7);
+        VIEWS_WITH_IDS.put(2131427624, 8);
+        VIEWS_WITH_IDS.put(2131427440, 9);
+        VIEWS_WITH_IDS.put(2131427439, 10);
+        VIEWS_WITH_IDS.put(2131427438, 11);
+        VIEWS_WITH_IDS.put(2131427909, 12);
+        VIEWS_WITH_IDS.put(2131427908, 13);
+        VIEWS_WITH_IDS.put(2131427907, 14);
+        VIEWS_WITH_IDS.put(2131427634, 15);
+        VIEWS_WITH_IDS.put(2131427976, 16);
+    }
+
+    public SettingsBindingImpl(d_2 component, View view) {
+        Object[] bindings = g_2.i(view, 17, VIEWS_WITH_IDS);
+        // Views without a field are still cast, which checks their types.
+        MaterialButton firstButton = (MaterialButton) bindings[11];
+        CheckBox firstCheckBox = (CheckBox) bindings[10];
+        LinearLayout firstRow = (LinearLayout) bindings[9];
+        AppCompatImageButton imageButton = (AppCompatImageButton) bindings[2];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[4];
+        AppCompatTextView firstText = (AppCompatTextView) bindings[8];
+        RelativeLayout firstPanel = (RelativeLayout) bindings[6];
+        RelativeLayout secondPanel = (RelativeLayout) bindings[15];
+        MaterialButton secondButton = (MaterialButton) bindings[14];
+        CheckBox secondCheckBox = (CheckBox) bindings[13];
+        LinearLayout secondRow = (LinearLayout) bindings[12];
+        MaterialButton thirdButton = (MaterialButton) bindings[16];
+        NestedScrollView scrollView = (NestedScrollView) bindings[3];
+        AppCompatImageView imageView = (AppCompatImageView) bindings[5];
+        AppCompatTextView secondText = (AppCompatTextView) bindings[7];
+        RelativeLayout thirdPanel = (RelativeLayout) bindings[1];
+        // Nine of the sixteen keyed views reach the parent; slots 1, 3, 4, 6, 9, 12 and 15 are
+        // only cast. The two button and checkbox pairs share types, so mixing slots 10 and 11 with
+        // 13 and 14 would still compile.
+        super(component, view, firstButton, firstCheckBox, imageButton, firstText,
+                secondButton, secondCheckBox, thirdButton, imageView, secondText);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        l(view);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean n(int variableId, Object value) {
+        return true;
+    }
+}

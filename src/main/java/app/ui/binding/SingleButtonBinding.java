@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class SingleButtonBinding extends SingleButtonBindingBase {
+
+    public long dirtyFlags;
+
+    /**
+     * Maps four keys to slots 1 through 4. Each must appear once, as put overwrites.
+     */
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    static {
+
+        idToIndex.put(2131428046, 1);
+        idToIndex.put(2131428658, 2);
+        idToIndex.put(2131427952, 3);
+        idToIndex.put(2131428584, 4);
+    }
+
+    public SingleButtonBinding(androidx.databinding.d_2 component, View view) {
+        // 5 covers slots 0 through 4, all read below.
+        final Object[] views = i(view, 5, idToIndex);
+        // Views without a field; the casts still check their types.
+        TextView messageText = (TextView)views[3];
+        LinearLayout contentLayout = (LinearLayout)views[1];
+        TextView titleText = (TextView)views[2];
+        // Only slot 4 reaches a field. Slots 1 to 3 are only type-checked above.
+        super(component,
+              view,
+              (com.google.android.material.button.MaterialButton)views[4]);
+        // All bits are set, then 1 under the lock, so e() stays true until d().
+        dirtyFlags = -1L;
+
+        ((android.widget.RelativeLayout)views[0]).setTag(null);
+        l(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        k();
+    }
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+
+    
+    }
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    
+    }
+    @Override
+    public final boolean n(int i1, Object object) {
+        boolean result = true;
+
+        return result;
+    }
+}

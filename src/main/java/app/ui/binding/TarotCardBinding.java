@@ -1,0 +1,92 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.zenmefen.edergi.ui.widget.wheel.TarotWheel;
+
+/**
+ * The root RelativeLayout is both passed to WheelBinding as a field and has its tag cleared below.
+ */
+public final class TarotCardBinding extends WheelBinding {
+
+    /**
+     * Nine indices, 1 to 9. Slot 0 is the root.
+     */
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+
+        // View id -> index in the mapped bindings array
+        viewIds.put(2131428654, 1);
+        viewIds.put(2131427912, 2);
+        viewIds.put(2131428047, 3);
+        viewIds.put(2131427494, 4);
+        viewIds.put(2131428508, 5);
+        viewIds.put(2131428160, 6);
+        viewIds.put(2131427943, 7);
+        viewIds.put(2131427944, 8);
+        viewIds.put(2131427941, 9);
+    }
+
+    public long dirtyFlags;
+
+    public TarotCardBinding(androidx.databinding.d_2 component, View newRoot) {
+        // The size 10 is the nine mapped indices plus the root slot.
+        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 10, viewIds));
+    }
+
+    private TarotCardBinding(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+        // Views go to WheelBinding in its parameter order, so the indices read are 4, 0, 2, 9, 5
+        // rather than ascending.
+        super(component, newRoot, (AppCompatImageButton)bindings[4], (RelativeLayout)bindings[0], (ImageView)bindings[2], (AppCompatTextView)bindings[9], (TarotWheel)bindings[5]);
+        this.dirtyFlags = -1L;
+
+        // Views without a field of their own are still type-checked
+        ImageView imageView = (ImageView)bindings[7];
+        AppCompatTextView textView = (AppCompatTextView)bindings[8];
+        LinearLayout linearLayout = (LinearLayout)bindings[3];
+        CardView cardView = (CardView)bindings[6];
+        RelativeLayout relativeLayout = (RelativeLayout)bindings[1];
+
+        ((RelativeLayout)bindings[0]).setTag(null);
+
+        l(newRoot);
+
+        // Set under the lock so that e() sees the value, even from another thread.
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+
+        k();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        // True until d() zeroes the flags.
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean n(int localFieldId, Object variable) {
+        // Returns true whatever id or variable is passed.
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class TextPairBaseBinding extends androidx.databinding.g_2 {
+
+    public static final int DEFAULT_FLAGS = 0;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    /**
+     * Typed as plain View, so any view class fits here. The two text fields share a type and are
+     * told apart only by argument order.
+     */
+    public final View divider;
+
+    public TextPairBaseBinding(androidx.databinding.d_2 component, View rootViews, AppCompatTextView titleText, AppCompatTextView subtitleText, View divider) {
+        super(component, rootViews, 0);
+
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class TextPairBinding2 extends TextPairBaseBinding {
+
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+
+        // View id -> index in the mapped bindings array
+        viewIds.put(2131428161, 1);
+        viewIds.put(2131427644, 2);
+        viewIds.put(2131428711, 3);
+    }
+
+    public long dirtyFlags;
+
+    public TextPairBinding2(androidx.databinding.d_2 component, View newRoot) {
+        // The size 4 is the three mapped indices plus the root in slot 0.
+        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 4, viewIds));
+    }
+
+    private TextPairBinding2(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+        // Index 2 becomes titleText and index 1 becomes subtitleText. Both are AppCompatTextView,
+        // so a swap would pass every check. The cast of index 3 to View accepts any view.
+        super(component, newRoot, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1], (View)bindings[3]);
+        this.dirtyFlags = -1L;
+
+        ((LinearLayout)bindings[0]).setTag(null);
+
+        l(newRoot);
+
+        synchronized(this) {
+            // Left at 1 until d() clears it.
+            this.dirtyFlags = 1L;
+        }
+
+        k();
+    }
+
+    @Override
+    public final void d() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized(this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean n(int localFieldId, Object variable) {
+        // Returns true for every input.
+        return true;
+    }
+}

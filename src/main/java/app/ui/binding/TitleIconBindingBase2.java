@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleIconBindingBase2 extends ViewDataBinding {
+	@NonNull
+	public final AppCompatTextView titleView;
+	@NonNull
+	public final AppCompatImageView iconView;
+
+	public TitleIconBindingBase2(DataBindingComponent bindingComponent, View root_
+		, AppCompatTextView titleView, AppCompatImageView iconView) {
+		// Zero observed fields. TitleIconBinding2 passes slot 2 as titleView and slot 1 as
+		// iconView.
+		super(bindingComponent, root_, 0);
+		this.titleView = titleView;
+		this.iconView = iconView;
+	}
+
+
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class ToolbarBinding extends ToolbarBindingBase2 {
+
+    public long dirtyFlags;
+
+    /**
+     * Maps four keys to slots 1 through 4. Each must appear once, as put overwrites.
+     */
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    static {
+
+        idToIndex.put(2131428641, 1);
+        idToIndex.put(2131428241, 2);
+        idToIndex.put(2131427659, 3);
+        idToIndex.put(2131427804, 4);
+    }
+
+    public ToolbarBinding(androidx.databinding.d_2 component, View view) {
+        final Object[] views = i(view, 5, idToIndex);
+        // Slot 4 is the back button and slot 1 the logo. Slot 3 becomes titleView and slot 2
+        // subtitleView, so swapping those two compiles but switches the texts.
+        super(view,
+              (androidx.appcompat.widget.AppCompatImageButton)views[4],
+              (androidx.appcompat.widget.AppCompatImageView)views[1],
+              (androidx.appcompat.widget.AppCompatTextView)views[3],
+              (androidx.appcompat.widget.AppCompatTextView)views[2],
+              component);
+        // All bits are set, then 1 under the lock, so e() stays true until d().
+        dirtyFlags = -1L;
+
+        ((android.widget.RelativeLayout)views[0]).setTag(null);
+        l(view);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        k();
+    }
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+
+    
+    }
+    @Override
+    public final void d() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    
+    }
+    @Override
+    public final boolean n(int i1, Object object) {
+        boolean result = true;
+
+        return result;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+public abstract class ToolbarBindingBase2 extends androidx.databinding.g_2 {
+
+    public static final int NO_LOCAL_FIELDS = 0;
+
+    public final androidx.appcompat.widget.AppCompatTextView titleView;
+
+    public final androidx.appcompat.widget.AppCompatImageButton backButton;
+
+    public final androidx.appcompat.widget.AppCompatTextView subtitleView;
+
+    public final androidx.appcompat.widget.AppCompatImageView logoView;
+
+    /**
+     * Parameter order differs from field order. The first AppCompatTextView becomes titleView and
+     * the second subtitleView. Both share a type, so a swap compiles.
+     */
+    public ToolbarBindingBase2(View view, androidx.appcompat.widget.AppCompatImageButton appCompatImageButton, androidx.appcompat.widget.AppCompatImageView appCompatImageView, androidx.appcompat.widget.AppCompatTextView appCompatTextView, androidx.appcompat.widget.AppCompatTextView appCompatTextView2, androidx.databinding.d_2 component) {
+        super(component, view, 0);
+        titleView = appCompatTextView;
+        backButton = appCompatImageButton;
+        subtitleView = appCompatTextView2;
+        logoView = appCompatImageView;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+import androidx.databinding.g_2;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class ToolbarBindingImpl extends ToolbarBinding5 {
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public long dirtyFlags;
+
+    static {
+        // Slots 1 to 6 are keyed, and with slot 0 read as a RelativeLayout the array holds 7
+        // entries.
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(2131427596, 1);
+        VIEWS_WITH_IDS.put(2131427921, 2);
+        VIEWS_WITH_IDS.put(2131428643, 3);
+        VIEWS_WITH_IDS.put(2131428641, 4);
+        VIEWS_WITH_IDS.put(2131427948, 5);
+        VIEWS_WITH_IDS.put(2131427410, 6);
+    }
+
+    public ToolbarBindingImpl(d_2 component,
+                              View view) {
+        Object[] bindings = g_2.i(view, 7, VIEWS_WITH_IDS);
+
+        // Each of slots 1 to 6 is used exactly once. Adding a keyed view needs a new slot, a
+        // larger size above and a new parent parameter.
+        super(component, view, (MaterialButton) bindings[6],
+                (AppCompatImageButton) bindings[1],
+                (LinearLayoutCompat) bindings[2],
+                (AppCompatTextView) bindings[5],
+                (AppCompatImageView) bindings[4],
+                (ConstraintLayout) bindings[3]);
+        // Every bit set until the locked write narrows it to bit 0.
+        dirtyFlags = 0xffffffffffffffffL;
+
+        ((RelativeLayout) bindings[0]).setTag(null);
+
+        l(view);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean n(int variableId, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Unlike the other concrete bindings, views are passed in directly rather than taken from a
+ * bindings array. The constructor neither clears a tag nor requests a rebind.
+ */
+public final class ToolbarItemBinding extends ToolbarBinding2 {
+
+    /**
+     * Not initialized, so it starts at 0 and hasPendingBindings returns false until something sets
+     * a bit.
+     */
+    public long dirtyFlags;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131428239, 1);
+        sViewsWithIds.put(2131428641, 2);
+        sViewsWithIds.put(2131427672, 3);
+        sViewsWithIds.put(2131427671, 4);
+        sViewsWithIds.put(2131427957, 5);
+        sViewsWithIds.put(2131428241, 6);
+        sViewsWithIds.put(2131427659, 7);
+        sViewsWithIds.put(2131427804, 8);
+    }
+
+    public ToolbarItemBinding(DataBindingComponent bindingComponent, View root
+        , AppCompatTextView titleText
+        , AppCompatImageButton closeButton
+        , RelativeLayout header
+        , AppCompatImageButton menuButton
+        , RelativeLayout panelLeft
+        , RelativeLayout panelRight
+        , AppCompatTextView subtitleText
+        , AppCompatImageView avatarImage
+        ) {
+        super(bindingComponent, root, titleText, closeButton, header, menuButton, panelLeft, panelRight,
+                subtitleText, avatarImage);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Only clears the flag; no view is changed.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.callback2
+
+import android.os.Bundle
+import app.content.ui.DialogResultHandler
+import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
+import com.zenmefen.edergi.ui.activity.HomeActivity
+
+internal class HoroscopeInterpretationNavigator(
+
+    val activity: HomeActivity,
+    val interpretationId: String
+
+) : (List<HoroscopeInterpretation>?) -> Unit {
+    override fun invoke(
+        list: List<HoroscopeInterpretation>?
+    ) {
+        val bundle = Bundle()
+        val interpretation: HoroscopeInterpretation? =
+            list?.firstOrNull { it.id == this.interpretationId }
+
+        // This can be null when no id matches, yet it is still stored and the horoscopes are still
+        // fetched.
+        bundle.putSerializable(
+            q.x.x.k_2.uk(),
+            interpretation
+        )
+
+        val viewModel = this.activity.getViewModel()
+        // The same bundle is handed on, and HoroscopeNavigator adds the horoscope to it before
+        // navigating.
+        val horoscopeNavigator = HoroscopeNavigator(activity, bundle, interpretation)
+
+        // Loads the horoscopes and then opens the matching one
+        viewModel.contentRepository.fetchHoroscopes(DialogResultHandler(horoscopeNavigator, 0))
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.callbacks
+
+import android.view.View
+import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
+import peltedor.group.view.StoryGroupView2
+import viewmodel.CompletionCallback
+
+/**
+ * type 0 expects an ArticleDetailFragment as target; any other value expects a StoryGroupView2.
+ */
+class ArticleClickListener(
+    val target: Any?,
+    val type: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        if (type == 0) {
+            val fragment = target as ArticleDetailFragment
+            // With no loaded article, an empty id is passed on.
+            val id = fragment.articleResource?.data?.id ?: ""
+            fragment.getViewModel().contentRepository.getCategories(
+                CompletionCallback(ArticleFavoriteClickAction(fragment, id), 0)
+            )
+        } else {
+            StoryGroupView2.handleClick(target as StoryGroupView2)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.callbacks
+
+import androidx.lifecycle.ViewModelProvider
+import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
+import app.callback.GuestCheckViewModel
+
+/**
+ * Resolves GuestCheckViewModel from the fragment's own store, so repeated calls return the same
+ * instance while that store lives.
+ */
+class ViewModelInitializer(val fragment: ArticleDetailFragment) : () -> GuestCheckViewModel {
+    override fun invoke(): GuestCheckViewModel {
+        return ViewModelProvider.create(
+            fragment.viewModelStore,
+            fragment.defaultViewModelProviderFactory,
+            fragment.defaultViewModelCreationExtras
+        )[GuestCheckViewModel::class]
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.cards
+
+import androidx.lifecycle.ViewModel
+import app.sync.ContentRepository
+
+/**
+ * Holds only the content repository and has no behaviour of its own.
+ */
+class ContentViewModel(val contentRepo: ContentRepository) : ViewModel()

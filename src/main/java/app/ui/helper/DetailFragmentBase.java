@@ -1,0 +1,111 @@
+package app.ui.helper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.W_2;
+
+import app.ui.base.BaseFragment;
+
+import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterDetailFragment;
+
+public abstract class DetailFragmentBase
+    extends BaseFragment
+    implements cc.b_2 {
+  // Lazily created component manager.
+  public volatile Zb.e_2 component;
+
+  // Guards the lazy creation of the component manager.
+  public final Object componentLock = new Object();
+
+  // Context wrapper returned by getContext.
+  public Zb.g_2 contextWrapper;
+
+  // Lets getContext return the wrapper even while the host context is null.
+  public boolean contextWrapperInjected;
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile read lets the fast path see a fully built manager, and
+    // the lock keeps creation to one instance.
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = new Zb.e_2(this);
+        }
+      }
+    }
+    return component.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null only when there is no host context and Wb.a_2.a did not flag the wrapper.
+    // Otherwise the wrapper is built on demand.
+    if (super.getContext() == null && !contextWrapperInjected) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final W_2 getDefaultViewModelProviderFactory() {
+    return Yb.a_2.a(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initContextWrapper() {
+    // Built once. Later calls keep the first wrapper and flag even if the host context changes.
+    if (contextWrapper == null) {
+      contextWrapper = new Zb.g_2(super.getContext(), this);
+      contextWrapperInjected = Wb.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+
+    // Make sure the context wrapper exists.
+    initContextWrapper();
+    // Both onAttach overloads reach here, and the flag makes the entry-point cast run only once.
+    if (!injected) {
+      injected = true;
+      FavoriteCompletionCallback detailFragmentEntryPoint =
+          (FavoriteCompletionCallback) generatedComponent();
+      VoiceNewsletterDetailFragment viewDetailFragment = ((VoiceNewsletterDetailFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflate views with a context wrapper bound to this fragment.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call wraps a fresh Zb.g_2 around the inflater, not the cached contextWrapper.
+    return inflater.cloneInContext(new Zb.g_2(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Checked before initContextWrapper, because afterwards the wrapper always exists. Holds when
+    // no wrapper exists yet or Zb.e_2.b maps it to this activity.
+    P1.b_2.a(
+        contextWrapper == null || Zb.e_2.b(contextWrapper) == activity,
+        q.x.x.k_2.wnk());
+    // Make sure the context wrapper exists.
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      FavoriteCompletionCallback detailFragmentEntryPoint =
+          (FavoriteCompletionCallback) generatedComponent();
+      VoiceNewsletterDetailFragment viewDetailFragment = ((VoiceNewsletterDetailFragment) this);
+    }
+  }
+}

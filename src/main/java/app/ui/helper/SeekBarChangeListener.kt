@@ -1,0 +1,38 @@
+package app.ui.helper
+
+import M6.y
+import Rb.e_2
+import com.zenmefen.edergi.managers.ListenManager
+import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterTextFragment
+import com.warkiz.widget.IndicatorSeekBar
+
+/** On seek bar changed listener. */
+internal class SeekBarChangeListener(
+    private val fragment: VoiceNewsletterTextFragment,
+) : e_2 {
+
+    override fun c(params: y) {
+        // Do nothing here
+    }
+
+    override fun a(bar: IndicatorSeekBar) {
+        // Do nothing here
+    }
+
+    override fun b(bar: IndicatorSeekBar) {
+        // A seek happens only when the bar differs from the player position.
+        if (ListenManager.currentPosition != bar.progress) {
+            ListenManager.seekTo(bar.progress)
+            val currentProgress = bar.progress.toFloat()
+            fragment.segments.forEachIndexed { index, category ->
+                val startDuration = (category.startDuration ?: 0f) * 1000f
+                val endDuration = (category.endDuration ?: 0f) * 1000f
+                // Bounds are inclusive, so a position on a shared boundary matches both segments
+                // and the later one wins.
+                if (currentProgress in startDuration..endDuration) {
+                    fragment.binding?.pagesList?.apply { l0(index) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.horoscope
+
+import androidx.lifecycle.ViewModelProvider
+import app.serialization.DescriptorBuilder
+import app.viewmodel2.AppViewModel
+import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * kind chooses the branch and fixes the type target must have. A mismatch throws
+ * ClassCastException.
+ */
+class HoroscopeDetailViewModelSupplier(private val target: Any, private val kind: Int) : Function0<Any> {
+    @OptIn(InternalSerializationApi::class)
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> {
+                // Scoped to the fragment's own store, so the same AppViewModel instance comes back
+                // for the fragment's lifetime.
+                val owner = target as HoroscopeDetailFragment
+                ViewModelProvider(
+                    owner.viewModelStore, owner.defaultViewModelProviderFactory, owner.defaultViewModelCreationExtras
+                )[AppViewModel::class.java]
+            }
+            else -> buildSerialDescriptor(
+                "kotlin.Unit",
+                StructureKind.OBJECT,
+                arrayOf<SerialDescriptor>(),
+                DescriptorBuilder(target as ObjectSerializer<*>, 3)
+            )
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.ui.issues
+
+import android.content.res.ColorStateList
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.bundles.PlaybackStateBundleReader
+import app.callbacks.CallbackDispatcher
+import app.crypto.BundleStore
+import ui.collection2.HeadlinesController
+import app.ui.papers.PaperViewHolder2
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
+import com.zenmefen.edergi.data.model.enums.ContentType
+import com.zenmefen.edergi.data.model.enums.DownloadStatus
+import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
+import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.managers.DownloadManager
+import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
+import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
+import java.util.Date
+import app.startup2.k_2
+
+/**
+ * The kind value picks the action and the owner type it casts to.
+ */
+class FavoriteClickListener(
+    private val owner: Any,
+    private val kind: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> (PlaybackStateBundleReader.resolveService(
+                Emag.Companion,
+                RepositoryModule.RepositoryModuleInterface::class.java
+            ) as RepositoryModule.RepositoryModuleInterface).accountRepo.let { repository ->
+                (owner as IssueViewHolder).apply {
+                    // The heart is only updated in the repository callback, so the UI follows the
+                    // stored state, not the tap.
+                    if (favorited) {
+                        repository.toggleBookmark(
+                            issue?.id ?: "",
+                            null
+                        ) { setFavorited(!favorited) }
+                    } else {
+                        repository.addFavIssue(
+                            FavIssueRequest(
+                                issue?.id ?: "",
+                                issue?.paperId ?: "",
+                                issue?.date ?: Date()
+                            )
+                        ) { setFavorited(true) }
+                    }
+                }
+            }
+
+            // The load result is ignored because the callback body is empty.
+            1 -> (owner as UserAgreementFragment).viewModel.resourceRepo.load(
+                CallbackDispatcher({
+                }, 0)
+            )
+
+            2 -> (owner as IssuesFragment).let { fragment ->
+                fragment.issue?.let { issue ->
+                    DownloadManager.cancelDownload(issue.identifier())
+                }
+                fragment.updateDownloadStatus(DownloadStatus.None)
+                fragment.registerDownloadListeners()
+            }
+
+            3 -> (owner as HeadlinesController).let { controller ->
+                if (controller.contentType == ContentType.Magazine) {
+                    // For magazines, the colour ids are stored in the shared extras before the
+                    // callback runs, so whatever it presents can read them.
+                    BundleStore.instance().extras.putInt(
+                        k_2.swa(),
+                        R.color.colorSecondary
+                    )
+                    BundleStore.instance().extras.putInt(
+                        k_2.fzf(),
+                        R.color.colorPrimary
+                    )
+                }
+                controller.resultCallback?.invoke(CollectionPresentationStyle.Carousel)
+                controller.binding.apply {
+                    // After switching to Carousel, the back button takes the primary tint and the
+                    // next button the secondary tint.
+                    backButton.imageTintList = ColorStateList.valueOf(
+                        ContextCompat.getColor(
+                            Emag.appContext,
+                            R.color.colorPrimary
+                        )
+                    )
+                    nextButton.imageTintList = ColorStateList.valueOf(
+                        ContextCompat.getColor(
+                            Emag.appContext,
+                            R.color.colorSecondary
+                        )
+                    )
+                }
+            }
+
+            else -> (PlaybackStateBundleReader.resolveService(
+                Emag.Companion,
+                RepositoryModule.RepositoryModuleInterface::class.java
+            ) as RepositoryModule.RepositoryModuleInterface).accountRepo.let { repository ->
+                (owner as PaperViewHolder2).apply {
+                    // This works like kind 0 but is keyed on the paper's latest issue.
+                    if (favorited) {
+                        repository.toggleBookmark(
+                            paper?.latestIssueId ?: "",
+                            null
+                        ) { setFavorited(!favorited) }
+                    } else {
+                        repository.addFavIssue(
+                            FavIssueRequest(
+                                paper?.latestIssueId ?: "",
+                                paper?.id ?: "",
+                                paper?.latestIssueDate ?: Date()
+                            )
+                        ) { setFavorited(true) }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.x_2
+import app.sync.AccountRepository
+import app.sync.AuthRepository
+import app.sync.ResourceRepository
+import com.zenmefen.edergi.data.common.Resource
+import com.zenmefen.edergi.data.model.entity.resource.Document
+
+/**
+ * Takes three repositories through its constructor and exposes login state and a document
+ * resource.
+ */
+class DocumentsViewModel(
+    private val authRepo: AuthRepository,
+    private val resourceRepo: ResourceRepository,
+    private val accountRepo: AccountRepository
+) : ViewModel() {
+    val loggedIn = x_2<Boolean>()
+    val documents = x_2<Resource<List<Document>>>()
+}

@@ -1,0 +1,9 @@
+package app.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.sync.FeedbackRepository
+
+/**
+ * Holds only the feedback repository and declares no members of its own.
+ */
+class FeedbackViewModel(private val feedbackRepo: FeedbackRepository) : ViewModel()

@@ -1,0 +1,149 @@
+package app.util
+
+import J0.J_2
+import R.d_2
+import cc.a_2
+import cc.b_2
+import app.codec.u_2
+import z3.e_2
+import java.io.IOException
+
+object MediaUtils {
+    const val DEFAULT_VALUE:Int = 0
+
+    // Applies an alpha in 0..1 to the given color
+    fun withAlpha(a: Float, rgb:Int) =
+        d_2.g(rgb, (255 * a).toInt().coerceIn(0, 255))
+
+
+    /** Closes the given closeable, ignoring any IOException */
+    fun closeQuietly(closeable: e_2?) {
+        // Only IOException is swallowed. A null closeable does nothing, and other exceptions still
+        // propagate.
+        try {
+            closeable?.close()
+        } catch (ignore: IOException) {
+            // ignore all close errors
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any?> resolveComponent(componentClass: Class<T>, componentHolder: Any): T {
+        // An a_2 is cast to T, which throws ClassCastException if it is not a T. A b_2 is
+        // unwrapped and resolved again until an a_2 is found or the call throws.
+        return when (componentHolder) {
+            is a_2 -> componentClass.cast(componentHolder)
+            is b_2<*> -> {
+                val component = componentHolder.generatedComponent()
+                resolveComponent(componentClass, component)
+            }
+            else -> throw IllegalStateException(
+                "Given component holder ${componentHolder::class.java} does not implement " +
+                        "${a_2::class.java} or" + " ${b_2::class.java}"
+            )
+        }
+    }
+
+
+    // Reads the PCR of the TS packet at pesStartPosition if it belongs to pcrPid
+    fun readPcrFromBitArray(buffer: J_2, pesStartPosition: Int, pcrPid: Int): Long {
+        // Every path that finds no PCR returns the same -9223372036854775807L.
+        buffer.H(pesStartPosition)
+        // Five bytes cover pcrHeader and the adaptation_field_length byte that follows it.
+        if (buffer.a() < 5) {
+            return -9223372036854775807L
+        }
+        val pcrHeader = buffer.h()
+        if (pcrHeader and 0x800000 != 0) { // transport_error_indicator
+            return -9223372036854775807L
+        }
+        // Example: a pcrHeader of 0x47010030 gives PID 0x100 = 256, and bit 5 of 0x30 is set.
+        val pid = pcrHeader shr 8 and 0x1FFF
+        if (pid != pcrPid) {
+            return -9223372036854775807L
+        }
+        val hasPcr = pcrHeader shr 5 and 0x1 != 0
+        if (!hasPcr) {
+            // No adaptation field, so there is no PCR field.
+            return -9223372036854775807L
+        }
+
+        // The adaptation field is present, so there is at least one byte, the
+        // adaptation_field_length field, to read.
+        if (buffer.v() >= 7) {
+            // There are enough bytes for the program clock reference itself.
+            if (buffer.a() >= 7) {
+                // A length of at least 7 holds the flags byte plus six PCR bytes.
+                val pcrFlagsAndAdaptationFieldLength = buffer.v()
+                val pcrFlag = pcrFlagsAndAdaptationFieldLength and 0x10
+                // 0x10 is PCR_flag. Without it, the next six bytes hold no PCR.
+                if (pcrFlag == 0x10) {
+                    val pcrBytes = ByteArray(6)
+                    buffer.f(pcrBytes, /* offset= */0, pcrBytes.size)
+                    // Builds the 33-bit PCR base, and the 0xFF mask stops negative bytes from
+                    // sign-extending. Example: bytes 00 00 00 01 80 give (1 shl 1) or 1 = 3.
+                    return (0xFF // 8 bit
+                            .toLong() and pcrBytes[0].toLong() shl 25 // 8 bit
+                            ) or (0xFF
+                            .toLong() and pcrBytes[1].toLong() shl 17 // 8 bit
+                            ) or (0xFF
+                            .toLong() and pcrBytes[2].toLong() shl 9 // 8 bit
+                            ) or (0xFF
+                            .toLong() and pcrBytes[3].toLong() shl 1 // 8 bit, total 32 up to this point
+                            ) or (0x80
+                            .toLong() and pcrBytes[4].toLong() shr 7) // only the highest bit is the new bit
+                }
+            }
+        }
+        return -9223372036854775807L
+    }
+
+    // Reads the PCR of the TS packet at pesStartPosition if it belongs to pcrPid
+    fun readPcrFromByteArray(buffer: u_2, pesStartPosition: Int, pcrPid: Int): Long {
+        // Same steps as readPcrFromBitArray, applied to a u_2 buffer.
+        buffer.A(pesStartPosition)
+        if (buffer.a() < 5) {
+            return -9223372036854775807L
+        }
+        val pcrHeader = buffer.d()
+        if (pcrHeader and 0x800000 != 0) { // transport_error_indicator
+            return -9223372036854775807L
+        }
+        val pid = pcrHeader shr 8 and 0x1FFF
+        if (pid != pcrPid) {
+            return -9223372036854775807L
+        }
+        val hasPcr = pcrHeader shr 5 and 0x1 != 0
+        if (!hasPcr) {
+            // No adaptation field, so there is no PCR field.
+            return -9223372036854775807L
+        }
+
+        // The adaptation field is present, so there is at least one byte, the
+        // adaptation_field_length field, to read.
+        if (buffer.q() >= 7) {
+            // There are enough bytes for the program clock reference itself.
+            if (buffer.a() >= 7) {
+                val pcrFlagsAndAdaptationFieldLength = buffer.q()
+                val pcrFlag =
+                    pcrFlagsAndAdaptationFieldLength and 0x10
+                if (pcrFlag == 0x10) {
+                    val pcrBytes = ByteArray(6)
+                    buffer.c(pcrBytes, /* offset= */0, pcrBytes.size)
+                    return (0xFF // 8 bit
+                            .toLong() and pcrBytes[0].toLong() shl 25 // 8 bit
+                            ) or (0xFF
+                            .toLong() and pcrBytes[1].toLong() shl 17 // 8 bit
+                            ) or (0xFF
+                            .toLong() and pcrBytes[2].toLong() shl 9 // 8 bit
+                            ) or (0xFF
+                            .toLong() and pcrBytes[3].toLong() shl 1 // 8 bit, total 32 up to this point
+                            ) or (0x80
+                            .toLong() and pcrBytes[4].toLong() shr 7) // only the highest bit is the new bit
+                }
+            }
+        }
+        return -9223372036854775807L
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.viewmodel2
+
+import androidx.lifecycle.ViewModel
+import app.sync.ContentRepository
+
+/**
+ * Carries only the content repository and keeps no state of its own.
+ */
+class ContentViewModel(val contentRepo: ContentRepository) : ViewModel()

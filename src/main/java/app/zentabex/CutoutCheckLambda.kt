@@ -1,0 +1,34 @@
+package app.zentabex
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import com.tbuonomo.viewpagerdotsindicator.a_2
+import dots.IndicatorRunnable
+
+/**
+ * Branch 0 yields a Boolean. Other branches post an IndicatorRunnable to the indicator and yield
+ * Unit.
+ */
+class CutoutCheckLambda(private val payload: Any, private val branch: Int) : () -> Any {
+
+    override fun invoke(): Any {
+        return when (branch) {
+            0 -> {
+                // True when the hosting activity's window reports a display cutout
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    ((payload as Context) as? Activity)
+                        ?.window
+                        ?.decorView
+                        ?.getRootWindowInsets()
+                        ?.getDisplayCutout() != null
+                } else false
+            }
+            else -> {
+                val indicator = payload as a_2
+                indicator.post(IndicatorRunnable(indicator))
+                Unit
+            }
+        }
+    }
+}

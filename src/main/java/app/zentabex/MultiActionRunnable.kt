@@ -1,0 +1,33 @@
+package app.zentabex
+
+import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment
+import peltedor.group.view.GestureHandler
+
+/**
+ * Operation 0 dismisses a dialog. Operation 1 sets spacingTop and re-enables refreshLayout. Any
+ * other value clears a gesture callback.
+ */
+internal class MultiActionRunnable(private val delegate: Any, private val operation: Int) : Runnable {
+
+    override fun run() {
+        when (operation) {
+            0 -> {
+                val dialog = delegate as ZentaBexDialog
+                dialog.dismiss()
+            }
+            1 -> {
+                val target = delegate as NewspapersFragment
+                target.spacingTop = true
+                val binding = target.binding
+                if (binding != null) {
+                    binding.refreshLayout?.setEnabled(true)
+                }
+                return
+            }
+            else -> {
+                val gestureHandler = delegate as GestureHandler
+                gestureHandler.gestureCallback = null
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.bellato.smsconfirmationview;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.media.AudioFocusRequest;
+
+public final class ScrollToIssueRunnable {
+    public static AudioFocusRequest.Builder copyBuilder(AudioFocusRequest request) {
+        AudioFocusRequest.Builder builder;
+        builder = new AudioFocusRequest.Builder(request);
+        return builder;
+    }
+
+    public static void registerReceiver(Context context, SmsConfirmationView$smsBroadcastReceiver$1 receiver, IntentFilter filter) {
+        context.registerReceiver(receiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
+    }
+}

@@ -1,0 +1,18 @@
+package com.fentavio.peltedor.zentabex.group
+
+import app.util.ScreenUtils
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+internal class ReelsGroupLinearLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+
+    /**
+     * Lays out one full screen height past both edges, so neighbouring groups are built before
+     * they scroll into view.
+     */
+    override fun calculateExtraLayoutSpace(state: RecyclerView.State, extraLayoutSpace: IntArray) {
+        extraLayoutSpace[0] = ScreenUtils.getScreenRect().height()
+        extraLayoutSpace[1] = ScreenUtils.getScreenRect().height()
+    }
+}

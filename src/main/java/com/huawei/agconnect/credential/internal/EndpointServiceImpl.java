@@ -1,0 +1,24 @@
+package com.huawei.agconnect.credential.internal;
+
+import android.content.Context;
+
+import com.huawei.agconnect.AGConnectInstance;
+import com.huawei.agconnect.common.server.BackendImpl;
+import com.huawei.agconnect.common.server.SiteUrl;
+import com.huawei.agconnect.core.service.EndpointService;
+
+public class EndpointServiceImpl implements EndpointService {
+
+    public EndpointServiceImpl(Context context, AGConnectInstance instance) {
+        String main = instance.d().a("agcgw/url");
+        String back = instance.d().a("agcgw/backurl");
+        // The containsKey check matches on the main and backup URL pair alone, since equality
+        // covers nothing else.
+        SiteUrl siteUrl = new SiteUrl(main, back);
+        BackendImpl backend = BackendImpl.c;
+
+        if (backend.a.containsKey(siteUrl)) {
+            throw new NullPointerException();
+        }
+    }
+}

@@ -1,0 +1,1331 @@
+package com.zenmefen.edergi;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.warkiz.widget.IndicatorSeekBar;
+
+import app.ui.binding.AnimationItemBindingImpl;
+import app.ui.binding.ArticleCardBinding;
+import app.ui.binding.ArticleDetailBinding;
+import app.ui.binding.ButtonBinding2;
+import app.ui.binding.ButtonCardBindingImpl;
+import app.ui.binding.ButtonLayoutBinding;
+import app.ui.binding.ButtonRecyclerBinding;
+import app.ui.binding.ButtonRowBinding;
+import app.ui.binding.CardActionBinding;
+import app.ui.binding.CardActionBinding2;
+import app.ui.binding.CardBinding;
+import app.ui.binding.CardContentBinding;
+import app.ui.binding.CardItemBinding;
+import app.ui.binding.CardItemBinding2;
+import app.ui.binding.CardItemBinding3;
+import app.ui.binding.CardItemBinding4;
+import app.ui.binding.CardListBinding;
+import app.ui.binding.CardRecyclerBinding;
+import app.ui.binding.CardRecyclerTextBinding;
+import app.ui.binding.CardTextBinding;
+import app.ui.binding.CardTextBinding3;
+import app.ui.binding.CardTextBinding4;
+import app.ui.binding.CardTitleBinding;
+import app.ui.binding.CarouselBinding;
+import app.ui.binding.CarouselPickerBinding;
+import app.ui.binding.CarouselPickerBinding2;
+import app.ui.binding.ChoiceItemBinding;
+import app.ui.binding.CodeEntryBinding;
+import app.ui.binding.ConstraintPageBinding;
+import app.ui.binding.ContentPageBinding;
+import app.ui.binding.ControlBarBinding;
+import app.ui.binding.CropImageItemBinding;
+import app.ui.binding.DetailPageBinding;
+import app.ui.binding.DetailPanelBinding;
+import app.ui.binding.DetailScreenBindingImpl;
+import app.ui.binding.DualActionBinding;
+import app.ui.binding.FilterPickerBinding;
+import app.ui.binding.FormBinding;
+import app.ui.binding.FormBinding2;
+import app.ui.binding.FormEditBinding;
+import app.ui.binding.HeaderBarBinding;
+import app.ui.binding.HeaderItemBinding;
+import app.ui.binding.HomeBindingImpl;
+import app.ui.binding.IconGridBinding;
+import app.ui.binding.ImageButtonLayoutBinding;
+import app.ui.binding.ImageButtonsBinding;
+import app.ui.binding.ImageCardBinding;
+import app.ui.binding.ImageCropBinding;
+import app.ui.binding.ImageListBinding;
+import app.ui.binding.InfoRowBinding;
+import app.ui.binding.IssueCoverBinding;
+import app.ui.binding.ItemActionBinding;
+import app.ui.binding.ItemCardBindingImpl;
+import app.ui.binding.ItemFooterBinding;
+import app.ui.binding.ItemHeaderBinding;
+import app.ui.binding.ItemTitleBinding;
+import app.ui.binding.LabelDividerBinding;
+import app.ui.binding.ListActionBinding;
+import app.ui.binding.ListItemBinding;
+import app.ui.binding.ListItemRecyclerBinding;
+import app.ui.binding.ListScreenBindingImpl;
+import app.ui.binding.ListSectionBinding;
+import app.ui.binding.LottieContentBinding;
+import app.ui.binding.MainContentBinding;
+import app.ui.binding.MainScreenBinding;
+import app.ui.binding.MaterialCardBinding;
+import app.ui.binding.NonScrollableListBinding;
+import app.ui.binding.PageDetailBinding;
+import app.ui.binding.PagerBinding;
+import app.ui.binding.PaperFilterBinding;
+import app.ui.binding.PaperListBinding;
+import app.ui.binding.PaperPickerBinding2;
+import app.ui.binding.PdfPagerBinding;
+import app.ui.binding.PdfViewerBinding;
+import app.ui.binding.PlayerControlsBinding;
+import app.ui.binding.PlayerControlsBinding2;
+import app.ui.binding.ProfileBinding;
+import app.ui.binding.ProfileFormBinding;
+import app.ui.binding.ProgressCardBinding;
+import app.ui.binding.ReaderBinding;
+import app.ui.binding.ReaderItemBinding;
+import app.ui.binding.RecyclerBindingImpl;
+import app.ui.binding.RecyclerButtonBinding;
+import app.ui.binding.RecyclerButtonBindingImpl;
+import app.ui.binding.RecyclerContentBinding;
+import app.ui.binding.RecyclerLayoutBinding;
+import app.ui.binding.RecyclerPageBinding;
+import app.ui.binding.RecyclerRefreshBinding;
+import app.ui.binding.RefreshListBinding;
+import app.ui.binding.ScrollPageBinding;
+import app.ui.binding.SearchBarBinding;
+import app.ui.binding.SectionListBinding2;
+import app.ui.binding.SettingsBinding;
+import app.ui.binding.SettingsBinding2;
+import app.ui.binding.SettingsBindingImpl;
+import app.ui.binding.SingleButtonBinding;
+import app.ui.binding.PeltedorBinding;
+import app.ui.binding.TabLayoutBinding;
+import app.ui.binding.TarotCardBinding;
+import app.ui.binding.TextPairBinding2;
+import app.ui.binding.TextRowBinding;
+import app.ui.binding.TitleIconBinding;
+import app.ui.binding.TitleIconBinding2;
+import app.ui.binding.ToolbarBinding;
+import app.ui.binding.ToolbarBinding3;
+import app.ui.binding.ToolbarBindingImpl;
+import app.ui.binding.ToolbarItemBinding;
+import app.ui.binding.ToolbarRowBinding;
+import app.ui.binding.ViewPagerBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.startup2.k_2;
+
+/**
+ * Maps a layout resource id to a newly built binding for that layout. Each layout gets a dense
+ * internal id from 1 to 109. The binding is only built when the view's tag equals the value
+ * expected for that layout.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  public DataBinderMapperImpl() {
+  }
+
+  /**
+   * The key is the layout resource id and the value is the internal id used by the switch cases
+   * below. Capacity 109 equals the number of entries, so the array is not resized while it is
+   * filled. Keys are put in ascending order, so each put lands at the end of SparseIntArray's
+   * sorted storage and shifts nothing.
+   */
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(109
+);
+ static {layoutIdMap.put(2131623965, 1);
+ // An internal id here must match a case label in createBindingGroup1/2/3. Renumbering one side
+ // without the other sends the view to the wrong binding, or the call falls through to null.
+ layoutIdMap.put(2131623966, 2);
+ layoutIdMap.put(2131623994, 3);
+ layoutIdMap.put(2131623995, 4);
+ layoutIdMap.put(2131623996, 5);
+ layoutIdMap.put(2131623997, 6);
+ layoutIdMap.put(2131623998, 7);
+ layoutIdMap.put(2131623999, 8);
+ layoutIdMap.put(2131624000, 9);
+ layoutIdMap.put(2131624001, 10);
+ layoutIdMap.put(2131624002, 11);
+ layoutIdMap.put(2131624015, 12);
+ layoutIdMap.put(2131624016, 13);
+ layoutIdMap.put(2131624017, 14);
+ layoutIdMap.put(2131624018, 15);
+ layoutIdMap.put(2131624019, 16);
+ layoutIdMap.put(2131624020, 17);
+ layoutIdMap.put(2131624021, 18);
+ layoutIdMap.put(2131624022, 19);
+ layoutIdMap.put(2131624023, 20);
+ layoutIdMap.put(2131624024, 21);
+ layoutIdMap.put(2131624025, 22);
+ layoutIdMap.put(2131624026, 23);
+ layoutIdMap.put(2131624027, 24);
+ layoutIdMap.put(2131624028, 25);
+ layoutIdMap.put(2131624029, 26);
+ layoutIdMap.put(2131624030, 27);
+ layoutIdMap.put(2131624031, 28);
+ layoutIdMap.put(2131624032, 29);
+ layoutIdMap.put(2131624033, 30);
+ layoutIdMap.put(2131624034, 31);
+ layoutIdMap.put(2131624035, 32);
+ layoutIdMap.put(2131624036, 33);
+ layoutIdMap.put(2131624037, 34);
+ layoutIdMap.put(2131624038, 35);
+ layoutIdMap.put(2131624039, 36);
+ layoutIdMap.put(2131624040, 37);
+ layoutIdMap.put(2131624041, 38);
+ layoutIdMap.put(2131624042, 39);
+ layoutIdMap.put(2131624043, 40);
+ layoutIdMap.put(2131624044, 41);
+ layoutIdMap.put(2131624045, 42);
+ layoutIdMap.put(2131624046, 43);
+ layoutIdMap.put(2131624047, 44);
+ layoutIdMap.put(2131624048, 45);
+ layoutIdMap.put(2131624049, 46);
+ layoutIdMap.put(2131624050, 47);
+ layoutIdMap.put(2131624051, 48);
+ layoutIdMap.put(2131624052, 49);
+ layoutIdMap.put(2131624053, 50);
+ layoutIdMap.put(2131624054, 51);
+ layoutIdMap.put(2131624055, 52);
+ layoutIdMap.put(2131624056, 53);
+ layoutIdMap.put(2131624057, 54);
+ layoutIdMap.put(2131624058, 55);
+ layoutIdMap.put(2131624059, 56);
+ layoutIdMap.put(2131624060, 57);
+ layoutIdMap.put(2131624063, 58);
+ layoutIdMap.put(2131624064, 59);
+ layoutIdMap.put(2131624066, 60);
+ layoutIdMap.put(2131624067, 61);
+ layoutIdMap.put(2131624068, 62);
+ layoutIdMap.put(2131624069, 63);
+ layoutIdMap.put(2131624070, 64);
+ layoutIdMap.put(2131624071, 65);
+ layoutIdMap.put(2131624073, 66);
+ layoutIdMap.put(2131624074, 67);
+ layoutIdMap.put(2131624075, 68);
+ layoutIdMap.put(2131624076, 69);
+ layoutIdMap.put(2131624077, 70);
+ layoutIdMap.put(2131624078, 71);
+ layoutIdMap.put(2131624079, 72);
+ layoutIdMap.put(2131624081, 73);
+ layoutIdMap.put(2131624082, 74);
+ layoutIdMap.put(2131624084, 75);
+ layoutIdMap.put(2131624085, 76);
+ layoutIdMap.put(2131624086, 77);
+ layoutIdMap.put(2131624087, 78);
+ layoutIdMap.put(2131624088, 79);
+ layoutIdMap.put(2131624089, 80);
+ layoutIdMap.put(2131624090, 81);
+ layoutIdMap.put(2131624091, 82);
+ layoutIdMap.put(2131624092, 83);
+ layoutIdMap.put(2131624093, 84);
+ layoutIdMap.put(2131624094, 85);
+ layoutIdMap.put(2131624095, 86);
+ layoutIdMap.put(2131624096, 87);
+ layoutIdMap.put(2131624097, 88);
+ layoutIdMap.put(2131624098, 89);
+ layoutIdMap.put(2131624099, 90);
+ layoutIdMap.put(2131624100, 91);
+ layoutIdMap.put(2131624101, 92);
+ layoutIdMap.put(2131624102, 93);
+ layoutIdMap.put(2131624103, 94);
+ layoutIdMap.put(2131624104, 95);
+ layoutIdMap.put(2131624106, 96);
+ layoutIdMap.put(2131624107, 97);
+ layoutIdMap.put(2131624108, 98);
+ layoutIdMap.put(2131624109, 99);
+ layoutIdMap.put(2131624110, 100);
+ layoutIdMap.put(2131624111, 101);
+ layoutIdMap.put(2131624112, 102);
+ layoutIdMap.put(2131624113, 103);
+ layoutIdMap.put(2131624114, 104);
+ layoutIdMap.put(2131624115, 105);
+ layoutIdMap.put(2131624116, 106);
+ layoutIdMap.put(2131624284, 107);
+ layoutIdMap.put(2131624285, 108);
+ // This is the highest internal id, so createBindingGroup3 only has to cover 101–109. A new layout
+ // needs id 110 here and a case in that method.
+ layoutIdMap.put(2131624316, 109);
+}
+
+  /**
+   * Handles internal ids 1–50. Any other id falls past the switch and returns null.
+   */
+  public static ViewDataBinding createBindingGroup1(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    switch(internalId) {
+        case 1: {
+          // The view's tag must equal the value expected for this layout. Otherwise the view
+          // hierarchy does not match the layout id and no binding is built. The same rule applies
+          // in every case below.
+          if (k_2.yex().equals(tag)) {
+            return new MainContentBinding(component, view);
+          }
+          // The message is the case's prefix followed by the actual tag, so the log shows what the
+          // view carried. A null tag never reaches here, because getDataBinder throws first.
+          throw new IllegalArgumentException(k_2.sxu() + tag);
+        }
+        case 2: {
+          if (k_2.pap().equals(tag)) {
+            return new LottieContentBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.duy() + tag);
+        }
+        case 3: {
+          if (k_2.rmm().equals(tag)) {
+            return new ProfileBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.pxb() + tag);
+        }
+        case 4: {
+          if (k_2.jcp().equals(tag)) {
+            return new ButtonBinding2(component, view);
+          }
+          throw new IllegalArgumentException(k_2.zxh() + tag);
+        }
+        case 5: {
+          if (k_2.ezp().equals(tag)) {
+            return new InfoRowBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.pge() + tag);
+        }
+        case 6: {
+          if (k_2.izw().equals(tag)) {
+            return new ArticleDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.jcg() + tag);
+        }
+        case 7: {
+          if (k_2.tpk().equals(tag)) {
+            return new TabLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.who() + tag);
+        }
+        case 8: {
+          if (k_2.udi().equals(tag)) {
+            return new DetailScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(k_2.rco() + tag);
+        }
+        case 9: {
+          if (k_2.lvk().equals(tag)) {
+            return new ToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(k_2.iak() + tag);
+        }
+        case 10: {
+          if (k_2.gwy().equals(tag)) {
+            return new ConstraintPageBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.oxg() + tag);
+        }
+        case 11: {
+          if (k_2.dsv().equals(tag)) {
+            return new SettingsBinding2(component, view);
+          }
+          throw new IllegalArgumentException(k_2.xdk() + tag);
+        }
+        case 12: {
+          if (k_2.vjc().equals(tag)) {
+            return new ProfileFormBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.dtp() + tag);
+        }
+        case 13: {
+          if (k_2.wpo().equals(tag)) {
+            return new DualActionBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.qlx() + tag);
+        }
+        case 14: {
+          if (k_2.myc().equals(tag)) {
+            return new ListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.gps() + tag);
+        }
+        case 15: {
+          if (k_2.zsj().equals(tag)) {
+            return new ContentPageBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.lfb() + tag);
+        }
+        case 16: {
+          if (k_2.saq().equals(tag)) {
+            return new RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.jud() + tag);
+        }
+        case 17: {
+          if (k_2.rwy().equals(tag)) {
+            return new PaperFilterBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.eqk() + tag);
+        }
+        case 18: {
+          if (k_2.xlg().equals(tag)) {
+            return new ScrollPageBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.jii() + tag);
+        }
+        case 19: {
+          if (k_2.hei().equals(tag)) {
+            return new DetailPageBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.bsh() + tag);
+        }
+        case 20: {
+          if (k_2.fjk().equals(tag)) {
+            return new NonScrollableListBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.lda() + tag);
+        }
+        case 21: {
+          if (k_2.vdc().equals(tag)) {
+            return new CarouselBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.pht() + tag);
+        }
+        case 22: {
+          if (k_2.xnd().equals(tag)) {
+            return new FormBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.lmu() + tag);
+        }
+        case 23: {
+          if (k_2.irb().equals(tag)) {
+            return new ButtonRowBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.mfb() + tag);
+        }
+        case 24: {
+          if (k_2.tcx().equals(tag)) {
+            return new CardRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.kcp() + tag);
+        }
+        case 25: {
+          if (k_2.cif().equals(tag)) {
+            return new CardRecyclerTextBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.gjo() + tag);
+        }
+        case 26: {
+          if (k_2.hom().equals(tag)) {
+            return new ImageButtonLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.hhr() + tag);
+        }
+        case 27: {
+          if (k_2.nkg().equals(tag)) {
+            return new RecyclerRefreshBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.bwk() + tag);
+        }
+        case 28: {
+          if (k_2.bpt().equals(tag)) {
+            return new RecyclerContentBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.fpo() + tag);
+        }
+        case 29: {
+          if (k_2.qgf().equals(tag)) {
+            return new ReaderBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.iac() + tag);
+        }
+        case 30: {
+          if (k_2.kvq().equals(tag)) {
+            return new ImageListBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.zck() + tag);
+        }
+        case 31: {
+          if (k_2.xww().equals(tag)) {
+            return new PageDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.wlz() + tag);
+        }
+        case 32: {
+          if (k_2.rkm().equals(tag)) {
+            return new FormEditBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.jjo() + tag);
+        }
+        case 33: {
+          if (k_2.ipn().equals(tag)) {
+            return new PaperPickerBinding2(component, view);
+          }
+          throw new IllegalArgumentException(k_2.ryd() + tag);
+        }
+        case 34: {
+          if (k_2.loi().equals(tag)) {
+            return new SettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(k_2.rsl() + tag);
+        }
+        case 35: {
+          if (k_2.tvw().equals(tag)) {
+            return new HomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(k_2.agu() + tag);
+        }
+        case 36: {
+          if (k_2.esm().equals(tag)) {
+            return new TarotCardBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.fpw() + tag);
+        }
+        case 37: {
+          if (k_2.mrp().equals(tag)) {
+            return new RecyclerPageBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.opw() + tag);
+        }
+        case 38: {
+          if (k_2.qtc().equals(tag)) {
+            return new PdfPagerBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.rad() + tag);
+        }
+        case 39: {
+          if (k_2.ida().equals(tag)) {
+            return new CarouselPickerBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.jas() + tag);
+        }
+        case 40: {
+          if (k_2.cuv().equals(tag)) {
+            return new FilterPickerBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.bsg() + tag);
+        }
+        case 41: {
+          if (k_2.qaq().equals(tag)) {
+            return new ImageCropBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.nkl() + tag);
+        }
+        case 42: {
+          if (k_2.mte().equals(tag)) {
+            return new DetailPanelBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.wlo() + tag);
+        }
+        case 43: {
+          if (k_2.txg().equals(tag)) {
+            return new PdfViewerBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.ahc() + tag);
+        }
+        case 44: {
+          if (k_2.ikf().equals(tag)) {
+            // The count passed here is one more than the highest slot read below: 6 covers indices
+            // 0–5. Reading a slot at or beyond the count would throw
+            // ArrayIndexOutOfBoundsException.
+            Object[] bindings = ViewDataBinding.i(view, 6, SearchBarBinding.includedLayouts);
+            // Each slot is cast to the widget type it holds in the layout. If a view in the layout
+            // changes type, this cast throws ClassCastException when the binding is created.
+            AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[2];
+            TextInputEditText editText4 = (TextInputEditText) bindings[4];
+            RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+            TextInputLayout inputLayout3 = (TextInputLayout) bindings[3];
+            MaterialButton button5 = (MaterialButton) bindings[5];
+            RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
+            // Only some of the slots are passed to the constructor. The order must follow
+            // SearchBarBinding's own parameter list, because several arguments share a type and a
+            // swap would still compile.
+            SearchBarBinding binding = new SearchBarBinding(component, view, imageButton2, editText4,
+                relativeLayout0, button5);
+            // -1L sets all 64 flag bits before the view is wired. Those bits are narrowed to 1L
+            // below, just before k() runs.
+            binding.dirtyFlags = -1L;
+            // This clears the plain tag on the binding's root view now that the match has been
+            // made. When that root is the same view, a second getDataBinder call on it finds no
+            // tag and throws.
+            binding.rootView.setTag(null);
+            binding.l(view);
+            // dirtyFlags is written while holding the binding's own monitor. Other code that locks
+            // the binding to read or change the flags therefore sees 1L, not the -1L written
+            // above.
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            // k() runs only after all views are wired and the flags are reset. Moving it earlier
+            // would run it against the -1L state.
+            binding.k();
+            return binding;
+          }
+          throw new IllegalArgumentException(k_2.xhy() + tag);
+        }
+        case 45: {
+          if (k_2.imd().equals(tag)) {
+            // The count is 6 for slots 0–5.
+            Object[] bindings = ViewDataBinding.i(view, 6, PaperListBinding.includedLayouts);
+            LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+            RecyclerView recyclerView5 = (RecyclerView) bindings[5];
+            MaterialButton button3 = (MaterialButton) bindings[3];
+            ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+            TextView textView4 = (TextView) bindings[4];
+            // This constructor takes the view first and the component third, unlike most cases.
+            // Arguments must follow PaperListBinding's parameter order.
+            PaperListBinding binding = new PaperListBinding(view, linearLayout0, component, recyclerView5,
+                button3);
+            binding.dirtyFlags = -1L;
+            binding.rootView.setTag(null);
+            binding.l(view);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            binding.k();
+            return binding;
+          }
+          throw new IllegalArgumentException(k_2.kbq() + tag);
+        }
+        case 46: {
+          if (k_2.jak().equals(tag)) {
+            return new CarouselPickerBinding2(component, view);
+          }
+          throw new IllegalArgumentException(k_2.okj() + tag);
+        }
+        case 47: {
+          if (k_2.wki().equals(tag)) {
+            // The count is 25 for slots 0–24. This is the second largest layout in the map.
+            Object[] bindings = ViewDataBinding.i(view, 25, MainScreenBinding.includedLayouts);
+            AppCompatTextView textView12 = (AppCompatTextView) bindings[12];
+            AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[2];
+            MaterialButton button13 = (MaterialButton) bindings[13];
+            LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+            RelativeLayout relativeLayout9 = (RelativeLayout) bindings[9];
+            LinearLayout linearLayout10 = (LinearLayout) bindings[10];
+            LinearLayout linearLayout11 = (LinearLayout) bindings[11];
+            RecyclerView recyclerView14 = (RecyclerView) bindings[14];
+            TextInputEditText editText5 = (TextInputEditText) bindings[5];
+            RecyclerView recyclerView17 = (RecyclerView) bindings[17];
+            RecyclerView recyclerView16 = (RecyclerView) bindings[16];
+            AppCompatTextView textView15 = (AppCompatTextView) bindings[15];
+            TextView textView7 = (TextView) bindings[7];
+            ViewPager viewPager23 = (ViewPager) bindings[23];
+            RecyclerView recyclerView6 = (RecyclerView) bindings[6];
+            RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
+            NestedScrollView scrollView8 = (NestedScrollView) bindings[8];
+            RelativeLayout relativeLayout18 = (RelativeLayout) bindings[18];
+            MaterialButton button3 = (MaterialButton) bindings[3];
+            RecyclerView recyclerView24 = (RecyclerView) bindings[24];
+            TabItem tabItem21 = (TabItem) bindings[21];
+            TabItem tabItem22 = (TabItem) bindings[22];
+            TabLayout tabLayout20 = (TabLayout) bindings[20];
+            LinearLayout linearLayout19 = (LinearLayout) bindings[19];
+            TextInputLayout inputLayout4 = (TextInputLayout) bindings[4];
+            // The argument order mirrors MainScreenBinding's parameter list. Several arguments are
+            // RecyclerView, LinearLayout or TabItem, so a swapped pair compiles but binds the
+            // wrong view.
+            MainScreenBinding binding = new MainScreenBinding(component, view, imageButton2, button13,
+                linearLayout0, linearLayout10, linearLayout11, recyclerView14, editText5, recyclerView17,
+                recyclerView16, textView7, viewPager23, recyclerView6, scrollView8, relativeLayout18, button3,
+                recyclerView24, tabItem21, tabItem22, tabLayout20);
+            binding.dirtyFlags = -1L;
+            binding.rootView.setTag(null);
+            binding.l(view);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            binding.k();
+            return binding;
+          }
+          throw new IllegalArgumentException(k_2.hbb() + tag);
+        }
+        case 48: {
+          if (k_2.gpd().equals(tag)) {
+            // The count is 10 for slots 0–9.
+            Object[] bindings = ViewDataBinding.i(view, 10, SettingsBinding.includedLayouts);
+            AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[2];
+            RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+            AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
+            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
+            RecyclerView recyclerView6 = (RecyclerView) bindings[6];
+            // Slot 9 holds the app's own NonScrollableRecyclerView, not a plain RecyclerView.
+            // Swapping the widget in the layout without updating this cast throws at bind time.
+            NonScrollableRecyclerView recyclerView9 = (NonScrollableRecyclerView) bindings[9];
+            NestedScrollView scrollView5 = (NestedScrollView) bindings[5];
+            SwitchMaterial switch8 = (SwitchMaterial) bindings[8];
+            RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
+            SwitchMaterial switch7 = (SwitchMaterial) bindings[7];
+            SettingsBinding binding = new SettingsBinding(component, view, imageButton2, relativeLayout0,
+                recyclerView6, recyclerView9, switch8, switch7);
+            binding.dirtyFlags = -1L;
+            binding.rootView.setTag(null);
+            binding.l(view);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            binding.k();
+            return binding;
+          }
+          throw new IllegalArgumentException(k_2.ziy() + tag);
+        }
+        case 49: {
+          if (k_2.vgs().equals(tag)) {
+            return new ImageButtonsBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.yuh() + tag);
+        }
+        case 50: {
+          if (k_2.iqg().equals(tag)) {
+            return new SingleButtonBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.rpd() + tag);
+        }
+    }
+    // Reached only for an internal id outside 1–50. getDataBinder never sends such an id here.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 51–100. The same tag rule and the same null fall-through apply as in
+   * createBindingGroup1.
+   */
+  public static ViewDataBinding createBindingGroup2(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    switch(internalId) {
+        case 51: {
+          if (k_2.ycc().equals(tag)) {
+            return new ViewPagerBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.ivh() + tag);
+        }
+        case 52: {
+          if (k_2.zbx().equals(tag)) {
+            return new FormBinding2(component, view);
+          }
+          throw new IllegalArgumentException(k_2.rzm() + tag);
+        }
+        case 53: {
+          if (k_2.ied().equals(tag)) {
+            return new ChoiceItemBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.wfm() + tag);
+        }
+        case 54: {
+          if (k_2.pcg().equals(tag)) {
+            return new CodeEntryBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.pkl() + tag);
+        }
+        case 55: {
+          if (k_2.rno().equals(tag)) {
+            return new PlayerControlsBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.bqd() + tag);
+        }
+        case 56: {
+          if (k_2.lqo().equals(tag)) {
+            return new ListItemRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.oqq() + tag);
+        }
+        case 57: {
+          if (k_2.tys().equals(tag)) {
+            return new PlayerControlsBinding2(component, view);
+          }
+          throw new IllegalArgumentException(k_2.cmg() + tag);
+        }
+        case 58: {
+          if (k_2.nmu().equals(tag)) {
+            return new ToolbarRowBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.zcp() + tag);
+        }
+        case 59: {
+          if (k_2.hvl().equals(tag)) {
+            return new ItemCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(k_2.myq() + tag);
+        }
+        case 60: {
+          if (k_2.ebd().equals(tag)) {
+            return new RecyclerButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(k_2.qgn() + tag);
+        }
+        case 61: {
+          if (k_2.uxp().equals(tag)) {
+            return new ImageCardBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.jmu() + tag);
+        }
+        case 62: {
+          if (k_2.ode().equals(tag)) {
+            return new PagerBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.oal() + tag);
+        }
+        case 63: {
+          if (k_2.vbh().equals(tag)) {
+            return new CardItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException(k_2.tqf() + tag);
+        }
+        case 64: {
+          if (k_2.oqn().equals(tag)) {
+            return new CardItemBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.nkq() + tag);
+        }
+        case 65: {
+          if (k_2.wga().equals(tag)) {
+            return new CropImageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.lom() + tag);
+        }
+        case 66: {
+          if (k_2.imv().equals(tag)) {
+            return new HeaderItemBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.mgi() + tag);
+        }
+        case 67: {
+          if (k_2.nay().equals(tag)) {
+            return new CardListBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.ywd() + tag);
+        }
+        case 68: {
+          if (k_2.vjy().equals(tag)) {
+            return new ListActionBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.ite() + tag);
+        }
+        case 69: {
+          if (k_2.efc().equals(tag)) {
+            return new CardTextBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.ini() + tag);
+        }
+        case 70: {
+          if (k_2.kzu().equals(tag)) {
+            return new ListSectionBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.kic() + tag);
+        }
+        case 71: {
+          if (k_2.mgy().equals(tag)) {
+            return new TitleIconBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.hsn() + tag);
+        }
+        case 72: {
+          if (k_2.pqg().equals(tag)) {
+            return new ArticleCardBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.oip() + tag);
+        }
+        case 73: {
+          if (k_2.kwf().equals(tag)) {
+            return new TextRowBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.hwz() + tag);
+        }
+        case 74: {
+          if (k_2.tpo().equals(tag)) {
+            return new RecyclerButtonBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.zli() + tag);
+        }
+        case 75: {
+          if (k_2.doe().equals(tag)) {
+            return new IssueCoverBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.xow() + tag);
+        }
+        case 76: {
+          if (k_2.coi().equals(tag)) {
+            // The count is 9 for slots 0–8.
+            Object[] bindings = ViewDataBinding.i(view, 9, ToolbarItemBinding.includedLayouts);
+            AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
+            AppCompatImageButton imageButton4 = (AppCompatImageButton) bindings[4];
+            RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
+            AppCompatImageButton imageButton8 = (AppCompatImageButton) bindings[8];
+            RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
+            RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+            CardView cardView1 = (CardView) bindings[1];
+            AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
+            AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
+            // Three AppCompatImageButton or RelativeLayout pairs sit side by side in this argument
+            // list. Keep the order of ToolbarItemBinding's parameters.
+            ToolbarItemBinding binding = new ToolbarItemBinding(component, view, textView7, imageButton4,
+                relativeLayout3, imageButton8, relativeLayout5, relativeLayout0, textView6, imageView2);
+            binding.dirtyFlags = -1L;
+            binding.rootView.setTag(null);
+            binding.l(view);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            binding.k();
+            return binding;
+          }
+          throw new IllegalArgumentException(k_2.tdx() + tag);
+        }
+        case 77: {
+          if (k_2.mzn().equals(tag)) {
+            // The count is 8 for slots 0–7.
+            Object[] bindings = ViewDataBinding.i(view, 8, HeaderBarBinding.includedLayouts);
+            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
+            AppCompatImageButton imageButton7 = (AppCompatImageButton) bindings[7];
+            RelativeLayout relativeLayout6 = (RelativeLayout) bindings[6];
+            AppCompatImageButton imageButton5 = (AppCompatImageButton) bindings[5];
+            RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
+            RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+            AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
+            HeaderBarBinding binding = new HeaderBarBinding(component, view, textView4, imageButton7,
+                relativeLayout6, imageButton5, relativeLayout2, relativeLayout0, textView3, imageView1);
+            binding.dirtyFlags = -1L;
+            binding.rootView.setTag(null);
+            binding.l(view);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            binding.k();
+            return binding;
+          }
+          throw new IllegalArgumentException(k_2.lij() + tag);
+        }
+        case 78: {
+          if (k_2.rii().equals(tag)) {
+            return new TitleIconBinding2(component, view);
+          }
+          throw new IllegalArgumentException(k_2.dct() + tag);
+        }
+        case 79: {
+          if (k_2.cee().equals(tag)) {
+            return new ItemTitleBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.csz() + tag);
+        }
+        case 80: {
+          if (k_2.ume().equals(tag)) {
+            return new CardActionBinding2(component, view);
+          }
+          throw new IllegalArgumentException(k_2.tiw() + tag);
+        }
+        case 81: {
+          if (k_2.bev().equals(tag)) {
+            return new SectionListBinding2(component, view);
+          }
+          throw new IllegalArgumentException(k_2.ebb() + tag);
+        }
+        case 82: {
+          if (k_2.nxs().equals(tag)) {
+            return new CardItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException(k_2.tlq() + tag);
+        }
+        case 83: {
+          if (k_2.ocd().equals(tag)) {
+            return new MaterialCardBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.umf() + tag);
+        }
+        case 84: {
+          if (k_2.swt().equals(tag)) {
+            return new AnimationItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(k_2.lea() + tag);
+        }
+        case 85: {
+          if (k_2.vbl().equals(tag)) {
+            return new ButtonCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(k_2.rrd() + tag);
+        }
+        case 86: {
+          if (k_2.dro().equals(tag)) {
+            return new CardTextBinding4(component, view);
+          }
+          throw new IllegalArgumentException(k_2.eha() + tag);
+        }
+        case 87: {
+          if (k_2.iil().equals(tag)) {
+            return new TextPairBinding2(component, view);
+          }
+          throw new IllegalArgumentException(k_2.beq() + tag);
+        }
+        case 88: {
+          if (k_2.zfp().equals(tag)) {
+            return new IconGridBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.mac() + tag);
+        }
+        case 89: {
+          if (k_2.bfr().equals(tag)) {
+            return new ItemFooterBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.ovy() + tag);
+        }
+        case 90: {
+          if (k_2.mhk().equals(tag)) {
+            return new ItemActionBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.jlq() + tag);
+        }
+        case 91: {
+          if (k_2.ujc().equals(tag)) {
+            // The count is 8 for slots 0–7.
+            Object[] bindings = ViewDataBinding.i(view, 8, ReaderItemBinding.includedLayouts);
+            AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
+            AppCompatImageButton imageButton4 = (AppCompatImageButton) bindings[4];
+            RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
+            RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
+            RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+            CardView cardView1 = (CardView) bindings[1];
+            AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
+            AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
+            // This constructor takes the view first and the component last, and groups the layouts
+            // before the widgets. It differs from ToolbarItemBinding although the slot layout is
+            // similar.
+            ReaderItemBinding binding = new ReaderItemBinding(view, relativeLayout3, relativeLayout5,
+                relativeLayout0, imageButton4, imageView2, textView7, textView6, component);
+            binding.dirtyFlags = -1L;
+            binding.rootView.setTag(null);
+            binding.l(view);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            binding.k();
+            return binding;
+          }
+          throw new IllegalArgumentException(k_2.ppk() + tag);
+        }
+        case 92: {
+          if (k_2.bzi().equals(tag)) {
+            // The count is 7 for slots 0–6.
+            Object[] bindings = ViewDataBinding.i(view, 7, ControlBarBinding.includedLayouts);
+            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
+            AppCompatImageButton imageButton6 = (AppCompatImageButton) bindings[6];
+            RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
+            RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
+            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+            RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+            AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
+            // The argument order is view, layouts, widgets, then component, as in
+            // ReaderItemBinding and unlike most other cases.
+            ControlBarBinding binding = new ControlBarBinding(view, relativeLayout5, relativeLayout2,
+                relativeLayout0, imageButton6, imageView1, textView4, textView3, component);
+            binding.dirtyFlags = -1L;
+            binding.rootView.setTag(null);
+            binding.l(view);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            binding.k();
+            return binding;
+          }
+          throw new IllegalArgumentException(k_2.buu() + tag);
+        }
+        case 93: {
+          if (k_2.mmn().equals(tag)) {
+            return new CardActionBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.jbm() + tag);
+        }
+        case 94: {
+          if (k_2.ebq().equals(tag)) {
+            return new ItemHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.yrg() + tag);
+        }
+        case 95: {
+          if (k_2.zgu().equals(tag)) {
+            return new CardItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException(k_2.baf() + tag);
+        }
+        case 96: {
+          if (k_2.sdw().equals(tag)) {
+            return new LabelDividerBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.zsd() + tag);
+        }
+        case 97: {
+          if (k_2.lkn().equals(tag)) {
+            return new CardContentBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.gcm() + tag);
+        }
+        case 98: {
+          if (k_2.eqt().equals(tag)) {
+            return new PeltedorBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.dup() + tag);
+        }
+        case 99: {
+          if (k_2.rmb().equals(tag)) {
+            return new ToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.dlt() + tag);
+        }
+        case 100: {
+          if (k_2.hul().equals(tag)) {
+            return new ButtonRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.qsi() + tag);
+        }
+    }
+    // Reached only for an internal id outside 51–100.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 101–109. Unlike the other groups, the built cases here put the binding on
+   * the view's keyed tag instead of calling l(view). This method is an instance method, while the
+   * other two are static.
+   */
+  private final ViewDataBinding createBindingGroup3(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    switch(internalId) {
+        case 101: {
+          if (k_2.hch().equals(tag)) {
+            return new ButtonLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.bti() + tag);
+        }
+        case 102: {
+          if (k_2.coz().equals(tag)) {
+            return new CardTitleBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.egn() + tag);
+        }
+        case 103: {
+          if (k_2.dka().equals(tag)) {
+            // The count is 3 for slots 0–2.
+            Object[] bindings = ViewDataBinding.i(view, 3, CardTextBinding3.includedLayouts);
+            CardView cardView0 = (CardView) bindings[0];
+            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+            RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
+            CardTextBinding3 binding = new CardTextBinding3(component, view, cardView0, textView2);
+            binding.dirtyFlags = -1L;
+            binding.rootView.setTag(null);
+            // the binding is stored on its root view under the data binding tag id
+            view.setTag(2131427658, binding);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            binding.k();
+            return binding;
+          }
+          throw new IllegalArgumentException(k_2.uhu() + tag);
+        }
+        case 104: {
+          if (k_2.ouy().equals(tag)) {
+            // The count is 27 for slots 0–26, the largest layout in the map. Several slots are
+            // read and cast without being passed on, and each cast still throws if the layout's
+            // widget type changes.
+            Object[] bindings = ViewDataBinding.i(view, 27, ToolbarBinding3.includedLayouts);
+            ImageButton imageButton15 = (ImageButton) bindings[15];
+            MaterialButton button6 = (MaterialButton) bindings[6];
+            AppCompatTextView textView11 = (AppCompatTextView) bindings[11];
+            ImageButton imageButton18 = (ImageButton) bindings[18];
+            LinearLayout linearLayout5 = (LinearLayout) bindings[5];
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+            AppCompatTextView textView9 = (AppCompatTextView) bindings[9];
+            LinearLayout linearLayout8 = (LinearLayout) bindings[8];
+            ImageView imageView7 = (ImageView) bindings[7];
+            ImageView imageView10 = (ImageView) bindings[10];
+            ImageButton imageButton19 = (ImageButton) bindings[19];
+            ImageButton imageButton16 = (ImageButton) bindings[16];
+            ImageButton imageButton17 = (ImageButton) bindings[17];
+            ConstraintLayout constraintLayout20 = (ConstraintLayout) bindings[20];
+            ConstraintLayout constraintLayout21 = (ConstraintLayout) bindings[21];
+            AppCompatTextView textView12 = (AppCompatTextView) bindings[12];
+            ImageView imageView25 = (ImageView) bindings[25];
+            RecyclerView recyclerView26 = (RecyclerView) bindings[26];
+            MaterialButton button3 = (MaterialButton) bindings[3];
+            IndicatorSeekBar seekBar13 = (IndicatorSeekBar) bindings[13];
+            AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
+            TextView textView4 = (TextView) bindings[4];
+            TextView textView24 = (TextView) bindings[24];
+            TextView textView23 = (TextView) bindings[23];
+            AppCompatTextView textView14 = (AppCompatTextView) bindings[14];
+            MaterialButton button22 = (MaterialButton) bindings[22];
+            RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+            ToolbarBinding3 binding = new ToolbarBinding3(component, view, imageButton15, button6, textView11,
+                imageButton18, linearLayout5, constraintLayout2, textView9, imageView10, imageButton19,
+                imageButton16, imageButton17, constraintLayout20, textView12, recyclerView26, button3, seekBar13,
+                textView1, textView14, button22, relativeLayout0);
+            binding.dirtyFlags = -1L;
+            binding.rootView.setTag(null);
+            // This uses the same keyed slot as case 103. setTag(int, Object) leaves the plain tag
+            // from getTag() untouched.
+            view.setTag(2131427658, binding);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            binding.k();
+            return binding;
+          }
+          throw new IllegalArgumentException(k_2.tzy() + tag);
+        }
+        case 105: {
+          if (k_2.dha().equals(tag)) {
+            return new CardBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.mwl() + tag);
+        }
+        case 106: {
+          if (k_2.epp().equals(tag)) {
+            return new ProgressCardBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.ypd() + tag);
+        }
+        case 107: {
+          if (k_2.rbf().equals(tag)) {
+            return new RecyclerLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException(k_2.imr() + tag);
+        }
+        case 108: {
+          if (k_2.kdi().equals(tag)) {
+            Object[] bindings = ViewDataBinding.i(view, 4, ListScreenBindingImpl.includedLayouts);
+            RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+            RecyclerView recyclerView2 = (RecyclerView) bindings[2];
+            MaterialButton button3 = (MaterialButton) bindings[3];
+            AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
+            ListScreenBindingImpl binding = new ListScreenBindingImpl(component, view, relativeLayout0,
+                recyclerView2, button3, textView1);
+            binding.dirtyFlags = -1L;
+            binding.rootView.setTag(null);
+            view.setTag(2131427658, binding);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            binding.k();
+            return binding;
+          }
+          throw new IllegalArgumentException(k_2.wsl() + tag);
+        }
+        case 109: {
+          if (k_2.vrc().equals(tag)) {
+            // No included-layout table is passed, and only slot 0 is read. The count 1 covers
+            // exactly that slot.
+            RecyclerView recyclerView0 = (RecyclerView) ViewDataBinding.i(view, 1, null)[0];
+            RecyclerBindingImpl binding = new RecyclerBindingImpl(component, view, recyclerView0);
+            binding.dirtyFlags = -1L;
+            binding.rootView.setTag(null);
+            view.setTag(2131427658, binding);
+            synchronized (binding) {
+              binding.dirtyFlags = 1L;
+            }
+            binding.k();
+            return binding;
+          }
+          throw new IllegalArgumentException(k_2.dru() + tag);
+        }
+    }
+    // Reached only for an internal id outside 101–109.
+    return null;
+  }
+
+  /**
+   * Returns null when the layout id is not in layoutIdMap, so the caller can try another mapper.
+   * It throws when the view has no tag. Each group throws IllegalArgumentException when the tag
+   * does not match the layout.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view,
+      int layoutId) {
+    // SparseIntArray.get returns 0 for a missing key. Internal ids therefore start at 1, so that 0
+    // can mean "not handled here".
+    int internalId = layoutIdMap.get(layoutId);
+    if(internalId > 0) {
+        final Object tag = view.getTag();
+        // An untagged view is rejected before dispatch, with a separate message, rather than in
+        // the per-layout tag check.
+        if(tag == null) {
+            throw new RuntimeException(k_2.hbk());
+        }
+        // internal ids are handled in groups of 50
+        switch((internalId - 1) / 50) {
+            // (internalId - 1) / 50 maps ids 1–50 to group 0, 51–100 to group 1, and 101–150 to
+            // group 2. For example, 50 gives 49 / 50 = 0, 51 gives 50 / 50 = 1, and 109 gives 108
+            // / 50 = 2.
+            case 0: {
+                return createBindingGroup1(component, view, internalId, tag);
+            }
+            case 1: {
+                return createBindingGroup2(component, view, internalId, tag);
+            }
+            case 2: {
+                return createBindingGroup3(component, view, internalId, tag);
+            }
+        }
+    }
+    // An unknown layout id, or an id whose group has no case, ends here.
+    return null;
+  }
+
+  /**
+   * This overload takes several root views for one layout. No case here builds a binding from more
+   * than one view, so every path that does not throw returns null.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    // An empty array returns null before the map lookup, so views[0] is never read on an empty
+    // array.
+    if(views.length == 0) {
+        return null;
+    }
+    int internalId = layoutIdMap.get(layoutId);
+    if(internalId > 0) {
+        // Only the first view's tag is checked. A known layout whose first view has no tag throws,
+        // just as in the single-view overload.
+        final Object tag = views[0].getTag();
+        if(tag == null) {
+            throw new RuntimeException(k_2.hbk());
+        }
+    }
+    return null;
+  }
+
+  /**
+   * These mappers are offered alongside this one, for layouts whose ids are not in layoutIdMap.
+   * The list capacity 2 matches the two entries added.
+   */
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.bellato.smsconfirmationview.DataBinderMapperImpl());
+    return result;
+  }
+}

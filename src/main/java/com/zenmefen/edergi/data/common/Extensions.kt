@@ -1,0 +1,34 @@
+package com.zenmefen.edergi.data.common
+
+import com.zenmefen.edergi.application.Emag
+import com.google.gson.Gson
+import diagnostics.ErrorLogger
+import java.io.Reader
+import app.startup2.k_2
+import retrofit2.Response
+
+/**
+ * Any exception while reading or parsing is logged and yields "". A null receiver or a missing
+ * message yields the text "null".
+ */
+fun Reader?.convertBody(gson: Gson)= try {
+    gson.c(ErrorResponse::class.java, this?.readText().toString())?.message.toString()
+} catch (e:Exception){
+    ErrorLogger.logException(1, e, k_2.b())
+    ""
+}
+
+/**
+ * A null response is never an error. Both ends of the range count, so 400 and 510 are errors but
+ * 511 is not.
+ */
+fun <T> Response<T>?.hasErrors() =
+    this?.code() in 400..510
+
+/**
+ * Truncates toward zero. For example, 100 px at density 2.75 gives 36.36, so 36.
+ */
+fun Int.pxToDp(): Int {
+    val displayDensity = Emag.getAppContext().resources.displayMetrics.density
+    return (this / displayDensity).toInt()
+}

@@ -1,0 +1,17 @@
+package com.zenmefen.edergi.data.datasource.remote
+
+import com.zenmefen.edergi.data.common.Resource
+import com.zenmefen.edergi.data.model.response.notification.UserNotificationDTO
+
+/**
+ * Payloads are nullable inside Resource, so callers must handle a null body even on success.
+ */
+interface NotificationRemoteDataSourceInterface {
+
+    suspend fun getNotifications(): Resource<MutableList<UserNotificationDTO>?>
+
+    suspend fun setNotificationSeen(notificationId: String): Resource<UserNotificationDTO?>
+
+    suspend fun deleteNotification(notificationId: String): Resource<Void?>
+
+}

@@ -1,0 +1,18 @@
+package com.zenmefen.edergi.data.linking
+
+/**
+ * value is the string form of each link type.
+ */
+enum class AppLinkType(val value: String) {
+    None(""),
+    Issue("issue"),
+    Paper("paper"),
+    Newspaper("newspaper"),
+    Profile("profile"),
+    Category("category"),
+    Article("article"),
+    Interview("interview"),
+
+    Horoscope("horoscope"),
+    HoroscopeInterpretation("horoscopeInterpretation")
+}

@@ -1,0 +1,130 @@
+package com.zenmefen.edergi.data.model.entity.account
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.zenmefen.edergi.data.model.enums.DownloadType
+import com.zenmefen.edergi.data.model.enums.PaperInterval
+import com.zenmefen.edergi.data.model.enums.PaperType
+import com.zenmefen.edergi.data.model.interfaces.Readable
+import com.zenmefen.edergi.data.model.request.media.DownloadIdentifier
+import com.zenmefen.edergi.managers.CacheManager
+import app.callback.DateFormatter
+import java.util.Date
+
+/**
+ * Stored favourite of an issue or, when additionFav is true, of an addition.
+ */
+@Entity(tableName = "IssueFavorite")
+data class IssueFavorite(
+    @PrimaryKey(autoGenerate = true) var id: Int? = null,
+    val issueId: String?,
+    val date: Date?,
+    val additionName: String?,
+    val additionId: String?,
+    val additionFav: Boolean?,
+    val paperId : String?,
+    val issueDate : Date?,
+    override var size : Int? = 0): Readable {
+
+
+    override fun parentId(): String? {
+        return paperId
+    }
+
+    override fun mainId(): String {
+        return issueId ?: ""
+    }
+
+    override fun subId(): String? {
+        return null
+    }
+
+    /**
+     * Falls back to Magazine when no paper metadata is cached for paperId.
+     */
+    override fun paperType(): PaperType {
+        val type = CacheManager.getPaperMeta(paperId ?: "")?.type
+        return if( type != null ) type else PaperType.Magazine
+    }
+
+    override fun readableName(): String {
+        return CacheManager.getPaperMeta(paperId ?: "")?.name ?: ""
+    }
+
+    /**
+     * Only additionFav == true selects the addition. False or null downloads the issue, and a
+     * missing id is sent as an empty string.
+     */
+    override fun identifier(): DownloadIdentifier {
+        return if( additionFav == true ) DownloadIdentifier(additionId ?: "", DownloadType.Addition)
+        else DownloadIdentifier( issueId ?: "", DownloadType.Issue)
+    }
+
+    /**
+     * Daily and weekly papers show the weekday and day, and every other interval shows the month
+     * and year. A null issueDate returns "" from the whole method. Without cached metadata the
+     * date is shown as dd.MM.yyyy.
+     */
+    fun getDateString() : String{
+        val interval = CacheManager.getPaperMeta(paperId)?.interval
+        if( interval != null){
+            return when(interval){
+                PaperInterval.Daily -> { DateFormatter.formatDate("EEEE, d MMMM ", issueDate ?: return "") ?: "" }
+                PaperInterval.Weekly -> { DateFormatter.formatDate("EEEE, d MMMM ", issueDate ?: return "") ?: "" }
+                PaperInterval.Monthly -> DateFormatter.formatDate("MMMM, yyyy", issueDate ?: return "") ?: ""
+                PaperInterval.TwoMonths -> DateFormatter.formatDate("MMMM, yyyy", issueDate ?: return "") ?: ""
+                PaperInterval.Quarter -> DateFormatter.formatDate("MMMM, yyyy", issueDate ?: return "") ?: ""
+                PaperInterval.HalfYear -> DateFormatter.formatDate("MMMM, yyyy", issueDate ?: return "") ?: ""
+                else -> {DateFormatter.formatDate("MMMM, yyyy", issueDate ?: return "") ?: ""}
+            }
+        }else {
+            return if (issueDate != null) DateFormatter.formatDate("dd.MM.yyyy", issueDate!!) else ""
+        }
+    }
+
+    /**
+     * additionFav chooses the thumbnail folder, and null counts as an issue.
+     */
+    fun getPoster() : String{
+        return if( additionFav == true ) "https://media.example/cdn/images/additionThumbnails/${additionId ?: ""}.png"
+        else "https://media.example/cdn/images/issueThumbnails/${issueId}.png"
+    }
+
+    /**
+     * Includes the generated id, so a favourite before insert (id null) differs from the same
+     * favourite read back from the table.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is IssueFavorite) return false
+
+        if (id != other.id) return false
+        if (issueId != other.issueId) return false
+        if (date != other.date) return false
+        if (additionName != other.additionName) return false
+        if (additionId != other.additionId) return false
+        if (additionFav != other.additionFav) return false
+        if (paperId != other.paperId) return false
+        if (issueDate != other.issueDate) return false
+        if (size != other.size) return false
+
+        return true
+    }
+
+    /**
+     * Must cover the same fields as equals, including id. Each null field contributes 0.
+     */
+    override fun hashCode(): Int{
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (issueId?.hashCode() ?: 0)
+        result = 31 * result + (date?.hashCode() ?: 0)
+        result = 31 * result + (additionName?.hashCode() ?: 0)
+        result = 31 * result + (additionId?.hashCode() ?: 0)
+        result = 31 * result + (additionFav?.hashCode() ?: 0)
+        result = 31 * result + (paperId?.hashCode() ?: 0)
+        result = 31 * result + (issueDate?.hashCode() ?: 0)
+        result = 31 * result + (size?.hashCode() ?: 0)
+        return result
+    }
+
+}

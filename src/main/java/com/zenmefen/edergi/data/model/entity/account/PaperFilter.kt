@@ -1,0 +1,17 @@
+package com.zenmefen.edergi.data.model.entity.account
+
+data class PaperFilter(var name: String, var paperId : String, var count : Int, var on : Boolean){
+
+    companion object {
+        /**
+         * Shared by every instance, so one selection holds process-wide.
+         */
+        var selectedId : String? = null
+    }
+
+    fun getSelected(): Boolean {
+        return paperId == selectedId
+    }
+
+
+}

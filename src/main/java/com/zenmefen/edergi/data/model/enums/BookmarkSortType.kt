@@ -1,0 +1,24 @@
+package com.zenmefen.edergi.data.model.enums
+
+import m8.c_2
+
+enum class BookmarkSortType(val value: Int) {
+    @c_2("0") LastReadDate(0),
+    @c_2("1") ContentDate(1),
+    ;
+
+    val uiName by lazy {
+        when (this) {
+            LastReadDate -> "Son Okuma Tarihi"
+            else -> "İçerik Tarihi"
+        }
+    }
+
+    companion object {
+        /**
+         * Lists ContentDate first, unlike declaration order, and builds a new list on every read.
+         */
+        val allCases get() = arrayListOf(ContentDate, LastReadDate)
+        var selectedPosition: Int? = null
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenmefen.edergi.data.model.enums
+
+import m8.c_2
+
+enum class ChildAgeRange(val value: Int) {
+    @c_2("0") Range0To2(0),
+    @c_2("1") Range2To7(1),
+    @c_2("2") Range7To14(2),
+    @c_2("3") RangeOver14(3),
+    ;
+
+    companion object {
+        /**
+         * Index i of the array maps to entries[i]; a true past index 3 throws.
+         */
+        fun selectedRanges(array: BooleanArray): List<ChildAgeRange> {
+            return array.withIndex()
+                .filter { (_, isSelected) -> isSelected }
+                .map { (index, _) -> entries[index] }
+        }
+
+        /**
+         * Empty selection gives an empty string; [true,false,true,false] gives "0-2,7-14".
+         */
+        fun uiNamesForSelection(array: BooleanArray): String {
+            return selectedRanges(array).joinToString(",") { it.uiName }
+        }
+
+        val uiNames: List<String> =
+            entries.map { it.uiName }
+    }
+
+    val uiName: String
+        get() = when (this) {
+            Range0To2 -> "0-2"
+            Range2To7 -> "2-7"
+            Range7To14 -> "7-14"
+            RangeOver14 -> "14+"
+        }
+}

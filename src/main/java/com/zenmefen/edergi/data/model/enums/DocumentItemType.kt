@@ -1,0 +1,67 @@
+package com.zenmefen.edergi.data.model.enums
+
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.entity.resource.Document
+import com.zenmefen.edergi.di.RepositoryModule
+import injection.resolveService
+
+/**
+ * Subclasses override only what they show: Doc keeps the default name, Title and SettingTitle the
+ * default icon.
+ */
+sealed class DocumentItemType {
+    class Title : DocumentItemType() {
+        override val name = "Sözleşmeler"
+    }
+
+    class RemoteSalesAgreement : DocumentItemType() {
+        override val name = "Mesafeli Satış Sözleşmesi"
+        override val icon = R.drawable.ic_document
+    }
+
+    class Doc(val d: Document) : DocumentItemType() {
+        override val icon = R.drawable.ic_document
+    }
+
+    class SettingTitle : DocumentItemType() {
+        override val name = "Diğer"
+    }
+
+    class Instagram : DocumentItemType() {
+        override val name = "e-Dergi’i Instagram’da Takip Et"
+        override val icon = R.drawable.ic_instagram
+    }
+
+    class Feedback : DocumentItemType() {
+        override val name = "Öneri Şikayet Bildir"
+        override val icon = R.drawable.ic_feedback
+    }
+
+    open val name = ""
+    open val icon = 0
+
+    companion object {
+        /**
+         * Title is always first. The agreement entry is added only when a stored account exists
+         * and hasTransaction is true; null counts as false.
+         */
+        fun getAll(): List<DocumentItemType> {
+            // The repository is resolved on every call, not kept.
+            val authRepo = Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).authRepo
+            return mutableListOf<DocumentItemType>().apply {
+                add(Title())
+                authRepo.localDataSource.getAccount()?.let {
+                    if (it.hasTransaction == true) {
+                        add(RemoteSalesAgreement())
+                    }
+                }
+            }
+        }
+
+        /**
+         * The getter builds a new list on each access.
+         */
+        val settingsAll: List<DocumentItemType> get() = arrayListOf(SettingTitle())
+    }
+}

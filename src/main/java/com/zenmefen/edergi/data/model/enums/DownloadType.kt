@@ -1,0 +1,25 @@
+package com.zenmefen.edergi.data.model.enums
+
+enum class DownloadType(val value: Int) {
+    Issue(0),
+    Addition(1),;
+
+    val folder: String
+        get() {
+            return when (this) {
+                Issue -> "issue"
+                Addition -> "addition"
+            }
+        }
+
+    /**
+     * Prefix is the folder name plus an underscore, e.g. Issue gives "issue_".
+     */
+    val prefix: String
+        get() {
+            return when (this) {
+                Issue -> "issue_"
+                Addition -> "addition_"
+            }
+        }
+}

@@ -1,0 +1,9 @@
+package com.zenmefen.edergi.data.model.enums
+
+/**
+ * Values are sparse, 6 and 11, and carry no annotation strings.
+ */
+enum class EventType(val value: Int) {
+    View(6),
+    ClientLog(11),
+}

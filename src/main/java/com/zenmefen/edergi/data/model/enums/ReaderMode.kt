@@ -1,0 +1,10 @@
+package com.zenmefen.edergi.data.model.enums
+
+/**
+ * Each value matches the entry's position, from 0 to 2.
+ */
+enum class ReaderMode(val value: Int) {
+    Reading(0),
+    Preview(1),
+    PartialReading(2)
+}

@@ -1,0 +1,8 @@
+package com.zenmefen.edergi.data.model.request.account
+
+/**
+ * issueId is non-null, so Kotlin callers must always supply one.
+ */
+data class AddReadingHistoryRequest (
+    val issueId : String
+)

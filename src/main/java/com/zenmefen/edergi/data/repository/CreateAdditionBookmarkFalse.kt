@@ -1,0 +1,6 @@
+package com.zenmefen.edergi.data.repository
+
+/**
+ * Invokes onResult immediately on the caller's thread, always with false.
+ */
+internal fun createAdditionBookmarkFalse(onResult: (Boolean) -> Unit) = onResult(false)

@@ -1,0 +1,6 @@
+package com.zenmefen.edergi.data.repository
+
+/**
+ * Invokes onResult immediately on the caller's thread, always with true.
+ */
+internal fun favAdditionIssueTrue(onResult: (Boolean) -> Unit) = onResult(true)

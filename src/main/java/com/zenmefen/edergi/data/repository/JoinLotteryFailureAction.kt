@@ -1,0 +1,8 @@
+package com.zenmefen.edergi.data.repository
+
+/**
+ * Signals failure: run always passes false to the callback.
+ */
+class JoinLotteryFailureAction(private val callback : (result : Boolean) -> Unit) {
+    fun run(){ callback(false) }
+}

@@ -1,0 +1,133 @@
+package com.zenmefen.edergi.di
+
+import com.zenmefen.edergi.data.datasource.local.AccountLocalDataSource
+import com.zenmefen.edergi.data.datasource.local.AnalyticsLocalDataSource
+import com.zenmefen.edergi.data.datasource.local.AuthLocalDataSource
+import com.zenmefen.edergi.data.datasource.local.ContentLocalDataSource
+import com.zenmefen.edergi.data.datasource.local.PromotionLocalDataSource
+import com.zenmefen.edergi.data.datasource.local.ResourceLocalDataSource
+import com.zenmefen.edergi.data.datasource.local.SearchLocalDataSource
+import com.zenmefen.edergi.data.datasource.local.SurveyLocalDataSource
+import com.zenmefen.edergi.data.datasource.remote.AccountRemoteDataSource
+import com.zenmefen.edergi.data.datasource.remote.AnalyticsRemoteDataSource
+import com.zenmefen.edergi.data.datasource.remote.AuthRemoteDataSource
+import com.zenmefen.edergi.data.datasource.remote.ContentRemoteDataSource
+import com.zenmefen.edergi.data.datasource.remote.MediaRemoteDataSource
+import com.zenmefen.edergi.data.datasource.remote.PromotionRemoteDataSource
+import com.zenmefen.edergi.data.datasource.remote.ResourceRemoteDataSource
+import com.zenmefen.edergi.data.datasource.remote.SurveyRemoteDataSource
+import com.zenmefen.edergi.data.datasource.remote.TransactionRemoteDataSource
+import app.sync.AccountRepository
+import app.sync.AnalyticsRepository
+import app.sync.AuthRepository
+import app.sync.ContentRepository
+import app.sync.MediaRepository
+import app.sync.PromotionRepository
+import app.sync.ResourceRepository
+import app.sync.SearchRepository
+import app.sync.SurveyRepository
+import app.sync.TransactionBulkSubmitter
+
+/**
+ * Plain factory functions. Each call builds a new repository, so a caller that needs one shared
+ * instance must keep the result itself.
+ */
+object RepositoryModule {
+
+    /**
+     * Lists only six repositories. The promotion, resource, survey and media repositories are
+     * built by the functions below but are not exposed here.
+     */
+    interface RepositoryModuleInterface {
+        val authRepo: AuthRepository
+        val accountRepo: AccountRepository
+        val contentRepo: ContentRepository
+        val transactionRepo: TransactionBulkSubmitter
+        val analyticsRepository: AnalyticsRepository
+        val searchRepo : SearchRepository
+    }
+
+    fun provideAuthRepository(
+            remote: AuthRemoteDataSource,
+            local: AuthLocalDataSource
+    ): AuthRepository = AuthRepository(
+        remote,
+        local
+    )
+
+    fun provideAccountRepository(
+            remote : AccountRemoteDataSource,
+            local : AccountLocalDataSource
+    ) : AccountRepository = AccountRepository(
+        remote,
+        local
+    )
+
+    fun provideContentRepository(
+            remote: ContentRemoteDataSource,
+            local: ContentLocalDataSource
+    ): ContentRepository = ContentRepository(
+        remote,
+        local
+    )
+
+    /**
+     * Transactions have only a remote data source. The result is typed as
+     * TransactionBulkSubmitter, not as a repository.
+     */
+    fun provideTransactionRepository(
+            remote: TransactionRemoteDataSource
+    ): TransactionBulkSubmitter = TransactionBulkSubmitter(
+        remote
+    )
+
+    fun provideAnalyticsRepository(
+            remote: AnalyticsRemoteDataSource,
+            local: AnalyticsLocalDataSource
+    ): AnalyticsRepository = AnalyticsRepository(
+        remote,
+        local
+    )
+
+    fun providePromotionRepository(
+        remote: PromotionRemoteDataSource,
+        local: PromotionLocalDataSource
+    ): PromotionRepository = PromotionRepository(
+            remote,
+            local
+    )
+
+    fun provideResourceRepository(
+        remote: ResourceRemoteDataSource,
+        local : ResourceLocalDataSource
+    ): ResourceRepository = ResourceRepository(
+        remote,
+        local
+    )
+
+    /**
+     * Search has no remote data source, so SearchRepository is built from the local source alone.
+     */
+    fun provideSearchRepository(
+        local : SearchLocalDataSource
+    ): SearchRepository = SearchRepository(
+        local
+    )
+
+    fun provideSurveyRepository(
+            remote: SurveyRemoteDataSource,
+            local : SurveyLocalDataSource
+    ): SurveyRepository = SurveyRepository(
+       remote,
+       local
+    )
+
+    /**
+     * Media gets no local data source, only the remote one.
+     */
+    fun provideMediaRepository(
+        remote: MediaRemoteDataSource
+    ): MediaRepository = MediaRepository(
+        remote
+    )
+}

@@ -1,0 +1,10 @@
+package com.zenmefen.edergi.managers;
+
+import tasks.FailureCallback;
+
+public final class HuaweiFailureCallback implements FailureCallback {
+    @Override
+    public final void onFailure(Exception e) {
+        HuaweiTransactionManager.onInitializeFailure(e);
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenmefen.edergi.managers
+
+/**
+ * Mode 0 passes p1, which must be a List, to setInterviewList. Other modes ignore p1 and return a
+ * new empty list.
+ */
+class ListFunction(val mode: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (mode) {
+        0 -> LinkingManager.setInterviewList(p1 as List<*>)
+
+        else -> mutableListOf<Any?>()
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenmefen.edergi.managers;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ListenResumeInvoker implements Function0 {
+    @Override
+    public final Object invoke() {
+        return ListenManager.onResume();
+    }
+}

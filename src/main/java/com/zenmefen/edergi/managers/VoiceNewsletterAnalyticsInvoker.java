@@ -1,0 +1,10 @@
+package com.zenmefen.edergi.managers;
+
+import kotlin.jvm.functions.Function1;
+
+public final class VoiceNewsletterAnalyticsInvoker implements Function1 {
+    @Override
+    public final Object invoke(Object flag) {
+        return VoiceNewsletterAnalyticsManager.acknowledge((Boolean) flag);
+    }
+}

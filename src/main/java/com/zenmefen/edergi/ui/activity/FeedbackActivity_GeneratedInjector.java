@@ -1,0 +1,8 @@
+package com.zenmefen.edergi.ui.activity;
+
+/**
+ * The component implements this; one call fills the activity's repo field.
+ */
+public interface FeedbackActivity_GeneratedInjector {
+  void injectFeedbackActivity(FeedbackActivity feedbackActivity);
+}

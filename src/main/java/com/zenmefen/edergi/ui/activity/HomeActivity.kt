@@ -1,0 +1,565 @@
+package com.zenmefen.edergi.ui.activity
+
+import O.a_2
+import Q1.B_2
+import Z.F_2
+import Z.P0_2
+import Z.U0_2
+import Z.V0_2
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.BadParcelableException
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableString
+import android.text.style.TextAppearanceSpan
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.enums.ContentSortType
+import com.zenmefen.edergi.data.model.enums.IssueGroupType
+import com.zenmefen.edergi.managers.ForceUpdateManager
+import com.zenmefen.edergi.managers.ListenManager
+import com.zenmefen.edergi.ui.fragment.article.ArticlesFragment
+import com.zenmefen.edergi.ui.fragment.home.HomeFragment
+import com.zenmefen.edergi.ui.fragment.magazine.MagazinesFragment
+import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment
+import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.BottomNavigationBinding
+import app.home.listeners.UpdateDialogFragment
+import app.events.EventBusApplication
+import app.helpers.ActivityUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import logging.Logger
+import app.media2.PlaybackDuration
+import app.startup2.k_2
+import app.crypto.ErrorReporter
+import app.content.ui.AccountViewModel
+
+@AndroidEntryPoint
+class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListener {
+    private lateinit var binding: BottomNavigationBinding
+    private var playPending: Boolean = false
+    val viewModel: AccountViewModel by lazy { ViewModelProvider(this)[AccountViewModel::class.java] }
+    private val homeFragment = HomeFragment()
+    private val magazinesFragment = MagazinesFragment()
+    private val newspapersFragment = NewspapersFragment()
+    private val accountFragment = AccountFragment()
+    private val articlesFragment = ArticlesFragment()
+    lateinit var navController: B_2
+
+    override fun attachBaseContext(newBase: Context?) {
+        val configuration = Configuration(newBase?.resources?.configuration)
+        configuration.fontScale = 1.0f // Force system font size to be normal
+        val wrappedContext = newBase?.createConfigurationContext(configuration)
+        super.attachBaseContext(wrappedContext)
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Eğer intent içinde parcelable extra varsa, classloader belirleyin
+        intent?.extras?.let {
+            it.classLoader = HomeActivity::class.java.classLoader
+        }
+
+        // savedInstanceState'i bozuk olabilecek durumlara karşı güvenli şekilde okuyun:
+        val safeSaved = savedInstanceState?.let { oldBundle ->
+            try {
+                // Bundle'ı kopyalamaya çalış; bundle parse sırasında bozuksa burada exception fırlayabilir.
+                Bundle(oldBundle)
+            } catch (e: BadParcelableException) {
+                // Bozuk bundle yerine null kullan.
+                null
+            }
+        }
+
+        super.onCreate(safeSaved)
+
+        binding = BottomNavigationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        viewModel.repository.currentSetup().let {
+            refreshSubscriptionMenu()
+            intent?.handleIntent()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ListenManager.clearMediaItems()
+        ListenManager.stopPlayer()
+        EventBusApplication.removeListener(Emag.getAppContext(), this, k_2.xik())
+        instance = null
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        try {
+            viewModel.repository.currentSetup().let {
+                intent.handleIntent()
+            }
+        } catch (e: java.lang.Exception) {
+            ErrorReporter.report(1, e, k_2.wxr())
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        instance = this
+        Emag.foregroundActivity
+            ?.let { ActivityUtils.setLightStatusBar(it) }
+        EventBusApplication.addListener(Emag.getAppContext(), this, k_2.xik())
+        EventBusApplication.addListener(Emag.getAppContext(), this, k_2.co())
+        EventBusApplication.addListener(Emag.getAppContext(), this, k_2.qz())
+        EventBusApplication.addListener(Emag.getAppContext(), this, k_2.mss())
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBusApplication.removeListener(Emag.getAppContext(), this, k_2.qz())
+    }
+
+    override fun onUpdateNeeded(updateUrl: String?) {
+        val dialogFragment = UpdateDialogFragment()
+        dialogFragment.version = updateUrl
+        dialogFragment.show(supportFragmentManager, k_2.jvq())
+    }
+
+    override fun onEvent(id: Int, key: String?, obj: Any?) {
+        val kk = key ?: return
+        if (kk.contentEquals(k_2.co())) {
+            playPending = true
+        }
+        if (kk.contentEquals(k_2.xik())) {
+            val playbackDuration = obj as? PlaybackDuration
+            binding.seekBar.max = (playbackDuration?.totalDuration ?: 0L).toFloat()
+            binding.seekBar.setProgress( (playbackDuration?.currentPosition ?: 0L).toFloat())
+            binding.titleText.text = ListenManager.getDateTitle()
+            if (ListenManager.isPlaying) {
+                binding.backButton.setImageResource(R.drawable.icon_pause_on_bar)
+            } else {
+                binding.backButton.setImageResource(R.drawable.icon_play_on_bar)
+            }
+        }
+    }
+
+    object NavigationHelper {
+        fun navigateTo(destinationId: Int, args: Bundle?) {
+            // First check if HomeActivity.instance exists
+            instance?.navController?.navigate(destinationId, args, null)
+                ?: run {
+                    val fragment = Emag.foregroundActivity?.supportFragmentManager
+                        ?.findFragmentById(R.id.emagNavHostFragment)
+                    (fragment as NavHostFragment).navController.navigate(destinationId, args, null)
+                }
+        }
+
+        fun clearBackStack() {
+            instance?.supportFragmentManager?.apply {
+                // Pop the top entry of the back stack
+                popBackStack()
+            }
+        }
+    }
+
+    private fun Intent.handleIntent() {
+        val action: String? = action
+        val data: Uri? = data
+
+        if (k_2.xco() != action) return
+        if (action?.contentEquals(k_2.xco()) != true) return
+        Logger.log(9, k_2.jiv(), "LINKING Uri : $data")
+
+
+        val urlString = data.toString()
+
+        Handler(Looper.getMainLooper()).postDelayed({ clearQueue(data) }, 250L)
+
+        if (urlString.contains(k_2.hjv())) {
+            return
+        }
+
+        if (urlString.contains(k_2.kvh())) {
+            val issueValue = parseQueryParams(urlString)[k_2.ju()]
+            issueValue?.let {
+                dispatchDeepLink(urlString, k_2.ju(), it)
+            }
+            return
+        }
+
+        if (urlString.contains(k_2.hqd()) && !urlString.contains(k_2.xhg())) {
+            val paperValue = parseQueryParams(urlString)[k_2.pp()]
+            paperValue?.let {
+                dispatchDeepLink(urlString, k_2.pp(), it)
+            }
+            return
+        }
+
+        if (urlString.contains(k_2.cd())) {
+            val groupValue = parseQueryParams(urlString)[k_2.cd()]
+            groupValue?.let {
+                dispatchDeepLink(urlString, k_2.cd(), it)
+            }
+            return
+        }
+
+        if (urlString.contains(k_2.bk())) {
+            selectSecondaryTab()
+            binding.navigation.setSelectedItemId(R.id.menu_signin)
+            return
+        }
+
+        if (urlString.contains(k_2.tmc())) {
+            val categoryValue = parseQueryParams(urlString)[k_2.tc()]
+            categoryValue?.let {
+                dispatchDeepLink(urlString, k_2.tc(), it)
+            }
+            return
+        }
+
+        if (urlString.contains(k_2.zbh())) {
+            binding.navigation.setSelectedItemId(R.id.menu_home)
+            val articleValue = parseQueryParams(urlString)[k_2.ab()]
+            articleValue?.let {
+                dispatchDeepLink(urlString, k_2.ab(), it)
+            }
+            return
+        }
+
+        if (urlString.contains(k_2.qqn())) {
+            binding.navigation.setSelectedItemId(R.id.menu_home)
+            val issueListValue = parseQueryParams(urlString)[k_2.cl()]
+            issueListValue?.let {
+                dispatchDeepLink(urlString, k_2.cl(), it)
+            }
+            return
+        }
+
+        if (urlString.contains(k_2.zwx())) {
+            binding.navigation.setSelectedItemId(R.id.menu_home)
+            val horoscopeValue = parseQueryParams(urlString)[k_2.uh()]
+            horoscopeValue?.let {
+                dispatchDeepLink(urlString, k_2.uh(), it)
+            }
+            return
+        }
+
+        if (urlString.contains(k_2.acj())) {
+            binding.navigation.setSelectedItemId(R.id.menu_home)
+            val interpretationValue = parseQueryParams(urlString)[k_2.uk()]
+            interpretationValue?.let {
+                dispatchDeepLink(urlString, k_2.uk(), it)
+            }
+            return
+        }
+
+        if (urlString.contains(k_2.ncd())) {
+            binding.navigation.setSelectedItemId(R.id.menu_home)
+            val sliUri = Uri.parse(urlString.substringBeforeLast(k_2.aoe()) + "play=s")
+            if(playPending) {
+                EventBusApplication.fireEvent2(Emag.getAppContext(), k_2.sm(), sliUri, 0)
+            } else {
+                GlobalScope.launch(Dispatchers.Main) {
+                    showDataUsagePrompt2(sliUri)
+                }
+            }
+            return
+        }
+
+        if (urlString.contains(k_2.hyt())) {
+            binding.navigation.setSelectedItemId(R.id.menu_home)
+            if (viewModel.isGuest) {
+                selectSecondaryTab()
+                return
+            }
+            selectDefaultTab()
+            navController.navigate(R.id.softReadingListFragmentId, null, null)
+            return
+        }
+
+        if (urlString.contains(k_2.jwz())) {
+            binding.navigation.setSelectedItemId(R.id.menu_home)
+            if (viewModel.isGuest) {
+                selectSecondaryTab()
+                return
+            }
+            selectDefaultTab()
+            navController.navigate(R.id.pdfListFragmentId, null, null)
+            return
+        }
+
+        if (urlString.contains(k_2.nyi())) {
+            binding.navigation.setSelectedItemId(R.id.menu_home)
+            selectDefaultTab()
+            navController.navigate(R.id.supporterPageFragmentId, null, null)
+            return
+        }
+
+        if (urlString.contains(k_2.sil())) {
+            binding.navigation.setSelectedItemId(R.id.menu_home)
+            if (viewModel.isGuest) {
+                selectPrimaryTab()
+            } else {
+                selectDefaultTab()
+                navController.navigate(R.id.giveAGiftFragmentId, null, null)
+            }
+        }
+    }
+
+    fun selectPrimaryTab() {
+        binding.navigation.setSelectedItemId(R.id.menu_books)
+    }
+
+    fun selectSecondaryTab() {
+        binding.navigation.setSelectedItemId(R.id.menu_signin)
+    }
+
+    fun selectTertiaryTab() {
+        binding.navigation.setSelectedItemId(R.id.menu_questions)
+    }
+    fun selectQuaternaryTab() {
+        binding.navigation.setSelectedItemId(R.id.menu_proposition_subscription)
+    }
+
+    fun selectDefaultTab() {
+        binding.navigation.setSelectedItemId(R.id.menu_home)
+    }
+
+    private fun parseQueryParams(url: String): Map<String, String> {
+        return try {
+            val params = mutableMapOf<String, String>()
+            val queryString = when {
+                url.contains(k_2.dpj()) -> {
+                    url.split(k_2.wvv())[0].split(k_2.cig())[1]
+                }
+                url.indexOf('?') != -1 && url.indexOf('?') != url.length - 1 -> {
+                    url.substring(url.indexOf('?') + 1)
+                }
+                else -> return emptyMap()
+            }
+
+            queryString.split('&').forEach { param ->
+                val parts = param.split('=')
+                // Only well-formed key=value pairs are taken
+                if (parts.size == 2) {
+                    params[parts[0]] = parts[1]
+                }
+            }
+
+            params
+        } catch (e: Exception) {
+            emptyMap()
+        }
+    }
+
+    private fun dispatchDeepLink(url: String, key: String, value: String) {
+        when(key) {
+            k_2.ju() -> {
+                val issueId = parseQueryParams(url)[k_2.yw()]?.toInt() ?: 0
+                Handler(Looper.getMainLooper()).postDelayed({
+                    showDateChoiceDialog2(issueId, value)
+                }, 1000)
+            }
+            k_2.cl() -> {
+                viewModel.service.fetchIssue(null, null, null) { result ->
+                    result.onSuccess { issue -> showIssueDialog2(issue, value) }
+                }
+            }
+            k_2.pp() -> {
+                Handler(Looper.getMainLooper()).postDelayed({ openPaperDeeplink2(value) }, 1000)
+            }
+            k_2.tc() -> {
+                viewModel.service.fetchCategory { result -> result.onSuccess { items -> navigateToCategory(items, value) } }
+            }
+            k_2.cd() -> {
+                selectPrimaryTab()
+                val bundle = Bundle().apply {
+                    putInt(k_2.ter(), IssueGroupType.None.value)
+                    putString(k_2.ops(), value)
+                }
+                navController.navigate(R.id.issueListFragmentId, bundle, null)
+            }
+            k_2.uh() -> {
+                viewModel.service.fetchHoroscope { result -> result.onSuccess { items -> openHoroscope(items, value) }; result.onFailure { openRecyclerView() } }
+            }
+            k_2.uk() -> {
+                viewModel.service.fetchInterpretation { result -> result.onSuccess { items -> openHoroscopeInterpretation(items, value)} }
+            }
+            k_2.ab() -> {
+                viewModel.service.fetchArticles(ContentSortType.Descending) { result -> result.onSuccess { items -> openArticles(items, value) } }
+            }
+        }
+    }
+
+    fun hideMiniPlayer() {
+        binding.rootLayout.visibility = View.GONE
+    }
+
+    fun updateMiniPlayerVisibility() {
+        val menu = binding.navigation
+        if (ListenManager.hasEverPlayed && menu.visibility == View.VISIBLE) {
+            binding.rootLayout.visibility = View.VISIBLE
+        } else {
+            binding.rootLayout.visibility = View.GONE
+        }
+    }
+
+    fun hideBottomNav() {
+        binding.navigation.visibility = View.GONE
+    }
+
+    fun showBottomNav() {
+        binding.navigation.visibility = View.VISIBLE
+    }
+
+    fun refreshAccountMenu() {
+        val menu = binding.navigation.menu.findItem(R.id.menu_signin)
+
+        Handler(Looper.getMainLooper()).postDelayed({ refreshSubscriptionMenu() }, 250)
+        updateMenuItemForSubscription(menu)
+    }
+
+    private fun refreshSubscriptionMenu() {
+        val menu = binding.navigation.menu.findItem(R.id.menu_signin)
+        updateMenuItemForSubscription(menu)
+    }
+
+    private fun updateMenuItemForSubscription(item: MenuItem) {
+        if (viewModel.isGuest) {
+            setMenuIcon(R.drawable.icon_signin, item)
+            setMenuItemTitle(R.color.carryBlue, item)
+        } else {
+            val flag = getSharedPreferences(k_2.qnd(), Context.MODE_PRIVATE)
+                .getInt(k_2.qnd(), 0)
+            val completion: (Boolean) -> Unit = { subscribed ->
+                if (flag == 1 || subscribed) {
+                    setMenuIcon(R.drawable.icon_signin, item)
+                    setMenuItemTitle(R.color.carryBlue, item)
+                } else if (flag == 2) {
+                    setMenuIcon(R.drawable.ic_ekirtasiye, item)
+                    setMenuItemTitle(R.color.warning, item)
+                } else {
+                    setMenuIcon(R.drawable.ic_epolitika, item)
+                    setMenuItemTitle(R.color.black, item)
+                }
+            }
+            val account = viewModel.repository.accountStore.account
+            completion(account?.subscribed == true)
+        }
+    }
+
+    fun applyLightStatusBar() {
+        val binding_ = binding.root
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            U0_2.a(getWindow())
+        }
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+        val controller: P0_2.g_2 = when {
+            Build.VERSION.SDK_INT >= 35 -> {
+                P0_2.f_2(
+                    window,
+                    F_2(binding_)
+                )
+            }
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
+                P0_2.d_2(
+                    window,
+                    F_2(binding_)
+                )
+            }
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
+                P0_2.c_2(
+                    window,
+                    F_2(binding_)
+                )
+            }
+            else -> {
+                P0_2.b_2(
+                    window,
+                    F_2(binding_)
+                )
+            }
+        }
+
+        val style = 7
+
+        controller.f(style)
+    }
+
+    fun applyTransparentStatusBar() {
+        val binding_ = binding.root
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            V0_2.a(getWindow())
+        }
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+        val controller: P0_2.g_2 = when {
+            Build.VERSION.SDK_INT >= 35 -> {
+                P0_2.f_2(
+                    window,
+                    F_2(binding_)
+                )
+            }
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
+                P0_2.d_2(
+                    window,
+                    F_2(binding_)
+                )
+            }
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
+                P0_2.c_2(
+                    window,
+                    F_2(binding_)
+                )
+            }
+            else -> {
+                P0_2.b_2(
+                    window,
+                    F_2(binding_)
+                )
+            }
+        }
+
+        val style = 7
+        controller.a(style)
+        controller.e(1)
+    }
+
+    private fun setMenuIcon(iconId: Int, menuItem: MenuItem) {
+        val drawable = a_2.getDrawable(Emag.getAppContext(), iconId)
+        menuItem.icon = drawable
+    }
+
+    private fun setMenuItemTitle(colorResId: Int, menuItem: MenuItem) {
+        val title = k_2.kki()
+        var titleS = SpannableString(title)
+        if (viewModel.isGuest) {
+            val titleGuest = k_2.zvn()
+            titleS = SpannableString(titleGuest)
+        }
+        val color = a_2.getColorStateList(binding.root.context, colorResId)
+        val textAppearanceSpan = TextAppearanceSpan(null, Typeface.NORMAL, 0, color, null)
+        titleS.setSpan(textAppearanceSpan, 0, titleS.length, 0)
+        menuItem.title = titleS
+    }
+
+    companion object {
+
+        var instance: HomeActivity? = null
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.zenmefen.edergi.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import android.widget.CompoundButton
+import androidx.core.content.ContextCompat
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.data.model.request.account.SetPreferencesRequest
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.databinding.ActivityNotificationSettingsBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() , CompoundButton.OnCheckedChangeListener {
+    @Inject lateinit var repo:AccountRepository
+
+    private lateinit var binding:ActivityNotificationSettingsBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityNotificationSettingsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        updateStatusbar(ContextCompat.getColor(applicationContext, R.color.dark_blue), 0)
+
+        // The listener is attached before preferences load. Setting isChecked from the server
+        // result fires onCheckedChanged whenever the state changes, which sends a request back.
+        binding.issueSwitch.setOnCheckedChangeListener(this)
+
+
+        repo.getPreferences { preferences->
+            preferences ?: return@getPreferences
+
+            binding.issueSwitch.isChecked = preferences.issueNotification ?: false
+        }
+    }
+
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        // Every toggle sends all four flags. Breaking, specialOffers and gazetteNews are always
+        // sent as false.
+        val request = SetPreferencesRequest(
+            breaking = false,
+            issue = isChecked,
+            specialOffers = false,
+            gazetteNews = false
+        )
+
+        // A null callback means the result is ignored and the switch is not reverted on failure.
+        repo.setPreferences(request, null)
+    }
+
+    fun closeClick(view: View) = finish()
+}

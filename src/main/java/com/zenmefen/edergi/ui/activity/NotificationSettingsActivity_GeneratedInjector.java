@@ -1,0 +1,9 @@
+package com.zenmefen.edergi.ui.activity;
+
+/**
+ * The component implements this; one call fills the activity's repo field.
+ */
+public interface NotificationSettingsActivity_GeneratedInjector {
+  void injectNotificationSettingsActivity(
+      NotificationSettingsActivity notificationSettingsActivity);
+}

@@ -1,0 +1,8 @@
+package com.zenmefen.edergi.ui.activity;
+
+/**
+ * The parameter is an activity that already exists; its fields get filled afterwards.
+ */
+public interface SurveySerieActivity_GeneratedInjector {
+  void injectSurveySerieActivity(SurveySerieActivity surveySerieActivity);
+}

@@ -1,0 +1,57 @@
+package com.zenmefen.edergi.ui.adapters.recycler.sorting
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.data.model.enums.GenericMagazineSortType
+import com.zenmefen.edergi.ui.viewholders.sorting.MagazineSortingFilterHolder
+
+/**
+ * Lists magazine sort types as rows, keeps at most one selected, and reports each tap through
+ * callback.
+ */
+class MagazineSortingFilterPickerAdapter : RecyclerView.Adapter<MagazineSortingFilterHolder>() {
+    var sortFilters: ArrayList<GenericMagazineSortType> = GenericMagazineSortType.allCases
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    var callback: ((sort: GenericMagazineSortType) -> Unit)? = null
+
+    /**
+     * Null until the first tap, so no row starts highlighted; each change redraws every row.
+     */
+    private var selectedSortFilter: GenericMagazineSortType? = null
+        set(value) {
+            field = value
+            notifyItemRangeChanged(0, itemCount)
+        }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MagazineSortingFilterHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.holder_sorting_filter, parent, false)
+        val holder = MagazineSortingFilterHolder(view)
+
+        holder.itemView.setOnClickListener {
+            // Position is read at tap time because holders are recycled across rows.
+            selectedSortFilter = sortFilters[holder.bindingAdapterPosition]
+            callback?.invoke(selectedSortFilter ?: GenericMagazineSortType.MostRecent)
+            notifyDataSetChanged()
+        }
+
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: MagazineSortingFilterHolder, position: Int) {
+        holder.sortingFilter = sortFilters[position]
+        holder.isSelected = holder.sortingFilter == selectedSortFilter
+        // Only the last row hides its divider; with three filters, that is position 2.
+        holder.binding.line.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
+    }
+
+    override fun getItemCount(): Int {
+        return sortFilters.size
+    }
+}

@@ -1,0 +1,198 @@
+package com.zenmefen.edergi.ui.fragment.article
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.callbacks.ArticleClickListener
+import app.ui.callbacks.ArticleClickListener2
+import app.ui.callbacks.ArticleDetailFragmentBase
+import app.ui.callbacks.ArticleFragmentAction
+import app.ui.callbacks.DeferredLayoutTask
+import app.ui.callbacks.ForegroundHomeClickListener
+import articleactions.GuestStatusCallback
+import app.ui.callbacks.HeadlineCountObserver
+import app.ui.callbacks.HomeActionClickListener
+import app.ui.callbacks.HomeNavigationClickListener
+import app.ui.callbacks.RedirectionBannerUpdater
+import articleactions.RelatedArticlesCallback
+import articleactions.RelatedInterviewsCallback
+import app.ui.callbacks.ViewModelInitializer
+import app.callback.DateFormatter
+import app.callback.GuestCheckViewModel
+import app.article.ArticleAdapter
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.data.common.Resource
+import com.zenmefen.edergi.data.model.entity.content.Article
+import com.zenmefen.edergi.data.model.entity.prelogin.PreLogin
+import com.zenmefen.edergi.data.model.enums.ArticleType
+import com.zenmefen.edergi.managers.ConfigurationManager
+import com.zenmefen.edergi.ui.utils.LayoutSpecs
+import app.ui.binding.HomeBindingBase
+import app.grid.decoration.PaddingItemDecoration
+import imageloading.loadScaledImage
+import app.content.adapters.PreLoginAdapter
+import java.util.ArrayList
+import kotlin.text.Regex
+
+class ArticleDetailFragment : ArticleDetailFragmentBase() {
+
+    private var binding: HomeBindingBase? = null
+    var articleResource: Resource<Article>? = null
+    private val viewModel: GuestCheckViewModel by lazy(ViewModelInitializer(this))
+
+    private val relatedAdapter = ArticleAdapter()
+    private val preLoginAdapter = PreLoginAdapter()
+
+    private var firstLoad = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.content_home, container, false)
+
+        // A missing argument still posts a success holding null. postValue delivers later on the
+        // main thread, so rendering happens through the observer set in onResume.
+        arguments?.let {
+            viewModel.articleLiveData.postValue(
+                Resource.success(it.getSerializable(q.x.x.k_2.ab()) as Article?)
+            )
+        }
+
+        binding?.let { b ->
+            viewModel.checkGuestStatus(GuestStatusCallback(b, 0))
+
+            val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            b.itemList.layoutManager = linearLayoutManager
+            b.itemList.addItemDecoration(PaddingItemDecoration(0, LayoutSpecs.dpToPx(12), 0, 0))
+            b.itemList.adapter = preLoginAdapter
+
+            // Two fixed entries of drawable ids replace the adapter contents. notifyDataSetChanged
+            // then redraws the whole list.
+            val tmpList = ArrayList<PreLogin>()
+            tmpList.add(
+                PreLogin(
+                    2131230809,
+                    2131230811,
+                    2131230812,
+                    2131230813,
+                    2131230809,
+                    2131230810,
+                    2131230814,
+                    2131230815
+                )
+            )
+            tmpList.add(
+                PreLogin(
+                    2131230809,
+                    2131230816,
+                    2131230817,
+                    2131230818,
+                    2131230809,
+                    2131230810,
+                    2131230819,
+                    2131230811
+                )
+            )
+
+            preLoginAdapter.logins = tmpList
+            preLoginAdapter.notifyDataSetChanged()
+
+            b.emptyText.text = q.x.x.k_2.jwc()
+
+            b.menuButton.setOnClickListener(HomeNavigationClickListener())
+            b.primaryButton.setOnClickListener(ArticleClickListener(this, 0))
+            b.secondaryButton.setOnClickListener(ForegroundHomeClickListener())
+            b.resultList.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+            b.resultList.addItemDecoration(PaddingItemDecoration(LayoutSpecs.dpToPx(10), LayoutSpecs.dpToPx(10), 0, 0))
+            b.resultList.adapter = relatedAdapter
+            b.backButton.setOnClickListener(HomeActionClickListener(0))
+            requireActivity().registerForContextMenu(b.subtitleText)
+
+            b.loadMoreButton.setOnClickListener(ArticleClickListener2(this, 0))
+        }
+
+        binding?.let {
+            // This runs 200 ms after view creation with the binding captured at this point.
+            Handler(Looper.getMainLooper()).postDelayed(DeferredLayoutTask(0, it, this), UI_READY_DELAY_MILLIS)
+        }
+        return binding?.root
+    }
+
+    /**
+     * Renders UI components when [Article] data changes.
+     */
+    fun renderArticle(resource: Resource<Article>?) {
+        // The resource is stored before the binding check, so the latest one is kept even when no
+        // view exists.
+        articleResource = resource
+        binding?.let { b ->
+            if (resource != null) {
+                // Only Article and Interview types load related items. Other types skip that step
+                // but still fill the text, image and count fields.
+                if (resource.data?.type == ArticleType.Article) {
+                    b.errorText.text = getString(R.string.article_header_first)
+                    viewModel.loadRelatedArticles(
+                        resource.data.id,
+                        RelatedArticlesCallback(this)
+                    )
+                } else if (resource.data?.type == ArticleType.Interview) {
+                    b.errorText.text = getString(R.string.article_header_second)
+                    viewModel.loadRelatedInterviews(
+                        resource.data.id,
+                        RelatedInterviewsCallback(this, 0)
+                    )
+                }
+
+                b.badgeText.text = resource.data?.header
+                b.dateText.text = resource.data?.header
+                // A null content yields empty text instead of null.
+                b.subtitleText.text = resource.data?.content?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY).toString() } ?: ""
+                // The content is HTML-stripped, split on the pattern and rejoined with the
+                // separator. Limit 0 places no cap on the number of pieces.
+                b.priceText.text = Regex(q.x.x.k_2.bbx())
+                    .split(Html.fromHtml(resource.data?.content ?: "", Html.FROM_HTML_MODE_LEGACY).toString(), 0)
+                    .joinToString(q.x.x.k_2.ve())
+
+                b.badgeImage.loadScaledImage(
+                    resource.data?.image,
+                    ConfigurationManager.ISSUE_RESOLUTION_FACTOR * SCALED_ARTICLE_WIDTH,
+                    R.drawable.ic_placeholder_article
+                )
+
+                b.countText.text = resource.data?.date?.let { DateFormatter.formatDate(q.x.x.k_2.wus(), it) }
+                // This runs on every render, so each render path increments the count. A missing
+                // data or id sends an empty string.
+                viewModel.increaseHeadlineCount(resource.data?.id ?: "")
+                articleResource?.let { viewModel.checkGuestStatus(ArticleFragmentAction(0, this, it)) }
+                viewModel.getHeadlineCount(resource.data?.id ?: "", HeadlineCountObserver(b, this, 0))
+                viewModel.getAccount(RedirectionBannerUpdater(resource, b, this))
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Each resume adds a new Observer bound to the view lifecycle. They are removed only when
+        // the view is destroyed.
+        viewModel.articleLiveData.observe (
+            viewLifecycleOwner, Observer { resource -> resource?.let { renderArticle(it) } }
+        )
+
+        // An observer attached while resumed also receives the current value. That means this call
+        // can render the same resource a second time.
+        viewModel.articleLiveData.value?.let {
+            renderArticle(it)
+        }
+    }
+
+    companion object {
+        private const val SCALED_ARTICLE_WIDTH = 450
+        private const val UI_READY_DELAY_MILLIS = 200L
+    }
+}

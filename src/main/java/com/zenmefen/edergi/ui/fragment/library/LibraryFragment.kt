@@ -1,0 +1,395 @@
+package com.zenmefen.edergi.ui.fragment.library
+
+import Tb.b_2
+import Tb.c_2
+import O.a_2
+import app.crypto.BundleStore
+import ui.collection.PaperAdapter
+import account.viewmodel.LibraryViewModel
+import app.grid.decoration.GridInsetDecoration
+import app.favorites.PaperListAdapter
+import app.favorites.IssueDateSortComparator3
+import app.favorites.DownloadDateSortComparator
+import app.library.callbacks.BaseFragment
+import fragments.ContentDateSortComparator
+import fragments.OtherSortComparator
+import app.helpers.ViewTreeRefresher
+import app.ui.binding.PaperPickerBaseBinding
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.common.Resource
+import com.zenmefen.edergi.data.model.entity.account.IssueLibraryStatus
+import com.zenmefen.edergi.data.model.entity.content.PaperMeta
+import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
+import com.zenmefen.edergi.data.model.enums.LibrarySortType
+import com.zenmefen.edergi.data.model.enums.PaperInterval
+import com.zenmefen.edergi.data.model.enums.PaperType
+import com.zenmefen.edergi.managers.CacheManager
+import com.zenmefen.edergi.ui.utils.LayoutSpecs
+
+import java.util.ArrayList
+import java.util.Calendar
+
+class LibraryFragment : BaseFragment() {
+
+	private val viewModel: LibraryViewModel by lazy { ViewModelProvider(this)[LibraryViewModel::class.java] }
+	var binding: PaperPickerBaseBinding? = null
+
+	private val adapter = PaperListAdapter()
+	private var presentationStyle = CollectionPresentationStyle.Grid
+	private var issues = arrayListOf<IssueLibraryStatus>()
+
+	/**
+	 * Computed once when the fragment is created, so the 15-day cutoff stays fixed for this
+	 * instance's lifetime. If created on the 20th, issues dated after the 5th count as recent.
+	 */
+	private val fiffteenDaysAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -15) }.time
+
+	private var sortResource: Resource<LibrarySortType>? = null
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+		val binding = PaperPickerBaseBinding.inflate(inflater, container, false)
+		this.binding = binding
+
+		val appPreferences = BundleStore.Companion.getInstance().preferences
+
+		// A missing preference defaults to true, which selects Grid.
+		setPresentationStyle(
+			appPreferences
+				.getBoolean(q.x.x.k_2.oin(), true)
+				.let { if (it) CollectionPresentationStyle.Grid else CollectionPresentationStyle.Carousel })
+
+		binding.prevButton.setOnClickListener {
+			binding.pickerView.smoothScrollToPosition(binding.pickerView.currentItem - 1)
+		}
+
+		binding.nextButton.setOnClickListener {
+			binding.pickerView.smoothScrollToPosition(binding.pickerView.currentItem + 1)
+		}
+
+		val transformer = c_2()
+		transformer.a = b_2.b_3.CENTER.create()
+		transformer.b = b_2.c_2.CENTER.create()
+		transformer.d = 0.39999998f
+		transformer.c = 0.6f
+		binding.pickerView.setItemTransformer(transformer)
+		binding.pickerView.setSlideOnFling(true)
+
+		binding.listView.setHasFixedSize(false)
+		binding.listView.isNestedScrollingEnabled = false
+		// Tablets get 3 columns, other devices get 2.
+		val span = if (LayoutSpecs.isTablet()) 3 else 2
+		binding.listView.layoutManager = GridLayoutManager(Emag.AppContextHolder.getAppContext(), span)
+		binding.listView.i(
+			GridInsetDecoration(	3,	LayoutSpecs.dpToPx(10),	LayoutSpecs.dpToPx(10),	 LayoutSpecs.dpToPx(10),LayoutSpecs.dpToPx(10) )
+		)
+		binding.listView.adapter = adapter
+
+		binding.backButton.setOnClickListener {
+		}
+
+		binding.closeButton.setOnClickListener {
+		}
+
+		binding.typePicker.setTypeFilterPickCallback {
+		}
+
+		binding.paperPicker.setFilterPickCallback {
+		}
+
+		adapter.clickListener = {
+		}
+
+		binding.listView.j(object : RecyclerView.OnScrollListener() {
+			override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+				if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+					binding.overlay.isVisible = false
+				}
+			}
+
+			override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+				binding.overlay.isVisible = false
+			}
+		})
+
+		adapter.longClickListener = {
+
+		}
+
+		binding.playButton.setOnClickListener {
+
+		}
+
+		return binding.root
+	}
+
+	override fun onResume() {
+		super.onResume()
+		viewModel.verifyAccount()
+		binding?.root?.let {
+			ViewTreeRefresher.refreshViewTree(it)
+		}
+		// The observer only catches later changes, so the current value is also applied
+		// immediately.
+		viewModel.libraryStatuses.observe(viewLifecycleOwner) { applyIssues(it) }
+		viewModel.libraryStatuses.value?.let { applyIssues(it) }
+		viewModel.sortType.observe(viewLifecycleOwner) { applySortType(it) }
+		// With no sort type yet, ContentDate is posted. The observer above then applies it once
+		// the post is delivered.
+		viewModel.sortType.value?.let { applySortType(it) } ?: viewModel.sortType.postValue(
+			Resource.Companion.success(LibrarySortType.ContentDate))
+	}
+
+	/**
+	 * A null resource or null data yields an empty list. Issues whose paper meta is not cached are
+	 * dropped.
+	 */
+	private fun applyIssues(resource: Resource<List<IssueLibraryStatus>>?) {
+		// Magazines are always shown; newspapers only when recent or published monthly/quarterly
+		val displayableIssues = resource?.data?.filter { issueLibraryStatus ->
+			CacheManager.getPaperMeta(issueLibraryStatus.paperId)?.let { paper ->
+				(paper.type == PaperType.Newspaper && issueLibraryStatus.issueDate
+					?.after(fiffteenDaysAgo) == true) || paper.type == PaperType.Magazine || paper.type == PaperType.Newspaper && (paper.interval == PaperInterval.Monthly || paper.interval == PaperInterval.Quarter)
+			} == true
+		}
+			?.toCollection(arrayListOf()) ?: arrayListOf()
+
+		// Replaces the list that applySortType sorts in place.
+		this.issues = displayableIssues
+
+		binding?.typePicker?.setPaperTypeCount(displayableIssues.size)
+
+		adapter.setIssues(displayableIssues)
+
+		// One entry per displayable issue, so a paper with several issues repeats in this list.
+		val papers: ArrayList<PaperMeta> =
+			displayableIssues.mapNotNull { CacheManager.getPaperMeta(it.paperId) }
+				.toCollection(arrayListOf())
+
+		binding?.paperPicker?.setPapers(papers)
+		binding?.typePicker?.setPapers(papers)
+	}
+
+	private fun applySortType(resource: Resource<LibrarySortType>?) {
+		this.sortResource = resource
+
+		// Null data leaves the order and the adapter untouched.
+		resource?.data?.let { sortType ->
+			if (sortType == LibrarySortType.ContentDate) {
+				// Sorting fewer than two elements changes nothing, so it is skipped.
+				if (issues.size > 1) {
+					issues.sortWith(ContentDateSortComparator())
+				}
+			} else {
+				if (issues.size > 1) {
+					issues.sortWith(OtherSortComparator())
+				}
+			}
+			// The adapter's sort type is set before its own list is reordered.
+			adapter.sortType = sortType
+			if (sortType == LibrarySortType.ContentDate) {
+				adapter.issues?.let {
+					if (it.size > 1) {
+						it.sortWith(IssueDateSortComparator3())
+					}
+				}
+			} else {
+				adapter.issues?.let {
+					if (it.size > 1) {
+						it.sortWith(DownloadDateSortComparator())
+					}
+				}
+			}
+
+			adapter.f()
+		}
+	}
+
+
+	private fun setPresentationStyle(style: CollectionPresentationStyle) {
+		this.presentationStyle = style
+		binding?.let { binding ->
+
+			binding.apply {
+				val previousButton = prevButton
+				val nextButton = nextButton
+				val pickerView = pickerView
+				val listView = listView
+				// The adapter is detached from the hidden view before being attached to the shown
+				// one, so only one view holds it.
+				if (style == CollectionPresentationStyle.Carousel) {
+					listView.setVisibility(8)
+					pickerView.setVisibility(0)
+					listView.setAdapter(null)
+					pickerView.setAdapter(adapter)
+					// Carousel dims next and colours previous with the primary colour. Grid uses
+					// the reverse.
+					nextButton.setImageTintList(
+						ColorStateList.valueOf(
+							a_2.getColor(
+								Emag.AppContextHolder.getAppContext(),
+								R.color.alpha_54_black
+							)
+						)
+					)
+					previousButton.setImageTintList(
+						ColorStateList.valueOf(
+							a_2.getColor(
+								Emag.AppContextHolder.getAppContext(),
+								R.color.colorPrimary
+							)
+						)
+					)
+				} else {
+					pickerView.setVisibility(8)
+					listView.setVisibility(0)
+					pickerView.setAdapter(null)
+					listView.setAdapter(adapter)
+					previousButton.setImageTintList(
+						ColorStateList.valueOf(
+							a_2.getColor(
+								Emag.AppContextHolder.getAppContext(),
+								R.color.alpha_54_black
+							)
+						)
+					)
+					nextButton.setImageTintList(
+						ColorStateList.valueOf(
+							a_2.getColor(
+								Emag.AppContextHolder.getAppContext(),
+								R.color.colorPrimary
+							)
+						)
+					)
+				}
+			}
+		}
+
+		adapter.presentationStyle = style
+		// Any paper type other than Magazine uses the newspaper placeholder size for the chosen
+		// style.
+		adapter.placeholderSize =
+			(if (style === CollectionPresentationStyle.Grid) (if (adapter.paperType === PaperType.Magazine) PaperAdapter.GRID_MAGAZINE else PaperAdapter.GRID_NEWSPAPER) else (if (adapter.paperType === PaperType.Magazine) PaperAdapter.CAROUSEL_MAGAZINE else PaperAdapter.CAROUSEL_NEWSPAPER))
+		adapter.f()
+		adapter.f()
+	}
+
+	/**
+	 * Branch order decides the bucket, because the first match wins. A magazine with
+	 * additionDownload true and a recent issue date goes to other, not magazine. Issues matching
+	 * no branch are counted nowhere.
+	 */
+	private fun updateFilterCounts(issues: ArrayList<IssueLibraryStatus>) {
+
+		// Splits the issues into magazines and the other counted issues
+		val magazine = arrayListOf<IssueLibraryStatus>()
+		val other = arrayListOf<IssueLibraryStatus>()
+		issues.forEach { issue ->
+			val paper = CacheManager.getPaperMeta(issue.paperId)
+			when {
+				issue.additionDownload == true && issue.issueDate?.after(fiffteenDaysAgo) == true -> {
+					other.add(issue)
+				}
+
+				// Monthly or quarterly additional downloads count as other regardless of their
+				// date.
+				issue.additionDownload == true && (paper?.interval == PaperInterval.Monthly || paper?.interval == PaperInterval.Quarter) -> {
+					other.add(issue)
+				}
+				paper?.type == PaperType.Magazine -> {
+					magazine.add(issue)
+				}
+
+				paper?.type == PaperType.Newspaper && issue.issueDate
+					?.after(fiffteenDaysAgo) == true -> {
+					other.add(issue)
+				}
+
+				issue.additionDownload == true && issue.issueDate
+					?.after(fiffteenDaysAgo) == true -> {
+					other.add(issue)
+				}
+
+				paper?.type == PaperType.Newspaper && (paper?.interval == PaperInterval.Monthly || paper?.interval == PaperInterval.Quarter) -> {
+					other.add(issue)
+				}
+
+				else -> {
+				}
+			}
+		}
+
+
+		// The whole block, including all count updates, is skipped when binding or paperPicker is
+		// null.
+		binding?.paperPicker?.let { picker ->
+			val papers =
+				issues.mapNotNull { CacheManager.getPaperMeta(it.paperId) }
+					.toCollection(arrayListOf())
+			// These lists come from every issue's paper, not from the split above, so they can
+			// include papers whose issues were not counted.
+			val magazines = papers.filterTo(arrayListOf()) { it.type == PaperType.Magazine }
+			val newspapers = papers.filterTo(arrayListOf()) { it.type == PaperType.Newspaper }
+			// paperAllType selects which bucket's count is shown. Any other value hides the picker
+			// and shows the combined total.
+			when (picker.paperAllType) {
+				PaperType.Magazine -> {
+					picker.setVisibility(0)
+					picker.setPaperCount(magazine.size)
+					binding?.typePicker?.typeFilters?.forEach {
+						if (it.paperTypeName == q.x.x.k_2.xd()) {
+							it.count = magazine.size
+						}
+					}
+					binding?.root?.let { it -> ViewTreeRefresher.refreshViewTree(it) }
+					picker.setPapers(magazines)
+				}
+
+				PaperType.Newspaper -> {
+					picker.setVisibility(0)
+					picker.setPaperCount(other.size)
+					binding?.typePicker?.typeFilters?.forEach {
+						if (it.paperTypeName == q.x.x.k_2.sz()) {
+							it.count = other.size
+						}
+					}
+
+					binding?.root?.let { it -> ViewTreeRefresher.refreshViewTree(it) }
+
+					picker.setPapers(newspapers)
+				}
+
+				else -> {
+					picker.setVisibility(8)
+					binding?.typePicker?.let {
+						it.typeFilters?.forEach {
+							if (it.paperTypeName == q.x.x.k_2.vx()) {
+								// The total of both buckets, which can be lower than the number of
+								// issues passed in.
+								binding?.typePicker?.setPaperTypeCount(
+									other.size + magazine.size
+								)
+								it.count = other.size + magazine.size
+							}
+						}
+					}
+					binding?.root?.let {  ViewTreeRefresher.refreshViewTree(it) }
+					picker.setPapers(papers)
+					binding?.typePicker?.setPapers(papers)
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package com.zenmefen.edergi.ui.fragment.lottery;
+
+/**
+ * Implementations fill the injectable members of the given MandatoryInformationDialogFragment.
+ */
+public interface MandatoryInformationDialogFragment_GeneratedInjector {
+  void injectMandatoryInformationDialogFragment(
+      MandatoryInformationDialogFragment mandatoryInformationDialogFragment);
+}

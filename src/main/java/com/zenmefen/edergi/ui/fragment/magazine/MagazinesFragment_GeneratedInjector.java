@@ -1,0 +1,8 @@
+package com.zenmefen.edergi.ui.fragment.magazine;
+
+/**
+ * Implementations fill the injectable members of the given MagazinesFragment.
+ */
+public interface MagazinesFragment_GeneratedInjector {
+  void injectMagazinesFragment(MagazinesFragment magazinesFragment);
+}

@@ -1,0 +1,8 @@
+package com.zenmefen.edergi.ui.fragment.reader;
+
+/**
+ * Implementations fill the injectable members of the given ShareScreenshotFragment.
+ */
+public interface ShareScreenshotFragment_GeneratedInjector {
+  void injectShareScreenshotFragment(ShareScreenshotFragment shareScreenshotFragment);
+}

@@ -1,0 +1,230 @@
+package com.zenmefen.edergi.ui.fragment.voicenewsletter
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.ui.adapter2.CategoryAdapter
+import app.ui.adapter2.TextAdapter
+import app.base.ListenerClickDispatcher
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.entity.content.NewsSegment
+import com.zenmefen.edergi.data.model.entity.content.Newsletter
+import com.zenmefen.edergi.data.model.entity.voicenewsletter.VoiceNewsletterCategory
+import com.zenmefen.edergi.managers.ListenManager
+import com.tonyodev.fetch2.fetch.R0_2
+import app.ui.binding.TextFragmentBinding
+import app.grid.decoration.PaddingItemDecoration
+import app.events.EventBusApplication
+import app.ui.helper.CategoryCallback
+import app.ui.helper.ConsumeTouchListener
+import app.ui.helper.HomeOpenSecondaryClickListener
+import app.ui.helper.SeekBarChangeListener
+import app.ui.helper.TextFragmentBase
+import app.ui.helper.TextFragmentViewModelProvider
+import app.ui.helper.TextNextClickListener
+import app.ui.helper.TextPlayIconFocusListener
+import app.ui.helper.TextPreviousClickListener
+import app.ui.helper.TextRewindClickListener
+import app.helpers.StringUtils
+import app.media2.PlaybackDuration
+import app.startup2.k_2
+import app.reels.ClickHandler2
+
+class VoiceNewsletterTextFragment : TextFragmentBase() {
+
+    var binding: TextFragmentBinding? = null
+    var currentIndex: Int = 0
+
+    private var newsletter: Newsletter? = null
+    private val viewModelProvider = lazy(TextFragmentViewModelProvider(this))
+
+    private var ready: Boolean = false
+    private val categoryAdapter = CategoryAdapter()
+    private val segmentAdapter = TextAdapter()
+    private val segments: ArrayList<NewsSegment> = arrayListOf()
+    private val categories = mutableSetOf<VoiceNewsletterCategory>()
+    var ignoreProgress: Boolean = true
+
+    override fun onResume() {
+        super.onResume()
+        if (ListenManager.isPlaying) {
+            binding?.q?.setImageResource(R.drawable.selector_icon_pause)
+        } else {
+            binding?.q?.setImageResource(R.drawable.selector_icon_play)
+        }
+        EventBusApplication.addListener(Emag.appContext(), this, k_2.xik())
+    }
+
+    /**
+     * Clears the previous categories, segments and adapter rows first, so a second call replaces
+     * the old content rather than adding to it.
+     */
+    fun setNewsletter(value: Newsletter?) {
+        this.newsletter = value
+        value?.let { newsletter ->
+            categories.clear()
+            segments.clear()
+            segmentAdapter.items = emptyList()
+            segmentAdapter.notifyDataSetChanged()
+
+            val items = mutableListOf<String>()
+            // Adapter rows are built in the same order as segments, so a row index matches a
+            // segment index, which seekToCategory relies on when scrolling.
+            newsletter.newsSegments?.forEachIndexed { index, segment ->
+                this.segments.add(segment)
+
+                // The intro text is shown together with the first segment
+                val text = if (index == 0) listOfNotNull(
+                        newsletter.introText, segment.text
+                ).joinToString(k_2.ve()).trim()
+                else segment.text.orEmpty()
+
+                items.add(text)
+            }
+
+            segmentAdapter.items = items
+            segmentAdapter.notifyDataSetChanged()
+
+            val map = mutableMapOf<String, Float>()
+            val tags = mutableMapOf<String, MutableList<NewsSegment>>()
+
+            // A missing duration counts as 0 and a missing tag groups under the empty string.
+            newsletter.newsSegments?.forEach { segment ->
+
+                val duration = segment.duration ?: 0f
+                val tag = segment.tag?.let { StringUtils.capitalize(it) }.orEmpty()
+
+                val list = tags.computeIfAbsent(tag) { mutableListOf() }
+                list.add(segment)
+
+                map[tag] = (map[tag] ?: 0f) + duration
+
+            }
+            // Each tag becomes a category spanning its summed segment durations
+            var time = 0f
+            for ((key, value) in map) {
+                val currentTime = time
+                time += value
+                val segment = tags[key]?.firstOrNull()
+                val category = VoiceNewsletterCategory(
+                        key,
+                        segment?.categoryId.orEmpty(),
+                        false,
+                        currentTime,
+                        time
+                )
+                // A tag whose first segment has no categoryId is dropped, but its duration has
+                // already moved time forward, so later categories keep their offsets.
+                if (category.categoryId.isNotEmpty()) categories.add(category)
+            }
+
+            // The adapter gets a separate list, so clearing categories in onDestroy does not empty
+            // the list it is showing.
+            val addCategories = categories.toList()
+            categoryAdapter.apply {
+                this.categories = addCategories
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = TextFragmentBinding.inflate(inflater, container, false)
+        requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.black)
+
+        arguments?.let {
+            // Content is loaded before the listeners are attached below.
+            setNewsletter(it.getSerializable(k_2.qhj()) as? Newsletter)
+        }
+
+        binding?.apply {
+            m.setOnClickListener(HomeOpenSecondaryClickListener())
+            u.setOnSeekChangeListener(SeekBarChangeListener(this@VoiceNewsletterTextFragment))
+            r.apply {
+                addItemDecoration(PaddingItemDecoration(0, 0, 0, 0))
+                layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
+                adapter = segmentAdapter
+                setOnTouchListener(ConsumeTouchListener())
+            }
+            categoryAdapter.categoryCallback =
+                    CategoryCallback(
+                            fragment = this@VoiceNewsletterTextFragment,
+                            binding = this
+                    )
+            l.setOnClickListener(
+                    TextPreviousClickListener(
+                            fragment = this@VoiceNewsletterTextFragment,
+                            binding = this
+                    )
+            )
+
+            p.setOnClickListener(TextRewindClickListener())
+            q.setOnClickListener(ClickHandler2(this, 1))
+            n.setOnClickListener(ListenerClickDispatcher(this@VoiceNewsletterTextFragment, 1))
+            o.setOnClickListener(
+                    TextNextClickListener(
+                            fragment = this@VoiceNewsletterTextFragment,
+                            binding = this
+                    )
+            )
+        }
+
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.viewTreeObserver.addOnWindowFocusChangeListener(TextPlayIconFocusListener(this))
+    }
+
+    override fun onEvent(topic: Int, eventCode: String?, obj: Any?) {
+        when (eventCode ?: return) {
+            k_2.xik() -> {
+                val duration = obj as? PlaybackDuration
+                // Posting to the root view runs the update on the main thread, after the event
+                // dispatch returns.
+                binding?.root?.post(R0_2(1, this, duration))
+            }
+        }
+    }
+
+    fun seekToCategory(position: Float, category: VoiceNewsletterCategory) {
+        binding?.apply {
+            VoiceNewsletterCategory.selectedId = category.categoryId
+            t.text = "${category.name} Haber Bülteni"
+            ignoreProgress = false
+            ListenManager.seekTo(position.toLong())
+            u.setProgress(position)
+            // Segment starts are in seconds and position is compared in milliseconds. For example,
+            // a start of 12.5 matches position 12500. The list scrolls only on an exact match.
+            segments.forEachIndexed { index, newsSegment ->
+                if (position.toInt() == (newsSegment.startDuration
+                                ?: 0f).times(1000).toInt()) binding?.r?.l0(index)
+            }
+            // Each seek schedules its own reset. An earlier pending reset can set ignoreProgress
+            // back to true before a later seek's 750 ms have passed.
+            Handler(Looper.getMainLooper()).postDelayed({ ignoreProgress = true }, 750)
+        }
+    }
+
+    fun updateNavButtons() {
+        // Buttons are only dimmed, not disabled.
+        binding?.l?.alpha = if (ListenManager.canGoToPrevious()) 1.0f else 0.2f
+        binding?.o?.alpha = if (ListenManager.canGoToNext()) 1.0f else 0.2f
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        categories.clear()
+        segments.clear()
+        requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.white)
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenmefen.edergi.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+
+import com.google.android.material.textfield.x_2
+
+/**
+ * The context must be non-null, because the !! throws a NullPointerException otherwise.
+ */
+class OutlinedDropdownMenu(
+    context: Context?,
+    attrs: AttributeSet?
+) : x_2(context!!, attrs)

@@ -1,0 +1,44 @@
+package com.zenmefen.edergi.viewmodel.library;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class LibraryViewModel_HiltModules {
+  private LibraryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class. The lazy key defers loading that
+     * class until lookup.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(LibraryViewModel.class)
+    public abstract ViewModel binds(LibraryViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The matching boolean entry marks LibraryViewModel as injectable. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(LibraryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,154 @@
+package com.zenmefen.edergi.viewmodel.profile
+
+import android.content.Context
+import android.os.Environment
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zenmefen.edergi.data.common.Resource
+import com.zenmefen.edergi.data.model.entity.account.Profile
+import com.zenmefen.edergi.data.model.entity.auth.User
+import com.zenmefen.edergi.data.model.entity.resource.Document
+import com.zenmefen.edergi.data.model.enums.CodePurpose
+import com.zenmefen.edergi.data.model.request.account.UpdateProfileRequest
+import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
+import com.zenmefen.edergi.data.model.response.media.UploadProfileImageResponseDTO
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.MediaRepository
+import com.zenmefen.edergi.data.repository.ResourceRepository
+import com.zenmefen.edergi.extensions.formData
+import com.zenmefen.edergi.utility.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import javax.inject.Inject
+
+@HiltViewModel
+class AccountViewModel @Inject constructor(
+    private val resourceRepo: ResourceRepository,
+    private val authRepo: AuthRepository,
+    private val accountRepo: AccountRepository,
+    private val mediaRepo: MediaRepository
+): ViewModel() {
+
+    val documents = MutableLiveData<Resource<List<Document>?>>()
+
+    fun getDocuments() {
+        resourceRepo.getDocuments { result ->
+            documents.postValue(Resource.success(result))
+        }
+    }
+
+    fun sendCode(mobile: String, callback: (Boolean) -> Unit) {
+        // The code is always requested for FastLogin, whatever screen calls this.
+        val codeRequest = SendCodeRequest(
+            mobile = mobile,
+            purpose = CodePurpose.FastLogin
+        )
+        authRepo.sendCode(
+            request = codeRequest,
+            completion = { result ->
+                callback(result)
+            }
+        )
+    }
+
+    val profile = MutableLiveData<Resource<Profile>>()
+
+    /**
+     * A null result is ignored, so profile keeps its previous value.
+     */
+    fun getProfile() {
+        accountRepo.getProfile(
+            completion = { result ->
+                result?.let {
+                    profile.postValue(Resource.success(it))
+                }
+            }
+        )
+    }
+
+    fun updateProfile(profileImage: String? = null, completion: (Profile) -> Unit) {
+        val updateProfileRequest = UpdateProfileRequest(profileImage = profileImage)
+
+        accountRepo.updateProfile(
+            request = updateProfileRequest,
+            completion = { result ->
+                result?.let {
+                    // The caller is told before profile is posted; on a null result neither
+                    // happens.
+                    completion(it)
+                    profile.postValue(Resource.success(it))
+                }
+            }
+        )
+    }
+
+    fun logOut(completion: (Boolean) -> Unit) {
+        authRepo.logOut { result ->
+            completion(result)
+        }
+    }
+
+    fun getAccount(completion: (User?) -> Unit) {
+        completion(authRepo.getAccount())
+    }
+
+    fun getUserId(completion: (String) -> Unit) {
+        // Without a stored account the completion is never called.
+        authRepo.getAccount()?.let {
+            completion(it.id)
+        }
+    }
+
+    // ------------------ PHOTO ----------------------
+    var selectedImageFile: File? = null
+    /**
+     * Only selectedImageFile is uploaded; tempImageFile is set solely by createTempImageFile.
+     */
+    var tempImageFile: File? = null
+
+    /**
+     * File.createTempFile adds a random part between prefix and suffix, so two calls within the
+     * same second still get distinct names. On failure the error is logged and tempImageFile keeps
+     * its previous value.
+     */
+    fun createTempImageFile(context: Context) {
+        try {
+            val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
+            // This is needed to create a non-repeating, unique file name
+            val storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+            tempImageFile = File.createTempFile(
+                "JPEG_" + timeStamp + "_",  // NON-NLS
+                ".jpg",  // NON-NLS
+                storageDir
+            ).apply {
+                absolutePath
+            }
+        } catch (e: Exception) {
+            Logger.log(Log.ERROR, "createTempImageFile error", e.toString(), 1)
+        }
+    }
+
+    var uploadImageResponse = MutableLiveData<Resource<UploadProfileImageResponseDTO?>>()
+
+    /**
+     * Loading is posted first. With no selectedImageFile nothing further happens: the completion
+     * is never called and loading stays.
+     */
+    fun uploadProfileImage(completion: (String?) -> Unit) {
+        uploadImageResponse.postValue(Resource.loading())
+
+        selectedImageFile?.let { imageFile ->
+            mediaRepo.uploadProfileImage(
+                file = formData(file = imageFile, key = "image"),
+                completion = { result ->
+                    completion(result?.url)
+                    uploadImageResponse.postValue(Resource.success(result))
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package metrics
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+public enum class MetricType {
+    NUMERIC,
+    TIME
+}

@@ -1,0 +1,10 @@
+package peltedor.group.view
+
+/**
+ * A no-argument callback that pauses the receiver GroupView when invoked.
+ */
+internal class GroupViewRefreshFunction(private val receiver: GroupView) : () -> Unit {
+    override fun invoke() {
+        receiver.pause()
+    }
+}

@@ -1,0 +1,89 @@
+package peltedor.ui
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.m_2
+import app.dispatch.SizeCalculator
+import app.pinicon.AdLayerData
+import app.pinicon.PeltedorLayerItem
+import app.viewutil.attach
+import com.fentavio.peltedor.ad.PeltedorAdView
+import com.fentavio.peltedor.data.managers.product.STRProductItem
+
+internal class AdLayerView(context: Context) : BaseLayerView(context), UserActionListener {
+    override lateinit var onUserActionClicked: (PeltedorLayerItem, String, List<STRProductItem>) -> Unit
+    internal lateinit var onAdReady: (Int) -> Unit
+    lateinit var peltedorLayer: AdLayerData
+    var adView: PeltedorAdView? = null
+
+    /**
+     * Does nothing until bindLayer has set adView; size comes from the layer item's width and
+     * height passed to SizeCalculator with the safe frame.
+     */
+    override fun applySafeFrame(safeFrame: SafeFrame) {
+        adView?.let { adView ->
+            val width = safeFrame.width()
+            val height = safeFrame.height()
+
+            layoutParams = FrameLayout.LayoutParams(
+                SizeCalculator.calculate(peltedorLayerItem.width, 100f, width),
+                SizeCalculator.calculate(peltedorLayerItem.height, 100f, height)
+            ).apply {
+                marginStart = peltedorLayerItem.position().x
+                topMargin = peltedorLayerItem.position().y
+            }
+            // measure(0, 0) passes UNSPECIFIED specs, giving the view a measured size right away.
+            measure(0, 0)
+
+            attach(this, adView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+    }
+
+    fun bindLayer(layerItem: PeltedorLayerItem) {
+        // Layers that are not AdLayerData return early, leaving peltedorLayer and adView unset.
+        peltedorLayer = (layerItem.layer as? AdLayerData) ?: return
+        peltedorLayerItem = layerItem
+        adView = peltedorLayer.adView
+        adView?.setOnActionClicked {
+            onLayerAction(layerItem, null)
+        }
+        onLayerLoad.invoke()
+        // Posts m_2 to the main thread after 200 ms.
+        Handler(Looper.getMainLooper()).postDelayed(m_2(this, 2), 0x000000C8L)
+    }
+
+    fun setLayers(layers: Map<String, View>) {
+        adView?.setLayers(layers)
+    }
+
+    override fun resume() {
+        adView?.resume()
+    }
+
+    /**
+     * Resuming the story and resuming the layer both just resume the ad view.
+     */
+    override fun resumeStory() {
+        adView?.resume()
+    }
+
+    override fun pause() {
+        adView?.pause()
+    }
+
+    /**
+     * The click listener is cleared before reset, and adView is nulled so later pause, resume and
+     * setLayers calls do nothing.
+     */
+    override fun release() {
+        super.release()
+        removeAllViews()
+        adView?.setOnActionClicked(null)
+        adView?.reset()
+        adView = null
+    }
+}

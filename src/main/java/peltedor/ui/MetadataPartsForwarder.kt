@@ -1,0 +1,13 @@
+package peltedor.ui
+
+// Function1<List<Pair<Int,Float>>, Unit> adapter
+internal class MetadataPartsForwarder(
+    private val owner: StoryLayerView
+) : Function1<List<Pair<Int, Float>>, Unit> {
+    /**
+     * Passes the list unchanged; nothing happens without an onMetadataPartsReady listener.
+     */
+    override fun invoke(list: List<Pair<Int, Float>>) {
+        owner.onMetadataPartsReady?.invoke(list)
+    }
+}

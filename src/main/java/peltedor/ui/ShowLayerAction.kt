@@ -1,0 +1,13 @@
+package peltedor.ui
+
+class ShowLayerAction(
+    private val storyView: StoryLayerView2,
+    private val layerItem: StoryLayerHost
+) : () -> Unit {
+    /**
+     * Counts one media load for this layer and leaves the layer counter untouched.
+     */
+    override fun invoke() {
+        storyView.updateLoadProgress(layerItem, isMedia = true)
+    }
+}

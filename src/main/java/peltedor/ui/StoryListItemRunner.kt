@@ -1,0 +1,14 @@
+package peltedor.ui
+
+/**
+ * Deferred task that animates the given expandable layer when run.
+ */
+internal class StoryListItemRunner(
+    private val view: StoryLayerView2,
+    private val target: ExpandableLayer,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        view.animateLayer(target)
+    }
+}

@@ -1,0 +1,93 @@
+package reader.pager
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.g_2
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewpager.widget.ViewPager
+import app.profile.listeners.SurveyAnswerHandler
+import app.profile.listeners.SurveyRepository
+import app.ui.binding.RecyclerButtonBaseBinding
+import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestion
+import n2.a_2
+import reader.SurveyQuestionView
+import ui.survey.SurveyOptionAdapter
+
+class SurveyPagerAdapter : a_2() {
+
+    @JvmField
+    var questions: ArrayList<SurveyQuestion>? = null
+
+    @JvmField
+    var controller: SurveyRepository? = null
+
+    @JvmField
+    var repository: SurveyAnswerHandler? = null
+
+    // Page count
+    override fun c(): Int {
+        // A null question list gives zero pages.
+        return questions?.size ?: 0
+    }
+
+    // Whether the page view belongs to the given page object
+    override fun f(view: View, o: Any): Boolean {
+        return view == o
+    }
+
+    // Creates the question page for position i
+    override fun e(pager: ViewPager, i: Int): Any {
+
+        val view = SurveyQuestionView(pager.context)
+
+        view.binding = g_2.g(
+            LayoutInflater.from(pager.context),
+            2131624285, view,
+            true,
+            null
+        ) as RecyclerButtonBaseBinding
+        view.adapter = SurveyOptionAdapter()
+
+        view.binding.recyclerView.layoutManager = GridLayoutManager(2, 0)
+        view.binding.recyclerView.adapter = view.adapter
+        // Tapping the selected option again clears it to -1. Example: with 2 selected, tapping 2
+        // calls onOptionUnselected, while tapping 0 selects 0 and calls onOptionSelected(0).
+        view.adapter?.listener = { v, i1 ->
+            view.adapter?.selectedPosition = if (view.adapter?.selectedPosition == i1) -1 else i1
+            view.adapter?.g()
+            when (view.adapter?.selectedPosition == -1) {
+                true -> view.onOptionUnselected()
+                false -> view.onOptionSelected(i1)
+            }
+
+        }
+        view.binding.actionButton.setOnClickListener {
+            view.onActionButtonClicked()
+        }
+
+        if (view.parent != null) (view.parent as ViewGroup).removeView(view)
+
+        pager.addView(view)
+
+        // Skip and select go to controller. While controller is null, both are silently dropped.
+        view.setSkipCallback { questionId ->
+            controller?.skipQuestion(questionId)
+        }
+        view.setSelectCallback { questionId, option ->
+            controller?.onOptionSelected(questionId, option)
+        }
+        // getOrNull turns a position past the list into setQuestion(null) instead of throwing.
+        view.setQuestion(questions?.getOrNull(i))
+        return view
+    }
+
+    // Removes a question page
+    override fun b(pager: ViewPager, o: Any) {
+        // Only detaches the view. Nothing else tied to the question page is released here.
+        val suservey = o as View
+        pager.removeView(suservey)
+        if (o is SurveyQuestionView) {
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package serialization.codec
+
+import modules.SerializersModule
+import serializers.Serializer
+import descriptors.SerialDescriptor
+import support.IndexedSerialDescriptor
+
+/**
+ * Reads the elements of one structure opened by beginStructure; close it with endStructure and the
+ * same descriptor.
+ */
+public interface CompositeDecoder {
+
+    public val serializersModule: SerializersModule
+
+    /**
+     * Returns the position within descriptor of the next element to read.
+     */
+    public fun decodeElementIndex(descriptor: SerialDescriptor): Int
+
+    public fun <T> decodeSerializableElement(
+        descriptor: SerialDescriptor,
+        index: Int,
+        deserializer: Serializer<out T>,
+        previousValue: T?
+    ): T
+
+    public fun <T> decodeNullableSerializableElement(
+        descriptor: SerialDescriptor,
+        index: Int,
+        deserializer: Serializer<out T?>,
+        previousValue: T?
+    ): T?
+
+    public fun decodeByteElement(descriptor: IndexedSerialDescriptor, index: Int): Byte
+
+    /**
+     * Byte, Short, Double, Char and inline readers take IndexedSerialDescriptor, the rest
+     * SerialDescriptor, so callers must pass the matching type.
+     */
+    public fun decodeShortElement(descriptor: IndexedSerialDescriptor, index: Int): Short
+
+    public fun decodeIntElement(descriptor: SerialDescriptor, index: Int): Int
+
+    public fun decodeLongElement(descriptor: SerialDescriptor, index: Int): Long
+
+    public fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float
+
+    public fun decodeDoubleElement(descriptor: IndexedSerialDescriptor, index: Int): Double
+
+    public fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean
+
+    public fun decodeCharElement(descriptor: IndexedSerialDescriptor, index: Int): Char
+
+    public fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String
+
+    public fun decodeInlineElement(descriptor: IndexedSerialDescriptor, index: Int): Decoder
+
+    /**
+     * Pairs with the beginStructure that returned this decoder.
+     */
+    public fun endStructure(descriptor: SerialDescriptor)
+}

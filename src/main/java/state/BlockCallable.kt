@@ -1,0 +1,15 @@
+package state
+
+import java.util.concurrent.Callable
+
+/**
+ * Catches every Throwable, including Errors, so failures reach the caller as Thrown values.
+ */
+class BlockCallable<T>(val block: () -> T ) : Callable<Result2<T, out Throwable>> {
+    override fun call(): Result2<T, out Throwable> =
+        try {
+            Ok(block())
+        } catch (e: Throwable) {
+            Thrown(e)
+        }
+}

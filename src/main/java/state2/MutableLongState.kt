@@ -1,0 +1,24 @@
+package state2
+
+import x.f_2
+import x.g_2
+import x.h_2
+
+open class MutableLongState : g_2() {
+    /**
+     * Must be assigned before a() or toString is called, since both read it.
+     */
+    lateinit var firstRecord:LongStateRecord
+
+    override fun a(): h_2 = firstRecord
+
+    override fun toString(): String {
+        f_2.a(firstRecord).let {
+            return "MutableLongState(value=${it.value})@${hashCode()}"
+        }
+    }
+
+    class LongStateRecord(val value: Long): h_2() {
+
+    }
+}

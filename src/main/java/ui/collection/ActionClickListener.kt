@@ -1,0 +1,106 @@
+package ui.collection
+
+import android.content.res.ColorStateList
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import app.content.ui.ToggleBookmarkCallback
+import app.home.listeners.DispatchRunnable
+import app.sync.FastLoginAction
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
+import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
+import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
+import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
+import listeners.ListenerOwner
+import services.ServiceResolver
+import ui.collection2.HeadlinesController
+import java.util.Date
+
+// Shared click listener; `action` selects which handler runs for `target`
+class ActionClickListener(@JvmField val target: Any?, @JvmField val action: Int) : View.OnClickListener {
+
+    // Variant whose clicks are ignored
+    constructor(owner: ListenerOwner, target: Any?) : this(target, 4)
+
+    private fun onUnhandledClick(view: View) {}
+
+    override fun onClick(v: View?) {
+        // target is cast without a check for each action, so a mismatched target and action pair
+        // throws ClassCastException. Action 4 from the secondary constructor falls to else and
+        // does nothing.
+        when (action) {
+            0 -> {
+                val repoModuleInterface = ServiceResolver.resolveService(
+                    Emag.Companion,
+                    RepositoryModule.RepositoryModuleInterface::class.java
+                ) as RepositoryModule.RepositoryModuleInterface
+                val accountRepo = repoModuleInterface.getAccountRepo()
+                // Chooses between toggleBookmark and addFavIssue using the holder's cached
+                // favorited flag. It does not query the repository.
+                val holder = target as IssueViewHolder
+
+                if (holder.favorited) {
+                    accountRepo.toggleBookmark(holder.issue?.id ?: "",
+                        null,
+                        ToggleBookmarkCallback(holder, 1))
+                }
+                else {
+                    // A missing issue id or paper id is sent as an empty string. A missing date is
+                    // sent as the current time.
+                    accountRepo.addFavIssue(
+                        FavIssueRequest(
+                            holder.issue?.id ?: "",
+                            holder.issue?.paperId ?: "",
+                            holder.issue?.date ?: Date()), FavIssueCallback(holder, 0))
+                }
+            }
+            1 -> {
+                val fragment = target as UserAgreementFragment
+                val binding = fragment.binding
+                // When the fragment has no binding, the click does nothing.
+                if (binding != null) {
+                    // Dims the form and disables confirm while fastLogin runs. The dialog cannot
+                    // be dismissed by touching outside it.
+                    binding.contentLayout.alpha = 0.2f
+                    val confirmButton = binding.confirmButton
+                    confirmButton.alpha = 0.2f
+                    confirmButton.isEnabled = false
+                    binding.loadingView.visibility = View.VISIBLE
+
+                    val context = fragment.requireContext()
+                    val dialog = AlertDialog.Builder(context, 2132148584).create()
+                    val dialogView = fragment.layoutInflater.inflate(2131624185, null)
+                    dialog.setView(dialogView)
+                    dialog.setCanceledOnTouchOutside(false)
+                    dialog.show()
+
+                    val viewModel = fragment.viewModel
+                    val mobile = fragment.mobile ?: ""
+                    val code = fragment.code ?: ""
+                    val completion = FastLoginAction(fragment, dialog, binding, 0)
+                    viewModel.fastLogin(mobile, code, completion)
+                }
+            }
+            2 -> {
+                val fragment = target as IssuesFragment
+                // The dispatch is posted to the root view, so it runs after the current click
+                // returns. It is skipped when binding or root is null.
+                fragment.binding?.root?.post(DispatchRunnable(fragment, 0))
+            }
+            3 -> {
+                val controller = target as HeadlinesController
+                // Reports the List style first, then swaps the tints of the list and grid buttons.
+                controller.onStyleSelected?.invoke(CollectionPresentationStyle.List)
+
+                val binding = controller.binding
+                binding.listButton.imageTintList =
+                    ColorStateList.valueOf(ContextCompat.getColor(Emag.appContext(), 2131100534))
+                val tint = ColorStateList.valueOf(ContextCompat.getColor(Emag.appContext(), 2131099790))
+                binding.gridButton.imageTintList = tint
+            }
+            else -> return
+        }
+    }
+}

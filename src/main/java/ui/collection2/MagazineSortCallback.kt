@@ -1,0 +1,16 @@
+package ui.collection2
+
+import com.zenmefen.edergi.data.model.enums.GenericMagazineSortType
+import app.ui.sort2.GenericMagazineSortDialog
+
+class MagazineSortCallback(val dialog: GenericMagazineSortDialog, val holder: HeadlinesController) : (GenericMagazineSortType) -> Unit {
+    override operator fun invoke(sortType: GenericMagazineSortType) {
+        // The dialog is dismissed first, even when the holder has no sort listener.
+        dialog.dismiss()
+
+        val callback = holder.onSortSelected
+        if (callback != null) {
+            callback.invoke(sortType)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package ui.feedback
+
+import android.text.Editable
+import android.text.TextWatcher
+import databinding.FragmentFeedbackBinding
+
+/**
+ * Hides the email error once the field has any text. Only the submit check ever shows this label.
+ */
+class EmailErrorWatcher(val binding: FragmentFeedbackBinding) : TextWatcher {
+    override fun afterTextChanged(editable: Editable?) {
+        if (!binding.firstInput.getText().isNullOrEmpty()) {
+            binding.firstInputLabel.setVisibility(8)
+        }
+    }
+
+    override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
+}

@@ -1,0 +1,24 @@
+package ui.feedback
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.startup2.StartupHelper
+import databinding.FragmentFeedbackBinding
+
+/**
+ * Hides the dropdown error once the text matches either accepted option. Any other text leaves the
+ * label as it is, and this watcher never shows it.
+ */
+class SubjectErrorWatcher(val binding: FragmentFeedbackBinding) : TextWatcher {
+    override fun afterTextChanged(editable: Editable?) {
+        if (binding.countryDropdown.getText(). toString().contentEquals(StartupHelper.erc())
+            || binding.countryDropdown.getText().toString().contentEquals(StartupHelper.ngf())
+        ) {
+            binding.dropdownLabel.setVisibility(8)
+        }
+    }
+
+    override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
+}
