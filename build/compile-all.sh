@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# Compiles every file of src/main/java, the out-of-build list ignored, and prints the error count.
+# Kotlin is compiled first; javac runs (and reports Java errors) only once Kotlin compiles.
+cd "$(dirname "$0")/.."
+COMPILE_ALL=1 mvn -q compile > target/compile-all.log 2>&1
+kt=$(grep -c 'ERROR.*file:///.*\.kt:' target/compile-all.log)
+java=$(grep -cE 'ERROR.*\.java:\[' target/compile-all.log)
+files=$(grep -oE '/target/src-main/[^:]+\.(kt|java)' target/compile-all.log | sort -u | wc -l)
+echo "Kotlin errors: $kt  Java errors: $java  files with errors: $files  (log: target/compile-all.log)"
+bash build/prepare.sh > /dev/null   # put the normal source set back
