@@ -22,7 +22,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import java.io.File
 
 /**
@@ -61,11 +61,11 @@ class PdfView(context: Context) : RelativeLayout(context) {
         val animationView =
             ViewBindings.findChildViewById<LottieAnimationView>(root, R.id.lottie_pdf_loading)
                 ?: throw NullPointerException(
-                    k_2.jhv() + root.resources.getResourceName(R.id.lottie_pdf_loading)
+                    StartupHelper.jhv() + root.resources.getResourceName(R.id.lottie_pdf_loading)
                 )
         val view = ViewBindings.findChildViewById<PDFPlusView>(root, R.id.pdfView)
             ?: throw NullPointerException(
-                k_2.jhv() + root.resources.getResourceName(R.id.pdfView)
+                StartupHelper.jhv() + root.resources.getResourceName(R.id.pdfView)
             )
         binding = PdfLoaderBinding(root as FrameLayout, animationView, view)
         with(animationView) {
@@ -204,11 +204,11 @@ class PdfView(context: Context) : RelativeLayout(context) {
             if (!file.exists() || file.length() < 8) return false
 
             return try {
-                java.io.RandomAccessFile(file, k_2.mud()).use { raf ->
+                java.io.RandomAccessFile(file, StartupHelper.mud()).use { raf ->
                     val bytes = ByteArray(5)
                     raf.readFully(bytes)
                     // The signature may sit anywhere in those five bytes, decoded as US-ASCII.
-                    String(bytes, Charsets.US_ASCII).contains(k_2.gqa())
+                    String(bytes, Charsets.US_ASCII).contains(StartupHelper.gqa())
                 }
             } catch (e: Exception) {
                 false

@@ -31,7 +31,7 @@ class AccountRepository(
             // When offline, only the snackbar is shown and callback is never invoked, so callers
             // must not wait on it.
             if (!ConnectionManager.isConnectedToInternet()) {
-                SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
                 return@coroutineScope
             }
             val response = remoteSource.addAdditionToFavorites(request)
@@ -64,7 +64,7 @@ class AccountRepository(
         coroutineScope {
             ConnectionManager.fireConnectionEvent()
             if (!ConnectionManager.isConnectedToInternet()) {
-                SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
                 return@coroutineScope
             }
             val response = remoteSource.addIssueToFavorites(request)

@@ -52,7 +52,7 @@ class ContentRepository {
             } else {
 
                 // offline: notify the user and skip the request
-                SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             }
         }
     }
@@ -85,7 +85,7 @@ class ContentRepository {
             } else {
 
                 // offline: notify the user and skip the request
-                SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             }
         }
     }

@@ -15,7 +15,7 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.NewspaperHeadline
 import com.zenmefen.edergi.managers.ConfigurationManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * Holders are recycled, so each branch of onBindViewHolder resets the margins and visibility that
@@ -34,9 +34,9 @@ class NewspaperHeadlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 		val viewHolder = holder as SettingsController
 		viewHolder.headline = headlines?.getOrNull(position)
 
-		// The item whose id equals k_2.hj() gets a fixed icon and text, with no title, no close
+		// The item whose id equals StartupHelper.hj() gets a fixed icon and text, with no title, no close
 		// button and no end margin.
-		if (headlines?.getOrNull(position)?.id == k_2.hj()) {
+		if (headlines?.getOrNull(position)?.id == StartupHelper.hj()) {
 			val params = LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT
@@ -51,7 +51,7 @@ class NewspaperHeadlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 			viewHolder.binding.titleText.visibility = View.GONE
 			viewHolder.binding.closeButton.visibility = View.GONE
 			viewHolder.binding.subtitleText.text =
-				k_2.hn()
+				StartupHelper.hn()
 		} else {
 			ImageLoader.loadScaledImage(
 				viewHolder.binding.iconView, headlines?.getOrNull(position)
@@ -73,7 +73,7 @@ class NewspaperHeadlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 
 			viewHolder.binding.titleText.text = viewHolder.headline?.dateString
 
-			// These must be reset because a recycled holder may last have shown the k_2.hj() item
+			// These must be reset because a recycled holder may last have shown the StartupHelper.hj() item
 			// with them hidden.
 			viewHolder.binding.closeButton.visibility = View.VISIBLE
 			viewHolder.binding.subtitleText.visibility = View.VISIBLE

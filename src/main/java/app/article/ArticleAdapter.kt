@@ -24,7 +24,7 @@ import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.managers.ConfigurationManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import com.google.android.material.card.MaterialCardView
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * Shows articles as grid cells or as counter cards. Every position gets the same view type, chosen
@@ -125,7 +125,7 @@ class ArticleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Reached only when a child lookup returned null. The message carries that view's
             // resource name.
             val resourceName = view.resources.getResourceName(missingId)
-            throw NullPointerException(k_2.jhv() + resourceName)
+            throw NullPointerException(StartupHelper.jhv() + resourceName)
         }
     }
 
@@ -159,7 +159,7 @@ class ArticleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.headerView.setText(item?.header)
                 // Matches of this pattern are stripped before HTML parsing; null content becomes
                 // an empty string.
-                val regex_txt = Regex(k_2.dqy())
+                val regex_txt = Regex(StartupHelper.dqy())
                 val html_st = item?.content?.replace(regex_txt, "") ?: ""
                 val content = Html.fromHtml(html_st, Html.FROM_HTML_MODE_LEGACY)
                 val count_i = content.length
@@ -181,7 +181,7 @@ class ArticleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 paper_name.setText(item?.redirectionPaperName)
                 val date_tv = binding.dateView
                 val date_tv2 = item?.date
-                val n_date = date_tv2?.let { DateFormatter.formatDate(k_2.xro(), it) }
+                val n_date = date_tv2?.let { DateFormatter.formatDate(StartupHelper.xro(), it) }
                 date_tv.setText(n_date)
             }
         }

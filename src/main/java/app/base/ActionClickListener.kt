@@ -30,7 +30,7 @@ class ActionClickListener(
       else -> {
         val holder = target as PaperFavoriteViewHolder
         // A paper whose id equals this value always opens the catalog, whether online or not.
-        if (holder.paper?.id == q.x.x.k_2.hj()) {
+        if (holder.paper?.id == app.startup2.StartupHelper.hj()) {
           HomeActivity.navigateTo(R.id.catalogFragment, null)
         } else if (!ConnectionManager.isConnectedToInternet()) {
           // Offline: look up the download state of the paper's latest issue
@@ -54,9 +54,9 @@ class ActionClickListener(
         } else {
           val args = Bundle()
           // A missing paper type is sent as -1, and a missing id as an empty string.
-          args.putInt(q.x.x.k_2.jnr(), holder.paper?.type?.value ?: -1)
-          args.putInt(q.x.x.k_2.ter(), IssueGroupType.Paper.value)
-          args.putString(q.x.x.k_2.ops(), holder.paper?.id.orEmpty())
+          args.putInt(app.startup2.StartupHelper.jnr(), holder.paper?.type?.value ?: -1)
+          args.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.Paper.value)
+          args.putString(app.startup2.StartupHelper.ops(), holder.paper?.id.orEmpty())
           HomeActivity.navigateTo(R.id.issueListFragment, args)
         }
       }

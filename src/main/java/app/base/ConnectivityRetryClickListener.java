@@ -32,7 +32,7 @@ public final class ConnectivityRetryClickListener implements View.OnClickListene
     } else {
       SnackBarManager.INSTANCE.show(
           2131100287,
-          q.x.x.k_2.nq()
+          app.startup2.StartupHelper.nq()
       );
     }
   }

@@ -108,7 +108,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
         if (!(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity)) {
             z = false;
         }
-        Preconditions.checkState(z, q.x.x.k_2.wnk());
+        Preconditions.checkState(z, app.startup2.StartupHelper.wnk());
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

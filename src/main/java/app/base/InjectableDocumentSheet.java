@@ -109,7 +109,7 @@ public abstract class InjectableDocumentSheet extends BottomSheetDialogFragment 
         if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.checkState(z, q.x.x.k_2.wnk());
+        Preconditions.checkState(z, app.startup2.StartupHelper.wnk());
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

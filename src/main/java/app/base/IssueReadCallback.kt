@@ -36,7 +36,7 @@ class IssueReadCallback(val bindingContext: Any, val viewVisibilityId: Int) : Fu
                         // A null setting counts as off. With wifi-only on and wifi off, the reader
                         // is neither prepared nor opened.
                         if (wifiDownloadOnly.data == true && !ConnectionManager.wifiEnabled()) {
-                            SnackBarManager.show(R.color.error_snack_color, q.x.x.k_2.mw()); return Unit
+                            SnackBarManager.show(R.color.error_snack_color, app.startup2.StartupHelper.mw()); return Unit
                         }
 
                         (Emag.foregroundActivity as HomeActivity).prepareReader()

@@ -43,8 +43,8 @@ class MysteryCardShareListener(
     val id = card?.mysteryCardId ?: ""
     GenericEventManager.postMysteryCardShareEvent()
 
-    val firstText = q.x.x.k_2.yif()
-    val secondText = q.x.x.k_2.brc()
+    val firstText = app.startup2.StartupHelper.yif()
+    val secondText = app.startup2.StartupHelper.brc()
 
     // With no foreground activity or no cardview in it, no image is shared. The analytics post and
     // the event above still happen.

@@ -33,11 +33,11 @@ class PurchaseSearchClickListener(val f: Any, val type: Int) : View.OnClickListe
                 if (MobileServicesManager.getService() == 1) {
                     fragment.pendingPurchase?.let { purchase ->
                         GoogleTransactionManager.purchase(purchase)
-                    } ?: Emag.foregroundActivity?.showAlertDialog(q.x.x.k_2.hgq(), q.x.x.k_2.uol())
+                    } ?: Emag.foregroundActivity?.showAlertDialog(app.startup2.StartupHelper.hgq(), app.startup2.StartupHelper.uol())
                 } else {
                     fragment.huaweiProduct?.let { product ->
                         HuaweiTransactionManager.purchase()
-                    } ?: Emag.foregroundActivity?.showAlertDialog(q.x.x.k_2.hgq(), q.x.x.k_2.uol())
+                    } ?: Emag.foregroundActivity?.showAlertDialog(app.startup2.StartupHelper.hgq(), app.startup2.StartupHelper.uol())
                 }
             }
             else -> {
@@ -45,7 +45,7 @@ class PurchaseSearchClickListener(val f: Any, val type: Int) : View.OnClickListe
                 // When offline, only an error snackbar is shown; no history is saved and no
                 // navigation happens.
                 if (!ConnectionManager.isConnectedToInternet()) {
-                    SnackBarManager.show(R.color.error_snack_color, q.x.x.k_2.nq())
+                    SnackBarManager.show(R.color.error_snack_color, app.startup2.StartupHelper.nq())
                 } else {
                     val _vm = (ServiceResolver.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface).getSearchRepo()
                     val it = f as PaperViewHolder
@@ -58,8 +58,8 @@ class PurchaseSearchClickListener(val f: Any, val type: Int) : View.OnClickListe
                     }
                     GenericEventManager.postSearchEvent(it.paperMeta?.name.toString(), 1)
                     val issueBundle = Bundle()
-                    issueBundle.putInt(q.x.x.k_2.ter(), IssueGroupType.Paper.getValue())
-                    issueBundle.putString(q.x.x.k_2.ops(), it.paperMeta?.id ?: "")
+                    issueBundle.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.Paper.getValue())
+                    issueBundle.putString(app.startup2.StartupHelper.ops(), it.paperMeta?.id ?: "")
                     HomeActivity.NavigationHelper.navigateTo(R.id.issuesFragment, issueBundle)
                 }
             }

@@ -22,13 +22,13 @@ public final class ShowConfirmDialogAction implements Function0<Unit> {
   public final Unit invoke() {
     // The sheet is dismissed before the alert is built.
     this.sheet.dismiss();
-    String title = q.x.x.k_2.ubp();
-    String message = q.x.x.k_2.gwm();
+    String title = app.startup2.StartupHelper.ubp();
+    String message = app.startup2.StartupHelper.gwm();
     // requireContext throws IllegalStateException if the fragment is not attached.
     Context context = this.fragment.requireContext();
     AlertDialog.Builder prompt = new AlertDialog.Builder(context).setTitle(title);
     prompt.a.f = message;
-    prompt.a(q.x.x.k_2.yri(), new DialogDismissListener());
+    prompt.a(app.startup2.StartupHelper.yri(), new DialogDismissListener());
     prompt.create().show();
     return Unit.INSTANCE;
   }

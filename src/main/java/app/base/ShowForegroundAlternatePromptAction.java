@@ -21,8 +21,8 @@ public final class ShowForegroundAlternatePromptAction implements Function0<Unit
     // Read once into a local so the check and the call see one activity.
     if (activity != null) {
       activity.showAlertDialog(
-          q.x.x.k_2.hgq(),
-          q.x.x.k_2.uol()
+          app.startup2.StartupHelper.hgq(),
+          app.startup2.StartupHelper.uol()
       );
     }
     return Unit.INSTANCE;

@@ -20,8 +20,8 @@ public final class ShowForegroundAlternateRetryPromptAction implements Function0
     // No foreground activity means nothing is shown.
     if (current != null) {
       current.showAlertDialog(
-          q.x.x.k_2.hgq(),
-          q.x.x.k_2.uol()
+          app.startup2.StartupHelper.hgq(),
+          app.startup2.StartupHelper.uol()
       );
     }
     return Unit.INSTANCE;

@@ -22,8 +22,8 @@ public final class ShowForegroundRetryPromptAction implements Function0<Unit> {
     // No foreground activity means nothing is shown.
     if (activity != null) {
       activity.showAlertDialog(
-          q.x.x.k_2.hgq(),
-          q.x.x.k_2.avx()
+          app.startup2.StartupHelper.hgq(),
+          app.startup2.StartupHelper.avx()
       );
     }
     return Unit.INSTANCE;

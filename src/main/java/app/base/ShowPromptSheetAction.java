@@ -19,7 +19,7 @@ public final class ShowPromptSheetAction implements Function0<Unit> {
     // Set before show, so closing the sheet brings up the confirm dialog for this fragment.
     sheet.onCloseCallback = new ShowConfirmDialogAction(sheet, owner);
     // requireActivity throws if the fragment is detached.
-    sheet.show(owner.requireActivity().getSupportFragmentManager(), q.x.x.k_2.gqj());
+    sheet.show(owner.requireActivity().getSupportFragmentManager(), app.startup2.StartupHelper.gqj());
     return Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.snackbar.Snackbar
 class SubscriptionSnackbarFunction(val f: SubscriptionDialogFragment) : Function0<Unit> {
     override fun invoke() {
         // The message depends on the cached account; a missing account counts as not subscribed.
-        f.showSnackMessage(if (f.sessionManager.accountStore.account?.subscribed == true) q.x.x.k_2.gcp() else q.x.x.k_2.vtu())
+        f.showSnackMessage(if (f.sessionManager.accountStore.account?.subscribed == true) app.startup2.StartupHelper.gcp() else app.startup2.StartupHelper.vtu())
     }
 
 }

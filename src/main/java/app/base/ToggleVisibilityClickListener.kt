@@ -16,7 +16,7 @@ class ToggleVisibilityClickListener(val f: Any, val type: Int) : View.OnClickLis
                         self.binding?.containerLayout?.visibility = View.GONE
                         self.binding?.footerLayout?.visibility = View.VISIBLE
                     } else {
-                        Emag.foregroundActivity?.showAlertDialog("", q.x.x.k_2.pae())
+                        Emag.foregroundActivity?.showAlertDialog("", app.startup2.StartupHelper.pae())
                     }
                 }
             }

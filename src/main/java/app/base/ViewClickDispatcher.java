@@ -65,7 +65,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // With no foreground activity the dialog is not shown, but the settings above are still
         // applied.
         if (host != null) {
-          dialog.show(host.getSupportFragmentManager(), q.x.x.k_2.jvq());
+          dialog.show(host.getSupportFragmentManager(), app.startup2.StartupHelper.jvq());
         }
         break;
       }

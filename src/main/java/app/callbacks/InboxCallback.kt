@@ -38,8 +38,8 @@ class InboxCallback(private val target: Any, private val type: Int) : Function1<
                 // Stores the number of push objects, using the same string as both the preferences
                 // name and the key.
                 val inbox = p1 as ObsalioInbox
-                (target as HomeActivity).getSharedPreferences(q.x.x.k_2.qnd(), Context.MODE_PRIVATE).edit()
-                    .putInt(q.x.x.k_2.qnd(), inbox.pushObjects().size).apply()
+                (target as HomeActivity).getSharedPreferences(app.startup2.StartupHelper.qnd(), Context.MODE_PRIVATE).edit()
+                    .putInt(app.startup2.StartupHelper.qnd(), inbox.pushObjects().size).apply()
             }
         }
     }

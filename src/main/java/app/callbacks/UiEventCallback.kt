@@ -29,10 +29,10 @@ class UiEventCallback(private val target: Any, private val type: Int) : Function
                 // Only the two matching strings tick a check box. Any other value does nothing,
                 // and a null binding is skipped.
                 when (p1 as String) {
-                    q.x.x.k_2.eeb() -> {
+                    app.startup2.StartupHelper.eeb() -> {
                         fragment.binding?.firstCheck?.isChecked = true
                     }
-                    q.x.x.k_2.cjc() -> {
+                    app.startup2.StartupHelper.cjc() -> {
                         fragment.binding?.secondCheck?.isChecked = true
                     }
                 }
@@ -44,15 +44,15 @@ class UiEventCallback(private val target: Any, private val type: Int) : Function
                     AnalyticItem(
                         0L,
                         p1 as String?,
-                        q.x.x.k_2.wwh(),
-                        q.x.x.k_2.rkb(),
-                        q.x.x.k_2.shl(),
+                        app.startup2.StartupHelper.wwh(),
+                        app.startup2.StartupHelper.rkb(),
+                        app.startup2.StartupHelper.shl(),
                         Build.MODEL,
-                        q.x.x.k_2.shl(),
+                        app.startup2.StartupHelper.shl(),
                         EventType.View.value,
                         Date(),
                         null,
-                        q.x.x.k_2.ab(),
+                        app.startup2.StartupHelper.ab(),
                         null,
                         null,
                         null,

@@ -37,7 +37,7 @@ class ClickHandler(private val kind: Int, private val owner: Any, private val da
                 if (!isConnected) {
                     val snackbar = Snackbar.make(
                         binding.root,
-                        q.x.x.k_2.nq(),
+                        app.startup2.StartupHelper.nq(),
                         1000
                     )
                     snackbar.setSnackbarColor(R.color.coolOrange)
@@ -49,7 +49,7 @@ class ClickHandler(private val kind: Int, private val owner: Any, private val da
                 if (fragment.hasChildState == true) {
                     val snackbar = Snackbar.make(
                         binding.root,
-                        q.x.x.k_2.oea(),
+                        app.startup2.StartupHelper.oea(),
                         1000
                     )
                     snackbar.setSnackbarColor(R.color.coolOrange)
@@ -65,7 +65,7 @@ class ClickHandler(private val kind: Int, private val owner: Any, private val da
                         val year = b.accountDropdown.text.toString()
                         // An unparsable date becomes null instead of aborting the save.
                         val date = try {
-                            SimpleDateFormat(q.x.x.k_2.iv()).parse(
+                            SimpleDateFormat(app.startup2.StartupHelper.iv()).parse(
                                 DateUtils.formatDate(day, month, year)
                             )
                         } catch (e: Exception) {
@@ -78,8 +78,8 @@ class ClickHandler(private val kind: Int, private val owner: Any, private val da
                             ?.id
                         var valid = true
                         val savedToken = Emag.getAppContext()
-                            .getSharedPreferences(q.x.x.k_2.en(), 0)
-                            .getString(q.x.x.k_2.en(), "")
+                            .getSharedPreferences(app.startup2.StartupHelper.en(), 0)
+                            .getString(app.startup2.StartupHelper.en(), "")
                         val descriptionField = b.descriptionInput
                         val descriptionValue = descriptionField.text.toString()
                         val label = b.labelText

@@ -85,7 +85,7 @@ class FavoriteIssuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // Magazines show their formatted issue date, other papers the stored date text
                     if (CacheManager.getPaperMeta(viewHolder.favorite?.paperId ?: "")?.type == PaperType.Magazine) {
                         // A missing issue date leaves the title empty.
-                        viewHolder.binding.titleText.text = viewHolder.favorite?.issueDate?.let { DateFormatter.formatDate(q.x.x.k_2.ri(), it) } ?: ""
+                        viewHolder.binding.titleText.text = viewHolder.favorite?.issueDate?.let { DateFormatter.formatDate(app.startup2.StartupHelper.ri(), it) } ?: ""
                     } else {
                         viewHolder.binding.titleText.text = viewHolder.favorite?.dateString
                     }

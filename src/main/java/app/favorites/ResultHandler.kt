@@ -44,7 +44,7 @@ class ResultHandler(private val target: Any, private val kind: Int) : Function1<
                     )
                     HomeActivity.NavigationHelper.navigateTo(R.id.nav_reader, null)
                 } else {
-                    SnackBarManager.show(R.color.snackbarError, q.x.x.k_2.nq())
+                    SnackBarManager.show(R.color.snackbarError, app.startup2.StartupHelper.nq())
                 }
             }
         }

@@ -90,7 +90,7 @@ internal class UiUpdateTask(
                     val introSeconds = newsletter?.introDuration ?: 0f
                     // durations are in seconds, progress in milliseconds
                     if (progressValue in 0f..(introSeconds * 1000f)) {
-                        q.x.x.k_2.mva()
+                        app.startup2.StartupHelper.mva()
                     } else {
                         // Segments are checked in order and the first window holding the position
                         // wins, so at a shared boundary the earlier segment is chosen. A missing

@@ -13,7 +13,7 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.managers.ConfigurationManager
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 class ArticleViewHolder(view: View) : RecyclerView.ViewHolder(view), Bindable {
     val binding: ItemCardBinding
@@ -56,7 +56,7 @@ class ArticleViewHolder(view: View) : RecyclerView.ViewHolder(view), Bindable {
         // Strip the matched markup, render the HTML and cut the preview after 200 characters
         val content = Html.fromHtml(
             article?.content?.replace(
-                Regex(k_2.dqy()),
+                Regex(StartupHelper.dqy()),
                 "",
             )
                 .orEmpty(),
@@ -75,7 +75,7 @@ class ArticleViewHolder(view: View) : RecyclerView.ViewHolder(view), Bindable {
         // Without a date the text is set to null, clearing the previous value.
         binding.dateText.text = article?.date?.let {
             DateFormatter.formatDate(
-                k_2.xro(),
+                StartupHelper.xro(),
                 it,
             )
         }

@@ -29,7 +29,7 @@ class ActionClickListener(val holder: RecyclerView.ViewHolder, val action:Int):V
                 // issue is not opened.
                 if(AppSettings.wifiDownloadOnly.data == true) {
                     if (!ConnectionManager.wifiEnabled()) {
-                        SnackBarManager.show(2131100287, q.x.x.k_2.mw())
+                        SnackBarManager.show(2131100287, app.startup2.StartupHelper.mw())
                         return
                     }
                 }

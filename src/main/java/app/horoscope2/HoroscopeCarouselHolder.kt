@@ -47,7 +47,7 @@ class HoroscopeCarouselHolder  internal constructor(view: View) : RecyclerView.V
         // Looks up the layout's views in order; the first missing one fails with its resource name
         fun <T : View> requireView(id: Int): T =
             ViewBindings.findChildViewById<T>(view, id)
-                ?: throw NullPointerException(q.x.x.k_2.jhv() + view.resources.getResourceName(id))
+                ?: throw NullPointerException(app.startup2.StartupHelper.jhv() + view.resources.getResourceName(id))
 
         // Each view is required even when it is not kept. A layout missing any id fails here with
         // that id's resource name, not later.
@@ -72,7 +72,7 @@ class HoroscopeCarouselHolder  internal constructor(view: View) : RecyclerView.V
 
         // May be null. The adapter then gets an empty string, which is passed to it as the
         // selected id.
-        selectedId = BundleStore.provider.get().extras.getString(q.x.x.k_2.bas())
+        selectedId = BundleStore.provider.get().extras.getString(app.startup2.StartupHelper.bas())
         adapter = HoroscopeSelectorAdapter().also {
             it.selectedId = selectedId ?: ""
         }
@@ -81,7 +81,7 @@ class HoroscopeCarouselHolder  internal constructor(view: View) : RecyclerView.V
         updateTint(true)
 
         secondButton.visibility = View.VISIBLE
-        titleView.text = q.x.x.k_2.qbz()
+        titleView.text = app.startup2.StartupHelper.qbz()
         val context = Emag.appContext
 
         recyclerView.apply {

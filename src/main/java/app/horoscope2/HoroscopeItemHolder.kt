@@ -30,7 +30,7 @@ import com.zenmefen.edergi.data.model.entity.content.Horoscope
              } else {
                  icon.alpha = 0.5F
                  title.alpha = 0.5F
-                 val color = Color.parseColor(q.x.x.k_2.oxp())
+                 val color = Color.parseColor(app.startup2.StartupHelper.oxp())
                  divider.setBackgroundColor(color)
              }
          }

@@ -9,7 +9,7 @@ class HoroscopeSelectRunnable(val holder: HoroscopeCarouselHolder, val horoscope
         holder.onHoroscopeSelected?.invoke(horoscopes?.find { it.id == holder.selectedId })
         // Bundle.getInt returns 0 when the key is absent, so the carousel then scrolls to the
         // start.
-        val position = BundleStore.provider.get().extras.getInt(q.x.x.k_2.uwg())
+        val position = BundleStore.provider.get().extras.getInt(app.startup2.StartupHelper.uwg())
         holder.binding.recyclerView.scrollToPosition(position)
     }
 }

@@ -11,9 +11,9 @@ class InterpretationClickListener constructor(val holder:InterpretationHolder): 
         // stored under the horoscope key.
         holder.interpretation?.let { interp ->
             val bundle = Bundle()
-            bundle.putSerializable(q.x.x.k_2.uk(), interp)
+            bundle.putSerializable(app.startup2.StartupHelper.uk(), interp)
             val horoscope = holder.horoscopes?.find { it.id == interp.horoscopeId }
-            bundle.putSerializable(q.x.x.k_2.uh(), horoscope)
+            bundle.putSerializable(app.startup2.StartupHelper.uh(), horoscope)
             HomeActivity.navigateTo(R.id.nav_settings,bundle)
         }
     }

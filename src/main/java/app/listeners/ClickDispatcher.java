@@ -34,7 +34,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 Bundle bundle = new Bundle();
                 // Passes the fragment's newsletter to the navigation destination.
-                bundle.putSerializable(q.x.x.k_2.qhj(), ((VoiceNewsletterDetailFragment) target).newsletter);
+                bundle.putSerializable(app.startup2.StartupHelper.qhj(), ((VoiceNewsletterDetailFragment) target).newsletter);
                 HomeActivity homeActivity = HomeActivity.instance;
                 HomeActivity.NavigationHelper.navigateTo(2131428331, bundle);
                 break;

@@ -109,7 +109,7 @@ class RelatedIssuesDialog : BaseBottomSheetDialog() {
                 // Stores an empty string when there are no items, the first item has no paper, or
                 // the paper has no categories.
                 val category = relatedAdapter.items?.getOrNull(0)?.paper?.categories?.getOrNull(0) ?: ""
-                SessionStore.getInstance().store.putString(q.x.x.k_2.izb(), category)
+                SessionStore.getInstance().store.putString(app.startup2.StartupHelper.izb(), category)
                 // Assumes HomeActivity is in the foreground. Any other activity causes a
                 // ClassCastException here.
                 val homeActivity = Emag.foregroundActivity as HomeActivity

@@ -14,7 +14,7 @@ internal class SelectionHandler(private val target: Any, private val kind: Int) 
         when (kind) {
             0 -> {
                 // Any other string leaves the dialog open.
-                if (p1 as String == q.x.x.k_2.gio()) {
+                if (p1 as String == app.startup2.StartupHelper.gio()) {
                     (target as RelatedIssuesDialog).apply {
                         dismiss()
                         S1.c_2.a(this).m()

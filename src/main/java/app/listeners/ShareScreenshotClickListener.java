@@ -29,12 +29,12 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
         fragment.saveImageToGallery();
         // 8 is View.GONE, so the button also stops taking layout space.
         this.binding.leftButton.setVisibility(8);
-        String title = q.x.x.k_2.cnc();
-        String message = q.x.x.k_2.pso();
+        String title = app.startup2.StartupHelper.cnc();
+        String message = app.startup2.StartupHelper.pso();
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         builder.setTitle(title);
         builder.a.f = message;
-        builder.a(q.x.x.k_2.yri(), new DialogButtonListener());
+        builder.a(app.startup2.StartupHelper.yri(), new DialogButtonListener());
         builder.create().show();
     }
 }

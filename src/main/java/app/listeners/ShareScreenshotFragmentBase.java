@@ -96,7 +96,7 @@ public abstract class ShareScreenshotFragmentBase extends BaseFragment implement
         Zb.g_2 componentContext = this.componentContext;
         // The condition holds when no wrapper exists yet, or when the existing one belongs to this
         // same activity.
-        P1.b_2.a(componentContext == null || Zb.e_2.b(componentContext) == activity, q.x.x.k_2.wnk());
+        P1.b_2.a(componentContext == null || Zb.e_2.b(componentContext) == activity, app.startup2.StartupHelper.wnk());
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -11,7 +11,7 @@ import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment
 import com.google.android.material.snackbar.Snackbar
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import peltedor.product.VariantItemsState
 
 /**
@@ -62,7 +62,7 @@ class MultiClickListener(val type: Int, val param1: Any, val param2: Any) : View
                 if (!ConnectionManager.isConnectedToInternet())
                 {
                     // When offline, a 1000 ms snackbar is shown and the dialog never opens.
-                    val snackbar = Snackbar.make((param1 as SearchFormBinding).root, k_2.nq(), 1000);
+                    val snackbar = Snackbar.make((param1 as SearchFormBinding).root, StartupHelper.nq(), 1000);
                     SnackbarColors.setSnackbarColor(snackbar, 2131099677)
                     snackbar.B()
                     return
@@ -70,8 +70,8 @@ class MultiClickListener(val type: Int, val param1: Any, val param2: Any) : View
                 {
                     val fragment = param2 as UpdateProfileFragment
                     val builder = AlertDialog.Builder(fragment.requireContext())
-                    builder.setTitle(k_2.oeu())
-                    builder.setItems(arrayOf(k_2.osv(), k_2.gxn()), PermissionDialogClickListener(fragment))
+                    builder.setTitle(StartupHelper.oeu())
+                    builder.setItems(arrayOf(StartupHelper.osv(), StartupHelper.gxn()), PermissionDialogClickListener(fragment))
                     builder.setCancelable(true)
                     builder.show()
                 }

@@ -28,7 +28,7 @@ import notifications.HoroscopeCallback
 import notifications.ImageCallback
 import notifications.LinkInfoCallback
 import notifications.PushViewHolder
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import java.util.ArrayList
 import java.util.Date
 
@@ -57,7 +57,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.binding = g_2.a(null, v, 2131624091) as ArticleBaseBinding
         val binding = holder.binding
 
-        k_2.vx()
+        StartupHelper.vx()
 
         holder.scrollRunnable = ScrollToIssueRunnable(this, 0)
 
@@ -76,20 +76,20 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.pushObject?.let {
             // sendDate is widened to Long and read by Date as milliseconds since the epoch.
             val date = Date(it.sendDate.toLong())
-            binding.titleText.text = DateFormatter.formatDate(k_2.xro(), date)
+            binding.titleText.text = DateFormatter.formatDate(StartupHelper.xro(), date)
 
             val description = it.pushStyle.contentText
             binding.footerText.text = description
 
             // A null deepLink skips the let block below, so no icon is set for that row in this
             // bind.
-            if (it.deepLink.toString() == k_2.uvt()) {
+            if (it.deepLink.toString() == StartupHelper.uvt()) {
                 binding.iconView.setImageResource(2131231389)
             } else {
                 it.deepLink?.let { deeplinkURI ->
                     var link = deeplinkURI.toString()
-                    if (StringsKt.U(link, k_2.yuk())) {
-                        link = StringsKt.M(deeplinkURI.toString(), k_2.yuk(), k_2.ghv())
+                    if (StringsKt.U(link, StartupHelper.yuk())) {
+                        link = StringsKt.M(deeplinkURI.toString(), StartupHelper.yuk(), StartupHelper.ghv())
                     }
                     val linkInfo = LinkingManager.getLinkInfo(link)
                     val id = linkInfo.id
@@ -155,21 +155,21 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         2 -> {
                             // A null id stays null, so getPaperMeta receives null and thumbUrl may
                             // be null.
-                            val issueNo = if (id != null && StringsKt.q(id, k_2.yw())) StringsKt.d0(id, k_2.cpr()) else id
+                            val issueNo = if (id != null && StringsKt.q(id, StartupHelper.yw())) StringsKt.d0(id, StartupHelper.cpr()) else id
                             val thumbUrl = CacheManager
                                 .getPaperMeta(issueNo)
                                 ?.poster
                             ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, 2131231410)
                         }
                         1 -> {
-                            val issueNo = if (id != null && StringsKt.q(id, k_2.yw())) StringsKt.d0(id, k_2.cpr()) else id
+                            val issueNo = if (id != null && StringsKt.q(id, StartupHelper.yw())) StringsKt.d0(id, StartupHelper.cpr()) else id
                             // A null issueNo becomes an empty file name, so the path ends in
                             // ".png" alone.
                             val thumbUrl = "https://magazine.example/cdn/images/issueThumbnails/" + (issueNo ?: "") + ".png"
                             ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, 2131231410)
                         }
                         3 -> {
-                            val issueNo = if (id != null && StringsKt.q(id, k_2.cd())) StringsKt.d0(id, k_2.fjs()) else id
+                            val issueNo = if (id != null && StringsKt.q(id, StartupHelper.cd())) StringsKt.d0(id, StartupHelper.fjs()) else id
                             val thumbUrl = "https://magazine.example/cdn/images/issueThumbnails/" + (issueNo ?: "") + ".png"
                             ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, 2131231410)
                         }
@@ -221,16 +221,16 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // Only under this filter does inboxStatus 1 get a different colour. Every other case uses
         // the same colour, and both paths always set it so recycled rows are reset.
-        if (inboxFilter == k_2.vx())
+        if (inboxFilter == StartupHelper.vx())
         {
             if (holder.pushObject?.inboxStatus == 1)
-                binding.footerText.setTextColor(Color.parseColor(k_2.xab()))
+                binding.footerText.setTextColor(Color.parseColor(StartupHelper.xab()))
             else
-                binding.footerText.setTextColor(Color.parseColor(k_2.qvz()))
+                binding.footerText.setTextColor(Color.parseColor(StartupHelper.qvz()))
         }
         else
         {
-            binding.footerText.setTextColor(Color.parseColor(k_2.qvz()))
+            binding.footerText.setTextColor(Color.parseColor(StartupHelper.qvz()))
         }
 
         // This is assigned on every bind, so a holder sees the adapter's current inbox even if it

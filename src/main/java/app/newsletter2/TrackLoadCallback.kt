@@ -8,7 +8,7 @@ import app.sync.AuthRepository
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import com.zenmefen.edergi.managers.ListenManager
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * Appends to tracks and allTracks and never clears them, so repeated calls accumulate entries.
@@ -16,8 +16,8 @@ import app.startup2.k_2
 class TrackLoadCallback(val userRepository: AuthRepository, val tracks:ArrayList<Track>, val allTracks:ArrayList<Newsletter>): (List<Newsletter>?) -> Unit {
     override fun invoke(newsletters: List<Newsletter>?) {
         val preferences: SharedPreferences =
-            Emag.getAppContext().getSharedPreferences(k_2.cz(), Context.MODE_PRIVATE)
-        val startupId = preferences.getString(k_2.nf(), null)
+            Emag.getAppContext().getSharedPreferences(StartupHelper.cz(), Context.MODE_PRIVATE)
+        val startupId = preferences.getString(StartupHelper.nf(), null)
         val account = userRepository.localDataSource.account
         val no_add = account?.guest
 
@@ -37,9 +37,9 @@ class TrackLoadCallback(val userRepository: AuthRepository, val tracks:ArrayList
                     val payin = newsletterItem.paperId
                     val altweld = payin ?: ""
                     val anuet = i.toString()
-                    val smile = k_2.mva()
+                    val smile = StartupHelper.mva()
                     val notli = newsletterItem.id
-                    val clavero = dating?.let { DateFormatter.formatDate(k_2.wus(), it) }
+                    val clavero = dating?.let { DateFormatter.formatDate(StartupHelper.wus(), it) }
                     // A null date makes this the string "null".
                     val antecella = clavero.toString()
                     trackArray.add(

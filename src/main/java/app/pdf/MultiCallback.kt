@@ -84,7 +84,7 @@ class MultiCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                 element.paperId == screenshot.paperId
                             } != null
                             if (found) {
-                                if (PaperFilter.selectedId != q.x.x.k_2.kvk()) {
+                                if (PaperFilter.selectedId != app.startup2.StartupHelper.kvk()) {
                                     // A null binding or picker yields index 0.
                                     val index = target.binding?.filterPicker?.indexOfPaper(screenshot.paperId) ?: 0
                                     val dgrlst = ArrayList<Screenshot>()
@@ -99,20 +99,20 @@ class MultiCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                     target.binding?.filterPicker?.scrollToPosition(index)
                                 } else {
                                     //all pappers seçiliyse resetler
-                                    PaperFilter.selectedId = q.x.x.k_2.kvk()
+                                    PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                                     target.binding?.filterPicker?.selectedPosition = 0
                                     target.binding?.filterPicker?.scrollToPosition(0)
                                 }
                             } else {
                                 // No screenshot of this paper left: select all papers
-                                PaperFilter.selectedId = q.x.x.k_2.kvk()
+                                PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                                 target.binding?.filterPicker?.selectedPosition = 0
                                 target.binding?.filterPicker?.scrollToPosition(0)
                             }
                         } else {
                             //Magazine Paper Picker item seçilemiyor
                             target.binding?.typeFilterPicker?.selectedPosition = 0
-                            PaperFilter.selectedId = q.x.x.k_2.kvk()
+                            PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                             target.binding?.filterPicker?.selectedPosition = 0
                             target.binding?.filterPicker?.scrollToPosition(0)
                         }
@@ -158,8 +158,8 @@ class MultiCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             } != null
                             if (found) {
                                 //all pappers seçiliyse resetler
-                                if (PaperFilter.selectedId == q.x.x.k_2.kvk()) {
-                                    PaperFilter.selectedId = q.x.x.k_2.kvk()
+                                if (PaperFilter.selectedId == app.startup2.StartupHelper.kvk()) {
+                                    PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                                     target.binding?.filterPicker?.selectedPosition = 0
                                     target.binding?.filterPicker?.scrollToPosition(0)
                                 } else {
@@ -179,7 +179,7 @@ class MultiCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                 }
                             } else {
                                 // No screenshot of this paper left: select all papers
-                                PaperFilter.selectedId = q.x.x.k_2.kvk()
+                                PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                                 target.binding?.filterPicker?.selectedPosition = 0
                                 target.binding?.filterPicker?.scrollToPosition(0)
                             }
@@ -189,9 +189,9 @@ class MultiCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                 element.paperId == screenshot.paperId
                             } != null
                             // The paper stays selected only if it still has screenshots and
-                            // PaperFilter.selectedId differs from q.x.x.k_2.kvk(). Otherwise the
+                            // PaperFilter.selectedId differs from app.startup2.StartupHelper.kvk(). Otherwise the
                             // selection is set to that value.
-                            if (found && PaperFilter.selectedId != q.x.x.k_2.kvk()) {
+                            if (found && PaperFilter.selectedId != app.startup2.StartupHelper.kvk()) {
                                 val index = target.binding?.filterPicker?.indexOfPaper(screenshot.paperId ?: "") ?: 0
                                 //Newspaper paper picker istediğimizi kaydediyoruz
                                 PaperFilter.selectedId = screenshot.paperId
@@ -204,14 +204,14 @@ class MultiCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                 target.binding?.filterPicker?.selectedPosition = index
                                 target.binding?.filterPicker?.scrollToPosition(index)
                             } else {
-                                PaperFilter.selectedId = q.x.x.k_2.kvk()
+                                PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                                 target.binding?.filterPicker?.selectedPosition = 0
                                 target.binding?.filterPicker?.scrollToPosition(0)
                             }
                         } else {
                             //Newspaper Paper Picker item seçilemiyor
                             target.binding?.typeFilterPicker?.selectedPosition = 0
-                            PaperFilter.selectedId = q.x.x.k_2.kvk()
+                            PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                             target.binding?.filterPicker?.selectedPosition = 0
                             target.binding?.filterPicker?.scrollToPosition(0)
                         }

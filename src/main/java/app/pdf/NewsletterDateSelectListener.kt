@@ -29,7 +29,7 @@ class NewsletterDateSelectListener(val target: Any, val kind: Int) : Function1<A
                         val date = newsletter.date
                         // A null date gives null, which matches only a null newDate.date.
                         val formatted =
-                            date?.let { DateFormatter.formatDate(q.x.x.k_2.rdj(), it) }
+                            date?.let { DateFormatter.formatDate(app.startup2.StartupHelper.rdj(), it) }
                         formatted == newDate.date
                     }
                     ?.distinctBy { it.paperId }

@@ -8,7 +8,7 @@ import app.media2.Track
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import com.zenmefen.edergi.managers.ListenManager
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * The mode decides how result, source and output are cast. A mismatched pairing throws
@@ -38,12 +38,12 @@ class NewsletterPlaybackCallback(
                 // Each track's index string is its position in date-sorted order. A newsletter
                 // with no date gets the title text "null".
                 sorted?.forEachIndexed { i, newsletter ->
-                    val formattedTitle = newsletter.date?.let { DateFormatter.format(k_2.wus(), it) }
+                    val formattedTitle = newsletter.date?.let { DateFormatter.format(StartupHelper.wus(), it) }
                     tracks.add(
                         Track(
                             newsletter.id,
                             formattedTitle.toString(),
-                            k_2.mva(),
+                            StartupHelper.mva(),
                             newsletter.audioFileLink ?: "",
                             i.toString(),
                             newsletter.paperId ?: ""
@@ -55,8 +55,8 @@ class NewsletterPlaybackCallback(
                 ListenManager.addTracks(tracks)
 
                 val context = Emag.getAppContext()
-                val prefs = context.getSharedPreferences(k_2.cz(), Context.MODE_PRIVATE)
-                val lastNewsletterId = prefs.getString(k_2.nf(), null)
+                val prefs = context.getSharedPreferences(StartupHelper.cz(), Context.MODE_PRIVATE)
+                val lastNewsletterId = prefs.getString(StartupHelper.nf(), null)
                 // A seek happens only when a non-empty id is stored. An id with no match falls
                 // back to 0.
                 if (lastNewsletterId != null && lastNewsletterId.isNotEmpty()) {

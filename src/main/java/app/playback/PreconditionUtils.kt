@@ -3,7 +3,7 @@ package app.playback
 import account.viewmodel.MessageFormatter
 import app.crypto.ErrorReporter
 import com.fentavio.peltedor.log.PeltedorLogListener
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import util.ValueFormatter
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -116,6 +116,6 @@ object PreconditionUtils : PeltedorLogListener {
     }
 
     override fun onSTRLogReceived(logMessage: String) {
-        ErrorReporter.logError(0, k_2.ew(), logMessage)
+        ErrorReporter.logError(0, StartupHelper.ew(), logMessage)
     }
 }

@@ -18,14 +18,14 @@ import com.fentavio.peltedor.PeltedorListener
 import com.fentavio.peltedor.PeltedorView
 import com.fentavio.peltedor.analytics.PeltedorEvent
 import com.zenmefen.edergi.application.Emag
-import q.x.x.k_2.cjx
-import q.x.x.k_2.clj
-import q.x.x.k_2.co
-import q.x.x.k_2.ew
-import q.x.x.k_2.fhn
-import q.x.x.k_2.tmu
-import q.x.x.k_2.xco
-import q.x.x.k_2.xty
+import app.startup2.StartupHelper.cjx
+import app.startup2.StartupHelper.clj
+import app.startup2.StartupHelper.co
+import app.startup2.StartupHelper.ew
+import app.startup2.StartupHelper.fhn
+import app.startup2.StartupHelper.tmu
+import app.startup2.StartupHelper.xco
+import app.startup2.StartupHelper.xty
 
 /**
  * Shows or collapses the story row from load results, and opens story action URLs outside the app.

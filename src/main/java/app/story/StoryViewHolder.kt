@@ -8,7 +8,7 @@ import app.events.EventListener
 import app.peltedor.view.PlayOrCompleteTask
 import app.ui.binding.PeltedorBindingBase
 import com.fentavio.peltedor.PlayMode
-import q.x.x.k_2.sm
+import app.startup2.StartupHelper.sm
 
 class StoryViewHolder(view: View) : RecyclerView.ViewHolder(view), EventListener {
     var binding: PeltedorBindingBase? = null

@@ -55,7 +55,7 @@ class AuthRepository(private val remoteDataSource: AuthRemoteDataSource, private
         GlobalScope.launch(Dispatchers.IO) {
             ConnectionManager.fireConnectionEvent()
             if (!ConnectionManager.isConnectedToInternet()) {
-                SnackBarManager.show(R.color.rd700, q.x.x.k_2.nq())
+                SnackBarManager.show(R.color.rd700, app.startup2.StartupHelper.nq())
                 return@launch
             }
 
@@ -83,7 +83,7 @@ class AuthRepository(private val remoteDataSource: AuthRemoteDataSource, private
         GlobalScope.launch(Dispatchers.IO) {
             ConnectionManager.fireConnectionEvent()
             if (!ConnectionManager.isConnectedToInternet()) {
-                SnackBarManager.show(R.color.rd700, q.x.x.k_2.nq())
+                SnackBarManager.show(R.color.rd700, app.startup2.StartupHelper.nq())
                 return@launch
             }
 
@@ -119,7 +119,7 @@ class AuthRepository(private val remoteDataSource: AuthRemoteDataSource, private
         GlobalScope.launch(Dispatchers.IO) {
             ConnectionManager.fireConnectionEvent()
             if (!ConnectionManager.isConnectedToInternet()) {
-                SnackBarManager.show(R.color.rd700, q.x.x.k_2.nq())
+                SnackBarManager.show(R.color.rd700, app.startup2.StartupHelper.nq())
                 return@launch
             }
 
@@ -166,7 +166,7 @@ class AuthRepository(private val remoteDataSource: AuthRemoteDataSource, private
             val profile = qa.e_2.g
             profile.a = localDataSource.session?.userId
             profile.c = account?.email
-            qa.e_2.r.a(q.x.x.k_2.tj(), account?.mobile ?: "")
+            qa.e_2.r.a(app.startup2.StartupHelper.tj(), account?.mobile ?: "")
         }
     }
 

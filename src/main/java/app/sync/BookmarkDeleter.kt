@@ -23,7 +23,7 @@ internal class BookmarkDeleter(
         if (!ConnectionManager.isConnectedToInternet) {
             SnackBarManager.show(
                 R.color.theme_black_multiply,
-                q.x.x.k_2.nq()
+                app.startup2.StartupHelper.nq()
             )
             return
         }

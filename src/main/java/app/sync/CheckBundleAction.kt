@@ -21,7 +21,7 @@ class CheckBundleAction(
         // the snackbar reports it.
         if (!ConnectionManager.isConnectedToInternet) {
             // Shown only for the offline case.
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
 

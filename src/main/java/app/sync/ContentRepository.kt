@@ -405,7 +405,7 @@ class ContentRepository(
             GlobalScope.launch(Dispatchers.IO) {
 
                 val calendar = Calendar.getInstance()
-                val formatter = SimpleDateFormat(q.x.x.k_2.kf(), Locale.getDefault())
+                val formatter = SimpleDateFormat(app.startup2.StartupHelper.kf(), Locale.getDefault())
 
                 // The end date must be formatted before calendar.add, because add changes the same
                 // Calendar in place. The range covers today and the five days before it, both in
@@ -481,7 +481,7 @@ class ContentRepository(
         GlobalScope.launch(Dispatchers.IO) {
 
             val calendar = Calendar.getInstance()
-            val formatter = SimpleDateFormat(q.x.x.k_2.kf(), Locale.getDefault())
+            val formatter = SimpleDateFormat(app.startup2.StartupHelper.kf(), Locale.getDefault())
 
             // Format the end date first, because calendar.add below changes this Calendar in
             // place.
@@ -555,12 +555,12 @@ class ContentRepository(
             // --- Stored newsletter selection ------------------------------
 
             val prefs = Emag.appContext
-                .getSharedPreferences(q.x.x.k_2.cz(), Context.MODE_PRIVATE)
+                .getSharedPreferences(app.startup2.StartupHelper.cz(), Context.MODE_PRIVATE)
 
             // A saved id is replaced by the first letter, in NewsletterDateComparatorB order, that
             // has the same paperId. If the saved id is no longer in the list, targetPaperId is
             // null and only letters with a null paperId match.
-            val savedNewsletterId = prefs.getString(q.x.x.k_2.nf(), null)
+            val savedNewsletterId = prefs.getString(app.startup2.StartupHelper.nf(), null)
 
             if (savedNewsletterId != null) {
 
@@ -576,7 +576,7 @@ class ContentRepository(
                 // as removing the key. commit() writes synchronously, which is acceptable on this
                 // IO coroutine.
                 prefs.edit()
-                    .putString(q.x.x.k_2.nf(), matchingLetters.firstOrNull()?.id)
+                    .putString(app.startup2.StartupHelper.nf(), matchingLetters.firstOrNull()?.id)
                     .commit()
             }
 

@@ -19,7 +19,7 @@ class CreateBookmarkAction(
         // When offline, execute returns after the snackbar without invoking callback, so the
         // caller receives neither true nor false.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
         val result = repository.remoteSource.createBookmark(request)

@@ -27,7 +27,7 @@ object DeleteDownloadJob {
         if (!ConnectionManager.isConnectedToInternet()) {
             SnackBarManager.show(
                 type = R.color.warningColor,
-                message = q.x.x.k_2.nq(),
+                message = app.startup2.StartupHelper.nq(),
             )
             return
         }

@@ -23,7 +23,7 @@ class FastLoginAction(
         ConnectionManager.fireConnectionEvent()
         // When offline, the callback is never invoked.
         if (!ConnectionManager.isConnectedToInternet) {
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
 
@@ -45,20 +45,20 @@ class FastLoginAction(
 
             // Stores the user's email under a single key in a private preferences file.
             Emag.appContext.getSharedPreferences(
-                q.x.x.k_2.en(),
+                app.startup2.StartupHelper.en(),
                 Context.MODE_PRIVATE
             ).edit().apply {
-                putString(q.x.x.k_2.en(), data.user?.email)
+                putString(app.startup2.StartupHelper.en(), data.user?.email)
                 apply()
             }
 
             // Clears the same key that logout removes, so no earlier value carries into this
             // session.
             Emag.appContext.getSharedPreferences(
-                q.x.x.k_2.eo(),
+                app.startup2.StartupHelper.eo(),
                 Context.MODE_PRIVATE
             ).edit().apply {
-                remove(q.x.x.k_2.eo())
+                remove(app.startup2.StartupHelper.eo())
                 apply()
             }
 

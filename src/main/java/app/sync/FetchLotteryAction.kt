@@ -16,7 +16,7 @@ class FetchLotteryAction(
         ConnectionManager.fireConnectionEvent()
         // When offline, callback is never invoked.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
         val response = repository.remoteSource.getLottery()

@@ -16,7 +16,7 @@ class FetchSalesAgreementTemplate(
 
         // When offline, this returns early and the callback is never called.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
 

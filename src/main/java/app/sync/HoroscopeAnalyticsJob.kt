@@ -18,7 +18,7 @@ internal class HoroscopeAnalyticsJob(
         ConnectionManager.fireConnectionEvent()
         // When offline, a snackbar is shown and callback is never invoked.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
         val response = holder.remoteDataSource.submitHoroscopeInterpretationAnalytics(request)

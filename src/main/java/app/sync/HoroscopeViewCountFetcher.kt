@@ -21,7 +21,7 @@ class HoroscopeViewCountFetcher(
         ConnectionManager.fireConnectionEvent()
         // When offline, only a snackbar is shown and onResult is never called.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(R.color.m_red, q.x.x.k_2.nq())
+            SnackBarManager.show(R.color.m_red, app.startup2.StartupHelper.nq())
             return
         }
         val result = repository.remoteDataSource.getHoroscopeInterpretationViewCounts()

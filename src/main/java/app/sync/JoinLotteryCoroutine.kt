@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 suspend fun CoroutineScope.joinLottery(repository: AccountRepository, model: JoinLotteryRequest, listener: ListConsumer) {
     ConnectionManager.fireConnectionEvent()
     if (!ConnectionManager.isConnectedToInternet()) {
-        SnackBarManager.show(R.string.no_connection_info, q.x.x.k_2.nq())
+        SnackBarManager.show(R.string.no_connection_info, app.startup2.StartupHelper.nq())
         return
     }
 

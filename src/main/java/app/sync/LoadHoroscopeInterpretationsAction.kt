@@ -19,7 +19,7 @@ class LoadHoroscopeInterpretationsAction(
         // When offline, only a snackbar is shown and onResult is never invoked, so the callback
         // gets neither headers nor null.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
 

@@ -23,7 +23,7 @@ class LogOutAction(
 
         ConnectionManager.fireConnectionEvent()
         if (!ConnectionManager.isConnectedToInternet) {
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
 
@@ -40,19 +40,19 @@ class LogOutAction(
 
             // Temizlenmeli
             Emag.appContext.getSharedPreferences(
-                q.x.x.k_2.eo(),
+                app.startup2.StartupHelper.eo(),
                 Context.MODE_PRIVATE
             ).edit().apply {
-                remove(q.x.x.k_2.eo())
+                remove(app.startup2.StartupHelper.eo())
                 apply()
             }
 
             Emag.appContext.getSharedPreferences(
-                q.x.x.k_2.cz(),
+                app.startup2.StartupHelper.cz(),
                 Context.MODE_PRIVATE
             ).edit().apply {
                 // Removes one key from this file; other entries stay.
-                remove(q.x.x.k_2.nf())
+                remove(app.startup2.StartupHelper.nf())
                 apply()
             }
 

@@ -18,7 +18,7 @@ class MysteryCardConsumer(
         ConnectionManager.fireConnectionEvent()
         // Offline, nothing is sent and the callback is never invoked. Only a snackbar is shown.
         if (ConnectionManager.isConnectedToInternet().not()) {
-            SnackBarManager.show(R.color.snackbarDanger, q.x.x.k_2.nq())
+            SnackBarManager.show(R.color.snackbarDanger, app.startup2.StartupHelper.nq())
         } else
             scope.launch(context = Dispatchers.Main) {
                 val result = repository.remoteSource.consumeMysteryCard(cardCode)

@@ -33,7 +33,7 @@ class RepoVersionSync(
                 // be offline.
                 ConnectionManager.fireConnectionEvent()
                 if (!ConnectionManager.isConnectedToInternet()) {
-                    SnackBarManager.show(R.string.no_connection_info, q.x.x.k_2.nq())
+                    SnackBarManager.show(R.string.no_connection_info, app.startup2.StartupHelper.nq())
                     return@withContext
                 }
                 val response = remoteSource.getUpToDateRepositoryVersions()
@@ -50,8 +50,8 @@ class RepoVersionSync(
                 if (authSource.session == null || authSource.session?.guest == true) {
                     // Guests are handled like signed-out users: the refresh time is stamped and
                     // success is reported without account versions.
-                    Emag.appContext.getSharedPreferences(q.x.x.k_2.ws(), Context.MODE_PRIVATE)
-                        .edit().putString(q.x.x.k_2.ws(), DateFormatter.formatDate(q.x.x.k_2.fi(), Date())).apply()
+                    Emag.appContext.getSharedPreferences(app.startup2.StartupHelper.ws(), Context.MODE_PRIVATE)
+                        .edit().putString(app.startup2.StartupHelper.ws(), DateFormatter.formatDate(app.startup2.StartupHelper.fi(), Date())).apply()
                     callback(true)
                     return@withContext
                 }
@@ -62,8 +62,8 @@ class RepoVersionSync(
                     val accountRepoVersions = Mappers.getMapper(RepositoryMapper::class.java).accountRepoVersions(it)
                     localSource.setRemoteAccountRepositoryVersions(accountRepoVersions)
                 }
-                Emag.appContext.getSharedPreferences(q.x.x.k_2.ws(), Context.MODE_PRIVATE)
-                    .edit().putString(q.x.x.k_2.ws(), DateFormatter.formatDate(q.x.x.k_2.fi(), Date())).apply()
+                Emag.appContext.getSharedPreferences(app.startup2.StartupHelper.ws(), Context.MODE_PRIVATE)
+                    .edit().putString(app.startup2.StartupHelper.ws(), DateFormatter.formatDate(app.startup2.StartupHelper.fi(), Date())).apply()
                 callback(true)
             }
         }
@@ -79,7 +79,7 @@ class RepoVersionSync(
             withContext(Dispatchers.IO) {
                 ConnectionManager.fireConnectionEvent()
                 if (!ConnectionManager.isConnectedToInternet()) {
-                    SnackBarManager.show(R.string.no_connection_info, q.x.x.k_2.nq())
+                    SnackBarManager.show(R.string.no_connection_info, app.startup2.StartupHelper.nq())
                     return@withContext
                 }
                 val response = remoteSource.getUpToDateRepositoryVersions()
@@ -87,8 +87,8 @@ class RepoVersionSync(
                     val repoVersions = Mappers.getMapper(RepositoryMapper::class.java).repoVersions(it)
                     localSource.setRemoteRepositoryVersions(repoVersions)
 
-                    Emag.appContext.getSharedPreferences(q.x.x.k_2.ws(), Context.MODE_PRIVATE)
-                        .edit().putString(q.x.x.k_2.ws(), DateFormatter.formatDate(q.x.x.k_2.fi(), Date())).apply()
+                    Emag.appContext.getSharedPreferences(app.startup2.StartupHelper.ws(), Context.MODE_PRIVATE)
+                        .edit().putString(app.startup2.StartupHelper.ws(), DateFormatter.formatDate(app.startup2.StartupHelper.fi(), Date())).apply()
 
                     callback(true)
                 } ?: run {

@@ -18,7 +18,7 @@ class SendCodeAction(
         ConnectionManager.fireConnectionEvent()
         // When offline this returns early and the callback is never invoked.
         if (!ConnectionManager.isConnectedToInternet) {
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
 

@@ -22,7 +22,7 @@ class SendFeedback(
 
         // When offline, this returns early and the callback is never called.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
 

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.setInterests(
     if (!ConnectionManager.isConnectedToInternet()) {
         // When offline, the function returns after the snackbar without ever invoking the
         // callback.
-        SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+        SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
         return
     }
 

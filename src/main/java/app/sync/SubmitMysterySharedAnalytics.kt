@@ -15,7 +15,7 @@ class SubmitMysterySharedAnalytics(private val repository: AnalyticsRepository, 
         ConnectionManager.fireConnectionEvent()
         // When offline, the callback is never invoked; only the snackbar reports the failure.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(R.string.error_title, q.x.x.k_2.nq())
+            SnackBarManager.show(R.string.error_title, app.startup2.StartupHelper.nq())
             return
         }
         val userSegmentsAnalyticsResult = repository.remoteDataSource.submitUserMysterySharedAnalytics(request)

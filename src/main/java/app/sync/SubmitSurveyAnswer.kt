@@ -22,7 +22,7 @@ class SubmitSurveyAnswer(
         ConnectionManager.fireConnectionEvent()
         // When offline, only a snackbar is shown and the callback is never invoked.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
         val resource = repository.remoteDataSource.answerQuestion(questionId, request)

@@ -14,7 +14,7 @@ class SubmitVoiceNewsletterAnalytics(private val repository: AnalyticsRepository
     suspend fun CoroutineScope.submit() {
         ConnectionManager.fireConnectionEvent()
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(R.string.error_title, q.x.x.k_2.nq())
+            SnackBarManager.show(R.string.error_title, app.startup2.StartupHelper.nq())
             return
         }
         val userSegmentsAnalyticsResult = repository.remoteDataSource.submitVoiceNewsletterAnalytics(request)

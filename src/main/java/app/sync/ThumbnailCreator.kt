@@ -54,7 +54,7 @@ class ThumbnailCreator(
 
             val temp = File.createTempFile(
                 "temp${ReadingContext.getMainId()}",
-                q.x.x.k_2.hm(),
+                app.startup2.StartupHelper.hm(),
                 Emag.AppContextHolder.appContext.cacheDir
             )
             val tempSource = File(inputPath)
@@ -200,7 +200,7 @@ class ThumbnailCreator(
             ErrorReporter.logErrorWithMessage(
                 1,
                 e,
-                q.x.x.k_2.ky()
+                app.startup2.StartupHelper.ky()
             )
             scope.launch(Dispatchers.Main) { callback(null) }
         }

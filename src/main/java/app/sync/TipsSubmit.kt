@@ -16,7 +16,7 @@ class TipsSubmit(
         ConnectionManager.fireConnectionEvent()
         // When offline, a snackbar is shown and the callback is never invoked.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
         val response = repository.remoteDataSource.submitEventAnalytics(request)

@@ -20,7 +20,7 @@ class TransactionBulkSubmitter(
         GlobalScope.launch(Dispatchers.IO) {
             ConnectionManager.fireConnectionEvent()
             if (!ConnectionManager.isConnectedToInternet()) {
-                SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
                 return@launch
             }
             // Any status other than SUCCESS reports false.

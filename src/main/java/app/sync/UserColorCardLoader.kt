@@ -29,7 +29,7 @@ class UserColorCardLoader(
     suspend fun load(scope: CoroutineScope) {
         ConnectionManager.fireConnectionEvent()
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(R.color.avea_orange, q.x.x.k_2.nq())
+            SnackBarManager.show(R.color.avea_orange, app.startup2.StartupHelper.nq())
             return
         }
 

@@ -21,7 +21,7 @@ class UserMysteryCardSync(
         // When offline, a snackbar is shown and the method returns without ever invoking the
         // callback.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
 

@@ -10,7 +10,7 @@ import com.zenmefen.edergi.data.model.entity.content.Horoscope
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeFragment
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * kind picks the branch. The else branch handles every kind other than 0, 1 and 2.
@@ -24,14 +24,14 @@ class AccountCallback(private val target: Any, private val kind: Int) : (Any?) -
 
 		1 -> {
 			val horoscope = p1 as Horoscope?
-			BundleStore.provider.get().extras.putString(k_2.bas(), horoscope?.id)
+			BundleStore.provider.get().extras.putString(StartupHelper.bas(), horoscope?.id)
 			val selectedHoroscopeId: String? = BundleStore.provider.get().extras.getString(
-				k_2.bas()
+				StartupHelper.bas()
 			)
 			val fragment = target as HoroscopeFragment
-			// The k_2.dxc() id skips the interval filter and uses comparator C. Other ids are
+			// The StartupHelper.dxc() id skips the interval filter and uses comparator C. Other ids are
 			// filtered by sortType and sorted with D.
-			if (selectedHoroscopeId == k_2.dxc()) {
+			if (selectedHoroscopeId == StartupHelper.dxc()) {
 				fragment.footerAdapter.u(
 					fragment.interpretations?.let {
 						ContentListUtils.filterHoroscopesById(

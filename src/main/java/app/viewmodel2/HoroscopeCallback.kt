@@ -15,7 +15,7 @@ import com.zenmefen.edergi.data.model.enums.GenericHoroscopeSortType
 import com.zenmefen.edergi.managers.GoogleTransactionManager
 import com.zenmefen.edergi.ui.activity.SplashActivity
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeFragment
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * kind picks the branch. target must have the type that branch casts to, or a ClassCastException
@@ -38,10 +38,10 @@ class HoroscopeCallback(private val target: Any, private val kind: Int) : (Any?)
 			p1?.let {
 				val sortedWith: List<HoroscopeInterpretation?>?
 				val activeId: String? =
-					BundleStore.provider.get().extras.getString(k_2.bas())
-				// For the k_2.dxc() id, the interval filter is skipped and the forward comparator
+					BundleStore.provider.get().extras.getString(StartupHelper.bas())
+				// For the StartupHelper.dxc() id, the interval filter is skipped and the forward comparator
 				// is used. Otherwise results are filtered by sortType and reverse-sorted.
-				if (activeId == k_2.dxc()) {
+				if (activeId == StartupHelper.dxc()) {
 					fragment.footerAdapter.u(
 						fragment.interpretations?.let {
 							ContentListUtils.filterHoroscopesById(

@@ -40,11 +40,11 @@ class DialogResultHandler(val target: Any, val kind: Int) : Function1<Any?, Any>
                 try {
                     val builder = AlertDialog.Builder(fragment.requireContext())
                     builder.setTitle(null)
-                    builder.setMessage(q.x.x.k_2.vao())
-                    builder.setNeutralButton(q.x.x.k_2.yri(), ChildAgeDialogClickListener(fragment))
+                    builder.setMessage(app.startup2.StartupHelper.vao())
+                    builder.setNeutralButton(app.startup2.StartupHelper.yri(), ChildAgeDialogClickListener(fragment))
                     builder.show()
                 } catch (e: Exception) {
-                    ErrorReporter.report(1, e, q.x.x.k_2.bgm())
+                    ErrorReporter.report(1, e, app.startup2.StartupHelper.bgm())
                 }
             }
             Unit

@@ -67,7 +67,7 @@ class HeadlineResultHandler(
                     if (sortType != null) {
                         // This matches the category handler: filter by category unless the
                         // all-categories id is selected, then sort.
-                        val isAllCategory = this.category?.data?.id == q.x.x.k_2.hj()
+                        val isAllCategory = this.category?.data?.id == app.startup2.StartupHelper.hj()
                         if (isAllCategory) {
                             articleAdapter.setArticles(
                                 articles

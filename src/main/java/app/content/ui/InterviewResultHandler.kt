@@ -38,10 +38,10 @@ class InterviewResultHandler(
                     // When no category is known, the all-categories id is saved instead, so the
                     // stored key never holds null.
                     BundleStore.getInstance().bundle.putString(
-                        q.x.x.k_2.nnv(),
-                        this.category?.data?.id ?: q.x.x.k_2.hj()
+                        app.startup2.StartupHelper.nnv(),
+                        this.category?.data?.id ?: app.startup2.StartupHelper.hj()
                     )
-                    val isAllCategory = this.category?.data?.id == q.x.x.k_2.hj()
+                    val isAllCategory = this.category?.data?.id == app.startup2.StartupHelper.hj()
                     if (isAllCategory) {
                         // The all-categories choice skips filtering and only sorts.
                         articleAdapter.setArticles(

@@ -33,7 +33,7 @@ class IssueDialogHandler(val target: Any, val kind: Int) : Function1<Any?, Any> 
             dialog.issue = issue
             // A new ForegroundHomeCallback is created for each dialog shown.
             dialog.listener = listener
-            dialog.show(supportFragmentManager, q.x.x.k_2.skj())
+            dialog.show(supportFragmentManager, app.startup2.StartupHelper.skj())
             Unit
         }
         else -> {

@@ -37,8 +37,8 @@ class ResultHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
                 val category = categories.firstOrNull { it.id == fragment.articleResource?.data?.redirectionCategoryId }
                 if (category != null) {
                     val bundle = Bundle()
-                    bundle.putString(q.x.x.k_2.wso(), category.name)
-                    bundle.putString(q.x.x.k_2.ydi(), category.categoryCode)
+                    bundle.putString(app.startup2.StartupHelper.wso(), category.name)
+                    bundle.putString(app.startup2.StartupHelper.ydi(), category.categoryCode)
                     HomeActivity.navigateTo(2131428307, bundle)
                 }
             }

@@ -40,12 +40,12 @@ class UiResultHandler(
                     // Each token is replaced even without an account. A missing email or mobile
                     // becomes empty text, and the date token gets the current date.
                     val descriptionWithPrice =
-                        productPriceString.replace(q.x.x.k_2.jmg(), account?.email.orEmpty())
-                            .replace(q.x.x.k_2.ihk(), account?.mobile.orEmpty())
-                            .replace(q.x.x.k_2.tsx(), DateFormatter.formatDate(q.x.x.k_2.iv(), Date()))
+                        productPriceString.replace(app.startup2.StartupHelper.jmg(), account?.email.orEmpty())
+                            .replace(app.startup2.StartupHelper.ihk(), account?.mobile.orEmpty())
+                            .replace(app.startup2.StartupHelper.tsx(), DateFormatter.formatDate(app.startup2.StartupHelper.iv(), Date()))
                     // Drop the marked lines, then keep only the text between the start and end markers
                     val descriptionWithoutSkip = descriptionWithPrice.split("\n").fold("") { acc, line ->
-                        if (!line.contains(q.x.x.k_2.kmy())) {
+                        if (!line.contains(app.startup2.StartupHelper.kmy())) {
                             // Lines are rejoined through PathJoiner, so the separator between kept
                             // lines comes from it, not from the split.
                             PathJoiner.join(acc, line)
@@ -55,9 +55,9 @@ class UiResultHandler(
                     }
                     // indexOf gives -1 when the start token is absent, so startIndex becomes 5.
                     // The offset 6 is added either way.
-                    val startIndex = descriptionWithoutSkip.indexOf(q.x.x.k_2.ifz()) + 6
+                    val startIndex = descriptionWithoutSkip.indexOf(app.startup2.StartupHelper.ifz()) + 6
                     // substring throws if this token is missing (-1) or lies before startIndex.
-                    val endIndex = descriptionWithoutSkip.indexOf(q.x.x.k_2.wug())
+                    val endIndex = descriptionWithoutSkip.indexOf(app.startup2.StartupHelper.wug())
                     val htmlDescription = descriptionWithoutSkip.substring(
                         startIndex,
                         endIndex

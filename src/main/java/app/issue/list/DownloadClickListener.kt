@@ -26,7 +26,7 @@ class DownloadClickListener(val holder: IssueViewHolder) : View.OnClickListener 
                 // A null setting counts as off; the download is blocked only when Wi-Fi-only is on
                 // and Wi-Fi is off.
                 if (AppSettings.wifiDownloadOnly.data == true && !ConnectionManager.wifiEnabled()) {
-                    SnackBarManager.show(2131100287, q.x.x.k_2.mw())
+                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.mw())
                 } else {
                     // The download starts only through the authorization callback, never directly
                     // from here.

@@ -26,7 +26,7 @@ class StatusCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
                     ReadingContext.publish(issue, ReaderMode.Reading, issue.date ?: Date())
                     HomeActivity.navigate(2131428315, null)
                 } else {
-                    SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
                 }
             }
             else -> {

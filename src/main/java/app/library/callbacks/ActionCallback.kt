@@ -47,8 +47,8 @@ class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFr
                                 // favorites are left, the removed favorite's paper has no other
                                 // favorites, or the kvk() selection was already active. Otherwise
                                 // the removed favorite's paper stays selected.
-                                if (fragment.favorites.isEmpty() || fragment.favorites.firstOrNull { it.paperId == favorite.paperId } == null || PaperFilter.selectedId == q.x.x.k_2.kvk()) {
-                                    PaperFilter.selectedId = q.x.x.k_2.kvk()
+                                if (fragment.favorites.isEmpty() || fragment.favorites.firstOrNull { it.paperId == favorite.paperId } == null || PaperFilter.selectedId == app.startup2.StartupHelper.kvk()) {
+                                    PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                                     fragment.binding?.filterPicker?.selectedPosition = 0
                                     fragment.binding?.filterPicker?.applySelection(0)
                                 } else {
@@ -62,7 +62,7 @@ class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFr
                                 }
                             } else {
                                 fragment.binding?.typeFilterPicker?.selectedPosition = 0
-                                PaperFilter.selectedId = q.x.x.k_2.kvk()
+                                PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                                 fragment.binding?.filterPicker?.selectedPosition = 0
                                 fragment.binding?.filterPicker?.applySelection(0)
                             }
@@ -91,8 +91,8 @@ class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFr
                             when (fragment.binding?.typeFilterPicker?.typeFilters?.size) {
                                 3 -> {
                                     fragment.binding?.typeFilterPicker?.selectedPosition = 2
-                                    if (fragment.favorites.isEmpty() || fragment.favorites.firstOrNull { it.paperId == favorite.paperId } == null || PaperFilter.selectedId == q.x.x.k_2.kvk()) {
-                                        PaperFilter.selectedId = q.x.x.k_2.kvk()
+                                    if (fragment.favorites.isEmpty() || fragment.favorites.firstOrNull { it.paperId == favorite.paperId } == null || PaperFilter.selectedId == app.startup2.StartupHelper.kvk()) {
+                                        PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                                         fragment.binding?.filterPicker?.selectedPosition = 0
                                         fragment.binding?.filterPicker?.applySelection(0)
                                     } else {
@@ -105,8 +105,8 @@ class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFr
                                 }
                                 2 -> {
                                     fragment.binding?.typeFilterPicker?.selectedPosition = 1
-                                    if (fragment.favorites.isEmpty() || fragment.favorites.firstOrNull { it.paperId == favorite.paperId } == null || PaperFilter.selectedId == q.x.x.k_2.kvk()) {
-                                        PaperFilter.selectedId = q.x.x.k_2.kvk()
+                                    if (fragment.favorites.isEmpty() || fragment.favorites.firstOrNull { it.paperId == favorite.paperId } == null || PaperFilter.selectedId == app.startup2.StartupHelper.kvk()) {
+                                        PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                                         fragment.binding?.filterPicker?.selectedPosition = 0
                                         fragment.binding?.filterPicker?.applySelection(0)
                                     } else {
@@ -119,7 +119,7 @@ class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFr
                                 }
                                 else -> {
                                     fragment.binding?.typeFilterPicker?.selectedPosition = 0
-                                    PaperFilter.selectedId = q.x.x.k_2.kvk()
+                                    PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                                     fragment.binding?.filterPicker?.selectedPosition = 0
                                     fragment.binding?.filterPicker?.applySelection(0)
                                 }
@@ -133,7 +133,7 @@ class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFr
                             fragment.updateFilterPickers(fragment.favorites)
                             fragment.binding?.typeFilterPicker?.papers = ArrayList(fragment.favorites.mapNotNull { CacheManager.getPaperMeta(it.paperId) })
                             fragment.binding?.typeFilterPicker?.selectedPosition = 0
-                            PaperFilter.selectedId = q.x.x.k_2.kvk()
+                            PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                             fragment.binding?.filterPicker?.selectedPosition = 0
                             fragment.favoritesAdapter.setItems(fragment.favorites)
                             fragment.favoritesAdapter.refresh()
@@ -149,7 +149,7 @@ class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFr
                     // This preference is written before the isAdded check, so it is stored even
                     // when the fragment is detached. In that case the dialog is not dismissed
                     // here.
-                    Emag.foregroundActivity?.getSharedPreferences(q.x.x.k_2.gwj(), 0)?.edit()?.putString(q.x.x.k_2.gwj(), q.x.x.k_2.lbv())?.apply()
+                    Emag.foregroundActivity?.getSharedPreferences(app.startup2.StartupHelper.gwj(), 0)?.edit()?.putString(app.startup2.StartupHelper.gwj(), app.startup2.StartupHelper.lbv())?.apply()
                     val fragment = caller as AccountFragment
                     if (fragment.isAdded) {
                         NavigationHelper.navController(fragment).m()

@@ -24,7 +24,7 @@ public final class BookmarksGridClickListener implements View.OnClickListener {
 		// grid.
 		if (fragment.presentationStyle != CollectionPresentationStyle.Grid) {
 			fragment.setPresentationStyle(CollectionPresentationStyle.Grid);
-			BundleStore.holder.store().editor.putBoolean(q.x.x.k_2.ave(), true);
+			BundleStore.holder.store().editor.putBoolean(app.startup2.StartupHelper.ave(), true);
 		}
 	}
 }

@@ -16,7 +16,7 @@ class ClickAction(val target: Any?, val tag: Int) : View.OnClickListener {
             if (fragment.presentationStyle !== CollectionPresentationStyle.Carousel) {
                 fragment.setPresentationStyle(CollectionPresentationStyle.Carousel)
                 BundleStore.storeArgs
-                    .get().extras.putBoolean(q.x.x.k_2.eqr(), false)
+                    .get().extras.putBoolean(app.startup2.StartupHelper.eqr(), false)
             }
             return
         }

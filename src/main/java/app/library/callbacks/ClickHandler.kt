@@ -28,7 +28,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // does nothing.
                 if (b.presentationStyle != style) {
                     b.setPresentationStyle(style)
-                    BundleStore.provider.instance().values.putBoolean(q.x.x.k_2.oin(), true)
+                    BundleStore.provider.instance().values.putBoolean(app.startup2.StartupHelper.oin(), true)
                 }
             }
             1 -> {
@@ -43,7 +43,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         if (ConnectionManager.isConnectedToInternet()) {
                             HomeActivity.navigate(2131428316, null)
                         } else {
-                            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
                         }
                     }
                     is ProfileItemType.ProfileSetting -> {
@@ -52,18 +52,18 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     is ProfileItemType.DeleteAccount -> {
                         if (ConnectionManager.isConnectedToInternet()) {
                             val alertDialogBuilder = AlertDialog.Builder(vh.binding.root.context)
-                            alertDialogBuilder.setTitle(q.x.x.k_2.hzq())
-                            alertDialogBuilder.setMessage(q.x.x.k_2.gbj())
+                            alertDialogBuilder.setTitle(app.startup2.StartupHelper.hzq())
+                            alertDialogBuilder.setMessage(app.startup2.StartupHelper.gbj())
                             alertDialogBuilder.setIcon(android.R.drawable.ic_dialog_alert)
-                            alertDialogBuilder.setPositiveButton(q.x.x.k_2.ll(), AccountDeleteListener(vh))
-                            alertDialogBuilder.setNegativeButton(q.x.x.k_2.rrq(), DialogCancelListener())
+                            alertDialogBuilder.setPositiveButton(app.startup2.StartupHelper.ll(), AccountDeleteListener(vh))
+                            alertDialogBuilder.setNegativeButton(app.startup2.StartupHelper.rrq(), DialogCancelListener())
                             val alertDialog: AlertDialog = alertDialogBuilder.create()
                             // Back and outside taps cannot close the dialog, so it ends only
                             // through its two buttons.
                             alertDialog.setCancelable(false)
                             alertDialog.show()
                         } else {
-                            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import com.zenmefen.edergi.data.model.enums.PaperInterval
 import com.zenmefen.edergi.data.model.enums.PaperType
 import com.zenmefen.edergi.managers.CacheManager
 import com.zenmefen.edergi.ui.fragment.library.FavoritesFragment
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import java.util.ArrayList
 
 /**
@@ -65,9 +65,9 @@ class FavoritesFilter(val fragment: FavoritesFragment, val favorite: IssueFavori
                         }
 
                         // The single-paper view is kept only if this paper still has favourites
-                        // and a paper was selected (selectedId differs from k_2.kvk()). Otherwise
-                        // the selection resets to k_2.kvk() at position 0.
-                        if (data.any { favoriteHelper -> favoriteHelper.paperId == favorite.paperId } && PaperFilter.selectedId != k_2.kvk()) {
+                        // and a paper was selected (selectedId differs from StartupHelper.kvk()). Otherwise
+                        // the selection resets to StartupHelper.kvk() at position 0.
+                        if (data.any { favoriteHelper -> favoriteHelper.paperId == favorite.paperId } && PaperFilter.selectedId != StartupHelper.kvk()) {
                             val index = binding?.filterPicker?.indexOfPaper(favorite.paperId) ?: 0
                             PaperFilter.selectedId = favorite.paperId
                             binding?.filterPicker?.selectedPosition = index
@@ -76,14 +76,14 @@ class FavoritesFilter(val fragment: FavoritesFragment, val favorite: IssueFavori
                             adapter.setItems(filtered)
                             binding?.filterPicker?.scrollToPosition(index)
                         } else {
-                            PaperFilter.selectedId = k_2.kvk()
+                            PaperFilter.selectedId = StartupHelper.kvk()
                             binding?.filterPicker?.selectedPosition = 0
                             binding?.filterPicker?.scrollToPosition(0)
                         }
                     }
                     else -> {
                         binding?.typeFilterPicker?.selectedPosition = 0
-                        PaperFilter.selectedId = k_2.kvk()
+                        PaperFilter.selectedId = StartupHelper.kvk()
                         binding?.filterPicker?.selectedPosition = 0
                         binding?.filterPicker?.scrollToPosition(0)
                     }
@@ -128,7 +128,7 @@ class FavoritesFilter(val fragment: FavoritesFragment, val favorite: IssueFavori
                     // with two. Otherwise the branches match.
                     3 -> {
                         binding?.typeFilterPicker?.selectedPosition = 2
-                        if (data.any { f -> f.paperId == favorite.paperId } && PaperFilter.selectedId != k_2.kvk()) {
+                        if (data.any { f -> f.paperId == favorite.paperId } && PaperFilter.selectedId != StartupHelper.kvk()) {
                             // A null paperId is looked up as an empty id, and a missing picker
                             // gives index 0.
                             val index = binding?.filterPicker?.indexOfPaper(favorite.paperId ?: "") ?: 0
@@ -138,14 +138,14 @@ class FavoritesFilter(val fragment: FavoritesFragment, val favorite: IssueFavori
                             adapter.setItems(filtered)
                             binding?.filterPicker?.scrollToPosition(index)
                         } else {
-                            PaperFilter.selectedId = k_2.kvk()
+                            PaperFilter.selectedId = StartupHelper.kvk()
                             binding?.filterPicker?.selectedPosition = 0
                             binding?.filterPicker?.scrollToPosition(0)
                         }
                     }
                     2 -> {
                         binding?.typeFilterPicker?.selectedPosition = 1
-                        if (data.any { f -> f.paperId == favorite.paperId } && PaperFilter.selectedId != k_2.kvk()) {
+                        if (data.any { f -> f.paperId == favorite.paperId } && PaperFilter.selectedId != StartupHelper.kvk()) {
                             val index = binding?.filterPicker?.indexOfPaper(favorite.paperId ?: "") ?: 0
                             PaperFilter.selectedId = favorite.paperId
                             binding?.filterPicker?.selectedPosition = index
@@ -153,14 +153,14 @@ class FavoritesFilter(val fragment: FavoritesFragment, val favorite: IssueFavori
                             adapter.setItems(filtered)
                             binding?.filterPicker?.scrollToPosition(index)
                         } else {
-                            PaperFilter.selectedId = k_2.kvk()
+                            PaperFilter.selectedId = StartupHelper.kvk()
                             binding?.filterPicker?.selectedPosition = 0
                             binding?.filterPicker?.scrollToPosition(0)
                         }
                     }
                     else -> {
                         binding?.typeFilterPicker?.selectedPosition = 0
-                        PaperFilter.selectedId = k_2.kvk()
+                        PaperFilter.selectedId = StartupHelper.kvk()
                         binding?.filterPicker?.selectedPosition = 0
                         binding?.filterPicker?.scrollToPosition(0)
                     }
@@ -189,7 +189,7 @@ class FavoritesFilter(val fragment: FavoritesFragment, val favorite: IssueFavori
 
                 binding?.typeFilterPicker?.papers = papers
                 binding?.typeFilterPicker?.selectedPosition = 0
-                PaperFilter.selectedId = k_2.kvk()
+                PaperFilter.selectedId = StartupHelper.kvk()
                 binding?.filterPicker?.selectedPosition = 0
 
                 adapter.notifyDataSetChanged()

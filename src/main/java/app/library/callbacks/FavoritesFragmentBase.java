@@ -101,7 +101,7 @@ public abstract class FavoritesFragmentBase extends BaseFragment implements Gene
         // activity fails this check.
         Preconditions.checkState(
                 contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
-                q.x.x.k_2.wnk());
+                app.startup2.StartupHelper.wnk());
         ensureContextWrapper();
         if (!indicator) {
             indicator = true;

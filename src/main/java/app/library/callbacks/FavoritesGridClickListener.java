@@ -21,7 +21,7 @@ public final class FavoritesGridClickListener implements View.OnClickListener {
 		// grid.
 		if (fragment.presentationStyle != CollectionPresentationStyle.Grid) {
 			fragment.setPresentationStyle(CollectionPresentationStyle.Grid);
-			BundleStore.holder.store().editor.putBoolean(q.x.x.k_2.eqr(), true);
+			BundleStore.holder.store().editor.putBoolean(app.startup2.StartupHelper.eqr(), true);
 		}
 	}
 }

@@ -52,7 +52,7 @@ public final class FavoritesSortClickListener implements View.OnClickListener {
 		// Without a foreground activity the dialog is not shown, although the shared selection has
 		// already been set.
 		if (lastActivity != null) {
-			sortDialogFragment.show(lastActivity.getSupportFragmentManager(), q.x.x.k_2.jvq());
+			sortDialogFragment.show(lastActivity.getSupportFragmentManager(), app.startup2.StartupHelper.jvq());
 		}
 
 	}

@@ -98,7 +98,7 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                     HomeActivity.instance = remoteConfig3
                     EventBusHelper.addListener(
                         Emag.getAppContext(), remoteConfig3,
-                        q.x.x.k_2.xik(),
+                        app.startup2.StartupHelper.xik(),
                     )
                     val now = Date()
                     val date = FirebaseManager.getForceUpdateDate()
@@ -106,7 +106,7 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                     // once the current time reaches the parsed date.
                     if (date.length > 0) {
                         val format =
-                            SimpleDateFormat(q.x.x.k_2.kf()).parse(date) ?: Date()
+                            SimpleDateFormat(app.startup2.StartupHelper.kf()).parse(date) ?: Date()
                         if (now.compareTo(format) >= 0) {
                             ForceUpdateManager.Builder(Emag.getAppContext())
                                 .onUpdateNeeded(remoteConfig3)
@@ -144,16 +144,16 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                     // 33 or later and only while it is not granted, since 0 is PERMISSION_GRANTED.
                     if (Build.VERSION.SDK_INT >= 33 && ContextSupport.checkSelfPermission(
                             remoteConfig3,
-                            q.x.x.k_2.dsn(),
+                            app.startup2.StartupHelper.dsn(),
                         ) != 0
                     ) {
                         if (Build.VERSION.SDK_INT >= 33 &&
                             ContextSupport.checkSelfPermission(
-                                remoteConfig3, q.x.x.k_2.dsn(),
+                                remoteConfig3, app.startup2.StartupHelper.dsn(),
                             ) != 0
                         ) {
                             remoteConfig3.requestPermissions(
-                                arrayOf(q.x.x.k_2.dsn()),
+                                arrayOf(app.startup2.StartupHelper.dsn()),
                                 1,
                             )
                         }
@@ -161,14 +161,14 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                     // When granted, I0_2 runs on a new background thread; otherwise the permission
                     // is requested with request code 1.
                     if (ContextSupport.checkSelfPermission(
-                            remoteConfig3, q.x.x.k_2.kuu(),
+                            remoteConfig3, app.startup2.StartupHelper.kuu(),
                         ) == 0
                     ) {
                         Thread(I0_2(remoteConfig3, 1)).start()
                     } else {
                         PermissionCompat.request(
                             remoteConfig3,
-                            arrayOf(q.x.x.k_2.kuu()),
+                            arrayOf(app.startup2.StartupHelper.kuu()),
                             1,
                         )
                     }
@@ -199,7 +199,7 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                         // failures to post it, not errors raised when it runs.
                         handler.postDelayed(G0_2(remoteConfig3, 1), 1000)
                     } catch (e: Exception) {
-                        ServiceCallbackAdapter.logErrorWithMessage(1, e, q.x.x.k_2.nzx())
+                        ServiceCallbackAdapter.logErrorWithMessage(1, e, app.startup2.StartupHelper.nzx())
                     }
                 }
                 return Unit

@@ -89,7 +89,7 @@ class LibraryDeleteCallback(
                                         // Narrows to the deleted issue's paper only while a paper
                                         // filter is active and that paper still has an issue left.
                                         // Otherwise the picker falls back to position 0.
-                                        if (PaperFilter.selectedId != q.x.x.k_2.kvk()) {
+                                        if (PaperFilter.selectedId != app.startup2.StartupHelper.kvk()) {
                                             // An unknown paper or missing picker selects position
                                             // 0.
                                             val position: Int = binding?.paperPicker?.indexOfPaper(issueStatus.paperId) ?: 0
@@ -110,13 +110,13 @@ class LibraryDeleteCallback(
                                     }
                                 }
                             }
-                            PaperFilter.selectedId = q.x.x.k_2.kvk()
+                            PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                             libraryFragment.binding?.paperPicker?.selectedPosition = 0
                             libraryFragment.binding?.paperPicker?.scrollToPosition(0)
                         }
                     } else {
                         binding?.typePicker?.selectedPosition = 0
-                        PaperFilter.selectedId = q.x.x.k_2.kvk()
+                        PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                         libraryFragment.binding?.paperPicker?.selectedPosition = 0
                         libraryFragment.binding?.paperPicker?.scrollToPosition(0)
                     }
@@ -146,7 +146,7 @@ class LibraryDeleteCallback(
                             libraryFragment.issues?.let { list ->
                                 for (downloadedIssue in list) {
                                     if (downloadedIssue.paperId == issueStatus.paperId) {
-                                        if (PaperFilter.selectedId != q.x.x.k_2.kvk()) {
+                                        if (PaperFilter.selectedId != app.startup2.StartupHelper.kvk()) {
                                             val position: Int = binding?.paperPicker?.indexOfPaper(issueStatus.paperId ?: "") ?: 0
                                             // The paper filter and picker position are set before
                                             // the adapter is narrowed to that paper's newspaper
@@ -166,7 +166,7 @@ class LibraryDeleteCallback(
                                     }
                                 }
                             }
-                            PaperFilter.selectedId = q.x.x.k_2.kvk()
+                            PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                             libraryFragment.binding?.paperPicker?.selectedPosition = 0
                             libraryFragment.binding?.paperPicker?.scrollToPosition(0)
                         }
@@ -176,7 +176,7 @@ class LibraryDeleteCallback(
                             libraryFragment.issues?.let { list ->
                                 for (downloadedIssue in list) {
                                     if (downloadedIssue.paperId == issueStatus.paperId) {
-                                        if (PaperFilter.selectedId != q.x.x.k_2.kvk()) {
+                                        if (PaperFilter.selectedId != app.startup2.StartupHelper.kvk()) {
                                             val position: Int = binding?.paperPicker?.indexOfPaper(issueStatus.paperId ?: "") ?: 0
                                             PaperFilter.selectedId = issueStatus.paperId
                                             binding?.paperPicker?.selectedPosition = position
@@ -198,7 +198,7 @@ class LibraryDeleteCallback(
                         }
                     } else {
                         binding?.typePicker?.selectedPosition = 0
-                        PaperFilter.selectedId = q.x.x.k_2.kvk()
+                        PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                         libraryFragment.binding?.paperPicker?.selectedPosition = 0
                         libraryFragment.binding?.paperPicker?.scrollToPosition(0)
                     }

@@ -34,11 +34,11 @@ class LibraryItemAction(val target: Any, val kind: Int) : (Any?) -> Any? {
                             IssueDownloadHandler(fragment, position, status))
                     }
                 } else {
-                    val downloads = fragment.adapter.issues?.joinToString(q.x.x.k_2.v(), transform = IssueLibraryStatusMapper(1))
+                    val downloads = fragment.adapter.issues?.joinToString(app.startup2.StartupHelper.v(), transform = IssueLibraryStatusMapper(1))
                     val data = Bundle()
-                    data.putString(q.x.x.k_2.ops(), downloads)
-                    data.putString(q.x.x.k_2.vzb(), fragment.adapter.issues?.get(position)?.issueId)
-                    data.putInt(q.x.x.k_2.ter(), IssueGroupType.Downloads.value)
+                    data.putString(app.startup2.StartupHelper.ops(), downloads)
+                    data.putString(app.startup2.StartupHelper.vzb(), fragment.adapter.issues?.get(position)?.issueId)
+                    data.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.Downloads.value)
                     HomeActivity.navigate(2131428307, data)
                 }
                 return Unit

@@ -17,7 +17,7 @@ class PaperFilterAction(
      * The kvk id means "all of the current type". Any other id shows only that paper's issues.
      */
     override fun invoke(filter: PaperFilter) {
-        if (filter.paperId.contentEquals(q.x.x.k_2.kvk())) {
+        if (filter.paperId.contentEquals(app.startup2.StartupHelper.kvk())) {
             // If the picker type is neither Magazine nor Newspaper, the "all" id changes neither
             // the list nor the selection.
             if (binding.paperPicker.paperAllType == PaperType.Magazine) {
@@ -29,7 +29,7 @@ class PaperFilterAction(
                     }
                 }
                 fragment.adapter.setIssues(magazine)
-                PaperFilter.setSelectedId(q.x.x.k_2.kvk())
+                PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
             } else if (binding.paperPicker.paperAllType == PaperType.Newspaper){
                 val newspaper = ArrayList<IssueLibraryStatus>()
                 fragment.issues.forEach { item ->
@@ -49,7 +49,7 @@ class PaperFilterAction(
                     }
                 }
                 fragment.adapter.setIssues(newspaper)
-                PaperFilter.setSelectedId(q.x.x.k_2.kvk())
+                PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
             }
         }
         else {

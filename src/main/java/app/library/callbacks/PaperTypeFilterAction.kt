@@ -37,33 +37,33 @@ class PaperTypeFilterAction(
         }
         when (filter.paperType) {
             PaperType.Magazine -> {
-                binding.filterPicker.setPaperAllName(q.x.x.k_2.rjp())
+                binding.filterPicker.setPaperAllName(app.startup2.StartupHelper.rjp())
                 binding.filterPicker.setPaperAllType(PaperType.Magazine)
                 // The adapter is reset before the pickers are rebuilt from all favorites and the
                 // filtered items are set.
                 fragment.adapter.reset()
                 fragment.updateFilterPickers(fragment.favorites)
-                PaperFilter.setSelectedId(q.x.x.k_2.kvk())
+                PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
                 fragment.adapter.setItems(magazines)
             }
 
             PaperType.Newspaper -> {
-                binding.filterPicker.setPaperAllName(q.x.x.k_2.gtk())
+                binding.filterPicker.setPaperAllName(app.startup2.StartupHelper.gtk())
                 binding.filterPicker.setPaperAllType(PaperType.Newspaper)
                 // This branch sets the selected id before the reset, unlike the other two
                 // branches.
-                PaperFilter.setSelectedId(q.x.x.k_2.kvk())
+                PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
                 fragment.adapter.reset()
                 fragment.updateFilterPickers(fragment.favorites)
                 fragment.adapter.setItems(newspapers)
             }
 
             else -> {
-                binding.filterPicker.setPaperAllName(q.x.x.k_2.vx())
+                binding.filterPicker.setPaperAllName(app.startup2.StartupHelper.vx())
                 binding.filterPicker.setPaperAllType(PaperType.Unknown)
                 fragment.adapter.reset()
                 fragment.updateFilterPickers(fragment.favorites)
-                PaperFilter.setSelectedId(q.x.x.k_2.kvk())
+                PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
                 fragment.adapter.setItems(fragment.favorites)
             }
         }

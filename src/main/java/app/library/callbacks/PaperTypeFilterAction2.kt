@@ -43,28 +43,28 @@ class PaperTypeFilterAction2(
         val adapter = fragment.adapter
         when (filter.paperType) {
             PaperType.Magazine -> {
-                binding.paperPicker.setPaperAllName(q.x.x.k_2.rjp())
+                binding.paperPicker.setPaperAllName(app.startup2.StartupHelper.rjp())
                 binding.paperPicker.setPaperAllType(PaperType.Magazine)
                 adapter.refresh()
                 // Counts are always taken from all issues, not from the filtered list.
                 fragment.updateFilterCounts(fragment.issues)
-                PaperFilter.setSelectedId(q.x.x.k_2.kvk())
+                PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
                 adapter.setIssues(magazine)
             }
             PaperType.Newspaper -> {
-                binding.paperPicker.setPaperAllName(q.x.x.k_2.gtk())
+                binding.paperPicker.setPaperAllName(app.startup2.StartupHelper.gtk())
                 binding.paperPicker.setPaperAllType(PaperType.Newspaper)
-                PaperFilter.setSelectedId(q.x.x.k_2.kvk())
+                PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
                 adapter.refresh()
                 fragment.updateFilterCounts(fragment.issues)
                 adapter.setIssues(newspaper)
             }
             else -> {
-                binding.paperPicker.setPaperAllName(q.x.x.k_2.vx())
+                binding.paperPicker.setPaperAllName(app.startup2.StartupHelper.vx())
                 binding.paperPicker.setPaperAllType(PaperType.Unknown)
                 adapter.refresh()
                 fragment.updateFilterCounts(fragment.issues)
-                PaperFilter.setSelectedId(q.x.x.k_2.kvk())
+                PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
                 adapter.setIssues(fragment.issues)
             }
         }

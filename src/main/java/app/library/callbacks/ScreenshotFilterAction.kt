@@ -19,7 +19,7 @@ class ScreenshotFilterAction(
      * type; any other id keeps only screenshots of that exact paper.
      */
     override fun invoke(filter: PaperFilter) {
-        if (filter.paperId.contentEquals(q.x.x.k_2.kvk())) {
+        if (filter.paperId.contentEquals(app.startup2.StartupHelper.kvk())) {
             // If the picker type is neither Magazine nor Newspaper, nothing changes: the adapter
             // list and the selected id stay as they were.
             if (binding.filterPicker.getPaperAllType() === PaperType.Magazine) {
@@ -32,7 +32,7 @@ class ScreenshotFilterAction(
                     }
                 }
                 fragment.adapter.setScreenshots(list)
-                PaperFilter.setSelectedId(q.x.x.k_2.kvk())
+                PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
             } else if (binding.filterPicker.getPaperAllType() === PaperType.Newspaper) {
                 val list = ArrayList<Screenshot>()
                 for (i in fragment.screenshots) {
@@ -46,7 +46,7 @@ class ScreenshotFilterAction(
                     ) list.add(i)
                 }
                 fragment.adapter.setScreenshots(list)
-                PaperFilter.setSelectedId(q.x.x.k_2.kvk())
+                PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
             }
         } else {
             val list = ArrayList<Screenshot>()

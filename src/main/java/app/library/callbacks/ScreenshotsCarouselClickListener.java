@@ -20,7 +20,7 @@ public final class ScreenshotsCarouselClickListener implements View.OnClickListe
 		if (fragment.presentationStyle != CollectionPresentationStyle.Carousel) {
 			fragment.setPresentationStyle(CollectionPresentationStyle.Carousel);
 			// Writes false under the same key the grid listener sets to true.
-			BundleStore.holder.store().editor.putBoolean(q.x.x.k_2.oxh(), false);
+			BundleStore.holder.store().editor.putBoolean(app.startup2.StartupHelper.oxh(), false);
 		}
 	}
 }

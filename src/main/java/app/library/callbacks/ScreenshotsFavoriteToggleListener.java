@@ -28,7 +28,7 @@ public final class ScreenshotsFavoriteToggleListener implements View.OnClickList
 		if (!ConnectionManager.INSTANCE.isConnectedToInternet()) {
 			SnackBarManager.INSTANCE.show(
 					R.color.error,
-					q.x.x.k_2.nq());
+					app.startup2.StartupHelper.nq());
 		} else {
 			ScreenshotsFragment fr = fragment;
 

@@ -8,7 +8,7 @@ import com.zenmefen.edergi.data.model.enums.PaperInterval
 import com.zenmefen.edergi.data.model.enums.PaperType
 import com.zenmefen.edergi.managers.CacheManager
 import com.zenmefen.edergi.ui.fragment.library.ScreenshotsFragment
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * Rebuilds the shown screenshots when a paper type filter is picked.
@@ -35,31 +35,31 @@ class ScreenshotsFilter(val fragment: ScreenshotsFragment, val binding: Carousel
             }
         }
 
-        // Each branch sets the picker's "all" name and type, resets the selection to k_2.kvk() and
+        // Each branch sets the picker's "all" name and type, resets the selection to StartupHelper.kvk() and
         // rebuilds the pickers from every screenshot.
         when (filter.paperType) {
             PaperType.Magazine -> {
-                binding.filterPicker.paperAllName = k_2.rjp()
+                binding.filterPicker.paperAllName = StartupHelper.rjp()
                 binding.filterPicker.paperAllType = PaperType.Magazine
                 fragment.adapter.notifyDataSetChanged()
                 fragment.updateFilterPickers(fragment.screenshots)
-                PaperFilter.selectedId = k_2.kvk()
+                PaperFilter.selectedId = StartupHelper.kvk()
                 fragment.adapter.setScreenshots(magazines)
             }
             PaperType.Newspaper -> {
-                binding.filterPicker.paperAllName = k_2.gtk()
+                binding.filterPicker.paperAllName = StartupHelper.gtk()
                 binding.filterPicker.paperAllType = PaperType.Newspaper
-                PaperFilter.selectedId = k_2.kvk()
+                PaperFilter.selectedId = StartupHelper.kvk()
                 fragment.adapter.notifyDataSetChanged()
                 fragment.updateFilterPickers(fragment.screenshots)
                 fragment.adapter.setScreenshots(newspapers)
             }
             else -> {
-                binding.filterPicker.paperAllName = k_2.vx()
+                binding.filterPicker.paperAllName = StartupHelper.vx()
                 binding.filterPicker.paperAllType = PaperType.Unknown
                 fragment.adapter.notifyDataSetChanged()
                 fragment.updateFilterPickers(fragment.screenshots)
-                PaperFilter.selectedId = k_2.kvk()
+                PaperFilter.selectedId = StartupHelper.kvk()
                 fragment.adapter.setScreenshots(fragment.screenshots)
             }
         }

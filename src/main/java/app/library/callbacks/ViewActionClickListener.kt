@@ -20,7 +20,7 @@ class ViewActionClickListener(val target: Any, val kind: Int) : View.OnClickList
                 ConnectionManager.fireConnectionEvent()
                 // Offline, selection mode stays as it was and only a snackbar appears.
                 if (!ConnectionManager.isConnectedToInternet()) {
-                    SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
                 } else {
                     val b = target as LibraryFragment
                     b.adapter.selectionMode = !b.adapter.selectionMode
@@ -42,16 +42,16 @@ class ViewActionClickListener(val target: Any, val kind: Int) : View.OnClickList
                 val path = b.saveImageToGallery()
                 // A null path means the image was not saved, so nothing is shared.
                 if (path == null) {
-                    SnackBarManager.show(2131100287, q.x.x.k_2.ktp())
+                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.ktp())
                 } else {
                     val bmpUri: Uri = Uri.parse(path)
-                    val share = Intent(q.x.x.k_2.sl())
-                    share.type = q.x.x.k_2.ut()
-                    share.putExtra(q.x.x.k_2.tl(), bmpUri)
+                    val share = Intent(app.startup2.StartupHelper.sl())
+                    share.type = app.startup2.StartupHelper.ut()
+                    share.putExtra(app.startup2.StartupHelper.tl(), bmpUri)
                     // Lets the receiving app read the image behind the URI.
                     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    share.putExtra(q.x.x.k_2.cdv(), q.x.x.k_2.acw())
-                    share.putExtra(q.x.x.k_2.oo(), """
+                    share.putExtra(app.startup2.StartupHelper.cdv(), app.startup2.StartupHelper.acw())
+                    share.putExtra(app.startup2.StartupHelper.oo(), """
                         Demo Kiosk ile okuyorum! Sen de oku ; https://reader.example/m/issues/dre.aspx?issue=${b.screenshot?.issueId}
                     """.trimIndent())
                     share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -4,7 +4,7 @@ import app.logging.LogUtils
 import app.sync.AuthRepository
 import okhttp3.Interceptor
 import okhttp3.Response
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import java.io.IOException
 import java.net.SocketException
 import java.util.Date
@@ -33,7 +33,7 @@ class RenewLockInterceptor : Interceptor {
                         false
                     }
             if (locked) {
-                LogUtils.e(11, k_2.uq(), "${request.url} is locked for session renew")
+                LogUtils.e(11, StartupHelper.uq(), "${request.url} is locked for session renew")
                 // Sleeps 2 s per round for at most 15 rounds (30 s), blocking the calling thread
                 // for the whole wait.
                 var rounds = 0
@@ -53,16 +53,16 @@ class RenewLockInterceptor : Interceptor {
                     rounds++
                     Thread.sleep(2000)
                 }
-                LogUtils.e(11, k_2.uq(), "${request.url} is unlocked and will proceed")
+                LogUtils.e(11, StartupHelper.uq(), "${request.url} is unlocked and will proceed")
             }
             return try {
                 chain.proceed(request)
             } catch (se: SocketException) {
                 LogUtils.e(11,
-                    k_2.uq(),
+                    StartupHelper.uq(),
                     "Socket closed! Exception: ${se.message}"
                 )
-                throw IOException(k_2.ff(), se)
+                throw IOException(StartupHelper.ff(), se)
             }
         }
     }

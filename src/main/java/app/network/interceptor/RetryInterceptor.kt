@@ -2,7 +2,7 @@ package app.network.interceptor
 
 import okhttp3.Interceptor
 import okhttp3.Response
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import java.io.IOException
 import java.net.SocketException
 import javax.net.ssl.SSLException
@@ -43,7 +43,7 @@ class RetryInterceptor : Interceptor {
         }
 
         // Deneme başarısız olursa son hatayı fırlat
-        throw lastException ?: IOException(k_2.bh())
+        throw lastException ?: IOException(StartupHelper.bh())
     }
 
 }

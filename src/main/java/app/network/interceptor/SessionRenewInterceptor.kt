@@ -17,7 +17,7 @@ import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import retrofit2.Retrofit
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -35,39 +35,39 @@ class SessionRenewInterceptor (
         val newRequestBuilder = chain.request().newBuilder()
         // Removing first leaves exactly one authorization header even if the caller already set
         // one.
-        newRequestBuilder.removeHeader(k_2.au())
+        newRequestBuilder.removeHeader(StartupHelper.au())
         // With no stored session the header is still sent, holding only the prefix.
-        newRequestBuilder.addHeader(k_2.au(),"Bearer " + (authRepository.localData.session?.token ?: ""))
-        newRequestBuilder.addHeader(k_2.zb(), AuthPrefsService.account.data?.id ?: "")
+        newRequestBuilder.addHeader(StartupHelper.au(),"Bearer " + (authRepository.localData.session?.token ?: ""))
+        newRequestBuilder.addHeader(StartupHelper.zb(), AuthPrefsService.account.data?.id ?: "")
         val request = newRequestBuilder.build()
         return try {
             val response = chain.proceed(request)
             if (response.code == 401 /* Unauthorized */) {
-                LogUtils.e(11, k_2.pf(),"DownloadInterceptor UNAUTHORIZED, isRenewing : ${AuthRepository.isSessionFresh}")
+                LogUtils.e(11, StartupHelper.pf(),"DownloadInterceptor UNAUTHORIZED, isRenewing : ${AuthRepository.isSessionFresh}")
                 val resp = when {
                     // isSessionFresh means another caller is renewing. Wait and resend with
                     // whatever token is then stored rather than start a second refresh.
                     AuthRepository.isSessionFresh -> {
-                        LogUtils.e(11, k_2.pf(), k_2.wr())
+                        LogUtils.e(11, StartupHelper.pf(), StartupHelper.wr())
                         Thread.sleep(1000)
                         retryWithCurrentSession(chain = chain, response = response)
                     }
                     else -> {
-                        LogUtils.e(11, k_2.pf(), k_2.ki())
+                        LogUtils.e(11, StartupHelper.pf(), StartupHelper.ki())
                         renewSessionAndRetry(chain, response)
                     }
                 }
                 resp
             }else response
         } catch (e: Exception) {
-            LogUtils.e(1, k_2.pf(), "Exception occurred during network request: ${e.message}")
+            LogUtils.e(1, StartupHelper.pf(), "Exception occurred during network request: ${e.message}")
             AuthRepository.sessionChecked=false
             val errorResponse = Response.Builder()
                 .request(chain.request())
                 .protocol(Protocol.HTTP_1_1)
                 .code(495) //Custom error code
-                .message(k_2.ua())
-                .body(k_2.zv().toResponseBody(null))
+                .message(StartupHelper.ua())
+                .body(StartupHelper.zv().toResponseBody(null))
                 .build()
             errorResponse
         }
@@ -95,7 +95,7 @@ class SessionRenewInterceptor (
                     AuthRepository.sessionChecked = false
                     false
                 }
-        LogUtils.e(11, k_2.pf(), "DownloadInterceptor, isRenewing CHECK : "+isRenewing)
+        LogUtils.e(11, StartupHelper.pf(), "DownloadInterceptor, isRenewing CHECK : "+isRenewing)
         val authPrefsService = AuthPrefsService
         val session = authPrefsService.session.data
         session?.let {
@@ -125,19 +125,19 @@ class SessionRenewInterceptor (
                         // Closing the 401 releases its connection before the request is sent
                         // again.
                         response.close()
-                        LogUtils.e(11, k_2.pf(), k_2.jk())
-                        newRequestBuilder.removeHeader(k_2.au())
-                        newRequestBuilder.addHeader(k_2.au(), "Bearer "+session.token)
+                        LogUtils.e(11, StartupHelper.pf(), StartupHelper.jk())
+                        newRequestBuilder.removeHeader(StartupHelper.au())
+                        newRequestBuilder.addHeader(StartupHelper.au(), "Bearer "+session.token)
                         val newRequest = newRequestBuilder.build()
                         for (header in newRequest.headers) {
                             // the bearer token is not written to the log
-                            val value = if (header.first.equals(k_2.au(), ignoreCase = true)) "***" else header.second
-                            LogUtils.e(11, k_2.pf(), "New Request Header : " + header.first + k_2.bz() + value)
+                            val value = if (header.first.equals(StartupHelper.au(), ignoreCase = true)) "***" else header.second
+                            LogUtils.e(11, StartupHelper.pf(), "New Request Header : " + header.first + StartupHelper.bz() + value)
                         }
                         return chain.proceed(newRequest)
                     }
                 }
-                LogUtils.e(11, k_2.pf(), k_2.qb())
+                LogUtils.e(11, StartupHelper.pf(), StartupHelper.qb())
             }
         }
         // Reached with no stored session, no refresh token or an incomplete refresh body; the 401
@@ -166,7 +166,7 @@ class SessionRenewInterceptor (
                     false
                 }
         if (locked) {
-            LogUtils.e(11, k_2.et(), "${chain.request().url} is locked for session renew")
+            LogUtils.e(11, StartupHelper.et(), "${chain.request().url} is locked for session renew")
             // Polls every 2 s for at most 15 rounds. Either the 15 rounds or the 30-second check
             // ends the wait after about 30 s at most.
             var rounds = 0
@@ -186,13 +186,13 @@ class SessionRenewInterceptor (
                 rounds++
                 Thread.sleep(2000)
             }
-            LogUtils.e(11, k_2.et(), "${chain.request().url} is unlocked and will proceed")
+            LogUtils.e(11, StartupHelper.et(), "${chain.request().url} is unlocked and will proceed")
         }
         // Rebuilt from the 401's request, so it keeps the account-id header but carries the token
         // read now.
         val builder = response.request.newBuilder()
-            .removeHeader(k_2.au())
-            .addHeader(k_2.au(), "Bearer " + (authRepository.localData.session?.token ?: ""))
+            .removeHeader(StartupHelper.au())
+            .addHeader(StartupHelper.au(), "Bearer " + (authRepository.localData.session?.token ?: ""))
 
         response.close()
         val newRequest = builder.build()
@@ -200,8 +200,8 @@ class SessionRenewInterceptor (
          // ✅ Kontrol için loglama
         for (header in newRequest.headers) {
             // the bearer token is not written to the log
-            val value = if (header.first.equals(k_2.au(), ignoreCase = true)) "***" else header.second
-            LogUtils.e(11, k_2.pf(), "New Request Header : " + header.first + k_2.bz() + value)
+            val value = if (header.first.equals(StartupHelper.au(), ignoreCase = true)) "***" else header.second
+            LogUtils.e(11, StartupHelper.pf(), "New Request Header : " + header.first + StartupHelper.bz() + value)
         }
         return chain.proceed(newRequest)
     }

@@ -3,7 +3,7 @@ package app.profile.listeners
 import android.text.Editable
 import android.text.TextWatcher
 import app.ui.binding.SearchFormBinding
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 class FieldCharacterStripWatcher(private val binding: SearchFormBinding) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -13,9 +13,9 @@ class FieldCharacterStripWatcher(private val binding: SearchFormBinding) : TextW
     override fun afterTextChanged(s: Editable?) {
         // setText calls this watcher again, and that nested call ends once the contains check
         // fails. setText also moves the cursor.
-        if (binding.noteInput.text.toString().contains(k_2.dk())) {
+        if (binding.noteInput.text.toString().contains(StartupHelper.dk())) {
             binding.noteInput.setText(
-                binding.noteInput.text?.toString()?.replace(k_2.ve(), "") ?: ""
+                binding.noteInput.text?.toString()?.replace(StartupHelper.ve(), "") ?: ""
             )
         }
     }

@@ -43,8 +43,8 @@ class NotificationActionLambda(
                 val targetCategory = tagId?.firstOrNull { it.id == target as String }
                 if (targetCategory != null) {
                     val bundle = Bundle()
-                    bundle.putString(q.x.x.k_2.wso(), targetCategory.name)
-                    bundle.putString(q.x.x.k_2.ydi(), targetCategory.categoryCode)
+                    bundle.putString(app.startup2.StartupHelper.wso(), targetCategory.name)
+                    bundle.putString(app.startup2.StartupHelper.ydi(), targetCategory.categoryCode)
                     HomeActivity.navigateTo(R.id.action_page_to_category_page, bundle)
                 }
                 return Unit

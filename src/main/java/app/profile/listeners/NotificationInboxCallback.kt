@@ -11,7 +11,7 @@ import com.google.firebase.sessions.SessionEvent
 import com.obsalio.ObsalioError
 import com.obsalio.ObsalioInbox
 import com.obsalio.ObsalioPushObject
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import java.io.File
 
 /**
@@ -34,7 +34,7 @@ class NotificationInboxCallback(
         // On error the list, picker and stored unread count are left as they were.
         if (error != null) return
 
-        LogUtils.e(7, k_2.gu(), k_2.nca())
+        LogUtils.e(7, StartupHelper.gu(), StartupHelper.nca())
         val filtered = ArrayList<ObsalioPushObject>().apply {
             clear()
             result?.pushObjects()?.forEach { p ->
@@ -47,15 +47,15 @@ class NotificationInboxCallback(
         val unread = filtered.count { it.inboxStatus == 2 }
         // A null result gives an empty list, so 0 is stored.
         Emag.getInstance()
-            .getSharedPreferences(k_2.qnd(), Context.MODE_PRIVATE)
+            .getSharedPreferences(StartupHelper.qnd(), Context.MODE_PRIVATE)
             .edit()
-            .putInt(k_2.qnd(), unread)
+            .putInt(StartupHelper.qnd(), unread)
             .apply()
 
         val fragment = owner as NotificationFragment
-        val prefs = fragment.context?.getSharedPreferences(k_2.mof(), Context.MODE_PRIVATE)
+        val prefs = fragment.context?.getSharedPreferences(StartupHelper.mof(), Context.MODE_PRIVATE)
         // A missing preference equals the default and selects position 0.
-        if (prefs?.getString(k_2.owx(), k_2.vx()) == k_2.vx()) {
+        if (prefs?.getString(StartupHelper.owx(), StartupHelper.vx()) == StartupHelper.vx()) {
             fragment.binding?.picker?.setSelectedPosition(0)
         } else {
             fragment.binding?.picker?.setSelectedPosition(1)

@@ -22,7 +22,7 @@ class PromotionCodeConsumeClickListener(
         with (button) {
             alpha = 0.1f
             isEnabled = false
-            setBackgroundColor(Color.parseColor(q.x.x.k_2.hre()))
+            setBackgroundColor(Color.parseColor(app.startup2.StartupHelper.hre()))
         }
         with (fragment) {
             // viewModelLazy must hold a PromotionViewModel, or the cast throws.

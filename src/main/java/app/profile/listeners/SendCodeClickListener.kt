@@ -20,7 +20,7 @@ class SendCodeClickListener(
         // shown and no code is requested.
         ConnectionManager.fireConnectionEvent()
         if (!ConnectionManager.isConnectedToInternet())
-            SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
         else {
             with(fragment) {
                 binding?.loadingAnimation?.apply {

@@ -9,7 +9,7 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * actionId decides both the action and the required target type. 0 needs an UpdateProfileFragment,
@@ -23,16 +23,16 @@ class UiActionRunnable(
     override fun run() {
         when (actionId) {
             0 -> {
-                val sharedPref = Emag.getInstance().getSharedPreferences(k_2.en(), Context.MODE_PRIVATE)
+                val sharedPref = Emag.getInstance().getSharedPreferences(StartupHelper.en(), Context.MODE_PRIVATE)
                 val editor = sharedPref.edit()
                 val fragment = target as UpdateProfileFragment
                 // If binding or text is null, toString on the nullable result stores the string
                 // "null".
-                editor.putString(k_2.en(), fragment.binding?.descriptionInput?.text.toString())
+                editor.putString(StartupHelper.en(), fragment.binding?.descriptionInput?.text.toString())
                 // apply writes asynchronously, so the value may not be on disk yet when navigation
                 // starts.
                 editor.apply()
-                Bundle().putBoolean(k_2.teo(), true)
+                Bundle().putBoolean(StartupHelper.teo(), true)
                 HomeActivity.navigateTo(R.id.offers, null)
             }
 

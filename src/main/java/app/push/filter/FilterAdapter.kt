@@ -10,7 +10,7 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.account.PushObjectFilter
 import layouts.ViewInflater
 import O.a_2
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import viewholders.FilterViewHolder
 import views.ViewSetup
 
@@ -49,7 +49,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             else {
                 titleText.alpha = 0.5F
                 subtitleText.alpha = 0.5F
-                divider.setBackgroundColor(Color.parseColor(k_2.ico()))
+                divider.setBackgroundColor(Color.parseColor(StartupHelper.ico()))
 
             }
 

@@ -9,7 +9,7 @@ import com.zenmefen.edergi.data.model.entity.content.Banner
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * caseId 0 opens the banner's article, 1 tests membership of input, 2 fills the adapter, anything
@@ -24,9 +24,9 @@ internal class BannerActionLambda(private val target: Any, private val caseId: I
                 val nextLambda = { articles: List<Article>? ->
                     val article = articles?.firstOrNull { it.id == banner.redirectValue }
                     if (article == null && !ConnectionManager.isConnectedToInternet()) {
-                        SnackBarManager.show(2131100287, k_2.nq())
+                        SnackBarManager.show(2131100287, StartupHelper.nq())
                     } else {
-                        val args = Bundle().apply { putSerializable(k_2.ab(), article) }
+                        val args = Bundle().apply { putSerializable(StartupHelper.ab(), article) }
                         HomeActivity.NavigationHelper.navigateTo(
                             R.id.article_detail_fragment,
                             args

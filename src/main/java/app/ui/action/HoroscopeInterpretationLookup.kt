@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.data.HoroscopeRepository
 import com.zenmefen.edergi.data.model.entity.content.Banner
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 internal class HoroscopeInterpretationLookup(
     private val args: Bundle,
@@ -18,7 +18,7 @@ internal class HoroscopeInterpretationLookup(
     override fun invoke(input: Any?) {
         val interpretations = input as List<HoroscopeInterpretation>?
         val interpretation = interpretations?.firstOrNull { it.id == banner.redirectValue }
-        args.putSerializable(k_2.uk(), interpretation)
+        args.putSerializable(StartupHelper.uk(), interpretation)
         router.fetchHoroscopes(HoroscopeLookup(args, interpretation))
     }
 }

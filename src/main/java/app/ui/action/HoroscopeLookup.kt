@@ -5,7 +5,7 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Horoscope
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.ui.activity.HomeActivity
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 internal class HoroscopeLookup(
     private val args: Bundle,
@@ -15,7 +15,7 @@ internal class HoroscopeLookup(
         val horoscopes = input as List<Horoscope>?
         val horoscope = horoscopes?.firstOrNull { it.id == interpretation?.horoscopeId }
         args.apply {
-            putSerializable(k_2.uh(), horoscope)
+            putSerializable(StartupHelper.uh(), horoscope)
         }
         // args still carries the entries the caller stored, such as the interpretation put by
         // HoroscopeInterpretationLookup.

@@ -25,7 +25,7 @@ import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.managers.ConfigurationManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import com.google.android.material.card.MaterialCardView
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * Lists either grid article cells or article cards; every position gets the same view type, chosen
@@ -78,7 +78,7 @@ class ArticleCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // Matches of the pattern are removed before HTML parsing; null content becomes an
                 // empty text.
-                val spanned = Html.fromHtml(holder.article?.content?.replace(Regex(k_2.dqy()), "") ?: "", 0)
+                val spanned = Html.fromHtml(holder.article?.content?.replace(Regex(StartupHelper.dqy()), "") ?: "", 0)
                 if (spanned.length > 200) {
                     // slice(0..200) keeps indices 0 through 200, so 201 characters.
                     holder.binding.content.text = spanned.slice(0..200)
@@ -98,7 +98,7 @@ class ArticleCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.binding.paperName.text = holder.article?.redirectionPaperName
 
                 holder.binding.date.text =
-                    holder.article?.date?.let { DateFormatter.formatDate(k_2.xro(), it) }
+                    holder.article?.date?.let { DateFormatter.formatDate(StartupHelper.xro(), it) }
             }
         }
     }
@@ -173,7 +173,7 @@ class ArticleCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             // Reached only when a lookup returned null. missingId then holds the id that failed.
-            throw NullPointerException(k_2.jhv() + view.resources.getResourceName(missingId))
+            throw NullPointerException(StartupHelper.jhv() + view.resources.getResourceName(missingId))
         }
     }
 }

@@ -9,7 +9,7 @@ import app.newsletter2.TextHolder
 import app.paper.viewmodel.ViewFinder
 import app.ui.binding.ItemTitleBinding2
 import com.zenmefen.edergi.R
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 class TextAdapter : RecyclerView.Adapter<TextHolder?>() {
 
@@ -31,7 +31,7 @@ class TextAdapter : RecyclerView.Adapter<TextHolder?>() {
         // If the view is missing, creation fails with its resource name in the message.
         if (titleView == null) {
             val missingId = view.getResources().getResourceName(R.id.titleView)
-            throw NullPointerException(k_2.jhv() + missingId)
+            throw NullPointerException(StartupHelper.jhv() + missingId)
         }
 
         // The cast requires the item_title root to be a RelativeLayout; any other root throws

@@ -25,7 +25,7 @@ internal class ArticleNavigator(
             val bundle = Bundle()
 
             // The whole article goes into the bundle, so Article must be Serializable.
-            bundle.putSerializable(q.x.x.k_2.ab(), it)
+            bundle.putSerializable(app.startup2.StartupHelper.ab(), it)
 
             this.activity.navController.navigate(
                 R.id.articleDetailFragment,

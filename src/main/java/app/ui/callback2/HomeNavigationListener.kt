@@ -55,12 +55,12 @@ internal class HomeNavigationListener(
                 if (this.activity.getViewModel().isGuest()) {
 
                     this.activity.getSharedPreferences(
-                        q.x.x.k_2.gwj(),
+                        app.startup2.StartupHelper.gwj(),
                         0
                     ).edit()
                         .putString(
-                            q.x.x.k_2.gwj(),
-                            q.x.x.k_2.qdh()
+                            app.startup2.StartupHelper.gwj(),
+                            app.startup2.StartupHelper.qdh()
                         )
                         .apply()
                 }
@@ -78,12 +78,12 @@ internal class HomeNavigationListener(
                 if (this.activity.getViewModel().isGuest()) {
 
                     this.activity.getSharedPreferences(
-                        q.x.x.k_2.gwj(),
+                        app.startup2.StartupHelper.gwj(),
                         0
                     ).edit()
                         .putString(
-                            q.x.x.k_2.gwj(),
-                            q.x.x.k_2.lbv()
+                            app.startup2.StartupHelper.gwj(),
+                            app.startup2.StartupHelper.lbv()
                         ).apply()
 
                 }
@@ -100,12 +100,12 @@ internal class HomeNavigationListener(
                 if (this.activity.getViewModel().isGuest()) {
 
                     this.activity.getSharedPreferences(
-                        q.x.x.k_2.gwj(),
+                        app.startup2.StartupHelper.gwj(),
                         0
                     ).edit()
                         .putString(
-                            q.x.x.k_2.gwj(),
-                            q.x.x.k_2.ihx()
+                            app.startup2.StartupHelper.gwj(),
+                            app.startup2.StartupHelper.ihx()
                         ).apply()
                 }
             }
@@ -123,12 +123,12 @@ internal class HomeNavigationListener(
                 if (this.activity.getViewModel().isGuest()) {
 
                     this.activity.getSharedPreferences(
-                        q.x.x.k_2.gwj(),
+                        app.startup2.StartupHelper.gwj(),
                         0
                     ).edit()
                         .putString(
-                            q.x.x.k_2.gwj(),
-                            q.x.x.k_2.xxk()
+                            app.startup2.StartupHelper.gwj(),
+                            app.startup2.StartupHelper.xxk()
                         ).apply()
                 }
             }

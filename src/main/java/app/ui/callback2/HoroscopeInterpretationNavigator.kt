@@ -21,7 +21,7 @@ internal class HoroscopeInterpretationNavigator(
         // This can be null when no id matches, yet it is still stored and the horoscopes are still
         // fetched.
         bundle.putSerializable(
-            q.x.x.k_2.uk(),
+            app.startup2.StartupHelper.uk(),
             interpretation
         )
 

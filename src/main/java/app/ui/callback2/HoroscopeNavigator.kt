@@ -19,7 +19,7 @@ internal class HoroscopeNavigator(
 
         this.activity.selectDefaultTab()
 
-        val key = q.x.x.k_2.uh()
+        val key = app.startup2.StartupHelper.uh()
         // This is null when the interpretation is null or its horoscope is not in the list. The
         // null is still stored, and navigation always happens.
         val horoscope: Horoscope? = list?.firstOrNull { it.id == interpretation?.horoscopeId }

@@ -18,13 +18,13 @@ internal class IssueGroupListOpener(
         this.activity.selectQuaternaryTab()
         val bundle = Bundle()
         bundle.putInt(
-            q.x.x.k_2.ter(),
+            app.startup2.StartupHelper.ter(),
             IssueGroupType.IdList.value
         )
-        bundle.putInt(q.x.x.k_2.ilv(), this.groupId)
-        bundle.putString(q.x.x.k_2.ops(), this.title)
+        bundle.putInt(app.startup2.StartupHelper.ilv(), this.groupId)
+        bundle.putString(app.startup2.StartupHelper.ops(), this.title)
         // Only this opener sets this flag; PaperOpener leaves it out.
-        bundle.putBoolean(q.x.x.k_2.lfq(), true)
+        bundle.putBoolean(app.startup2.StartupHelper.lfq(), true)
         this.activity.navController.navigate(
             R.id.issueGroupsFragment,
             bundle,

@@ -14,8 +14,8 @@ internal class PaperOpener(
         val bundle = Bundle()
         // Same destination as IssueGroupListOpener, but with the Paper type and no group id, so
         // only the type and title go in.
-        bundle.putInt(q.x.x.k_2.ter(), IssueGroupType.Paper.value)
-        bundle.putString(q.x.x.k_2.ops(), this.title)
+        bundle.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.Paper.value)
+        bundle.putString(app.startup2.StartupHelper.ops(), this.title)
         this.activity.navController.navigate(
             R.id.issueGroupsFragment, bundle,
             null

@@ -23,7 +23,7 @@ internal class PendingUriShower(
 
         EventBusApplication.fireEvent2(
             Emag.Companion.getAppContext(),
-            q.x.x.k_2.sm(),
+            app.startup2.StartupHelper.sm(),
             this.uri,
             0
         )

@@ -33,7 +33,7 @@ when(mode){0 -> {
                 // The connection event fires before the check. When offline, only the snackbar is
                 // shown and no redirect happens.
                 ConnectionManager.fireConnectionEvent()
-                if (!ConnectionManager.isConnectedToInternet()) SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                if (!ConnectionManager.isConnectedToInternet()) SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
                 else {
                     val fragment = source as ArticleDetailFragment
                     val bundle: Bundle
@@ -44,17 +44,17 @@ when(mode){0 -> {
                         1, 2 -> {
                             // Cases 1 and 2 share the same issue navigation. A missing page number
                             // falls back to 0.
-                            bundle = Bundle();bundle.putInt(q.x.x.k_2.ggo(), fragment.articleResource?.data?.redirectionIssuePage ?: 0).also { bundle.putString(q.x.x.k_2.ops(), fragment.articleResource?.data?.redirectionIssueId) }.also { bundle.putBoolean(q.x.x.k_2.bth(), true) }.also { bundle.putInt(q.x.x.k_2.ter(), IssueGroupType.IdList.value) };HomeActivity.navigateTo(2131428307, bundle)
+                            bundle = Bundle();bundle.putInt(app.startup2.StartupHelper.ggo(), fragment.articleResource?.data?.redirectionIssuePage ?: 0).also { bundle.putString(app.startup2.StartupHelper.ops(), fragment.articleResource?.data?.redirectionIssueId) }.also { bundle.putBoolean(app.startup2.StartupHelper.bth(), true) }.also { bundle.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.IdList.value) };HomeActivity.navigateTo(2131428307, bundle)
                         }
                         3 -> {
                             bundle = Bundle()
-                            bundle.putString(q.x.x.k_2.ops(), fragment.articleResource?.data?.redirectionPaperId).also { bundle.putInt(q.x.x.k_2.ter(), IssueGroupType.Paper.value) }.also { bundle.putBoolean(q.x.x.k_2.bth(), true) };HomeActivity.navigateTo(2131428307, bundle)
+                            bundle.putString(app.startup2.StartupHelper.ops(), fragment.articleResource?.data?.redirectionPaperId).also { bundle.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.Paper.value) }.also { bundle.putBoolean(app.startup2.StartupHelper.bth(), true) };HomeActivity.navigateTo(2131428307, bundle)
                         }
                         4 -> {
                             fragment.viewModel.repository.fetch(ActionFunction(ResultHandler(fragment, 2),0))
                         }
                         5 -> {
-                            val intent = Intent(q.x.x.k_2.xco())
+                            val intent = Intent(app.startup2.StartupHelper.xco())
                             intent.data = Uri.parse(fragment.articleResource?.data?.redirectionOutsourceUrl)
                             // NEW_TASK is required because the activity is started from the
                             // application context, not from an Activity.

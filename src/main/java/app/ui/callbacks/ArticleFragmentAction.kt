@@ -54,7 +54,7 @@ class ArticleFragmentAction(val type: Int, val target: Any?, val resource: Any?)
             dialog.issue = target as Issue
             dialog.dismissCallback = ForegroundHomeRefresher()
             dialog.show(
-                supportFragmentManager, q.x.x.k_2.skj()
+                supportFragmentManager, app.startup2.StartupHelper.skj()
             )
 
         }

@@ -39,7 +39,7 @@ when(mode){0 -> {
                     IssueDialogFragment().also {
                         it.issue = issue
                         it.dismissCallback = listener
-                        it.show(fragmentManager, q.x.x.k_2.skj())
+                        it.show(fragmentManager, app.startup2.StartupHelper.skj())
                     }
                 }
             }

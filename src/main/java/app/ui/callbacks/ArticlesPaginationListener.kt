@@ -20,7 +20,7 @@ class ArticlesPaginationListener(
         if (!fragment.getViewModel().isLoading && lastItemPosition <= lastVisibleItemPosition) {
             if (!fragment.getViewModel().isLastPage) {
                 val categoryId =
-                    (fragment as? ArticlesFragment)?.categoryResource?.data?.id ?: q.x.x.k_2.hj()
+                    (fragment as? ArticlesFragment)?.categoryResource?.data?.id ?: app.startup2.StartupHelper.hj()
                 fragment.getViewModel().loadArticles(categoryId)
             }
         }

@@ -21,7 +21,7 @@ class CategoryBindingAction(
         fragment.binding?.titleText?.text = cat.name
         fragment.binding?.coverImage?.let { imageView ->
             val params = hashMapOf<String, String>()
-            params[q.x.x.k_2.or()] = q.x.x.k_2.ity()
+            params[app.startup2.StartupHelper.or()] = app.startup2.StartupHelper.ity()
             // A category without banner2 passes null to loadImage.
             ImageLoader.loadImage(imageView, cat.banner2?.let {
                 UrlBuilder.appendQueryParams(

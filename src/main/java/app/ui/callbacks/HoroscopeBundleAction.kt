@@ -23,7 +23,7 @@ class HoroscopeBundleAction(val type: Int, val target: Any?, val resource: Any?)
             // Stores null when the list is absent or no id equals the interpretation's
             // horoscopeId.
             bundle.putSerializable(
-                q.x.x.k_2.uh(),
+                app.startup2.StartupHelper.uh(),
                 horoscope?.firstOrNull { it.id == (resource as? HoroscopeInterpretation)?.horoscopeId })
             // Navigation happens even when no horoscope was stored.
             HomeActivity.navigateTo(2131428305, bundle)

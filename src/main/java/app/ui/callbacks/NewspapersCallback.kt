@@ -31,7 +31,7 @@ when(mode){0 -> {
                     // paging restarts from offset 0.
                     viewModel.pageOffsets[categoryResource?.data?.id] = 0
                     // A null category loads with the fallback id instead.
-                    viewModel.loadMore(category?.id ?: q.x.x.k_2.hj())
+                    viewModel.loadMore(category?.id ?: app.startup2.StartupHelper.hj())
                 }
             }
             1 -> {
@@ -49,7 +49,7 @@ when(mode){0 -> {
                     IssueDialogFragment().also {
                         it.issue = issue
                         it.dismissCallback = callback
-                        it.show(fragmentManager, q.x.x.k_2.skj())
+                        it.show(fragmentManager, app.startup2.StartupHelper.skj())
                     }
                 }
             }

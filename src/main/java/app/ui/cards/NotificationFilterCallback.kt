@@ -33,18 +33,18 @@ class NotificationFilterCallback(
                 (param1 as SharedPreferences?)
                     ?.edit()
                     ?.putString(
-                        q.x.x.k_2.owx(),
+                        app.startup2.StartupHelper.owx(),
                         p1.name
                     )
                     ?.apply()
 
                 // A filter name matching neither case yields an empty list.
                 val filteredPushes = when (p1.name) {
-                    q.x.x.k_2.vx() -> {
+                    app.startup2.StartupHelper.vx() -> {
                         (param2 as NotificationFragment)
                             .pushObjects
                     }
-                    q.x.x.k_2.bwv() -> {
+                    app.startup2.StartupHelper.bwv() -> {
                         (param2 as NotificationFragment)
                             .pushObjects
                             .filter { pushObject ->

@@ -98,7 +98,7 @@ public abstract class DetailFragmentBase
     // no wrapper exists yet or Zb.e_2.b maps it to this activity.
     P1.b_2.a(
         contextWrapper == null || Zb.e_2.b(contextWrapper) == activity,
-        q.x.x.k_2.wnk());
+        app.startup2.StartupHelper.wnk());
     // Make sure the context wrapper exists.
     initContextWrapper();
     if (!injected) {

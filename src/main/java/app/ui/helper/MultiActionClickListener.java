@@ -32,7 +32,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(q.x.x.k_2.qhj(), ((VoiceNewsletterDetailFragment) target).newsletter);
+                bundle.putSerializable(app.startup2.StartupHelper.qhj(), ((VoiceNewsletterDetailFragment) target).newsletter);
                 HomeActivity.NavigationHelper.navigateTo(R.id.nav_coins, bundle);
                 break;
             }
@@ -52,7 +52,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 EventBusApplication.EventBusHelper.fireEvent2(
                         Emag.Companion.getAppContext(),
-                        q.x.x.k_2.dw(),
+                        app.startup2.StartupHelper.dw(),
                         null,
                         position
                 );

@@ -37,7 +37,7 @@ internal class UpdateProgressTask(
                     // Positions from 0 up to introDuration seconds, converted to milliseconds,
                     // count as intro.
                     val isIntro = currentPosition >= 0f && currentPosition <= (fragment.newsletter?.introDuration ?: 0f) * 1000f
-                    if (isIntro) q.x.x.k_2.mva() else {
+                    if (isIntro) app.startup2.StartupHelper.mva() else {
                         val bankActionsResource = fragment.newsletter?.newsSegments?.find {
                             val startDuration = (it.startDuration ?: 0f) * 1000f
                             val endDuration = (it.endDuration ?: 0f) * 1000f

@@ -14,8 +14,8 @@ class HoroscopeListSorter(private val fragment: HoroscopeFragment) : Function1<L
         // The adapter is filled only while it is empty, so later lists don't replace existing
         // items.
         if (items == null || items.isEmpty()) {
-            val configValue = StartupHelper.getInstance().remoteConfig.getString(q.x.x.k_2.bas())
-            val areEqual = configValue == q.x.x.k_2.dxc()
+            val configValue = StartupHelper.getInstance().remoteConfig.getString(app.startup2.StartupHelper.bas())
+            val areEqual = configValue == app.startup2.StartupHelper.dxc()
             // Both paths filter by the config value. When it matches, items are only sorted by
             // date range. Otherwise they are first filtered by the fragment's sortType interval.
             when (areEqual) {

@@ -7,7 +7,7 @@ import android.view.View
 import app.ui.holders.DownloadViewHolder
 import com.zenmefen.edergi.data.model.entity.auth.User
 import com.zenmefen.edergi.ui.dialog.RemoteSalesAgreementDialogFragment
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * The kind value picks the action, and it fixes the types owner and target must have; a mismatch
@@ -27,12 +27,12 @@ class ContractClickListener(
             else -> {
                 // The contract PDF is fetched by user id into the public Downloads folder.
                 val request = DownloadManager.Request(Uri.parse("https://magazine.example/cdn/DistanceSellingContract/" + (owner as User).id + ".pdf"))
-                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, k_2.kpo())
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, StartupHelper.kpo())
                 // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays after the
                 // download finishes.
                 request.setNotificationVisibility(1)
                 request.allowScanningByMediaScanner()
-                ((target as RemoteSalesAgreementDialogFragment).requireActivity().getSystemService(k_2.sg()) as DownloadManager).enqueue(request)
+                ((target as RemoteSalesAgreementDialogFragment).requireActivity().getSystemService(StartupHelper.sg()) as DownloadManager).enqueue(request)
             }
         }
     }

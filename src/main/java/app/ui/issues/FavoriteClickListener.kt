@@ -19,7 +19,7 @@ import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import java.util.Date
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * The kind value picks the action and the owner type it casts to.
@@ -73,11 +73,11 @@ class FavoriteClickListener(
                     // For magazines, the colour ids are stored in the shared extras before the
                     // callback runs, so whatever it presents can read them.
                     BundleStore.instance().extras.putInt(
-                        k_2.swa(),
+                        StartupHelper.swa(),
                         R.color.colorSecondary
                     )
                     BundleStore.instance().extras.putInt(
-                        k_2.fzf(),
+                        StartupHelper.fzf(),
                         R.color.colorPrimary
                     )
                 }

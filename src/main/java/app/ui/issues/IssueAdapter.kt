@@ -11,7 +11,7 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.data.model.enums.PaperType
 import com.zenmefen.edergi.managers.ConfigurationManager
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 class IssueAdapter(
     var onIssueClick: SelectionHandler? = null
@@ -47,7 +47,7 @@ class IssueAdapter(
             titleText.text = if (viewHolder.issue?.paperType() == PaperType.Magazine) {
                 viewHolder.issue?.date?.let {
                     DateFormatter.formatDate(
-                        k_2.ri(),
+                        StartupHelper.ri(),
                         it
                     )
                 }

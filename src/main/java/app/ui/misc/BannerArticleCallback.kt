@@ -33,10 +33,10 @@ class BannerArticleCallback(
                 // The snackbar shows only when the article is missing and there is no connection.
                 // Online, navigation goes ahead and the bundle may hold null.
                 if (selectedArticle == null && !ConnectionManager.isConnectedToInternet()) {
-                    SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
                 } else {
                     val bundle = Bundle()
-                    bundle.putSerializable(q.x.x.k_2.ab(), selectedArticle)
+                    bundle.putSerializable(app.startup2.StartupHelper.ab(), selectedArticle)
                     HomeActivity.navigateTo(R.id.articleFragment, bundle)
                 }
                 Unit

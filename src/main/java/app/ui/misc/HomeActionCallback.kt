@@ -51,11 +51,11 @@ class HomeActionCallback(
                 // The snackbar shows only when offline with no match. Otherwise navigation runs,
                 // passing null name and code if nothing matched.
                 if (category == null && !ConnectionManager.isConnectedToInternet()) {
-                    SnackBarManager.show(2131100287, q.x.x.k_2.nq())
+                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
                 } else {
                     val bundle = Bundle()
-                    bundle.putString(q.x.x.k_2.wso(), category?.name)
-                    bundle.putString(q.x.x.k_2.ydi(), category?.categoryCode)
+                    bundle.putString(app.startup2.StartupHelper.wso(), category?.name)
+                    bundle.putString(app.startup2.StartupHelper.ydi(), category?.categoryCode)
                     HomeActivity.navigateTo(R.id.categoryDetailFragment, bundle)
                 }
                 Unit

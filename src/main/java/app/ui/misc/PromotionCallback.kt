@@ -73,13 +73,13 @@ class PromotionCallback(
 
                     btnSubmitPromotion.alpha = 1f
                     btnSubmitPromotion.setBackgroundColor(
-                        Color.parseColor(q.x.x.k_2.oxp())
+                        Color.parseColor(app.startup2.StartupHelper.oxp())
                     )
                     btnSubmitPromotion.isEnabled = true
 
                     dialog.show(
                         fragment.requireActivity().supportFragmentManager,
-                        q.x.x.k_2.veq()
+                        app.startup2.StartupHelper.veq()
                     )
                 }
                 Unit

@@ -43,7 +43,7 @@ class SortClickHandler(val kind: Int, val host: Any, val target: Any) : View.OnC
                 // Without a foreground activity there is no fragment manager, so the tap does
                 // nothing.
                 if (activity != null) {
-                    dialog.show(activity.supportFragmentManager, q.x.x.k_2.jvq())
+                    dialog.show(activity.supportFragmentManager, app.startup2.StartupHelper.jvq())
                     dialog.screenLocation = location
                 }
             }

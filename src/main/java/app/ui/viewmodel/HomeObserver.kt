@@ -6,7 +6,7 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.managers.FirebaseManager
 import indicator.DotsAttacher
 import ui.feedback.ModelMapper
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 // kind picks the callback: 0 forwards a list, 1 shows the guest popup, else fills the banner pager
 class HomeObserver(
@@ -32,7 +32,7 @@ class HomeObserver(
                     if (foregroundActivity != null) {
                         val fragmentManager = foregroundActivity.supportFragmentManager
                         if (fragmentManager != null) {
-                            val popupTag = k_2.jvq()
+                            val popupTag = StartupHelper.jvq()
                             dialog.show(fragmentManager, popupTag)
                         }
                     }

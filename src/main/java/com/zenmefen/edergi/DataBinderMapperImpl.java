@@ -142,7 +142,7 @@ import app.ui.binding.ViewPagerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.startup2.k_2;
+import app.startup2.StartupHelper;
 
 /**
  * Maps a layout resource id to a newly built binding for that layout. Each layout gets a dense
@@ -287,267 +287,267 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The view's tag must equal the value expected for this layout. Otherwise the view
           // hierarchy does not match the layout id and no binding is built. The same rule applies
           // in every case below.
-          if (k_2.yex().equals(tag)) {
+          if (StartupHelper.yex().equals(tag)) {
             return new MainContentBinding(component, view);
           }
           // The message is the case's prefix followed by the actual tag, so the log shows what the
           // view carried. A null tag never reaches here, because getDataBinder throws first.
-          throw new IllegalArgumentException(k_2.sxu() + tag);
+          throw new IllegalArgumentException(StartupHelper.sxu() + tag);
         }
         case 2: {
-          if (k_2.pap().equals(tag)) {
+          if (StartupHelper.pap().equals(tag)) {
             return new LottieContentBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.duy() + tag);
+          throw new IllegalArgumentException(StartupHelper.duy() + tag);
         }
         case 3: {
-          if (k_2.rmm().equals(tag)) {
+          if (StartupHelper.rmm().equals(tag)) {
             return new ProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.pxb() + tag);
+          throw new IllegalArgumentException(StartupHelper.pxb() + tag);
         }
         case 4: {
-          if (k_2.jcp().equals(tag)) {
+          if (StartupHelper.jcp().equals(tag)) {
             return new ButtonBinding2(component, view);
           }
-          throw new IllegalArgumentException(k_2.zxh() + tag);
+          throw new IllegalArgumentException(StartupHelper.zxh() + tag);
         }
         case 5: {
-          if (k_2.ezp().equals(tag)) {
+          if (StartupHelper.ezp().equals(tag)) {
             return new InfoRowBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.pge() + tag);
+          throw new IllegalArgumentException(StartupHelper.pge() + tag);
         }
         case 6: {
-          if (k_2.izw().equals(tag)) {
+          if (StartupHelper.izw().equals(tag)) {
             return new ArticleDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.jcg() + tag);
+          throw new IllegalArgumentException(StartupHelper.jcg() + tag);
         }
         case 7: {
-          if (k_2.tpk().equals(tag)) {
+          if (StartupHelper.tpk().equals(tag)) {
             return new TabLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.who() + tag);
+          throw new IllegalArgumentException(StartupHelper.who() + tag);
         }
         case 8: {
-          if (k_2.udi().equals(tag)) {
+          if (StartupHelper.udi().equals(tag)) {
             return new DetailScreenBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(k_2.rco() + tag);
+          throw new IllegalArgumentException(StartupHelper.rco() + tag);
         }
         case 9: {
-          if (k_2.lvk().equals(tag)) {
+          if (StartupHelper.lvk().equals(tag)) {
             return new ToolbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(k_2.iak() + tag);
+          throw new IllegalArgumentException(StartupHelper.iak() + tag);
         }
         case 10: {
-          if (k_2.gwy().equals(tag)) {
+          if (StartupHelper.gwy().equals(tag)) {
             return new ConstraintPageBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.oxg() + tag);
+          throw new IllegalArgumentException(StartupHelper.oxg() + tag);
         }
         case 11: {
-          if (k_2.dsv().equals(tag)) {
+          if (StartupHelper.dsv().equals(tag)) {
             return new SettingsBinding2(component, view);
           }
-          throw new IllegalArgumentException(k_2.xdk() + tag);
+          throw new IllegalArgumentException(StartupHelper.xdk() + tag);
         }
         case 12: {
-          if (k_2.vjc().equals(tag)) {
+          if (StartupHelper.vjc().equals(tag)) {
             return new ProfileFormBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.dtp() + tag);
+          throw new IllegalArgumentException(StartupHelper.dtp() + tag);
         }
         case 13: {
-          if (k_2.wpo().equals(tag)) {
+          if (StartupHelper.wpo().equals(tag)) {
             return new DualActionBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.qlx() + tag);
+          throw new IllegalArgumentException(StartupHelper.qlx() + tag);
         }
         case 14: {
-          if (k_2.myc().equals(tag)) {
+          if (StartupHelper.myc().equals(tag)) {
             return new ListItemBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.gps() + tag);
+          throw new IllegalArgumentException(StartupHelper.gps() + tag);
         }
         case 15: {
-          if (k_2.zsj().equals(tag)) {
+          if (StartupHelper.zsj().equals(tag)) {
             return new ContentPageBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.lfb() + tag);
+          throw new IllegalArgumentException(StartupHelper.lfb() + tag);
         }
         case 16: {
-          if (k_2.saq().equals(tag)) {
+          if (StartupHelper.saq().equals(tag)) {
             return new RefreshListBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.jud() + tag);
+          throw new IllegalArgumentException(StartupHelper.jud() + tag);
         }
         case 17: {
-          if (k_2.rwy().equals(tag)) {
+          if (StartupHelper.rwy().equals(tag)) {
             return new PaperFilterBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.eqk() + tag);
+          throw new IllegalArgumentException(StartupHelper.eqk() + tag);
         }
         case 18: {
-          if (k_2.xlg().equals(tag)) {
+          if (StartupHelper.xlg().equals(tag)) {
             return new ScrollPageBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.jii() + tag);
+          throw new IllegalArgumentException(StartupHelper.jii() + tag);
         }
         case 19: {
-          if (k_2.hei().equals(tag)) {
+          if (StartupHelper.hei().equals(tag)) {
             return new DetailPageBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.bsh() + tag);
+          throw new IllegalArgumentException(StartupHelper.bsh() + tag);
         }
         case 20: {
-          if (k_2.fjk().equals(tag)) {
+          if (StartupHelper.fjk().equals(tag)) {
             return new NonScrollableListBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.lda() + tag);
+          throw new IllegalArgumentException(StartupHelper.lda() + tag);
         }
         case 21: {
-          if (k_2.vdc().equals(tag)) {
+          if (StartupHelper.vdc().equals(tag)) {
             return new CarouselBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.pht() + tag);
+          throw new IllegalArgumentException(StartupHelper.pht() + tag);
         }
         case 22: {
-          if (k_2.xnd().equals(tag)) {
+          if (StartupHelper.xnd().equals(tag)) {
             return new FormBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.lmu() + tag);
+          throw new IllegalArgumentException(StartupHelper.lmu() + tag);
         }
         case 23: {
-          if (k_2.irb().equals(tag)) {
+          if (StartupHelper.irb().equals(tag)) {
             return new ButtonRowBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.mfb() + tag);
+          throw new IllegalArgumentException(StartupHelper.mfb() + tag);
         }
         case 24: {
-          if (k_2.tcx().equals(tag)) {
+          if (StartupHelper.tcx().equals(tag)) {
             return new CardRecyclerBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.kcp() + tag);
+          throw new IllegalArgumentException(StartupHelper.kcp() + tag);
         }
         case 25: {
-          if (k_2.cif().equals(tag)) {
+          if (StartupHelper.cif().equals(tag)) {
             return new CardRecyclerTextBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.gjo() + tag);
+          throw new IllegalArgumentException(StartupHelper.gjo() + tag);
         }
         case 26: {
-          if (k_2.hom().equals(tag)) {
+          if (StartupHelper.hom().equals(tag)) {
             return new ImageButtonLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.hhr() + tag);
+          throw new IllegalArgumentException(StartupHelper.hhr() + tag);
         }
         case 27: {
-          if (k_2.nkg().equals(tag)) {
+          if (StartupHelper.nkg().equals(tag)) {
             return new RecyclerRefreshBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.bwk() + tag);
+          throw new IllegalArgumentException(StartupHelper.bwk() + tag);
         }
         case 28: {
-          if (k_2.bpt().equals(tag)) {
+          if (StartupHelper.bpt().equals(tag)) {
             return new RecyclerContentBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.fpo() + tag);
+          throw new IllegalArgumentException(StartupHelper.fpo() + tag);
         }
         case 29: {
-          if (k_2.qgf().equals(tag)) {
+          if (StartupHelper.qgf().equals(tag)) {
             return new ReaderBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.iac() + tag);
+          throw new IllegalArgumentException(StartupHelper.iac() + tag);
         }
         case 30: {
-          if (k_2.kvq().equals(tag)) {
+          if (StartupHelper.kvq().equals(tag)) {
             return new ImageListBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.zck() + tag);
+          throw new IllegalArgumentException(StartupHelper.zck() + tag);
         }
         case 31: {
-          if (k_2.xww().equals(tag)) {
+          if (StartupHelper.xww().equals(tag)) {
             return new PageDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.wlz() + tag);
+          throw new IllegalArgumentException(StartupHelper.wlz() + tag);
         }
         case 32: {
-          if (k_2.rkm().equals(tag)) {
+          if (StartupHelper.rkm().equals(tag)) {
             return new FormEditBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.jjo() + tag);
+          throw new IllegalArgumentException(StartupHelper.jjo() + tag);
         }
         case 33: {
-          if (k_2.ipn().equals(tag)) {
+          if (StartupHelper.ipn().equals(tag)) {
             return new PaperPickerBinding2(component, view);
           }
-          throw new IllegalArgumentException(k_2.ryd() + tag);
+          throw new IllegalArgumentException(StartupHelper.ryd() + tag);
         }
         case 34: {
-          if (k_2.loi().equals(tag)) {
+          if (StartupHelper.loi().equals(tag)) {
             return new SettingsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(k_2.rsl() + tag);
+          throw new IllegalArgumentException(StartupHelper.rsl() + tag);
         }
         case 35: {
-          if (k_2.tvw().equals(tag)) {
+          if (StartupHelper.tvw().equals(tag)) {
             return new HomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(k_2.agu() + tag);
+          throw new IllegalArgumentException(StartupHelper.agu() + tag);
         }
         case 36: {
-          if (k_2.esm().equals(tag)) {
+          if (StartupHelper.esm().equals(tag)) {
             return new TarotCardBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.fpw() + tag);
+          throw new IllegalArgumentException(StartupHelper.fpw() + tag);
         }
         case 37: {
-          if (k_2.mrp().equals(tag)) {
+          if (StartupHelper.mrp().equals(tag)) {
             return new RecyclerPageBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.opw() + tag);
+          throw new IllegalArgumentException(StartupHelper.opw() + tag);
         }
         case 38: {
-          if (k_2.qtc().equals(tag)) {
+          if (StartupHelper.qtc().equals(tag)) {
             return new PdfPagerBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.rad() + tag);
+          throw new IllegalArgumentException(StartupHelper.rad() + tag);
         }
         case 39: {
-          if (k_2.ida().equals(tag)) {
+          if (StartupHelper.ida().equals(tag)) {
             return new CarouselPickerBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.jas() + tag);
+          throw new IllegalArgumentException(StartupHelper.jas() + tag);
         }
         case 40: {
-          if (k_2.cuv().equals(tag)) {
+          if (StartupHelper.cuv().equals(tag)) {
             return new FilterPickerBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.bsg() + tag);
+          throw new IllegalArgumentException(StartupHelper.bsg() + tag);
         }
         case 41: {
-          if (k_2.qaq().equals(tag)) {
+          if (StartupHelper.qaq().equals(tag)) {
             return new ImageCropBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.nkl() + tag);
+          throw new IllegalArgumentException(StartupHelper.nkl() + tag);
         }
         case 42: {
-          if (k_2.mte().equals(tag)) {
+          if (StartupHelper.mte().equals(tag)) {
             return new DetailPanelBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.wlo() + tag);
+          throw new IllegalArgumentException(StartupHelper.wlo() + tag);
         }
         case 43: {
-          if (k_2.txg().equals(tag)) {
+          if (StartupHelper.txg().equals(tag)) {
             return new PdfViewerBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.ahc() + tag);
+          throw new IllegalArgumentException(StartupHelper.ahc() + tag);
         }
         case 44: {
-          if (k_2.ikf().equals(tag)) {
+          if (StartupHelper.ikf().equals(tag)) {
             // The count passed here is one more than the highest slot read below: 6 covers indices
             // 0–5. Reading a slot at or beyond the count would throw
             // ArrayIndexOutOfBoundsException.
@@ -584,10 +584,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.k();
             return binding;
           }
-          throw new IllegalArgumentException(k_2.xhy() + tag);
+          throw new IllegalArgumentException(StartupHelper.xhy() + tag);
         }
         case 45: {
-          if (k_2.imd().equals(tag)) {
+          if (StartupHelper.imd().equals(tag)) {
             // The count is 6 for slots 0–5.
             Object[] bindings = ViewDataBinding.i(view, 6, PaperListBinding.includedLayouts);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
@@ -609,16 +609,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.k();
             return binding;
           }
-          throw new IllegalArgumentException(k_2.kbq() + tag);
+          throw new IllegalArgumentException(StartupHelper.kbq() + tag);
         }
         case 46: {
-          if (k_2.jak().equals(tag)) {
+          if (StartupHelper.jak().equals(tag)) {
             return new CarouselPickerBinding2(component, view);
           }
-          throw new IllegalArgumentException(k_2.okj() + tag);
+          throw new IllegalArgumentException(StartupHelper.okj() + tag);
         }
         case 47: {
-          if (k_2.wki().equals(tag)) {
+          if (StartupHelper.wki().equals(tag)) {
             // The count is 25 for slots 0–24. This is the second largest layout in the map.
             Object[] bindings = ViewDataBinding.i(view, 25, MainScreenBinding.includedLayouts);
             AppCompatTextView textView12 = (AppCompatTextView) bindings[12];
@@ -662,10 +662,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.k();
             return binding;
           }
-          throw new IllegalArgumentException(k_2.hbb() + tag);
+          throw new IllegalArgumentException(StartupHelper.hbb() + tag);
         }
         case 48: {
-          if (k_2.gpd().equals(tag)) {
+          if (StartupHelper.gpd().equals(tag)) {
             // The count is 10 for slots 0–9.
             Object[] bindings = ViewDataBinding.i(view, 10, SettingsBinding.includedLayouts);
             AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[2];
@@ -691,19 +691,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.k();
             return binding;
           }
-          throw new IllegalArgumentException(k_2.ziy() + tag);
+          throw new IllegalArgumentException(StartupHelper.ziy() + tag);
         }
         case 49: {
-          if (k_2.vgs().equals(tag)) {
+          if (StartupHelper.vgs().equals(tag)) {
             return new ImageButtonsBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.yuh() + tag);
+          throw new IllegalArgumentException(StartupHelper.yuh() + tag);
         }
         case 50: {
-          if (k_2.iqg().equals(tag)) {
+          if (StartupHelper.iqg().equals(tag)) {
             return new SingleButtonBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.rpd() + tag);
+          throw new IllegalArgumentException(StartupHelper.rpd() + tag);
         }
     }
     // Reached only for an internal id outside 1–50. getDataBinder never sends such an id here.
@@ -718,157 +718,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       Object tag) {
     switch(internalId) {
         case 51: {
-          if (k_2.ycc().equals(tag)) {
+          if (StartupHelper.ycc().equals(tag)) {
             return new ViewPagerBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.ivh() + tag);
+          throw new IllegalArgumentException(StartupHelper.ivh() + tag);
         }
         case 52: {
-          if (k_2.zbx().equals(tag)) {
+          if (StartupHelper.zbx().equals(tag)) {
             return new FormBinding2(component, view);
           }
-          throw new IllegalArgumentException(k_2.rzm() + tag);
+          throw new IllegalArgumentException(StartupHelper.rzm() + tag);
         }
         case 53: {
-          if (k_2.ied().equals(tag)) {
+          if (StartupHelper.ied().equals(tag)) {
             return new ChoiceItemBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.wfm() + tag);
+          throw new IllegalArgumentException(StartupHelper.wfm() + tag);
         }
         case 54: {
-          if (k_2.pcg().equals(tag)) {
+          if (StartupHelper.pcg().equals(tag)) {
             return new CodeEntryBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.pkl() + tag);
+          throw new IllegalArgumentException(StartupHelper.pkl() + tag);
         }
         case 55: {
-          if (k_2.rno().equals(tag)) {
+          if (StartupHelper.rno().equals(tag)) {
             return new PlayerControlsBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.bqd() + tag);
+          throw new IllegalArgumentException(StartupHelper.bqd() + tag);
         }
         case 56: {
-          if (k_2.lqo().equals(tag)) {
+          if (StartupHelper.lqo().equals(tag)) {
             return new ListItemRecyclerBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.oqq() + tag);
+          throw new IllegalArgumentException(StartupHelper.oqq() + tag);
         }
         case 57: {
-          if (k_2.tys().equals(tag)) {
+          if (StartupHelper.tys().equals(tag)) {
             return new PlayerControlsBinding2(component, view);
           }
-          throw new IllegalArgumentException(k_2.cmg() + tag);
+          throw new IllegalArgumentException(StartupHelper.cmg() + tag);
         }
         case 58: {
-          if (k_2.nmu().equals(tag)) {
+          if (StartupHelper.nmu().equals(tag)) {
             return new ToolbarRowBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.zcp() + tag);
+          throw new IllegalArgumentException(StartupHelper.zcp() + tag);
         }
         case 59: {
-          if (k_2.hvl().equals(tag)) {
+          if (StartupHelper.hvl().equals(tag)) {
             return new ItemCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(k_2.myq() + tag);
+          throw new IllegalArgumentException(StartupHelper.myq() + tag);
         }
         case 60: {
-          if (k_2.ebd().equals(tag)) {
+          if (StartupHelper.ebd().equals(tag)) {
             return new RecyclerButtonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(k_2.qgn() + tag);
+          throw new IllegalArgumentException(StartupHelper.qgn() + tag);
         }
         case 61: {
-          if (k_2.uxp().equals(tag)) {
+          if (StartupHelper.uxp().equals(tag)) {
             return new ImageCardBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.jmu() + tag);
+          throw new IllegalArgumentException(StartupHelper.jmu() + tag);
         }
         case 62: {
-          if (k_2.ode().equals(tag)) {
+          if (StartupHelper.ode().equals(tag)) {
             return new PagerBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.oal() + tag);
+          throw new IllegalArgumentException(StartupHelper.oal() + tag);
         }
         case 63: {
-          if (k_2.vbh().equals(tag)) {
+          if (StartupHelper.vbh().equals(tag)) {
             return new CardItemBinding4(component, view);
           }
-          throw new IllegalArgumentException(k_2.tqf() + tag);
+          throw new IllegalArgumentException(StartupHelper.tqf() + tag);
         }
         case 64: {
-          if (k_2.oqn().equals(tag)) {
+          if (StartupHelper.oqn().equals(tag)) {
             return new CardItemBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.nkq() + tag);
+          throw new IllegalArgumentException(StartupHelper.nkq() + tag);
         }
         case 65: {
-          if (k_2.wga().equals(tag)) {
+          if (StartupHelper.wga().equals(tag)) {
             return new CropImageItemBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.lom() + tag);
+          throw new IllegalArgumentException(StartupHelper.lom() + tag);
         }
         case 66: {
-          if (k_2.imv().equals(tag)) {
+          if (StartupHelper.imv().equals(tag)) {
             return new HeaderItemBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.mgi() + tag);
+          throw new IllegalArgumentException(StartupHelper.mgi() + tag);
         }
         case 67: {
-          if (k_2.nay().equals(tag)) {
+          if (StartupHelper.nay().equals(tag)) {
             return new CardListBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.ywd() + tag);
+          throw new IllegalArgumentException(StartupHelper.ywd() + tag);
         }
         case 68: {
-          if (k_2.vjy().equals(tag)) {
+          if (StartupHelper.vjy().equals(tag)) {
             return new ListActionBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.ite() + tag);
+          throw new IllegalArgumentException(StartupHelper.ite() + tag);
         }
         case 69: {
-          if (k_2.efc().equals(tag)) {
+          if (StartupHelper.efc().equals(tag)) {
             return new CardTextBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.ini() + tag);
+          throw new IllegalArgumentException(StartupHelper.ini() + tag);
         }
         case 70: {
-          if (k_2.kzu().equals(tag)) {
+          if (StartupHelper.kzu().equals(tag)) {
             return new ListSectionBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.kic() + tag);
+          throw new IllegalArgumentException(StartupHelper.kic() + tag);
         }
         case 71: {
-          if (k_2.mgy().equals(tag)) {
+          if (StartupHelper.mgy().equals(tag)) {
             return new TitleIconBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.hsn() + tag);
+          throw new IllegalArgumentException(StartupHelper.hsn() + tag);
         }
         case 72: {
-          if (k_2.pqg().equals(tag)) {
+          if (StartupHelper.pqg().equals(tag)) {
             return new ArticleCardBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.oip() + tag);
+          throw new IllegalArgumentException(StartupHelper.oip() + tag);
         }
         case 73: {
-          if (k_2.kwf().equals(tag)) {
+          if (StartupHelper.kwf().equals(tag)) {
             return new TextRowBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.hwz() + tag);
+          throw new IllegalArgumentException(StartupHelper.hwz() + tag);
         }
         case 74: {
-          if (k_2.tpo().equals(tag)) {
+          if (StartupHelper.tpo().equals(tag)) {
             return new RecyclerButtonBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.zli() + tag);
+          throw new IllegalArgumentException(StartupHelper.zli() + tag);
         }
         case 75: {
-          if (k_2.doe().equals(tag)) {
+          if (StartupHelper.doe().equals(tag)) {
             return new IssueCoverBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.xow() + tag);
+          throw new IllegalArgumentException(StartupHelper.xow() + tag);
         }
         case 76: {
-          if (k_2.coi().equals(tag)) {
+          if (StartupHelper.coi().equals(tag)) {
             // The count is 9 for slots 0–8.
             Object[] bindings = ViewDataBinding.i(view, 9, ToolbarItemBinding.includedLayouts);
             AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
@@ -893,10 +893,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.k();
             return binding;
           }
-          throw new IllegalArgumentException(k_2.tdx() + tag);
+          throw new IllegalArgumentException(StartupHelper.tdx() + tag);
         }
         case 77: {
-          if (k_2.mzn().equals(tag)) {
+          if (StartupHelper.mzn().equals(tag)) {
             // The count is 8 for slots 0–7.
             Object[] bindings = ViewDataBinding.i(view, 8, HeaderBarBinding.includedLayouts);
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -918,88 +918,88 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.k();
             return binding;
           }
-          throw new IllegalArgumentException(k_2.lij() + tag);
+          throw new IllegalArgumentException(StartupHelper.lij() + tag);
         }
         case 78: {
-          if (k_2.rii().equals(tag)) {
+          if (StartupHelper.rii().equals(tag)) {
             return new TitleIconBinding2(component, view);
           }
-          throw new IllegalArgumentException(k_2.dct() + tag);
+          throw new IllegalArgumentException(StartupHelper.dct() + tag);
         }
         case 79: {
-          if (k_2.cee().equals(tag)) {
+          if (StartupHelper.cee().equals(tag)) {
             return new ItemTitleBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.csz() + tag);
+          throw new IllegalArgumentException(StartupHelper.csz() + tag);
         }
         case 80: {
-          if (k_2.ume().equals(tag)) {
+          if (StartupHelper.ume().equals(tag)) {
             return new CardActionBinding2(component, view);
           }
-          throw new IllegalArgumentException(k_2.tiw() + tag);
+          throw new IllegalArgumentException(StartupHelper.tiw() + tag);
         }
         case 81: {
-          if (k_2.bev().equals(tag)) {
+          if (StartupHelper.bev().equals(tag)) {
             return new SectionListBinding2(component, view);
           }
-          throw new IllegalArgumentException(k_2.ebb() + tag);
+          throw new IllegalArgumentException(StartupHelper.ebb() + tag);
         }
         case 82: {
-          if (k_2.nxs().equals(tag)) {
+          if (StartupHelper.nxs().equals(tag)) {
             return new CardItemBinding3(component, view);
           }
-          throw new IllegalArgumentException(k_2.tlq() + tag);
+          throw new IllegalArgumentException(StartupHelper.tlq() + tag);
         }
         case 83: {
-          if (k_2.ocd().equals(tag)) {
+          if (StartupHelper.ocd().equals(tag)) {
             return new MaterialCardBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.umf() + tag);
+          throw new IllegalArgumentException(StartupHelper.umf() + tag);
         }
         case 84: {
-          if (k_2.swt().equals(tag)) {
+          if (StartupHelper.swt().equals(tag)) {
             return new AnimationItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(k_2.lea() + tag);
+          throw new IllegalArgumentException(StartupHelper.lea() + tag);
         }
         case 85: {
-          if (k_2.vbl().equals(tag)) {
+          if (StartupHelper.vbl().equals(tag)) {
             return new ButtonCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(k_2.rrd() + tag);
+          throw new IllegalArgumentException(StartupHelper.rrd() + tag);
         }
         case 86: {
-          if (k_2.dro().equals(tag)) {
+          if (StartupHelper.dro().equals(tag)) {
             return new CardTextBinding4(component, view);
           }
-          throw new IllegalArgumentException(k_2.eha() + tag);
+          throw new IllegalArgumentException(StartupHelper.eha() + tag);
         }
         case 87: {
-          if (k_2.iil().equals(tag)) {
+          if (StartupHelper.iil().equals(tag)) {
             return new TextPairBinding2(component, view);
           }
-          throw new IllegalArgumentException(k_2.beq() + tag);
+          throw new IllegalArgumentException(StartupHelper.beq() + tag);
         }
         case 88: {
-          if (k_2.zfp().equals(tag)) {
+          if (StartupHelper.zfp().equals(tag)) {
             return new IconGridBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.mac() + tag);
+          throw new IllegalArgumentException(StartupHelper.mac() + tag);
         }
         case 89: {
-          if (k_2.bfr().equals(tag)) {
+          if (StartupHelper.bfr().equals(tag)) {
             return new ItemFooterBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.ovy() + tag);
+          throw new IllegalArgumentException(StartupHelper.ovy() + tag);
         }
         case 90: {
-          if (k_2.mhk().equals(tag)) {
+          if (StartupHelper.mhk().equals(tag)) {
             return new ItemActionBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.jlq() + tag);
+          throw new IllegalArgumentException(StartupHelper.jlq() + tag);
         }
         case 91: {
-          if (k_2.ujc().equals(tag)) {
+          if (StartupHelper.ujc().equals(tag)) {
             // The count is 8 for slots 0–7.
             Object[] bindings = ViewDataBinding.i(view, 8, ReaderItemBinding.includedLayouts);
             AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
@@ -1024,10 +1024,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.k();
             return binding;
           }
-          throw new IllegalArgumentException(k_2.ppk() + tag);
+          throw new IllegalArgumentException(StartupHelper.ppk() + tag);
         }
         case 92: {
-          if (k_2.bzi().equals(tag)) {
+          if (StartupHelper.bzi().equals(tag)) {
             // The count is 7 for slots 0–6.
             Object[] bindings = ViewDataBinding.i(view, 7, ControlBarBinding.includedLayouts);
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
@@ -1050,55 +1050,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.k();
             return binding;
           }
-          throw new IllegalArgumentException(k_2.buu() + tag);
+          throw new IllegalArgumentException(StartupHelper.buu() + tag);
         }
         case 93: {
-          if (k_2.mmn().equals(tag)) {
+          if (StartupHelper.mmn().equals(tag)) {
             return new CardActionBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.jbm() + tag);
+          throw new IllegalArgumentException(StartupHelper.jbm() + tag);
         }
         case 94: {
-          if (k_2.ebq().equals(tag)) {
+          if (StartupHelper.ebq().equals(tag)) {
             return new ItemHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.yrg() + tag);
+          throw new IllegalArgumentException(StartupHelper.yrg() + tag);
         }
         case 95: {
-          if (k_2.zgu().equals(tag)) {
+          if (StartupHelper.zgu().equals(tag)) {
             return new CardItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(k_2.baf() + tag);
+          throw new IllegalArgumentException(StartupHelper.baf() + tag);
         }
         case 96: {
-          if (k_2.sdw().equals(tag)) {
+          if (StartupHelper.sdw().equals(tag)) {
             return new LabelDividerBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.zsd() + tag);
+          throw new IllegalArgumentException(StartupHelper.zsd() + tag);
         }
         case 97: {
-          if (k_2.lkn().equals(tag)) {
+          if (StartupHelper.lkn().equals(tag)) {
             return new CardContentBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.gcm() + tag);
+          throw new IllegalArgumentException(StartupHelper.gcm() + tag);
         }
         case 98: {
-          if (k_2.eqt().equals(tag)) {
+          if (StartupHelper.eqt().equals(tag)) {
             return new PeltedorBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.dup() + tag);
+          throw new IllegalArgumentException(StartupHelper.dup() + tag);
         }
         case 99: {
-          if (k_2.rmb().equals(tag)) {
+          if (StartupHelper.rmb().equals(tag)) {
             return new ToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.dlt() + tag);
+          throw new IllegalArgumentException(StartupHelper.dlt() + tag);
         }
         case 100: {
-          if (k_2.hul().equals(tag)) {
+          if (StartupHelper.hul().equals(tag)) {
             return new ButtonRecyclerBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.qsi() + tag);
+          throw new IllegalArgumentException(StartupHelper.qsi() + tag);
         }
     }
     // Reached only for an internal id outside 51–100.
@@ -1114,19 +1114,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       Object tag) {
     switch(internalId) {
         case 101: {
-          if (k_2.hch().equals(tag)) {
+          if (StartupHelper.hch().equals(tag)) {
             return new ButtonLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.bti() + tag);
+          throw new IllegalArgumentException(StartupHelper.bti() + tag);
         }
         case 102: {
-          if (k_2.coz().equals(tag)) {
+          if (StartupHelper.coz().equals(tag)) {
             return new CardTitleBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.egn() + tag);
+          throw new IllegalArgumentException(StartupHelper.egn() + tag);
         }
         case 103: {
-          if (k_2.dka().equals(tag)) {
+          if (StartupHelper.dka().equals(tag)) {
             // The count is 3 for slots 0–2.
             Object[] bindings = ViewDataBinding.i(view, 3, CardTextBinding3.includedLayouts);
             CardView cardView0 = (CardView) bindings[0];
@@ -1143,10 +1143,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.k();
             return binding;
           }
-          throw new IllegalArgumentException(k_2.uhu() + tag);
+          throw new IllegalArgumentException(StartupHelper.uhu() + tag);
         }
         case 104: {
-          if (k_2.ouy().equals(tag)) {
+          if (StartupHelper.ouy().equals(tag)) {
             // The count is 27 for slots 0–26, the largest layout in the map. Several slots are
             // read and cast without being passed on, and each cast still throws if the layout's
             // widget type changes.
@@ -1193,28 +1193,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.k();
             return binding;
           }
-          throw new IllegalArgumentException(k_2.tzy() + tag);
+          throw new IllegalArgumentException(StartupHelper.tzy() + tag);
         }
         case 105: {
-          if (k_2.dha().equals(tag)) {
+          if (StartupHelper.dha().equals(tag)) {
             return new CardBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.mwl() + tag);
+          throw new IllegalArgumentException(StartupHelper.mwl() + tag);
         }
         case 106: {
-          if (k_2.epp().equals(tag)) {
+          if (StartupHelper.epp().equals(tag)) {
             return new ProgressCardBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.ypd() + tag);
+          throw new IllegalArgumentException(StartupHelper.ypd() + tag);
         }
         case 107: {
-          if (k_2.rbf().equals(tag)) {
+          if (StartupHelper.rbf().equals(tag)) {
             return new RecyclerLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(k_2.imr() + tag);
+          throw new IllegalArgumentException(StartupHelper.imr() + tag);
         }
         case 108: {
-          if (k_2.kdi().equals(tag)) {
+          if (StartupHelper.kdi().equals(tag)) {
             Object[] bindings = ViewDataBinding.i(view, 4, ListScreenBindingImpl.includedLayouts);
             RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
@@ -1231,10 +1231,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.k();
             return binding;
           }
-          throw new IllegalArgumentException(k_2.wsl() + tag);
+          throw new IllegalArgumentException(StartupHelper.wsl() + tag);
         }
         case 109: {
-          if (k_2.vrc().equals(tag)) {
+          if (StartupHelper.vrc().equals(tag)) {
             // No included-layout table is passed, and only slot 0 is read. The count 1 covers
             // exactly that slot.
             RecyclerView recyclerView0 = (RecyclerView) ViewDataBinding.i(view, 1, null)[0];
@@ -1248,7 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.k();
             return binding;
           }
-          throw new IllegalArgumentException(k_2.dru() + tag);
+          throw new IllegalArgumentException(StartupHelper.dru() + tag);
         }
     }
     // Reached only for an internal id outside 101–109.
@@ -1271,7 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // An untagged view is rejected before dispatch, with a separate message, rather than in
         // the per-layout tag check.
         if(tag == null) {
-            throw new RuntimeException(k_2.hbk());
+            throw new RuntimeException(StartupHelper.hbk());
         }
         // internal ids are handled in groups of 50
         switch((internalId - 1) / 50) {
@@ -1311,7 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // just as in the single-view overload.
         final Object tag = views[0].getTag();
         if(tag == null) {
-            throw new RuntimeException(k_2.hbk());
+            throw new RuntimeException(StartupHelper.hbk());
         }
     }
     return null;

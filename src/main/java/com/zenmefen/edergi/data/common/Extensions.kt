@@ -4,7 +4,7 @@ import com.zenmefen.edergi.application.Emag
 import com.google.gson.Gson
 import diagnostics.ErrorLogger
 import java.io.Reader
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import retrofit2.Response
 
 /**
@@ -14,7 +14,7 @@ import retrofit2.Response
 fun Reader?.convertBody(gson: Gson)= try {
     gson.c(ErrorResponse::class.java, this?.readText().toString())?.message.toString()
 } catch (e:Exception){
-    ErrorLogger.logException(1, e, k_2.b())
+    ErrorLogger.logException(1, e, StartupHelper.b())
     ""
 }
 

@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.database
 
 import app.converters.Converters
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
@@ -76,12 +76,12 @@ import com.zenmefen.edergi.data.service.local.search.SearchRoomService
 @TypeConverters(Converters::class)
 internal abstract class EmagDatabase : RoomDatabase() {
     /**
-     * Companion initialization runs with EmagDatabase's static initializer. So k_2.r() runs once
+     * Companion initialization runs with EmagDatabase's static initializer. So StartupHelper.r() runs once
      * per process, before the first database instance that Room creates.
      */
     companion object {
         init {
-            k_2.r()
+            StartupHelper.r()
         }
     }
     /**

@@ -11,7 +11,7 @@ import java.net.ProtocolException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import logging.AppLogger
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -23,16 +23,16 @@ open class BaseRemoteDataSource constructor(private val gson: Gson) {
             val data = response?.body()
 
             // The code is logged for every response, successful or not.
-            AppLogger.log(0, k_2.k(), "getResult:" + response?.code().toString())
+            AppLogger.log(0, StartupHelper.k(), "getResult:" + response?.code().toString())
 
             if (response.hasErrors()) {
                 // A 502 skips body parsing and returns a fixed message.
                 return if (response != null && response.code() == 502) {
-                    Resource.fail(k_2.m())
+                    Resource.fail(StartupHelper.m())
                 } else {
-                    AppLogger.log(0, k_2.i(), "getResult: " + response?.errorBody().toString())
-                    AppLogger.log(0, k_2.i(), "getResult: " + response?.code().toString())
-                    AppLogger.log(0, k_2.i(), "getResult: " + response?.body().toString())
+                    AppLogger.log(0, StartupHelper.i(), "getResult: " + response?.errorBody().toString())
+                    AppLogger.log(0, StartupHelper.i(), "getResult: " + response?.code().toString())
+                    AppLogger.log(0, StartupHelper.i(), "getResult: " + response?.body().toString())
 
                     // If the error body cannot be parsed, the failure message is "".
                     Resource.fail(response?.errorBody()?.charStream().convertBody(gson))
@@ -43,19 +43,19 @@ open class BaseRemoteDataSource constructor(private val gson: Gson) {
             // empty body.
             return Resource.success(data)
         } catch (e: HttpException) {
-            AppLogger.log(1, k_2.z(), "getResult:" + e.cause)
+            AppLogger.log(1, StartupHelper.z(), "getResult:" + e.cause)
             return Resource.fail(e.localizedMessage)
         } catch (e: SocketTimeoutException) {
             return Resource.fail(e.localizedMessage)
         } catch (e: ProtocolException) {
             return Resource.fail(e.localizedMessage)
         } catch (e: ConnectException) {
-            return Resource.fail(k_2.e())
+            return Resource.fail(StartupHelper.e())
         } catch (e: UnknownHostException) {
             // Only an unknown host shows the snackbar. A refused connection returns the same
             // message silently, and other exceptions reach the caller.
-            SnackBarManager.show(R.color.red, k_2.e())
-            return Resource.fail(k_2.e())
+            SnackBarManager.show(R.color.red, StartupHelper.e())
+            return Resource.fail(StartupHelper.e())
         }
     }
 

@@ -44,7 +44,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.media2.PlaybackDuration
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import app.crypto.ErrorReporter
 import app.content.ui.AccountViewModel
 
@@ -99,7 +99,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
         super.onDestroy()
         ListenManager.clearMediaItems()
         ListenManager.stopPlayer()
-        EventBusApplication.removeListener(Emag.getAppContext(), this, k_2.xik())
+        EventBusApplication.removeListener(Emag.getAppContext(), this, StartupHelper.xik())
         instance = null
     }
 
@@ -110,7 +110,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
                 intent.handleIntent()
             }
         } catch (e: java.lang.Exception) {
-            ErrorReporter.report(1, e, k_2.wxr())
+            ErrorReporter.report(1, e, StartupHelper.wxr())
         }
     }
 
@@ -123,29 +123,29 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
         instance = this
         Emag.foregroundActivity
             ?.let { ActivityUtils.setLightStatusBar(it) }
-        EventBusApplication.addListener(Emag.getAppContext(), this, k_2.xik())
-        EventBusApplication.addListener(Emag.getAppContext(), this, k_2.co())
-        EventBusApplication.addListener(Emag.getAppContext(), this, k_2.qz())
-        EventBusApplication.addListener(Emag.getAppContext(), this, k_2.mss())
+        EventBusApplication.addListener(Emag.getAppContext(), this, StartupHelper.xik())
+        EventBusApplication.addListener(Emag.getAppContext(), this, StartupHelper.co())
+        EventBusApplication.addListener(Emag.getAppContext(), this, StartupHelper.qz())
+        EventBusApplication.addListener(Emag.getAppContext(), this, StartupHelper.mss())
     }
 
     override fun onStop() {
         super.onStop()
-        EventBusApplication.removeListener(Emag.getAppContext(), this, k_2.qz())
+        EventBusApplication.removeListener(Emag.getAppContext(), this, StartupHelper.qz())
     }
 
     override fun onUpdateNeeded(updateUrl: String?) {
         val dialogFragment = UpdateDialogFragment()
         dialogFragment.version = updateUrl
-        dialogFragment.show(supportFragmentManager, k_2.jvq())
+        dialogFragment.show(supportFragmentManager, StartupHelper.jvq())
     }
 
     override fun onEvent(id: Int, key: String?, obj: Any?) {
         val kk = key ?: return
-        if (kk.contentEquals(k_2.co())) {
+        if (kk.contentEquals(StartupHelper.co())) {
             playPending = true
         }
-        if (kk.contentEquals(k_2.xik())) {
+        if (kk.contentEquals(StartupHelper.xik())) {
             val playbackDuration = obj as? PlaybackDuration
             binding.seekBar.max = (playbackDuration?.totalDuration ?: 0L).toFloat()
             binding.seekBar.setProgress( (playbackDuration?.currentPosition ?: 0L).toFloat())
@@ -181,98 +181,98 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
         val action: String? = action
         val data: Uri? = data
 
-        if (k_2.xco() != action) return
-        if (action?.contentEquals(k_2.xco()) != true) return
-        Logger.log(9, k_2.jiv(), "LINKING Uri : $data")
+        if (StartupHelper.xco() != action) return
+        if (action?.contentEquals(StartupHelper.xco()) != true) return
+        Logger.log(9, StartupHelper.jiv(), "LINKING Uri : $data")
 
 
         val urlString = data.toString()
 
         Handler(Looper.getMainLooper()).postDelayed({ clearQueue(data) }, 250L)
 
-        if (urlString.contains(k_2.hjv())) {
+        if (urlString.contains(StartupHelper.hjv())) {
             return
         }
 
-        if (urlString.contains(k_2.kvh())) {
-            val issueValue = parseQueryParams(urlString)[k_2.ju()]
+        if (urlString.contains(StartupHelper.kvh())) {
+            val issueValue = parseQueryParams(urlString)[StartupHelper.ju()]
             issueValue?.let {
-                dispatchDeepLink(urlString, k_2.ju(), it)
+                dispatchDeepLink(urlString, StartupHelper.ju(), it)
             }
             return
         }
 
-        if (urlString.contains(k_2.hqd()) && !urlString.contains(k_2.xhg())) {
-            val paperValue = parseQueryParams(urlString)[k_2.pp()]
+        if (urlString.contains(StartupHelper.hqd()) && !urlString.contains(StartupHelper.xhg())) {
+            val paperValue = parseQueryParams(urlString)[StartupHelper.pp()]
             paperValue?.let {
-                dispatchDeepLink(urlString, k_2.pp(), it)
+                dispatchDeepLink(urlString, StartupHelper.pp(), it)
             }
             return
         }
 
-        if (urlString.contains(k_2.cd())) {
-            val groupValue = parseQueryParams(urlString)[k_2.cd()]
+        if (urlString.contains(StartupHelper.cd())) {
+            val groupValue = parseQueryParams(urlString)[StartupHelper.cd()]
             groupValue?.let {
-                dispatchDeepLink(urlString, k_2.cd(), it)
+                dispatchDeepLink(urlString, StartupHelper.cd(), it)
             }
             return
         }
 
-        if (urlString.contains(k_2.bk())) {
+        if (urlString.contains(StartupHelper.bk())) {
             selectSecondaryTab()
             binding.navigation.setSelectedItemId(R.id.menu_signin)
             return
         }
 
-        if (urlString.contains(k_2.tmc())) {
-            val categoryValue = parseQueryParams(urlString)[k_2.tc()]
+        if (urlString.contains(StartupHelper.tmc())) {
+            val categoryValue = parseQueryParams(urlString)[StartupHelper.tc()]
             categoryValue?.let {
-                dispatchDeepLink(urlString, k_2.tc(), it)
+                dispatchDeepLink(urlString, StartupHelper.tc(), it)
             }
             return
         }
 
-        if (urlString.contains(k_2.zbh())) {
+        if (urlString.contains(StartupHelper.zbh())) {
             binding.navigation.setSelectedItemId(R.id.menu_home)
-            val articleValue = parseQueryParams(urlString)[k_2.ab()]
+            val articleValue = parseQueryParams(urlString)[StartupHelper.ab()]
             articleValue?.let {
-                dispatchDeepLink(urlString, k_2.ab(), it)
+                dispatchDeepLink(urlString, StartupHelper.ab(), it)
             }
             return
         }
 
-        if (urlString.contains(k_2.qqn())) {
+        if (urlString.contains(StartupHelper.qqn())) {
             binding.navigation.setSelectedItemId(R.id.menu_home)
-            val issueListValue = parseQueryParams(urlString)[k_2.cl()]
+            val issueListValue = parseQueryParams(urlString)[StartupHelper.cl()]
             issueListValue?.let {
-                dispatchDeepLink(urlString, k_2.cl(), it)
+                dispatchDeepLink(urlString, StartupHelper.cl(), it)
             }
             return
         }
 
-        if (urlString.contains(k_2.zwx())) {
+        if (urlString.contains(StartupHelper.zwx())) {
             binding.navigation.setSelectedItemId(R.id.menu_home)
-            val horoscopeValue = parseQueryParams(urlString)[k_2.uh()]
+            val horoscopeValue = parseQueryParams(urlString)[StartupHelper.uh()]
             horoscopeValue?.let {
-                dispatchDeepLink(urlString, k_2.uh(), it)
+                dispatchDeepLink(urlString, StartupHelper.uh(), it)
             }
             return
         }
 
-        if (urlString.contains(k_2.acj())) {
+        if (urlString.contains(StartupHelper.acj())) {
             binding.navigation.setSelectedItemId(R.id.menu_home)
-            val interpretationValue = parseQueryParams(urlString)[k_2.uk()]
+            val interpretationValue = parseQueryParams(urlString)[StartupHelper.uk()]
             interpretationValue?.let {
-                dispatchDeepLink(urlString, k_2.uk(), it)
+                dispatchDeepLink(urlString, StartupHelper.uk(), it)
             }
             return
         }
 
-        if (urlString.contains(k_2.ncd())) {
+        if (urlString.contains(StartupHelper.ncd())) {
             binding.navigation.setSelectedItemId(R.id.menu_home)
-            val sliUri = Uri.parse(urlString.substringBeforeLast(k_2.aoe()) + "play=s")
+            val sliUri = Uri.parse(urlString.substringBeforeLast(StartupHelper.aoe()) + "play=s")
             if(playPending) {
-                EventBusApplication.fireEvent2(Emag.getAppContext(), k_2.sm(), sliUri, 0)
+                EventBusApplication.fireEvent2(Emag.getAppContext(), StartupHelper.sm(), sliUri, 0)
             } else {
                 GlobalScope.launch(Dispatchers.Main) {
                     showDataUsagePrompt2(sliUri)
@@ -281,7 +281,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
             return
         }
 
-        if (urlString.contains(k_2.hyt())) {
+        if (urlString.contains(StartupHelper.hyt())) {
             binding.navigation.setSelectedItemId(R.id.menu_home)
             if (viewModel.isGuest) {
                 selectSecondaryTab()
@@ -292,7 +292,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
             return
         }
 
-        if (urlString.contains(k_2.jwz())) {
+        if (urlString.contains(StartupHelper.jwz())) {
             binding.navigation.setSelectedItemId(R.id.menu_home)
             if (viewModel.isGuest) {
                 selectSecondaryTab()
@@ -303,14 +303,14 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
             return
         }
 
-        if (urlString.contains(k_2.nyi())) {
+        if (urlString.contains(StartupHelper.nyi())) {
             binding.navigation.setSelectedItemId(R.id.menu_home)
             selectDefaultTab()
             navController.navigate(R.id.supporterPageFragmentId, null, null)
             return
         }
 
-        if (urlString.contains(k_2.sil())) {
+        if (urlString.contains(StartupHelper.sil())) {
             binding.navigation.setSelectedItemId(R.id.menu_home)
             if (viewModel.isGuest) {
                 selectPrimaryTab()
@@ -344,8 +344,8 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
         return try {
             val params = mutableMapOf<String, String>()
             val queryString = when {
-                url.contains(k_2.dpj()) -> {
-                    url.split(k_2.wvv())[0].split(k_2.cig())[1]
+                url.contains(StartupHelper.dpj()) -> {
+                    url.split(StartupHelper.wvv())[0].split(StartupHelper.cig())[1]
                 }
                 url.indexOf('?') != -1 && url.indexOf('?') != url.length - 1 -> {
                     url.substring(url.indexOf('?') + 1)
@@ -369,38 +369,38 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
 
     private fun dispatchDeepLink(url: String, key: String, value: String) {
         when(key) {
-            k_2.ju() -> {
-                val issueId = parseQueryParams(url)[k_2.yw()]?.toInt() ?: 0
+            StartupHelper.ju() -> {
+                val issueId = parseQueryParams(url)[StartupHelper.yw()]?.toInt() ?: 0
                 Handler(Looper.getMainLooper()).postDelayed({
                     showDateChoiceDialog2(issueId, value)
                 }, 1000)
             }
-            k_2.cl() -> {
+            StartupHelper.cl() -> {
                 viewModel.service.fetchIssue(null, null, null) { result ->
                     result.onSuccess { issue -> showIssueDialog2(issue, value) }
                 }
             }
-            k_2.pp() -> {
+            StartupHelper.pp() -> {
                 Handler(Looper.getMainLooper()).postDelayed({ openPaperDeeplink2(value) }, 1000)
             }
-            k_2.tc() -> {
+            StartupHelper.tc() -> {
                 viewModel.service.fetchCategory { result -> result.onSuccess { items -> navigateToCategory(items, value) } }
             }
-            k_2.cd() -> {
+            StartupHelper.cd() -> {
                 selectPrimaryTab()
                 val bundle = Bundle().apply {
-                    putInt(k_2.ter(), IssueGroupType.None.value)
-                    putString(k_2.ops(), value)
+                    putInt(StartupHelper.ter(), IssueGroupType.None.value)
+                    putString(StartupHelper.ops(), value)
                 }
                 navController.navigate(R.id.issueListFragmentId, bundle, null)
             }
-            k_2.uh() -> {
+            StartupHelper.uh() -> {
                 viewModel.service.fetchHoroscope { result -> result.onSuccess { items -> openHoroscope(items, value) }; result.onFailure { openRecyclerView() } }
             }
-            k_2.uk() -> {
+            StartupHelper.uk() -> {
                 viewModel.service.fetchInterpretation { result -> result.onSuccess { items -> openHoroscopeInterpretation(items, value)} }
             }
-            k_2.ab() -> {
+            StartupHelper.ab() -> {
                 viewModel.service.fetchArticles(ContentSortType.Descending) { result -> result.onSuccess { items -> openArticles(items, value) } }
             }
         }
@@ -444,8 +444,8 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
             setMenuIcon(R.drawable.icon_signin, item)
             setMenuItemTitle(R.color.carryBlue, item)
         } else {
-            val flag = getSharedPreferences(k_2.qnd(), Context.MODE_PRIVATE)
-                .getInt(k_2.qnd(), 0)
+            val flag = getSharedPreferences(StartupHelper.qnd(), Context.MODE_PRIVATE)
+                .getInt(StartupHelper.qnd(), 0)
             val completion: (Boolean) -> Unit = { subscribed ->
                 if (flag == 1 || subscribed) {
                     setMenuIcon(R.drawable.icon_signin, item)
@@ -545,10 +545,10 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
     }
 
     private fun setMenuItemTitle(colorResId: Int, menuItem: MenuItem) {
-        val title = k_2.kki()
+        val title = StartupHelper.kki()
         var titleS = SpannableString(title)
         if (viewModel.isGuest) {
-            val titleGuest = k_2.zvn()
+            val titleGuest = StartupHelper.zvn()
             titleS = SpannableString(titleGuest)
         }
         val color = a_2.getColorStateList(binding.root.context, colorResId)

@@ -47,9 +47,9 @@ class SubscriptionDialogFragment : DialogFragment(), EventListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         GenericEventManager.saveClientLog(
-            q.x.x.k_2.ebu(),
+            app.startup2.StartupHelper.ebu(),
             null,
-            q.x.x.k_2.tdq()
+            app.startup2.StartupHelper.tdq()
         )
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
     }
@@ -142,17 +142,17 @@ class SubscriptionDialogFragment : DialogFragment(), EventListener {
         super.onPause()
         // This pairs with the registration in onResume, so the listener is attached only while the
         // dialog is resumed.
-        EventBusHelper.removeListener(Emag.appContext, this, q.x.x.k_2.mss())
+        EventBusHelper.removeListener(Emag.appContext, this, app.startup2.StartupHelper.mss())
     }
 
     override fun onResume() {
         super.onResume()
-        EventBusHelper.addListener(Emag.appContext, this, q.x.x.k_2.mss())
+        EventBusHelper.addListener(Emag.appContext, this, app.startup2.StartupHelper.mss())
     }
 
     override fun onEvent(key: Int, action: String?, value: Any?) {
         val safeAction = action ?: return
-        if (safeAction.contentEquals(q.x.x.k_2.mss())) {
+        if (safeAction.contentEquals(app.startup2.StartupHelper.mss())) {
             // The value is stringified first. Only "true" (any case) yields true; null or any
             // other text sets false.
             ConnectionManager.connectedToInternet = value.toString().toBoolean()
@@ -198,10 +198,10 @@ class SubscriptionDialogFragment : DialogFragment(), EventListener {
             }.also {
                 if (fragmentManager.isStateSaved) {
                     fragmentManager.beginTransaction()
-                        .add(0, it, q.x.x.k_2.fvg())
+                        .add(0, it, app.startup2.StartupHelper.fvg())
                         .commitAllowingStateLoss()
                 } else {
-                    it.show(fragmentManager, q.x.x.k_2.fvg())
+                    it.show(fragmentManager, app.startup2.StartupHelper.fvg())
                 }
             }
         }

@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 
 import logging.Logger
 
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * PDFView whose page navigation works on PDFView's private state through reflection.
@@ -43,21 +43,21 @@ class PDFPlusView(context: Context?, set: AttributeSet?) : PDFView(context, set)
     override fun jumpTo(page: Int, withAnimation: Boolean) {
         try {
             // When this field is null, the jump is skipped entirely.
-            val pdfFile = getFieldValue(k_2.oxi()) ?: return
+            val pdfFile = getFieldValue(StartupHelper.oxi()) ?: return
 
             val pdfFileClazz = Class.forName("com.github.barteksc.pdfviewer.PdfFile")
 
             var realPage = page
 
             // map the requested page to the document's page index
-            val value: Any? = findMethod(pdfFileClazz, k_2.zfl(), Integer.TYPE).invoke(pdfFile, realPage)
+            val value: Any? = findMethod(pdfFileClazz, StartupHelper.zfl(), Integer.TYPE).invoke(pdfFile, realPage)
             // If the mapping returns null, the requested page is kept.
             if (value != null) realPage = value as Int
 
-            val currentZoom = getFieldValue(k_2.unh()) as Float
+            val currentZoom = getFieldValue(StartupHelper.unh()) as Float
             val pageOffset: Any? = findMethod(
                 pdfFileClazz,
-                k_2.yee(),
+                StartupHelper.yee(),
                 Integer.TYPE,
                 java.lang.Float.TYPE
             ).invoke(
@@ -73,15 +73,15 @@ class PDFPlusView(context: Context?, set: AttributeSet?) : PDFView(context, set)
             // more correct way to scroll juts out of document bounds
             if (realPage != 0) pageScroll = -offset
 
-            val swipeVertical = getFieldValue(k_2.qbp()) as Boolean
+            val swipeVertical = getFieldValue(StartupHelper.qbp()) as Boolean
 
-            val animationManager = getFieldValue(k_2.kvb())
-            val currentYOffset = getFieldValue(k_2.tlj()) as Float
-            val currentXOffset = getFieldValue(k_2.lwp()) as Float
+            val animationManager = getFieldValue(StartupHelper.kvb())
+            val currentYOffset = getFieldValue(StartupHelper.tlj()) as Float
+            val currentXOffset = getFieldValue(StartupHelper.lwp()) as Float
 
             val animationManagerClazz = Class.forName("com.github.barteksc.pdfviewer.AnimationManager")
-            val startYAnimation = findMethod(animationManagerClazz, k_2.ygv(), java.lang.Float.TYPE, java.lang.Float.TYPE)
-            val startXAnimation = findMethod(animationManagerClazz, k_2.spw(), java.lang.Float.TYPE, java.lang.Float.TYPE)
+            val startYAnimation = findMethod(animationManagerClazz, StartupHelper.ygv(), java.lang.Float.TYPE, java.lang.Float.TYPE)
+            val startXAnimation = findMethod(animationManagerClazz, StartupHelper.spw(), java.lang.Float.TYPE, java.lang.Float.TYPE)
 
             if (swipeVertical) {
                 if (withAnimation) {
@@ -93,7 +93,7 @@ class PDFPlusView(context: Context?, set: AttributeSet?) : PDFView(context, set)
                 // size of the page, half of which is added to the scroll
                 val size = findMethod(
                     pdfFileClazz,
-                    k_2.uxk(),
+                    StartupHelper.uxk(),
                     Integer.TYPE,
                     java.lang.Float.TYPE
                 ).invoke(
@@ -115,11 +115,11 @@ class PDFPlusView(context: Context?, set: AttributeSet?) : PDFView(context, set)
             }
 
             // private PDFView method taking the page
-            findMethod(PDFView::class.java, k_2.wjg(), Integer.TYPE).invoke(this, realPage)
+            findMethod(PDFView::class.java, StartupHelper.wjg(), Integer.TYPE).invoke(this, realPage)
         } catch (e: Exception) {
             // Any reflection failure is logged here. Moves already made before the failure are not
             // undone.
-            Logger.log(1, k_2.bek(), "jumpTo error $e")
+            Logger.log(1, StartupHelper.bek(), "jumpTo error $e")
         }
     }
 
@@ -133,7 +133,7 @@ class PDFPlusView(context: Context?, set: AttributeSet?) : PDFView(context, set)
         val renderingHandlerThread = renderingHandlerThreadField.get(this)
         // A new thread is set only when the field is null, so an existing one is kept.
         if (renderingHandlerThread == null) {
-            val handlerThread = HandlerThread(k_2.nsj())
+            val handlerThread = HandlerThread(StartupHelper.nsj())
             renderingHandlerThreadField.set(this, handlerThread)
         }
     }

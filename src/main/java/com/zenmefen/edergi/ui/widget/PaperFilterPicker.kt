@@ -18,7 +18,7 @@ import app.ui.binding.RecyclerBinding
 
 import app.grid.decoration.PaddingItemDecoration
 
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * This is a horizontal strip of filters built from papers. The first filter always covers all
@@ -36,7 +36,7 @@ class PaperFilterPicker @JvmOverloads constructor(
 
 
 
-    var paperAllName: String = k_2.vx()
+    var paperAllName: String = StartupHelper.vx()
     var paperAllType: PaperType? = null
     var papers : ArrayList<PaperMeta> = arrayListOf()
         set(value) {
@@ -64,7 +64,7 @@ class PaperFilterPicker @JvmOverloads constructor(
             val paperFilters : MutableList<PaperFilter> = arrayListOf()
             // The count comes from paperCount, not papers.size, and null counts as 0. Set
             // paperCount and paperAllName before papers, because they are read only here.
-            paperFilters.add(PaperFilter(paperAllName, k_2.kvk(), paperCount ?: 0, true))
+            paperFilters.add(PaperFilter(paperAllName, StartupHelper.kvk(), paperCount ?: 0, true))
 
             //Add values to choose from
             for(key in filterDictionary.keys){

@@ -18,7 +18,7 @@ import app.ui.binding.RecyclerBinding
 
 import app.grid.decoration.PaddingItemDecoration
 
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 class PaperTypeFilterPicker @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -64,7 +64,7 @@ class PaperTypeFilterPicker @JvmOverloads constructor(
             //the first filter stands for all paper types
             val paperTypeFilters : MutableList<PaperTypeFilter> = arrayListOf()
             // The first entry counts every paper, including those grouped under Unknown.
-            paperTypeFilters.add(PaperTypeFilter(PaperType.Unknown, k_2.kvk(), papers.size, true))
+            paperTypeFilters.add(PaperTypeFilter(PaperType.Unknown, StartupHelper.kvk(), papers.size, true))
 
             //Add values to choose from
             val magazines = filterDictionary.get(PaperType.Magazine)

@@ -17,7 +17,7 @@ import app.grid.decoration.PaddingItemDecoration
 
 import app.push.filter.FilterAdapter
 
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 class PushObjectFilterPicker @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -50,11 +50,11 @@ class PushObjectFilterPicker @JvmOverloads constructor(
             //the first filter stands for all push objects
             val filters: MutableList<PushObjectFilter> = arrayListOf()
             // The first entry's count is the unreadList size.
-            filters.add(PushObjectFilter(k_2.vx(), k_2.kvk(), unreadList.size, true))
+            filters.add(PushObjectFilter(StartupHelper.vx(), StartupHelper.kvk(), unreadList.size, true))
             // The second entry exists only when some object has status 2, so filters holds one or
             // two entries.
             if (readList.size > 0) {
-                filters.add(PushObjectFilter(k_2.bwv(), k_2.kvk(), readList.size, false))
+                filters.add(PushObjectFilter(StartupHelper.bwv(), StartupHelper.kvk(), readList.size, false))
             }
 
             setFilters(filters)

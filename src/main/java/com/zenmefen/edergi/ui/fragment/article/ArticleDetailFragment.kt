@@ -59,7 +59,7 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
         // main thread, so rendering happens through the observer set in onResume.
         arguments?.let {
             viewModel.articleLiveData.postValue(
-                Resource.success(it.getSerializable(q.x.x.k_2.ab()) as Article?)
+                Resource.success(it.getSerializable(app.startup2.StartupHelper.ab()) as Article?)
             )
         }
 
@@ -102,7 +102,7 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
             preLoginAdapter.logins = tmpList
             preLoginAdapter.notifyDataSetChanged()
 
-            b.emptyText.text = q.x.x.k_2.jwc()
+            b.emptyText.text = app.startup2.StartupHelper.jwc()
 
             b.menuButton.setOnClickListener(HomeNavigationClickListener())
             b.primaryButton.setOnClickListener(ArticleClickListener(this, 0))
@@ -154,9 +154,9 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
                 b.subtitleText.text = resource.data?.content?.let { Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY).toString() } ?: ""
                 // The content is HTML-stripped, split on the pattern and rejoined with the
                 // separator. Limit 0 places no cap on the number of pieces.
-                b.priceText.text = Regex(q.x.x.k_2.bbx())
+                b.priceText.text = Regex(app.startup2.StartupHelper.bbx())
                     .split(Html.fromHtml(resource.data?.content ?: "", Html.FROM_HTML_MODE_LEGACY).toString(), 0)
-                    .joinToString(q.x.x.k_2.ve())
+                    .joinToString(app.startup2.StartupHelper.ve())
 
                 b.badgeImage.loadScaledImage(
                     resource.data?.image,
@@ -164,7 +164,7 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
                     R.drawable.ic_placeholder_article
                 )
 
-                b.countText.text = resource.data?.date?.let { DateFormatter.formatDate(q.x.x.k_2.wus(), it) }
+                b.countText.text = resource.data?.date?.let { DateFormatter.formatDate(app.startup2.StartupHelper.wus(), it) }
                 // This runs on every render, so each render path increments the count. A missing
                 // data or id sends an empty string.
                 viewModel.increaseHeadlineCount(resource.data?.id ?: "")

@@ -28,7 +28,7 @@ import app.ui.callbacks.ArticlesFragmentBase
 import app.helpers.ContentListUtils
 import helpers.refreshViewTree
 import helpers.setLightStatusBar
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import app.crypto.BundleStore
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -186,9 +186,9 @@ class ArticlesFragment : ArticlesFragmentBase() {
         view?.refreshViewTree()
 
         val sharedPrefs = Emag.AppContextHolder.getAppContext()
-            .getSharedPreferences(k_2.ws(), Context.MODE_PRIVATE)
-        val currentDateTime = sharedPrefs.getString(k_2.ws(), "") ?: ""
-        val sdf = SimpleDateFormat(k_2.fi(), Locale(k_2.cf()))
+            .getSharedPreferences(StartupHelper.ws(), Context.MODE_PRIVATE)
+        val currentDateTime = sharedPrefs.getString(StartupHelper.ws(), "") ?: ""
+        val sdf = SimpleDateFormat(StartupHelper.fi(), Locale(StartupHelper.cf()))
         // A missing or unparseable stored time gives null, which skips the refresh below and
         // leaves the stored time unchanged.
         val olderDateTime: Date? = try {
@@ -203,7 +203,7 @@ class ArticlesFragment : ArticlesFragmentBase() {
         if (olderDateTime != null && now.time - olderDateTime.time > 1800000L) { // Refresh after 30 minutes
             refreshData()
             sharedPrefs.edit()
-                .putString(k_2.ws(), DateFormatter.format(k_2.fi(), now))
+                .putString(StartupHelper.ws(), DateFormatter.format(StartupHelper.fi(), now))
                 .apply()
         }
     }
@@ -221,9 +221,9 @@ class ArticlesFragment : ArticlesFragmentBase() {
 
     private fun updateArticles(articlesResource: Resource<List<Article>>) {
         this.articlesResource = articlesResource
-        // When the category id equals k_2.hj(), all articles are sorted without category
+        // When the category id equals StartupHelper.hj(), all articles are sorted without category
         // filtering. Null data clears the list.
-        if (categoryResource?.data?.id == k_2.hj()) {
+        if (categoryResource?.data?.id == StartupHelper.hj()) {
             val sortedList = articlesResource.data?.let { ContentListUtils.sortArticles(it, sortTypeResource?.data) }
             articleAdapter.setArticles(sortedList)
         } else {
@@ -240,20 +240,20 @@ class ArticlesFragment : ArticlesFragmentBase() {
     private fun updateCategory(newspapersResource: Resource<Category>) {
         categoryResource = newspapersResource
 
-        // When the one-shot flag is set, k_2.hj() is stored instead of the observed category and
-        // the flag is cleared. Otherwise the current id is stored, falling back to k_2.hj().
+        // When the one-shot flag is set, StartupHelper.hj() is stored instead of the observed category and
+        // the flag is cleared. Otherwise the current id is stored, falling back to StartupHelper.hj().
         BundleStore.instance().bundle.takeIf {
-            it.getBoolean(k_2.zdk())
+            it.getBoolean(StartupHelper.zdk())
         }?.let {
-            BundleStore.instance().bundle.putString(k_2.obf(), k_2.hj())
-            BundleStore.instance().bundle.putBoolean(k_2.zdk(), false)
+            BundleStore.instance().bundle.putString(StartupHelper.obf(), StartupHelper.hj())
+            BundleStore.instance().bundle.putBoolean(StartupHelper.zdk(), false)
         } ?: run {
-            BundleStore.instance().bundle.putString(k_2.obf(), categoryResource?.data?.id ?: k_2.hj())
+            BundleStore.instance().bundle.putString(StartupHelper.obf(), categoryResource?.data?.id ?: StartupHelper.hj())
         }
 
         // The last received articles are re-filtered for the new category, using the same rules as
         // updateArticles.
-        if (categoryResource?.data?.id == k_2.hj()) {
+        if (categoryResource?.data?.id == StartupHelper.hj()) {
             val sortedList = articlesResource?.data?.let { ContentListUtils.sortArticles(it, sortTypeResource?.data) }
             articleAdapter.setArticles(sortedList)
         } else {

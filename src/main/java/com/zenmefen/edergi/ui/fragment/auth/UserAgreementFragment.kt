@@ -38,9 +38,9 @@ class UserAgreementFragment : AgreementBaseFragment() {
         // Without arguments, all three fields stay null. A missing boolean key reads as false,
         // because Bundle.getBoolean defaults to false.
         arguments?.let {
-            source = it.getString(q.x.x.k_2.gd())
-            title = it.getString(q.x.x.k_2.s())
-            accepted = it.getBoolean(q.x.x.k_2.qul())
+            source = it.getString(app.startup2.StartupHelper.gd())
+            title = it.getString(app.startup2.StartupHelper.s())
+            accepted = it.getBoolean(app.startup2.StartupHelper.qul())
         }
 
         binding?.animationView?.apply {
@@ -75,10 +75,10 @@ class UserAgreementFragment : AgreementBaseFragment() {
 
             messageText.text = getString(messageTextId)
             secondaryButton.alpha = 0.1f
-            secondaryButton.setBackgroundColor(Color.parseColor(q.x.x.k_2.hre()))
+            secondaryButton.setBackgroundColor(Color.parseColor(app.startup2.StartupHelper.hre()))
             checkBox.setOnCheckedChangeListener(AgreementCheckedListener(this@UserAgreementFragment))
 
-            primaryButton.text = TextStyleUtils.createHighlightedText(20, q.x.x.k_2.gma())
+            primaryButton.text = TextStyleUtils.createHighlightedText(20, app.startup2.StartupHelper.gma())
             primaryButton.setOnClickListener(ActionClickListener(this@UserAgreementFragment, 1))
 
             moreButton.setOnClickListener(ClickHandler(this@UserAgreementFragment, 0))

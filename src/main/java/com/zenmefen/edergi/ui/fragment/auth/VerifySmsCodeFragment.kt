@@ -49,7 +49,7 @@ class VerifySmsCodeFragment : SmsBaseFragment() {
         binding = CodeEntryBindingBase.inflate(inflater, container, false)
 
         arguments?.let {
-            mobile = it.getString(q.x.x.k_2.gd())
+            mobile = it.getString(app.startup2.StartupHelper.gd())
         }
 
         binding?.apply {
@@ -60,7 +60,7 @@ class VerifySmsCodeFragment : SmsBaseFragment() {
             resendButton.apply {
                 isEnabled = false
                 alpha = 0.7f
-                setTextColor(Color.parseColor(q.x.x.k_2.hre()))
+                setTextColor(Color.parseColor(app.startup2.StartupHelper.hre()))
             }
 
             rootLayout.alpha = 1.0f
@@ -152,7 +152,7 @@ class VerifySmsCodeFragment : SmsBaseFragment() {
 
         prepareViews()
         SnackBarManager.show(
-            R.color.validation_error, q.x.x.k_2.qqv()
+            R.color.validation_error, app.startup2.StartupHelper.qqv()
         )
     }
 

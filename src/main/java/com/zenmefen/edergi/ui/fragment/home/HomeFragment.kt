@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 class HomeFragment : HomeFragmentBase() {
 
@@ -115,7 +115,7 @@ class HomeFragment : HomeFragmentBase() {
     override fun onResume() {
         super.onResume()
 
-        EventBusApplication.post(Emag.appContext(), this, k_2.xik())
+        EventBusApplication.post(Emag.appContext(), this, StartupHelper.xik())
 
         val appCompatActivity = Emag.foregroundActivity
         val constraintLayout =
@@ -152,16 +152,16 @@ class HomeFragment : HomeFragmentBase() {
         }
 
         val prefs = Emag.appContext().getSharedPreferences(
-            k_2.ws(),
+            StartupHelper.ws(),
             Context.MODE_PRIVATE
         )
-        val rawValue = prefs.getString(k_2.ws(), "")
+        val rawValue = prefs.getString(StartupHelper.ws(), "")
         // Coerces a null preference to an empty string so parse always gets a non-null argument;
         // an empty string fails to parse and ends up null below.
         val saved = rawValue ?: ""
         val formatter = SimpleDateFormat(
-            k_2.fi(),
-            Locale(k_2.cf())
+            StartupHelper.fi(),
+            Locale(StartupHelper.cf())
         )
 
         // Any parse failure is treated like an absent timestamp rather than crashing onResume.
@@ -180,8 +180,8 @@ class HomeFragment : HomeFragmentBase() {
             // The timestamp is rewritten only after a reload, in the same pattern used to parse
             // it, so the next check measures from this reload.
             prefs.edit().putString(
-                k_2.ws(),
-                DateFormatter.formatDate(k_2.fi(), now)
+                StartupHelper.ws(),
+                DateFormatter.formatDate(StartupHelper.fi(), now)
             )
                 .apply()
         }

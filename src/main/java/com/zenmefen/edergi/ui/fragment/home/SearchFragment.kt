@@ -54,7 +54,7 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 /**
  * Keeps the tab strip and the pager in step: a tab tap moves the pager, and a page swipe selects
@@ -83,7 +83,7 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
     // Only the identifier registered in onResume is handled. The payload goes through
     // toString().toBoolean(), so only "true" (any case) means connected, and a null payload
     // becomes "null", which means offline.
-    if (identifier.contentEquals(k_2.mss())) {
+    if (identifier.contentEquals(StartupHelper.mss())) {
       ConnectionManager.setConnectedToInternet(data.toString().toBoolean())
     }
   }
@@ -206,12 +206,12 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
       GlobalScope.launch(Dispatchers.IO, block = MostSearchedRequest(contentRepository, onIssuesLoaded, null))
     }
 
-    // This is the fixed suggestion list. The first key, k_2.qbz(), is special-cased in
+    // This is the fixed suggestion list. The first key, StartupHelper.qbz(), is special-cased in
     // onSearchSuggestion to navigate instead of filling the input.
-    val keys = listOf(k_2.qbz(), k_2.zfx(), k_2.zat(), k_2.wrw(), k_2.axe(),
-        k_2.hxm(), k_2.xuj(), k_2.ofj(), k_2.fbu(), k_2.gau(),
-        k_2.tyz(), k_2.pgs(), k_2.rfa(), k_2.pag(), k_2.dxm(),
-        k_2.vyx(), k_2.fks(), k_2.eun(), k_2.mle()
+    val keys = listOf(StartupHelper.qbz(), StartupHelper.zfx(), StartupHelper.zat(), StartupHelper.wrw(), StartupHelper.axe(),
+        StartupHelper.hxm(), StartupHelper.xuj(), StartupHelper.ofj(), StartupHelper.fbu(), StartupHelper.gau(),
+        StartupHelper.tyz(), StartupHelper.pgs(), StartupHelper.rfa(), StartupHelper.pag(), StartupHelper.dxm(),
+        StartupHelper.vyx(), StartupHelper.fks(), StartupHelper.eun(), StartupHelper.mle()
     )
 
     mostSearchedKeyAdapter.apply {
@@ -243,7 +243,7 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
     super.onPause()
     // Paired with the addListener in onResume, so connectivity events arrive only while the
     // fragment is resumed.
-    EventBusHelper.removeListener(Emag.getAppContext(), this, k_2.mss())
+    EventBusHelper.removeListener(Emag.getAppContext(), this, StartupHelper.mss())
   }
 
   override fun onResume() {
@@ -263,7 +263,7 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
 
       ActivityUtils.setLightStatusBar(activity)
     }
-    EventBusHelper.addListener(Emag.getAppContext(), this, k_2.mss())
+    EventBusHelper.addListener(Emag.getAppContext(), this, StartupHelper.mss())
   }
 
   fun updateResults() {
@@ -344,12 +344,12 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
     @JvmStatic
     fun onSearchSuggestion(fragment: SearchFragment, keyword: String) {
 
-      if (keyword == k_2.qbz()) {
+      if (keyword == StartupHelper.qbz()) {
 
         // Both bundle values are written before navigating, so they are already in place when the
         // home destination opens.
-        BundleStore.get().bundle.putInt(k_2.uwg(), 0)
-        BundleStore.get().bundle.putString(k_2.bas(), k_2.dxc())
+        BundleStore.get().bundle.putInt(StartupHelper.uwg(), 0)
+        BundleStore.get().bundle.putString(StartupHelper.bas(), StartupHelper.dxc())
         HomeActivity.navigateTo(R.id.home, null)
       }
       else {

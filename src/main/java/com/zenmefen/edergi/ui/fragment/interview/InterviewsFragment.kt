@@ -124,7 +124,7 @@ class InterviewsFragment : InterviewBaseFragment() {
         this.articles = articles
         // A category whose id equals hj() shows all articles, only sorted; any other category is
         // filtered by id first, then sorted.
-        if (category?.data?.id == q.x.x.k_2.hj()) {
+        if (category?.data?.id == app.startup2.StartupHelper.hj()) {
             articleAdapter.submitArticles(
                 this.articles?.data?.let {
                     ContentListUtils.sortArticles(it, sortType?.data)

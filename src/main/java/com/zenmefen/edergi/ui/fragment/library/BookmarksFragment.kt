@@ -78,7 +78,7 @@ class BookmarksFragment : BookmarksFragmentBase() {
 
             // When the preference has never been written, the default true selects Grid.
             val presentationStyle = if (
-                AppPreferences.getInstance().preferences.getBoolean(q.x.x.k_2.ave(), true)
+                AppPreferences.getInstance().preferences.getBoolean(app.startup2.StartupHelper.ave(), true)
             ) CollectionPresentationStyle.Grid else CollectionPresentationStyle.Carousel
             setPresentationStyle(presentationStyle)
 

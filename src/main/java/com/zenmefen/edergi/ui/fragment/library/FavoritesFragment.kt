@@ -170,7 +170,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
             // A missing key defaults to true, so the grid is shown until the carousel is chosen.
             val showGrid =
                 Bundles.instance.savedInstanceState
-                    .getBoolean(q.x.x.k_2.eqr(), true)
+                    .getBoolean(app.startup2.StartupHelper.eqr(), true)
 
 
             // binding is already set here, so the setter also swaps adapters and button tints, not
@@ -401,7 +401,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
                     it.isVisible = true
                     it.paperCount = magazineFavorites.size
                     binding?.typeFilterPicker?.typeFilters?.forEach { filter ->
-                        if (filter.paperTypeName == q.x.x.k_2.xd()) filter.count =
+                        if (filter.paperTypeName == app.startup2.StartupHelper.xd()) filter.count =
                             magazineFavorites.size
                     }
                     it.papers = list2
@@ -410,7 +410,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
                     it.isVisible = true
                     it.paperCount = newspaperFavorites.size
                     binding?.typeFilterPicker?.typeFilters?.forEach { filter ->
-                        if (filter.paperTypeName == q.x.x.k_2.sz()) filter.count =
+                        if (filter.paperTypeName == app.startup2.StartupHelper.sz()) filter.count =
                             newspaperFavorites.size
                     }
                     it.papers = list1
@@ -420,7 +420,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
                     // the sum of both groups.
                     it.isVisible = false
                     binding?.typeFilterPicker?.typeFilters?.forEach { filter ->
-                        if (filter.paperTypeName == q.x.x.k_2.vx()) filter.count =
+                        if (filter.paperTypeName == app.startup2.StartupHelper.vx()) filter.count =
                             newspaperFavorites.size + magazineFavorites.size
                     }
                     it.papers = paperMetas

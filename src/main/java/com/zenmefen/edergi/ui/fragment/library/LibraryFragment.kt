@@ -68,7 +68,7 @@ class LibraryFragment : BaseFragment() {
 		// A missing preference defaults to true, which selects Grid.
 		setPresentationStyle(
 			appPreferences
-				.getBoolean(q.x.x.k_2.oin(), true)
+				.getBoolean(app.startup2.StartupHelper.oin(), true)
 				.let { if (it) CollectionPresentationStyle.Grid else CollectionPresentationStyle.Carousel })
 
 		binding.prevButton.setOnClickListener {
@@ -349,7 +349,7 @@ class LibraryFragment : BaseFragment() {
 					picker.setVisibility(0)
 					picker.setPaperCount(magazine.size)
 					binding?.typePicker?.typeFilters?.forEach {
-						if (it.paperTypeName == q.x.x.k_2.xd()) {
+						if (it.paperTypeName == app.startup2.StartupHelper.xd()) {
 							it.count = magazine.size
 						}
 					}
@@ -361,7 +361,7 @@ class LibraryFragment : BaseFragment() {
 					picker.setVisibility(0)
 					picker.setPaperCount(other.size)
 					binding?.typePicker?.typeFilters?.forEach {
-						if (it.paperTypeName == q.x.x.k_2.sz()) {
+						if (it.paperTypeName == app.startup2.StartupHelper.sz()) {
 							it.count = other.size
 						}
 					}
@@ -375,7 +375,7 @@ class LibraryFragment : BaseFragment() {
 					picker.setVisibility(8)
 					binding?.typePicker?.let {
 						it.typeFilters?.forEach {
-							if (it.paperTypeName == q.x.x.k_2.vx()) {
+							if (it.paperTypeName == app.startup2.StartupHelper.vx()) {
 								// The total of both buckets, which can be lower than the number of
 								// issues passed in.
 								binding?.typePicker?.setPaperTypeCount(

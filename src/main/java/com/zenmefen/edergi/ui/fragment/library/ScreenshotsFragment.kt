@@ -212,7 +212,7 @@ class ScreenshotsFragment: BaseFragment() {
                     it.filterPicker.paperCount = magazineList.size
 
                     binding?.typeFilterPicker?.typeFilters?.forEach { option ->
-                        if (option.paperTypeName == q.x.x.k_2.xd()) option.count = magazineList.size
+                        if (option.paperTypeName == app.startup2.StartupHelper.xd()) option.count = magazineList.size
                     }
                     binding?.root?.refreshViewTree()
                     it.filterPicker.setPapers(magazines)
@@ -222,7 +222,7 @@ class ScreenshotsFragment: BaseFragment() {
                     it.filterPicker.paperCount = newspaperList.size
 
                     binding?.typeFilterPicker?.typeFilters?.forEach { option ->
-                        if (option.paperTypeName == q.x.x.k_2.sz()) option.count = newspaperList.size
+                        if (option.paperTypeName == app.startup2.StartupHelper.sz()) option.count = newspaperList.size
                     }
                     binding?.root?.refreshViewTree()
                     it.filterPicker.setPapers(newspapers)
@@ -231,7 +231,7 @@ class ScreenshotsFragment: BaseFragment() {
                     it.filterPicker.visibility = View.GONE
 
                     binding?.typeFilterPicker?.typeFilters?.forEach { option ->
-                        if (option.paperTypeName == q.x.x.k_2.vx()) option.count = magazineList.size + newspaperList.size
+                        if (option.paperTypeName == app.startup2.StartupHelper.vx()) option.count = magazineList.size + newspaperList.size
                     }
                     binding?.root?.refreshViewTree()
                     it.filterPicker.setPapers(paperMetas)
@@ -252,7 +252,7 @@ class ScreenshotsFragment: BaseFragment() {
 
 
         // With no stored preference, the default true opens in Grid.
-        setPresentationStyle(if (BundleStore.provider.instance().preferences.getBoolean(q.x.x.k_2.oxh(), true)) CollectionPresentationStyle.Grid else CollectionPresentationStyle.Carousel)
+        setPresentationStyle(if (BundleStore.provider.instance().preferences.getBoolean(app.startup2.StartupHelper.oxh(), true)) CollectionPresentationStyle.Grid else CollectionPresentationStyle.Carousel)
 
         // ZOOM IN
         it.zoomInButton.setOnClickListener { setPresentationStyle(CollectionPresentationStyle.Grid) }

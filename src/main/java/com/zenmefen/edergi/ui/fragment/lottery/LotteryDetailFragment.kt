@@ -55,11 +55,11 @@ class LotteryDetailFragment : InjectedLotteryDetailBase() {
         // open does nothing.
         if (!joinDialog.isAdded) {
             joinDialog.arguments = Bundle().apply {
-                putString(q.x.x.k_2.ltd(), fullName)
-                putString(q.x.x.k_2.onf(), address)
+                putString(app.startup2.StartupHelper.ltd(), fullName)
+                putString(app.startup2.StartupHelper.onf(), address)
             }
             (Emag.foregroundActivity)?.supportFragmentManager?.let {
-                joinDialog.show(it, q.x.x.k_2.fel())
+                joinDialog.show(it, app.startup2.StartupHelper.fel())
             }
         }
     }
@@ -71,7 +71,7 @@ class LotteryDetailFragment : InjectedLotteryDetailBase() {
             arguments?.apply {
                 // A missing or non-Lottery argument gives null, and the image and texts are left
                 // unset.
-                lottery = getSerializable(q.x.x.k_2.wrk()) as? Lottery
+                lottery = getSerializable(app.startup2.StartupHelper.wrk()) as? Lottery
                 lottery?.let {
                     binding?.apply {
                         // The requested size scales with the resolution factor, e.g. a factor of 2
@@ -83,10 +83,10 @@ class LotteryDetailFragment : InjectedLotteryDetailBase() {
                 }
             }
 
-            val firstButtonText = TextStyleUtils.createHighlightedText(17, q.x.x.k_2.wev())
+            val firstButtonText = TextStyleUtils.createHighlightedText(17, app.startup2.StartupHelper.wev())
             detailBinding.firstButton.text = firstButtonText
 
-            val secondButtonText = TextStyleUtils.createHighlightedText(16, q.x.x.k_2.mij())
+            val secondButtonText = TextStyleUtils.createHighlightedText(16, app.startup2.StartupHelper.mij())
             detailBinding.secondButton.text = secondButtonText
 
             // Starts in the same disabled state that updateSubmitState gives when neither box is

@@ -63,14 +63,14 @@ class MagazinesFragment : ContentBaseFragment(), View.OnClickListener {
             when (v.id) {
                 R.id.switchPaperIssueButton -> {
                     getViewModel().presentationStyleLiveData.postValue(Resource.success(CollectionPresentationStyle.Carousel))
-                    BundleStore.provider.get().extras.putInt(q.x.x.k_2.swa(), 2131099790)
-                    BundleStore.provider.get().extras.putInt(q.x.x.k_2.fzf(), 2131100534)
+                    BundleStore.provider.get().extras.putInt(app.startup2.StartupHelper.swa(), 2131099790)
+                    BundleStore.provider.get().extras.putInt(app.startup2.StartupHelper.fzf(), 2131100534)
                 }
 
                 R.id.settingList -> {
                     getViewModel().presentationStyleLiveData.postValue(Resource.success(CollectionPresentationStyle.Grid))
-                    BundleStore.provider.get().extras.putInt(q.x.x.k_2.swa(), 2131100534)
-                    BundleStore.provider.get().extras.putInt(q.x.x.k_2.fzf(), 2131099790)
+                    BundleStore.provider.get().extras.putInt(app.startup2.StartupHelper.swa(), 2131100534)
+                    BundleStore.provider.get().extras.putInt(app.startup2.StartupHelper.fzf(), 2131099790)
                 }
             }
         }
@@ -152,10 +152,10 @@ class MagazinesFragment : ContentBaseFragment(), View.OnClickListener {
         view?.let { ViewTreeRefresher.refreshViewTree(it) }
 
         val context = Emag.AppContextHolder.getAppContext()
-        val prefs = context.getSharedPreferences(q.x.x.k_2.ws(), Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences(app.startup2.StartupHelper.ws(), Context.MODE_PRIVATE)
         // An empty or unparsable value gives null, and no refresh happens.
-        val savedTime = prefs.getString(q.x.x.k_2.ws(), "") ?: ""
-        val formatter = SimpleDateFormat(q.x.x.k_2.fi(), Locale(q.x.x.k_2.cf()))
+        val savedTime = prefs.getString(app.startup2.StartupHelper.ws(), "") ?: ""
+        val formatter = SimpleDateFormat(app.startup2.StartupHelper.fi(), Locale(app.startup2.StartupHelper.cf()))
         val saved: Date? = try {
             formatter.parse(savedTime)
         } catch (e: Exception) {
@@ -166,7 +166,7 @@ class MagazinesFragment : ContentBaseFragment(), View.OnClickListener {
         // stored time is then reset to now, so the next refresh needs another 30 minutes.
         if (saved != null && (now.time - saved.time) > 30 * 60 * 1000) {
             refresh()
-            prefs.edit().putString(q.x.x.k_2.ws(), DateFormatter.formatDate(q.x.x.k_2.fi(), now))
+            prefs.edit().putString(app.startup2.StartupHelper.ws(), DateFormatter.formatDate(app.startup2.StartupHelper.fi(), now))
                 .apply()
         }
     }

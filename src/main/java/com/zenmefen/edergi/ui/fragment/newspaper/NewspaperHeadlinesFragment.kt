@@ -52,7 +52,7 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
     override fun onEvent(i: Int, pattern: String?, data: Any?) {
         when (pattern) {
             null -> return
-            q.x.x.k_2.ozp() -> {
+            app.startup2.StartupHelper.ozp() -> {
                 // Data of any other type returns here without hiding the loading animation.
                 val payload = data as? MergedHeadlineCreatedPayload ?: return
                 val filePath = payload.filePath
@@ -69,11 +69,11 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
                         showPdf(file)
                     } else {
                         hideLoading()
-                        SnackBarManager.show(R.color.red, q.x.x.k_2.hcw())
+                        SnackBarManager.show(R.color.red, app.startup2.StartupHelper.hcw())
                     }
                 } else {
                     hideLoading()
-                    SnackBarManager.show(R.color.red, q.x.x.k_2.nxr())
+                    SnackBarManager.show(R.color.red, app.startup2.StartupHelper.nxr())
                 }
             }
         }
@@ -110,7 +110,7 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
             }
         }
         catch (e : Exception){
-            ExceptionLogger.logErrorWithMessage(1, e, q.x.x.k_2.upp())
+            ExceptionLogger.logErrorWithMessage(1, e, app.startup2.StartupHelper.upp())
         }
     }
 
@@ -143,7 +143,7 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
             } ?: run {
                 // This is reached when issuesResource or its data is null, the list is empty, or
                 // the index is outside 0 until size.
-                ErrorReporter.logError(1, q.x.x.k_2.upp(), "Geçersiz index: $index veya boş liste")
+                ErrorReporter.logError(1, app.startup2.StartupHelper.upp(), "Geçersiz index: $index veya boş liste")
             }
         }
     }
@@ -177,7 +177,7 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
         binding = ReaderBaseBinding.inflate(inflater, container, false)
 
         arguments?.let {
-            paperId = it.getString(q.x.x.k_2.vzb())
+            paperId = it.getString(app.startup2.StartupHelper.vzb())
         }
 
         binding?.let { binding ->
@@ -217,15 +217,15 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
     override fun onPause() {
         super.onPause()
 
-        EventBusApplication.removeListener(Emag.appContext, this, q.x.x.k_2.mss())
+        EventBusApplication.removeListener(Emag.appContext, this, app.startup2.StartupHelper.mss())
         EventBusApplication.removeListener(
             Emag.appContext,
             this,
-            q.x.x.k_2.vy())
+            app.startup2.StartupHelper.vy())
         EventBusApplication.removeListener(
             Emag.appContext,
             this,
-            q.x.x.k_2.ozp())
+            app.startup2.StartupHelper.ozp())
     }
 
     override fun onResume() {
@@ -256,7 +256,7 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
         EventBusApplication.addListener(
             Emag.appContext,
             this,
-            q.x.x.k_2.ozp())
+            app.startup2.StartupHelper.ozp())
     }
 
     fun updateIssues(resource: Resource<List<Issue>>?) {

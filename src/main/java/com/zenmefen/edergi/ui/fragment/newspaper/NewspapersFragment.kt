@@ -232,10 +232,10 @@ class NewspapersFragment : NewspapersFragmentBase(){
         view?.let { ViewTreeRefresher.refreshViewTree(it) }
 
         // The same key names both the preferences file and the timestamp entry inside it.
-        val shared = Emag.appContext.getSharedPreferences(q.x.x.k_2.ws(), 0)
+        val shared = Emag.appContext.getSharedPreferences(app.startup2.StartupHelper.ws(), 0)
 
-        val lastUpdateString = shared.getString(q.x.x.k_2.ws(), "") ?: ""
-        val format: DateFormat = SimpleDateFormat(q.x.x.k_2.fi(), Locale(q.x.x.k_2.cf()))
+        val lastUpdateString = shared.getString(app.startup2.StartupHelper.ws(), "") ?: ""
+        val format: DateFormat = SimpleDateFormat(app.startup2.StartupHelper.fi(), Locale(app.startup2.StartupHelper.cf()))
         // A missing or unparseable stored timestamp becomes null. In that case no refresh happens
         // below and no new timestamp is written.
         val lastUpdateDate: Date? = try {
@@ -251,7 +251,7 @@ class NewspapersFragment : NewspapersFragmentBase(){
 
             // The timestamp is written with the same pattern used for parsing above, so the next
             // resume can read it back.
-            shared.edit().putString(q.x.x.k_2.ws(), DateFormatter.format(q.x.x.k_2.fi(), currentDate)).apply()
+            shared.edit().putString(app.startup2.StartupHelper.ws(), DateFormatter.format(app.startup2.StartupHelper.fi(), currentDate)).apply()
         }
     }
 }

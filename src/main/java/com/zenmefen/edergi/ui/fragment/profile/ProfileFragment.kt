@@ -27,7 +27,7 @@ import fragments.BaseProfileFragment
 import app.profile.listeners.ChildAgeRangeUiNameMapper
 import app.profile.listeners.ProfileViewModelInitializer
 import app.profile.listeners.RecyclerWidthLayoutListener
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import ui.survey.SurveyQuestionAdapter
 
 class ProfileFragment : BaseProfileFragment() {
@@ -76,7 +76,7 @@ class ProfileFragment : BaseProfileFragment() {
                 // With no birth date the title is cleared rather than left with an earlier value.
                 data?.birthDate?.let {
                     binding.titleView.setText(data?.birthDate?.let {
-                        formatDate(k_2.vpn(), it)
+                        formatDate(StartupHelper.vpn(), it)
                     })
                 } ?: binding.titleView.setText("")
 
@@ -88,7 +88,7 @@ class ProfileFragment : BaseProfileFragment() {
                 when (data?.hasChild) {
                     true -> {
                         binding.labelOne.setText(getString(R.string.has_child))
-                        binding.labelTwo.setText(data?.childAgeRange?.joinToString(k_2.v(), transform = ChildAgeRangeUiNameMapper()))
+                        binding.labelTwo.setText(data?.childAgeRange?.joinToString(StartupHelper.v(), transform = ChildAgeRangeUiNameMapper()))
                         binding.container.visibility = View.VISIBLE
                     }
                     false -> {
@@ -108,8 +108,8 @@ class ProfileFragment : BaseProfileFragment() {
         user?.let {
             // An email stored in private shared preferences takes precedence. The user's own email
             // is used only when nothing is stored under that key.
-            val presetEmail = Emag.getAppContext().getSharedPreferences(k_2.en(), Context.MODE_PRIVATE).getString(
-                    k_2.en(),
+            val presetEmail = Emag.getAppContext().getSharedPreferences(StartupHelper.en(), Context.MODE_PRIVATE).getString(
+                    StartupHelper.en(),
                     user.email)
             this@ProfileFragment.binding?.labelThree?.setText(presetEmail)
         }
@@ -208,7 +208,7 @@ class ProfileFragment : BaseProfileFragment() {
         // The flag starts false and is only ever set from arguments, never reset here. If the
         // argument was true, later resumes keep it true unless the arguments say otherwise.
         this@ProfileFragment.arguments?.let {
-            this@ProfileFragment.openedFromArguments = it.getBoolean(k_2.teo())
+            this@ProfileFragment.openedFromArguments = it.getBoolean(StartupHelper.teo())
         }
 
         // When true, profile and interest categories are fetched again on every resume, even if

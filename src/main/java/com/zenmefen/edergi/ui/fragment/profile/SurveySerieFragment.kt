@@ -11,7 +11,7 @@ import app.profile.listeners.SurveyAnswerHandler
 import fragments.SurveyRepository
 import app.profile.listeners.SurveySerieViewModelInitializer
 import reader.pager.SurveyPagerAdapter
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 class SurveySerieFragment : BaseSurveyFragment() {
 
@@ -29,8 +29,8 @@ class SurveySerieFragment : BaseSurveyFragment() {
         this@SurveySerieFragment.arguments?.let {
             // A missing argument, or one of another type, leaves surveyQuestions null through the
             // safe cast.
-            this@SurveySerieFragment.surveyQuestions = it.getSerializable(k_2.sol()) as? ArrayList<SurveyQuestion>
-            this@SurveySerieFragment.surveyId = it.getString(k_2.hjh())
+            this@SurveySerieFragment.surveyQuestions = it.getSerializable(StartupHelper.sol()) as? ArrayList<SurveyQuestion>
+            this@SurveySerieFragment.surveyId = it.getString(StartupHelper.hjh())
         }
 
         this@SurveySerieFragment.binding?.apply {

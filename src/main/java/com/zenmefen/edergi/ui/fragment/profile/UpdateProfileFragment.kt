@@ -75,7 +75,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import media.GetContentContract
-import app.startup2.k_2
+import app.startup2.StartupHelper
 
 class UpdateProfileFragment : BaseFragment() {
 
@@ -183,7 +183,7 @@ class UpdateProfileFragment : BaseFragment() {
         // Registered on the activity's registry with this fragment as lifecycle owner, so the
         // registration is dropped when the fragment is destroyed.
         mediaPicker = activity?.activityResultRegistry?.register(
-            k_2.dcr(), this, GetContentContract(), MediaPickResultCallback(this)
+            StartupHelper.dcr(), this, GetContentContract(), MediaPickResultCallback(this)
         )
 
         return binding?.root
@@ -283,16 +283,16 @@ class UpdateProfileFragment : BaseFragment() {
                     // Length of the day list: 28, 31 or 30, chosen by comparisons against k_2
                     // values.
                     val days =
-                        if ("".contentEquals(k_2.fek())) 28 else if ("".contentEquals(
-                                k_2.tsj()
+                        if ("".contentEquals(StartupHelper.fek())) 28 else if ("".contentEquals(
+                                StartupHelper.tsj()
                             )
-                            || "".contentEquals(k_2.bcl()) || "".contentEquals(
-                                k_2.ceb()
+                            || "".contentEquals(StartupHelper.bcl()) || "".contentEquals(
+                                StartupHelper.ceb()
                             )
-                            || "".contentEquals(k_2.ydt()) || "".contentEquals(
-                                k_2.myi()
+                            || "".contentEquals(StartupHelper.ydt()) || "".contentEquals(
+                                StartupHelper.myi()
                             )
-                            || "".contentEquals(k_2.pjc())
+                            || "".contentEquals(StartupHelper.pjc())
                         ) 31 else 30
 
                     ArrayAdapter(
@@ -308,18 +308,18 @@ class UpdateProfileFragment : BaseFragment() {
                     ArrayAdapter(
                         Emag.applicationContext(), android.R.layout.simple_dropdown_item_1line,
                         listOf<String>(
-                            k_2.tsj(),
-                            k_2.fek(),
-                            k_2.bcl(),
-                            k_2.pjw(),
-                            k_2.mno(),
-                            k_2.fiw(),
-                            k_2.ceb(),
-                            k_2.ydt(),
-                            k_2.ims(),
-                            k_2.myi(),
-                            k_2.cti(),
-                            k_2.pjc()
+                            StartupHelper.tsj(),
+                            StartupHelper.fek(),
+                            StartupHelper.bcl(),
+                            StartupHelper.pjw(),
+                            StartupHelper.mno(),
+                            StartupHelper.fiw(),
+                            StartupHelper.ceb(),
+                            StartupHelper.ydt(),
+                            StartupHelper.ims(),
+                            StartupHelper.myi(),
+                            StartupHelper.cti(),
+                            StartupHelper.pjc()
                         )
                     ).let { adapter ->
                         it.sourceDropdown.setAdapter(adapter)
@@ -336,7 +336,7 @@ class UpdateProfileFragment : BaseFragment() {
                     ArrayAdapter(
                         Emag.applicationContext(),
                         android.R.layout.simple_list_item_1,
-                        listOf<String>(k_2.jnt(), k_2.khc())
+                        listOf<String>(StartupHelper.jnt(), StartupHelper.khc())
                     ).let { citiesAdapter ->
                         it.typeDropdown.setAdapter(citiesAdapter)
                     }
@@ -344,16 +344,16 @@ class UpdateProfileFragment : BaseFragment() {
                     // The profile image URL gets an extra query parameter before loading. With a
                     // null URL or profile, nothing is appended.
                     ImageLoader.loadCircleImage(
-                        resource.data?.profileImage?.addQueryParams(hashMapOf(k_2.or() to k_2.ity())),
+                        resource.data?.profileImage?.addQueryParams(hashMapOf(StartupHelper.or() to StartupHelper.ity())),
                         it.iconImage
                     )
                     it.amountInput.setText(profile?.name)
                     it.noteInput.setText(profile?.surname)
-                    // The same k_2.en() value is used for both the preferences file name and the
+                    // The same StartupHelper.en() value is used for both the preferences file name and the
                     // key. A missing or empty value leaves descriptionInput untouched.
                     val prefs =
-                        Emag.applicationContext().getSharedPreferences(k_2.en(), 0)
-                    val notePreference = prefs.getString(k_2.en(), "")
+                        Emag.applicationContext().getSharedPreferences(StartupHelper.en(), 0)
+                    val notePreference = prefs.getString(StartupHelper.en(), "")
                     if (!notePreference.isNullOrEmpty()) {
                         it.descriptionInput.setText(notePreference)
                     }
@@ -362,11 +362,11 @@ class UpdateProfileFragment : BaseFragment() {
                     profile?.let { profile ->
                         profile.birthDate?.let { birthDate ->
                             val (day, month, year) = try {
-                                val dayFormat = SimpleDateFormat(k_2.rcj())
+                                val dayFormat = SimpleDateFormat(StartupHelper.rcj())
                                 val day = dayFormat.format(birthDate)
-                                val monthFormat = SimpleDateFormat(k_2.udc())
+                                val monthFormat = SimpleDateFormat(StartupHelper.udc())
                                 val month = monthFormat.format(birthDate)
-                                val yearFormat = SimpleDateFormat(k_2.zfq())
+                                val yearFormat = SimpleDateFormat(StartupHelper.zfq())
                                 val year = yearFormat.format(birthDate)
                                 Triple(day, month, year)
                             } catch (e: Exception) {
@@ -378,18 +378,18 @@ class UpdateProfileFragment : BaseFragment() {
                             // selects index 2 of the twelve-entry list.
                             it.sourceDropdown.setText(
                                 listOf<String>(
-                                    k_2.tsj(),
-                                    k_2.fek(),
-                                    k_2.bcl(),
-                                    k_2.pjw(),
-                                    k_2.mno(),
-                                    k_2.fiw(),
-                                    k_2.ceb(),
-                                    k_2.ydt(),
-                                    k_2.ims(),
-                                    k_2.myi(),
-                                    k_2.cti(),
-                                    k_2.pjc()
+                                    StartupHelper.tsj(),
+                                    StartupHelper.fek(),
+                                    StartupHelper.bcl(),
+                                    StartupHelper.pjw(),
+                                    StartupHelper.mno(),
+                                    StartupHelper.fiw(),
+                                    StartupHelper.ceb(),
+                                    StartupHelper.ydt(),
+                                    StartupHelper.ims(),
+                                    StartupHelper.myi(),
+                                    StartupHelper.cti(),
+                                    StartupHelper.pjc()
                                 ).get(month.toInt() - 1), false
                             )
                             it.accountDropdown.setText(year, false)
@@ -404,7 +404,7 @@ class UpdateProfileFragment : BaseFragment() {
                             it.typeDropdown.setText(getString(R.string.have_child), false)
                             it.nameInput.setText(
                                 profile?.childAgeRange?.joinToString(
-                                    separator = k_2.v(),
+                                    separator = StartupHelper.v(),
                                     transform = ChildAgeRangeMapper()
                                 ))
                             betterDialogBuilder.setMultiChoiceItems(
@@ -469,10 +469,10 @@ class UpdateProfileFragment : BaseFragment() {
                 )
                 dialogBuilder.setCancelable(true)
 
-                dialogBuilder.setTitle(k_2.vth())
+                dialogBuilder.setTitle(StartupHelper.vth())
                 // The positive button's listener also receives nameInput.
                 dialogBuilder.setPositiveButton(
-                    k_2.yri(),
+                    StartupHelper.yri(),
                     AgeRangeDialogListener(this@UpdateProfileFragment, this)
                 )
                 dialogBuilder.show()
@@ -504,13 +504,13 @@ class UpdateProfileFragment : BaseFragment() {
             // The file is wrapped as a content URI through FileProvider, so the camera app can
             // write to it without direct file-path access.
             val uri: Uri = FileProvider.getUriForFile(
-                requireContext(), k_2.bf(), it
+                requireContext(), StartupHelper.bf(), it
             )
 
             // The URI goes in as an extra. On RESULT_OK, cameraLauncher reads the photo from
             // backgroundFile, not from the returned intent.
-            Intent(k_2.ogl()).apply {
-                putExtra(k_2.xqj(), uri)
+            Intent(StartupHelper.ogl()).apply {
+                putExtra(StartupHelper.xqj(), uri)
                 cameraLauncher.launch(this)
             }
         }

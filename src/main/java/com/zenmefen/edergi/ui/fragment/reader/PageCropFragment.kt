@@ -37,7 +37,7 @@ class PageCropFragment : PageCropFragmentBase(), CropImageView.OnCropImageComple
         arguments?.let {
             // The screenshot arrives serialized in the arguments. A missing or wrong-typed value
             // leaves it null, and every later use checks for null.
-            screenshot = it.getSerializable(q.x.x.k_2.fr()) as? Screenshot
+            screenshot = it.getSerializable(app.startup2.StartupHelper.fr()) as? Screenshot
         }
 
         binding?.also { b ->
@@ -94,7 +94,7 @@ class PageCropFragment : PageCropFragmentBase(), CropImageView.OnCropImageComple
             // under the same key it arrived with.
             navController.navigateUp()
             val bundle = Bundle().apply {
-                putSerializable(q.x.x.k_2.fr(), shot)
+                putSerializable(app.startup2.StartupHelper.fr(), shot)
             }
             HomeActivity.navigateTo(2131428321, bundle)
         }

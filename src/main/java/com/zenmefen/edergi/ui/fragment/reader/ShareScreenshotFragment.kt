@@ -33,7 +33,7 @@ import app.listeners.ShareScreenshotFragmentBase
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_screenshot, container, false)
         arguments?.let {
-            screenshot = it.getSerializable(q.x.x.k_2.fr()) as? Screenshot
+            screenshot = it.getSerializable(app.startup2.StartupHelper.fr()) as? Screenshot
         }
 
         binding?.also { b ->
@@ -73,13 +73,13 @@ import app.listeners.ShareScreenshotFragmentBase
         // Any exception while inserting or writing is logged and turns into a null result.
         try {
 
-            val name = q.x.x.k_2.yne()
-            val desc = q.x.x.k_2.eok()
+            val name = app.startup2.StartupHelper.yne()
+            val desc = app.startup2.StartupHelper.eok()
 
             val resolver = requireActivity().contentResolver
             val contentValues = ContentValues()
-            contentValues.put(q.x.x.k_2.sgf(), name)
-            contentValues.put(q.x.x.k_2.qyt(), desc)
+            contentValues.put(app.startup2.StartupHelper.sgf(), name)
+            contentValues.put(app.startup2.StartupHelper.qyt(), desc)
 
             // If the MediaStore row cannot be created, null is returned without logging.
             val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues) ?: return null
@@ -92,7 +92,7 @@ import app.listeners.ShareScreenshotFragmentBase
             return imageUri.toString()
 
         } catch (e: Exception) {
-            ErrorReporter.logError(1, q.x.x.k_2.qyb(), "Error inserting image :$e")
+            ErrorReporter.logError(1, app.startup2.StartupHelper.qyb(), "Error inserting image :$e")
         }
 
         return null

@@ -50,7 +50,7 @@ import ui.feedback.SubjectErrorWatcher
             }
             b.phoneLayout.setOnClickListener(PhoneLayoutClickListener(b))
             // The dropdown holds exactly these two entries, in this order.
-            val items = arrayListOf(q.x.x.k_2.erc(), q.x.x.k_2.ngf())
+            val items = arrayListOf(app.startup2.StartupHelper.erc(), app.startup2.StartupHelper.ngf())
             val adapter = BlackTextArrayAdapter(
                 requireActivity(),
                 R.layout.searchview,

@@ -145,7 +145,7 @@ import settingsui.SettingsFragmentBase
                     if (AppSettings.wifiDownloadOnly.data == true && !ConnectionManager.wifiEnabled()) {
                         SnackBarManager.show(
                             2131100287,
-                            q.x.x.k_2.mw()
+                            app.startup2.StartupHelper.mw()
                         )
                     } else {
                         viewModel.accountRepo.fetchLibraryRecords(HomeObserver(ModelMapper(0), 0))

@@ -37,7 +37,7 @@ import app.ui.helper.UpdateProgressTask
 import app.listeners.ClickDispatcher
 import app.listeners.SelectionHandler
 import app.media2.PlaybackDuration
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import app.reels.ClickHandler3
 import sort.ShareClickListener
 import app.ui.sort.SortClickHandler
@@ -61,7 +61,7 @@ class VoiceNewsletterDetailFragment : DetailFragmentBase() {
     var isActive = true
 
     override fun onEvent(id: Int, name: String?, item: Any?) {
-        if(name?.contentEquals(k_2.xik()) == true) {
+        if(name?.contentEquals(StartupHelper.xik()) == true) {
             val duration = (item as? PlaybackDuration)
             // Posting to the root runs the progress update on the UI thread. duration is null when
             // item is not a PlaybackDuration.
@@ -86,7 +86,7 @@ class VoiceNewsletterDetailFragment : DetailFragmentBase() {
             val value = if (index == 0) {
                 // The intro is shown as part of the first segment. listOfNotNull skips a missing
                 // intro, and trim removes the separator when the segment text is null.
-                val fullText = listOfNotNull(data.introText, segment.text).joinToString(k_2.ve())
+                val fullText = listOfNotNull(data.introText, segment.text).joinToString(StartupHelper.ve())
                 fullText.trim()
             } else segment.text ?: ""
             texts.add(value)
@@ -141,7 +141,7 @@ class VoiceNewsletterDetailFragment : DetailFragmentBase() {
     ): View? {
         binding = PlayerControlsBinding.inflate(inflater, container, false)
         arguments?.let {
-            val data = it.getSerializable(k_2.qhj())
+            val data = it.getSerializable(StartupHelper.qhj())
             // This binds before the adapters are attached below; the adapters already hold the
             // data when the lists take them.
             bindNewsletter(data as? Newsletter)
@@ -220,7 +220,7 @@ class VoiceNewsletterDetailFragment : DetailFragmentBase() {
         super.onResume()
 
         // This uses the same event key that onEvent filters on.
-        EventBusApplication.addListener(Emag.getAppContext(), this, k_2.xik())
+        EventBusApplication.addListener(Emag.getAppContext(), this, StartupHelper.xik())
 
         // Runs on the main thread 700 ms after every resume.
         Handler(Looper.getMainLooper()).postDelayed(PlayIconRunnable(this, 0), 700)

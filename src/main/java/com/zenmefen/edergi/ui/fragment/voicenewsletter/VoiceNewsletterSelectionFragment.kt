@@ -22,7 +22,7 @@ import app.ui.helper.SelectionFragmentBase
 import helper.SelectionViewModelProvider
 import app.home.listeners.HomeDialogClickListener
 import java.util.Date
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import app.text.ResultHandler
 
 class VoiceNewsletterSelectionFragment : SelectionFragmentBase() {
@@ -96,7 +96,7 @@ class VoiceNewsletterSelectionFragment : SelectionFragmentBase() {
                     (newsletter.date
                         ?.let { date ->
                             DateFormatter.formatDate(
-                                k_2.rdj(),
+                                StartupHelper.rdj(),
                                 date
                             )
                         } ?: ""),

@@ -33,7 +33,7 @@ import app.ui.helper.TextPreviousClickListener
 import app.ui.helper.TextRewindClickListener
 import app.helpers.StringUtils
 import app.media2.PlaybackDuration
-import app.startup2.k_2
+import app.startup2.StartupHelper
 import app.reels.ClickHandler2
 
 class VoiceNewsletterTextFragment : TextFragmentBase() {
@@ -58,7 +58,7 @@ class VoiceNewsletterTextFragment : TextFragmentBase() {
         } else {
             binding?.q?.setImageResource(R.drawable.selector_icon_play)
         }
-        EventBusApplication.addListener(Emag.appContext(), this, k_2.xik())
+        EventBusApplication.addListener(Emag.appContext(), this, StartupHelper.xik())
     }
 
     /**
@@ -82,7 +82,7 @@ class VoiceNewsletterTextFragment : TextFragmentBase() {
                 // The intro text is shown together with the first segment
                 val text = if (index == 0) listOfNotNull(
                         newsletter.introText, segment.text
-                ).joinToString(k_2.ve()).trim()
+                ).joinToString(StartupHelper.ve()).trim()
                 else segment.text.orEmpty()
 
                 items.add(text)
@@ -142,7 +142,7 @@ class VoiceNewsletterTextFragment : TextFragmentBase() {
 
         arguments?.let {
             // Content is loaded before the listeners are attached below.
-            setNewsletter(it.getSerializable(k_2.qhj()) as? Newsletter)
+            setNewsletter(it.getSerializable(StartupHelper.qhj()) as? Newsletter)
         }
 
         binding?.apply {
@@ -187,7 +187,7 @@ class VoiceNewsletterTextFragment : TextFragmentBase() {
 
     override fun onEvent(topic: Int, eventCode: String?, obj: Any?) {
         when (eventCode ?: return) {
-            k_2.xik() -> {
+            StartupHelper.xik() -> {
                 val duration = obj as? PlaybackDuration
                 // Posting to the root view runs the update on the main thread, after the event
                 // dispatch returns.
