@@ -54,6 +54,16 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$extra" \
   -F $T/resources.ap_
 
+# 4. stand-in for StartupHelper's native library (stubs/app/startup2/startuphelper.c), built for
+#    this machine's architecture; the tests find it through -Djava.library.path (pom.xml)
+mkdir -p $T/native
+src=stubs/app/startup2/startuphelper.c helper=src/main/java/app/startup2/StartupHelper.java
+if [ ! -f $T/native/libstartuphelper.so ] || [ $src -nt $T/native/libstartuphelper.so ] || [ $helper -nt $T/native/libstartuphelper.so ]; then
+  grep -oE 'native String [A-Za-z0-9]+\(' $helper | sed -E 's/native String (.*)\(/N(\1)/' > $T/native/names.h
+  jdk=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+  gcc -shared -fPIC -O1 -I"$jdk/include" -I"$jdk/include/linux" -I$T/native $src -o $T/native/libstartuphelper.so
+fi
+
 # Robolectric reads this from the class path
 mkdir -p $T/classes/com/android/tools
 root=$(pwd)

@@ -7,4 +7,10 @@ object ErrorReporter {
     fun logError(code: Int, tag: String, additionalInfo: String) {
         validCodes.contains(code)
     }
+
+    fun log(code: Int, tag: String, message: String) = logError(code, tag, message)
+
+    fun report(code: Int, error: Any, message: String) = logError(code, message, error.toString())
+
+    fun logErrorWithMessage(code: Int, error: Throwable, message: String) = report(code, error, message)
 }

@@ -2397,6 +2397,322 @@ public class StartupHelper extends AppContextHolder {
 
     public static native String zxh();
 
+    public static native String activityStartError();
+
+    public static native String alertButtonText();
+
+    public static native String analyticItemEleventhText();
+
+    public static native String analyticItemFifthText();
+
+    public static native String analyticItemFourthText();
+
+    public static native String analyticItemThirdText();
+
+    public static native String appContext();
+
+    public static native String applicationContext();
+
+    public static native String assertionMessage();
+
+    public static native String attachCheckMessage();
+
+    public static native String bitmapSaveErrorTag();
+
+    public static native String bookmarkIndexKey();
+
+    public static native String bundleKey();
+
+    public static native String buttonColor();
+
+    public static native String categoryCodeKey();
+
+    public static native String categoryIdKey();
+
+    public static native String categoryNameKey();
+
+    public static native String checkMessage();
+
+    public static native String colorFallback();
+
+    public static native String connectionSnackbarText();
+
+    public static native String contentEndMarker();
+
+    public static native String contentStartMarker();
+
+    public static native String contractLabel();
+
+    public static native String databaseName();
+
+    public static native String dateFormatPattern();
+
+    public static native String datePattern();
+
+    public static native String datePlaceholder();
+
+    public static native String defaultSelectedFilterId();
+
+    public static native String defaultSortValue();
+
+    public static native String defaultTabValue();
+
+    public static native String dialogMessage();
+
+    public static native String dialogTag();
+
+    public static native String dialogTitle();
+
+    public static native String documentArgumentKey();
+
+    public static native String downloadRequestMethod();
+
+    public static native String editTextPattern();
+
+    public static native String eighthPin();
+
+    public static native String eleventhPin();
+
+    public static native String emailPlaceholder();
+
+    public static native String emailPreferencesName();
+
+    public static native String exifAttributeTag();
+
+    public static native String expandingOptionLabel();
+
+    public static native String failLogMessage();
+
+    public static native String failureMessage();
+
+    public static native String fifthPin();
+
+    public static native String fileProviderAuthority();
+
+    public static native String firstAlertTitle();
+
+    public static native String firstAlertTrigger();
+
+    public static native String firstPin();
+
+    public static native String firstTabPositionKey();
+
+    public static native String fourthPin();
+
+    public static native String fourthTabPositionKey();
+
+    public static native String groupTypeKey();
+
+    public static native String horoscopeIdKey();
+
+    public static native String horoscopeKey();
+
+    public static native String httpMethod();
+
+    public static native String identifierLabel();
+
+    public static native String imageMediaType();
+
+    public static native String imageParamKey();
+
+    public static native String imageParamValue();
+
+    public static native String imageUriExtraKey();
+
+    public static native String inAppDismissedEvent();
+
+    public static native String inAppEventCategory();
+
+    public static native String inAppOpenedEvent();
+
+    public static native String inAppShownEvent();
+
+    public static native String inboxLogTag();
+
+    public static native String indexLabel();
+
+    public static native String initialInformationText();
+
+    public static native String inputMethodServiceName();
+
+    public static native String inputPattern();
+
+    public static native String intKey();
+
+    public static native String interpretationKey();
+
+    public static native String issueActionSheetTag();
+
+    public static native String issueArgumentKey();
+
+    public static native String issueDateFormat();
+
+    public static native String issueIdKey();
+
+    public static native String listenPositionKey();
+
+    public static native String listenPreferencesName();
+
+    public static native String loadingLogMessage();
+
+    public static native String lotteryFailedMessage();
+
+    public static native String magazinePaperAllName();
+
+    public static native String mergedLabel();
+
+    public static native String message();
+
+    public static native String missingViewMessage();
+
+    public static native String mobilePlaceholder();
+
+    public static native String newsletterDatePattern();
+
+    public static native String newsletterTrackInfo();
+
+    public static native String newspaperPaperAllName();
+
+    public static native String ninthPin();
+
+    public static native String noInternetMessage();
+
+    public static native String notDownloadedSnackText();
+
+    public static native String offlineMessage();
+
+    public static native String offlineSnackbarMessage();
+
+    public static native String paperIdKey();
+
+    public static native String paperTypeKey();
+
+    public static native String pathLabel();
+
+    public static native String peltedorConfigValue();
+
+    public static native String photoPickerKey();
+
+    public static native String pinnedHostPattern();
+
+    public static native String positionKey();
+
+    public static native String positiveButtonText();
+
+    public static native String posterQueryKey();
+
+    public static native String preconditionText();
+
+    public static native String prefsName();
+
+    public static native String premiumEventFifthValue();
+
+    public static native String premiumEventFirstValue();
+
+    public static native String premiumEventFourthValue();
+
+    public static native String primaryDownloadEvent();
+
+    public static native String primaryTabValue();
+
+    public static native String primaryTintKey();
+
+    public static native String privacyLabel();
+
+    public static native String progressLabel();
+
+    public static native String quaternaryTabValue();
+
+    public static native String requiredPermission();
+
+    public static native String resultBundleKey();
+
+    public static native String savedNewsletterIdKey();
+
+    public static native String secondAlertTitle();
+
+    public static native String secondAlertTrigger();
+
+    public static native String secondPin();
+
+    public static native String secondaryDownloadEvent();
+
+    public static native String secondaryTintKey();
+
+    public static native String seventhPin();
+
+    public static native String shareAction();
+
+    public static native String shareMimeType();
+
+    public static native String shareTextExtraKey();
+
+    public static native String shareTextSeparator();
+
+    public static native String signUpDatePattern();
+
+    public static native String sixthPin();
+
+    public static native String skippedLinePrefix();
+
+    public static native String snackBarMessage();
+
+    public static native String snackBarText();
+
+    public static native String snackMessage();
+
+    public static native String snackbarMessage();
+
+    public static native String sortPreferencesName();
+
+    public static native String sortTypeKey();
+
+    public static native String sortTypePreferenceKey();
+
+    public static native String specialCategoryId();
+
+    public static native String specialHoroscopeId();
+
+    public static native String specialPaperId();
+
+    public static native String spinningInformationBoldText();
+
+    public static native String spinningInformationText();
+
+    public static native String stringKey();
+
+    public static native String stringValue();
+
+    public static native String successLogMessage();
+
+    public static native String successLogTag();
+
+    public static native String tabPreferenceKey();
+
+    public static native String tenthPin();
+
+    public static native String tertiaryTabValue();
+
+    public static native String thirdPin();
+
+    public static native String thirdTabPositionKey();
+
+    public static native String thirteenthPin();
+
+    public static native String trackDescription();
+
+    public static native String twelfthPin();
+
+    public static native String unfilteredCategoryId();
+
+    public static native String unfilteredPaperAllName();
+
+    public static native String wheelFirstColor();
+
+    public static native String wheelSecondColor();
+
+    public static native String wifiOnlyMessage();
+
     public static void initialize(Context context) {
         if (AppContextHolder.appContext == null) {
             AppContextHolder.appContext = context;

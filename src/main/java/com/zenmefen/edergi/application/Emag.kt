@@ -41,6 +41,7 @@ import com.obsalio.ObsalioConfiguration
 import com.obsalio.nmfcm.NMFCMProvider
 import com.obsalio.nmhms.NMHMSProvider
 import app.crypto.ErrorReporter
+import app.startup2.StartupHelper
 import core.decrypt
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -65,7 +66,7 @@ class Emag : BaseApplication() {
         isInitializing = true
 
         ListenManager.initialize()
-        ErrorReporter.codes.removeAll(intArrayOf(2, 6, 7, 8, 9, 4).toList())
+        ErrorReporter.validCodes.removeAll(intArrayOf(2, 6, 7, 8, 9, 4).toList())
 
         PrefsDelegate.setPreferences(
             applicationContext.getSharedPreferences(
@@ -265,6 +266,7 @@ class Emag : BaseApplication() {
         super.onCreate()
         processStartTime = System.currentTimeMillis()
         shared = this
+        StartupHelper.initialize(this)
 
         EmojiCompat.init(BundledEmojiCompatConfig(this))
 

@@ -1,0 +1,37 @@
+package app.startup2
+
+import android.graphics.Color
+import app.integrity.SecurityCheck
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.text.SimpleDateFormat
+
+@RunWith(RobolectricTestRunner::class)
+class StartupHelperTest {
+
+    @Test
+    fun initializeLoadsTheNativeGettersAndPointsTheBackendAtTheSetting() {
+        System.setProperty("edergi.backend.url", "http://localhost:18089/")
+        StartupHelper.initialize(RuntimeEnvironment.getApplication())
+
+        assertEquals("http://localhost:18089/", StartupHelper.jz())
+        assertEquals("dialogTag", StartupHelper.dialogTag())
+        Color.parseColor(StartupHelper.buttonColor())
+        SimpleDateFormat(StartupHelper.xi()).format(0L)
+    }
+
+    object Unbound {
+        @JvmStatic
+        external fun missing(): String
+    }
+
+    @Test
+    fun checkFailsWhenAGetterIsNotBound() {
+        val e = assertThrows(SecurityCheck.CheckException::class.java) { SecurityCheck.verify(Unbound::class.java) }
+        assertEquals(SecurityCheck.GETTER_UNBOUND, e.status)
+    }
+}
