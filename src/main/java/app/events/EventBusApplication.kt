@@ -2,10 +2,10 @@ package app.events
 
 import android.app.Application
 import android.content.Context
-import app.bundles.ServiceCallbackAdapter
+import app.crypto.ErrorReporter
 import app.startup2.StartupHelper
 
-class EventBusApplication : Application() {
+open class EventBusApplication : Application() {
     /**
      * Listeners per event name. A null name is stored and looked up under the empty-string key.
      */
@@ -27,7 +27,7 @@ class EventBusApplication : Application() {
     }
 
     // flag is accepted but not used
-    fun fireEvent(name: String?, data: Any?, flag: Boolean, eventType: Int) {
+    open fun fireEvent(name: String?, data: Any?, flag: Boolean, eventType: Int) {
         try {
             val lookup = name ?: ""
             if (map.containsKey(lookup)) {
@@ -45,7 +45,7 @@ class EventBusApplication : Application() {
         } catch (e: Exception) {
             // An exception from any listener ends delivery for this event: the remaining listeners
             // are skipped and the error is logged.
-            ServiceCallbackAdapter.logErrorWithMessage(1, e, StartupHelper.us())
+            ErrorReporter.logErrorWithMessage(1, e, StartupHelper.us())
         }
     }
 

@@ -4,14 +4,12 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class DefaultGridDecoration : RecyclerView.ItemDecoration() {
-    val spanCount = 3
-    val spacing = 10
+class DefaultGridDecoration(val spanCount: Int = 3, val spacing: Int = 10) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
-        val position: Int = RecyclerView.M(view)
+        val position: Int = parent.getChildAdapterPosition(view)
         // Outer edges get 0. Inner gaps are 20 px (10 + 10), and rows are 40 px apart (20 below
         // plus 20 above).
         val column: Int = position % spanCount

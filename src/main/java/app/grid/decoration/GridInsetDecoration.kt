@@ -14,7 +14,7 @@ class GridInsetDecoration(
     override fun getItemOffsets(
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
-        val position: Int = RecyclerView.M(view)
+        val position: Int = parent.getChildAdapterPosition(view)
         // The edge branches assign the same values as the defaults. Every item therefore gets top,
         // bottom, left and right unchanged, and neighbours sit right + left apart.
         val column: Int = position % spanCount

@@ -12,7 +12,7 @@ class GridSpacingDecoration(
     override fun getItemOffsets(
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
-        val position: Int = RecyclerView.M(view)
+        val position: Int = parent.getChildAdapterPosition(view)
         // Assumes single-span items. Inner sides get spacing/2 so neighbours sum to spacing. With
         // spacing 10 and three columns: 10|5 5|5 5|10. Rows are 2 × spacing apart.
         val column: Int = position % spanCount

@@ -9,7 +9,7 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
 
 class MagazineGridDecoration(
     private val spanCount: Int,
-    private val spacing: Int,
+    private val spacingInternal: Int,
     private val contentType: ContentType
 ) : RecyclerView.ItemDecoration() {
     /**
@@ -20,11 +20,12 @@ class MagazineGridDecoration(
         spacing: Int
     ) : this(spanCount, spacing, ContentType.Magazine)
 
+    private val spacing = spacingInternal
     private val spacingPx = LayoutSpecs.dpToPx(20)
     override fun getItemOffsets(
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
-        val position = RecyclerView.M(view)
+        val position = parent.getChildAdapterPosition(view)
         // Shifted by one: for spanCount 2, position 1 is column 0 and position 2 is column 1.
         // Position 0 gives −1 and matches no edge.
         val column = (position - 1) % spanCount

@@ -3,7 +3,7 @@ package com.zenmefen.edergi.managers
 import android.widget.TextView
 import com.zenmefen.edergi.application.Emag
 import com.google.android.material.snackbar.Snackbar
-import helpers.setSnackbarColor
+import app.helpers.setSnackbarColor
 
 object SnackBarManager {
 

@@ -1,12 +1,12 @@
 package com.zenmefen.edergi.libs.events
 
-import android.app.Application
+import app.events.EventBusApplication
 import android.content.Context
 import android.util.Log
 import com.zenmefen.edergi.utility.Logger
 import javax.inject.Inject
 
-class GlobalEventApplication @Inject constructor() : Application() {
+open class GlobalEventApplication @Inject constructor() : EventBusApplication() {
     /**
      * Keyed by event name. Each list holds a listener at most once, compared by identity.
      */
@@ -48,7 +48,9 @@ class GlobalEventApplication @Inject constructor() : Application() {
      * Listeners run in registration order. An exception from one listener stops delivery to the
      * rest and is only logged.
      */
-    fun fireEvent(name: String?, data: Any?, netStatus: Boolean, responseCode: Int) {
+    override fun fireEvent(name: String?, data: Any?, netStatus: Boolean, responseCode: Int) {
+        // The app's event listeners of the other kind (EventBusApplication) get the event too.
+        super.fireEvent(name, data, netStatus, responseCode)
         try {
             if (map.containsKey(name)) {
                 val listeners = map.get(name)

@@ -1,0 +1,5 @@
+package com.zenmefen.edergi.ui.decoration
+
+import app.grid.decoration.MagazineGridDecoration
+
+typealias ContentConcatDecoration = MagazineGridDecoration
