@@ -217,7 +217,6 @@ import com.google.gson.Gson;
 import com.tonyodev.fetch2.Fetch;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -227,12 +226,10 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -579,7 +576,6 @@ public final class DaggerEmag_HiltComponents_SingletonC {
       return new ServiceCBuilder(singletonCImpl);
     }
 
-    @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
       // An empty set leaves Hilt's Fragment getContext behaviour at its default.
       return ImmutableSet.<Boolean>of();
@@ -763,24 +759,13 @@ public final class DaggerEmag_HiltComponents_SingletonC {
   private static final class ActivityRetainedCBuilder implements Emag_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private SavedStateHandleHolder savedStateHandleHolder;
-
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
 
     @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(
-        SavedStateHandleHolder savedStateHandleHolder) {
-      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
-      return this;
-    }
-
-    @Override
     public Emag_HiltComponents.ActivityRetainedC build() {
-      // Throws IllegalStateException if savedStateHandleHolder(...) was never called.
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
-      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+      return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
 
@@ -791,19 +776,15 @@ public final class DaggerEmag_HiltComponents_SingletonC {
 
     private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
-    /**
-     * The builder requires the SavedStateHandleHolder, but nothing in this component keeps it.
-     */
-    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        SavedStateHandleHolder savedStateHandleHolderParam) {
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
 
-      initialize(savedStateHandleHolderParam);
+      initialize();
 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+    private void initialize() {
       // One ActivityRetainedLifecycle per retained component. DoubleCheck returns the same object
       // on every get().
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
@@ -838,7 +819,7 @@ public final class DaggerEmag_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
-          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -903,19 +884,19 @@ public final class DaggerEmag_HiltComponents_SingletonC {
       // Each call pairs the key set with a fresh ViewModelCBuilder bound to this activity's
       // retained component. View models created through it share singletons, but each gets its own
       // ViewModelCImpl.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
-     * Lists which ViewModel classes this activity's factory may create. The Boolean value comes
-     * from each KeyModule. Keys are class-name strings, so no view model class is loaded until it
-     * is looked up. Every class here needs a matching entry in
+     * Lists which ViewModel classes this activity's factory may create: the keys of the KeyModule
+     * entries. Keys are class-name strings, so no view model class is loaded until it is looked
+     * up. Every class here needs a matching entry in
      * ViewModelCImpl.getHiltViewModelMap(), and the same rules on exact names and unique keys
      * apply.
      */
     @Override
-    public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(34).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_AccountViewModel, AccountViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_AddBookmarkViewModel, AddBookmarkViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_article_ArticleDetailViewModel, ArticleDetailViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_article_ArticlesViewModel, ArticlesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_BookmarksViewModel, BookmarksViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_CategoryViewModel, CategoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_FavoritesViewModel, FavoritesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_setting_FeedbackViewModel, FeedbackViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_horoscope_HoroscopeDetailViewModel, HoroscopeDetailViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_horoscope_HoroscopeViewModel, HoroscopeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_interview_InterviewsViewModel, InterviewsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_IssuesViewModel, IssuesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_lottery_JoinTheLotteryViewModel, JoinTheLotteryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_LibraryViewModel, LibraryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_magazine_MagazinesViewModel, MagazinesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_newspaper_NewspaperHeadlinesViewModel, NewspaperHeadlinesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_newspaper_NewspapersViewModel, NewspapersViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_NotificationViewModel, NotificationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_PageCropViewModel, PageCropViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_ProfileViewModel, ProfileViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_ReaderViewModel, ReaderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_RegisterPromotionViewModel, RegisterPromotionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_RelatedIssueViewModel, RelatedIssueViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_RemoteSalesAgreementViewModel, RemoteSalesAgreementViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_ScreenshotsViewModel, ScreenshotsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_SearchViewModel, SearchViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_setting_SettingsViewModel, SettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_ShareScreenshotViewModel, ShareScreenshotViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_splash_SplashViewModel, SplashViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_SurveySerieViewModel, SurveySerieViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_UpdateProfileViewModel, UpdateProfileViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_auth_UserAgreementViewModel, UserAgreementViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_auth_VerifySmsCodeViewModel, VerifySmsCodeViewModel_HiltModules.KeyModule.provide()).build());
+    public Set<String> getViewModelKeys() {
+      return ImmutableMap.<String, Boolean>builderWithExpectedSize(34).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_AccountViewModel, AccountViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_AddBookmarkViewModel, AddBookmarkViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_article_ArticleDetailViewModel, ArticleDetailViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_article_ArticlesViewModel, ArticlesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_BookmarksViewModel, BookmarksViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_CategoryViewModel, CategoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_FavoritesViewModel, FavoritesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_setting_FeedbackViewModel, FeedbackViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_horoscope_HoroscopeDetailViewModel, HoroscopeDetailViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_horoscope_HoroscopeViewModel, HoroscopeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_interview_InterviewsViewModel, InterviewsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_IssuesViewModel, IssuesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_lottery_JoinTheLotteryViewModel, JoinTheLotteryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_LibraryViewModel, LibraryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_magazine_MagazinesViewModel, MagazinesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_newspaper_NewspaperHeadlinesViewModel, NewspaperHeadlinesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_newspaper_NewspapersViewModel, NewspapersViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_NotificationViewModel, NotificationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_PageCropViewModel, PageCropViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_ProfileViewModel, ProfileViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_ReaderViewModel, ReaderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_RegisterPromotionViewModel, RegisterPromotionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_RelatedIssueViewModel, RelatedIssueViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_RemoteSalesAgreementViewModel, RemoteSalesAgreementViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_ScreenshotsViewModel, ScreenshotsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_SearchViewModel, SearchViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_setting_SettingsViewModel, SettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_ShareScreenshotViewModel, ShareScreenshotViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_splash_SplashViewModel, SplashViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_SurveySerieViewModel, SurveySerieViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_UpdateProfileViewModel, UpdateProfileViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_auth_UserAgreementViewModel, UserAgreementViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_auth_VerifySmsCodeViewModel, VerifySmsCodeViewModel_HiltModules.KeyModule.provide()).build().keySet();
     }
 
     @Override
@@ -1088,8 +1069,6 @@ public final class DaggerEmag_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private ViewModelLifecycle viewModelLifecycle;
-
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -1103,18 +1082,11 @@ public final class DaggerEmag_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
-      return this;
-    }
-
-    @Override
     public Emag_HiltComponents.ViewModelC build() {
-      // Both values must have been set, or build() throws IllegalStateException. The setters above
-      // already reject null with NullPointerException.
+      // The handle must have been set, or build() throws IllegalStateException. The setter above
+      // already rejects null with NullPointerException.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
     }
   }
 
@@ -1450,13 +1422,12 @@ public final class DaggerEmag_HiltComponents_SingletonC {
      * either, so neither is stored.
      */
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        ViewModelLifecycle viewModelLifecycleParam) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
-      initialize(savedStateHandleParam, viewModelLifecycleParam);
-      initialize2(savedStateHandleParam, viewModelLifecycleParam);
+      initialize(savedStateHandleParam);
+      initialize2(savedStateHandleParam);
 
     }
 
@@ -1487,8 +1458,7 @@ public final class DaggerEmag_HiltComponents_SingletonC {
      * only fails at the cast.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHandle savedStateHandleParam,
-        final ViewModelLifecycle viewModelLifecycleParam) {
+    private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.accountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.addBookmarkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.articleDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -1517,8 +1487,7 @@ public final class DaggerEmag_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize2(final SavedStateHandle savedStateHandleParam,
-        final ViewModelLifecycle viewModelLifecycleParam) {
+    private void initialize2(final SavedStateHandle savedStateHandleParam) {
       this.screenshotsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.searchViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
@@ -1531,7 +1500,7 @@ public final class DaggerEmag_HiltComponents_SingletonC {
     }
 
     /**
-     * Keys are fully qualified class names held as strings and looked up through LazyClassKeyMap.
+     * Keys are fully qualified class names held as strings; HiltViewModelFactory looks them up by name.
      * Each string must equal the view model's Class.getName(), or the lookup misses. The key set
      * must list the same 34 classes as getViewModelKeys() in ActivityCImpl.
      * ImmutableMap.Builder.build() throws IllegalArgumentException on a repeated key, and 34 is
@@ -1539,14 +1508,13 @@ public final class DaggerEmag_HiltComponents_SingletonC {
      * values into a map typed with javax.inject.Provider<ViewModel>.
      */
     @Override
-    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(34).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_AccountViewModel, ((Provider) accountViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_AddBookmarkViewModel, ((Provider) addBookmarkViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_article_ArticleDetailViewModel, ((Provider) articleDetailViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_article_ArticlesViewModel, ((Provider) articlesViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_BookmarksViewModel, ((Provider) bookmarksViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_CategoryViewModel, ((Provider) categoryViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_FavoritesViewModel, ((Provider) favoritesViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_setting_FeedbackViewModel, ((Provider) feedbackViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_horoscope_HoroscopeDetailViewModel, ((Provider) horoscopeDetailViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_horoscope_HoroscopeViewModel, ((Provider) horoscopeViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_interview_InterviewsViewModel, ((Provider) interviewsViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_IssuesViewModel, ((Provider) issuesViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_lottery_JoinTheLotteryViewModel, ((Provider) joinTheLotteryViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_LibraryViewModel, ((Provider) libraryViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_magazine_MagazinesViewModel, ((Provider) magazinesViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_newspaper_NewspaperHeadlinesViewModel, ((Provider) newspaperHeadlinesViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_newspaper_NewspapersViewModel, ((Provider) newspapersViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_NotificationViewModel, ((Provider) notificationViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_PageCropViewModel, ((Provider) pageCropViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_ProfileViewModel, ((Provider) profileViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_ReaderViewModel, ((Provider) readerViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_RegisterPromotionViewModel, ((Provider) registerPromotionViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_RelatedIssueViewModel, ((Provider) relatedIssueViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_RemoteSalesAgreementViewModel, ((Provider) remoteSalesAgreementViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_ScreenshotsViewModel, ((Provider) screenshotsViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_SearchViewModel, ((Provider) searchViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_setting_SettingsViewModel, ((Provider) settingsViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_ShareScreenshotViewModel, ((Provider) shareScreenshotViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_splash_SplashViewModel, ((Provider) splashViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_SurveySerieViewModel, ((Provider) surveySerieViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_UpdateProfileViewModel, ((Provider) updateProfileViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_auth_UserAgreementViewModel, ((Provider) userAgreementViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_auth_VerifySmsCodeViewModel, ((Provider) verifySmsCodeViewModelProvider)).build());
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(34).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_AccountViewModel, ((Provider) accountViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_AddBookmarkViewModel, ((Provider) addBookmarkViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_article_ArticleDetailViewModel, ((Provider) articleDetailViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_article_ArticlesViewModel, ((Provider) articlesViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_BookmarksViewModel, ((Provider) bookmarksViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_CategoryViewModel, ((Provider) categoryViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_FavoritesViewModel, ((Provider) favoritesViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_setting_FeedbackViewModel, ((Provider) feedbackViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_horoscope_HoroscopeDetailViewModel, ((Provider) horoscopeDetailViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_horoscope_HoroscopeViewModel, ((Provider) horoscopeViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_interview_InterviewsViewModel, ((Provider) interviewsViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_IssuesViewModel, ((Provider) issuesViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_lottery_JoinTheLotteryViewModel, ((Provider) joinTheLotteryViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_LibraryViewModel, ((Provider) libraryViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_magazine_MagazinesViewModel, ((Provider) magazinesViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_newspaper_NewspaperHeadlinesViewModel, ((Provider) newspaperHeadlinesViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_newspaper_NewspapersViewModel, ((Provider) newspapersViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_NotificationViewModel, ((Provider) notificationViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_PageCropViewModel, ((Provider) pageCropViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_ProfileViewModel, ((Provider) profileViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_ReaderViewModel, ((Provider) readerViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_RegisterPromotionViewModel, ((Provider) registerPromotionViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_RelatedIssueViewModel, ((Provider) relatedIssueViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_RemoteSalesAgreementViewModel, ((Provider) remoteSalesAgreementViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_library_ScreenshotsViewModel, ((Provider) screenshotsViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_home_SearchViewModel, ((Provider) searchViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_setting_SettingsViewModel, ((Provider) settingsViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_reader_ShareScreenshotViewModel, ((Provider) shareScreenshotViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_splash_SplashViewModel, ((Provider) splashViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_SurveySerieViewModel, ((Provider) surveySerieViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_profile_UpdateProfileViewModel, ((Provider) updateProfileViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_auth_UserAgreementViewModel, ((Provider) userAgreementViewModelProvider)).put(LazyClassKeyProvider.com_zenmefen_edergi_viewmodel_auth_VerifySmsCodeViewModel, ((Provider) verifySmsCodeViewModelProvider)).build();
     }
 
     /**
      * No view model here uses assisted injection, so the assisted map is always empty.
      */
-    @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return ImmutableMap.<Class<?>, Object>of();
     }

@@ -37,6 +37,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.obsalio.NMActivityLifecycleCallbacks
 import com.obsalio.Obsalio
+import dagger.hilt.EntryPoints
 import com.obsalio.ObsalioConfiguration
 import com.obsalio.nmfcm.NMFCMProvider
 import com.obsalio.nmhms.NMHMSProvider
@@ -68,12 +69,10 @@ class Emag : BaseApplication() {
         ListenManager.initialize()
         ErrorReporter.validCodes.removeAll(intArrayOf(2, 6, 7, 8, 9, 4).toList())
 
-        PrefsDelegate.setPreferences(
-            applicationContext.getSharedPreferences(
+        PrefsDelegate.preferences = applicationContext.getSharedPreferences(
                 applicationContext.getString(R.string.prefs_name),
                 MODE_PRIVATE
             )
-        )
 
         CacheManager.initialize()
 
@@ -414,6 +413,7 @@ class Emag : BaseApplication() {
         var lastUserActivityTime: Long = 0L
 
 
+        @JvmField
         var foregroundActivity: BaseActivity? = null
 
         var silentPushReceivedCount: Int = 0
@@ -422,8 +422,62 @@ class Emag : BaseApplication() {
             return shared.applicationContext
         }
 
+        // The same application context under the names the screens use.
+        val appContext: Context
+            @JvmName("appContextValue") get() = shared.applicationContext
+
+        fun appContext(): Context = shared.applicationContext
+
+        val context: Context
+            @JvmName("contextValue") get() = shared.applicationContext
+
+        fun getContext(): Context = shared.applicationContext
+
+        val applicationContext: Context get() = shared.applicationContext
+
+        fun applicationContext(): Context = shared.applicationContext
+
+        fun getInstance(): Emag = shared
+
+        fun getForegroundActivity(): BaseActivity? = foregroundActivity
+
+        /** An entry point of the application component, e.g. RepositoryModule.RepositoryModuleInterface. */
+        fun <T> resolveService(entryPoint: Class<T>): T = EntryPoints.get(shared, entryPoint)
+
+        fun <T> getService(entryPoint: Class<T>): T = resolveService(entryPoint)
+
+        fun <T> entryPoint(entryPoint: Class<T>): T = resolveService(entryPoint)
+
+        fun <T> getEntryPoint(entryPoint: Class<T>): T = resolveService(entryPoint)
+
+        fun <T> serviceLocator(entryPoint: Class<T>): T = resolveService(entryPoint)
+
+        fun <T> resolve(entryPoint: Class<T>): T = resolveService(entryPoint)
+
         fun isLandscape(): Boolean {
             return getAppContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         }
+    }
+
+    /** The application context for Java callers and the holders the screens name. */
+    object AppContextHolder {
+        val appContext: Context
+            @JvmName("appContextValue") get() = shared.applicationContext
+
+        @JvmStatic
+        fun getAppContext(): Context = shared.applicationContext
+    }
+
+    object ContextHolder {
+        @JvmStatic
+        fun context(): Context = shared.applicationContext
+
+        @JvmStatic
+        fun getContext(): Context = shared.applicationContext
+    }
+
+    object AppHolder {
+        @JvmStatic
+        fun getAppContext(): Context = shared.applicationContext
     }
 }
