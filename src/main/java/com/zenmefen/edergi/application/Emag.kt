@@ -29,6 +29,13 @@ import com.zenmefen.edergi.managers.HuaweiTransactionManager
 import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.managers.MobileServicesManager
 import com.zenmefen.edergi.receiver.ObsalioPushActionsCallbacks
+import com.zenmefen.edergi.support.API_KEY
+import com.zenmefen.edergi.support.APPLICATION_ID
+import com.zenmefen.edergi.support.DATABASE_URL
+import com.zenmefen.edergi.support.GCM_SENDER_ID
+import com.zenmefen.edergi.support.HUAWEI_SENDER_ID
+import com.zenmefen.edergi.support.PROJECT_ID
+import com.zenmefen.edergi.support.STORAGE_BUCKET
 import com.zenmefen.edergi.ui.activity.BaseActivity
 import com.zenmefen.edergi.worker.AppSessionAnalyticsWorker
 import com.zenmefen.edergi.worker.SubmitAnalyticsWorker
@@ -77,12 +84,12 @@ class Emag : BaseApplication() {
         CacheManager.initialize()
 
         val options = FirebaseOptions.Builder()
-            .setApiKey("".decrypt())
-            .setApplicationId("".decrypt())
-            .setDatabaseUrl("".decrypt())
-            .setGcmSenderId("".decrypt())
-            .setProjectId("".decrypt())
-            .setStorageBucket("".decrypt())
+            .setApiKey(API_KEY.decrypt())
+            .setApplicationId(APPLICATION_ID.decrypt())
+            .setDatabaseUrl(DATABASE_URL.decrypt())
+            .setGcmSenderId(GCM_SENDER_ID.decrypt())
+            .setProjectId(PROJECT_ID.decrypt())
+            .setStorageBucket(STORAGE_BUCKET.decrypt())
             .build()
         if (FirebaseApp.getApps(this).isEmpty()) {
             FirebaseApp.initializeApp(this, options)
@@ -154,8 +161,8 @@ class Emag : BaseApplication() {
                 ObsalioConfiguration.Builder()
                     .baseUrl("".decrypt())
                     .apiKey("".decrypt())
-                    .firebaseSenderId("".decrypt())
-                    .huaweiSenderId("".decrypt())
+                    .firebaseSenderId(GCM_SENDER_ID.decrypt())
+                    .huaweiSenderId(HUAWEI_SENDER_ID.decrypt())
                     .logging(false)
                     .nmInAppMessageActionCallbacks(InAppMessageTracker())
                     .nmPushActionCallbacks(ObsalioPushActionsCallbacks())

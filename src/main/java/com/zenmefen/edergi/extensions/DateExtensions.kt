@@ -10,3 +10,8 @@ import java.util.Locale
  */
 @SuppressLint("SimpleDateFormat")
 fun Date.format(string: String): String = SimpleDateFormat(string, Locale("TR")).format(this)
+
+/**
+ * Like format, for dates shown to the reader, e.g. "dd MMM yyyy EEE" gives "05 Oca 2024 Cum".
+ */
+fun Date.formatReadable(pattern: String): String = format(pattern)

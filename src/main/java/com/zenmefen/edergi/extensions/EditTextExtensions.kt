@@ -5,6 +5,8 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
+import android.util.Patterns
+import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.zenmefen.edergi.R
@@ -44,4 +46,32 @@ fun String.createSpannableString(highlightLength: Int): SpannableString {
     )
 
     return spannable
+}
+
+/** True when the field holds an e-mail address. */
+fun EditText.validateEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(text.toString().trim()).matches()
+
+fun validateEmail(editText: EditText): Boolean = editText.validateEmail()
+
+/**
+ * True for a Turkish mobile number with country code: "905" and nine more digits.
+ */
+fun validateMobile(mobile: String): Boolean = Regex("905\\d{9}").matches(mobile)
+
+/**
+ * Lays the typed digits over the mask's '#' places and keeps the mask's other characters between
+ * them: "5321234567" with "(###) ### ## ##" gives "(532) 123 45 67". The cursor goes to the end.
+ */
+fun EditText.maskMobile(mask: String) {
+    val digits = text.toString().filter { it.isDigit() }
+    val masked = StringBuilder()
+    var next = 0
+    for (c in mask) {
+        if (next == digits.length) break
+        if (c == '#') masked.append(digits[next++]) else masked.append(c)
+    }
+    if (masked.toString() != text.toString()) {
+        setText(masked)
+        setSelection(masked.length)
+    }
 }

@@ -133,3 +133,13 @@ fun File.pdfToBitmap(page : Int): Bitmap? {
         return null
     }
 }
+
+/**
+ * Writes the bitmap as a PNG to path, creating the folders, and returns the file.
+ */
+fun Bitmap.saveToFile(path: String): File {
+    val file = File(path)
+    file.parentFile?.mkdirs()
+    file.outputStream().use { compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
+}

@@ -77,3 +77,23 @@ fun ImageView.loadCircle(url:String? , resId : Int) {
         .circleCrop()
         .load(url).into(this)
 }
+
+/**
+ * Loads the image stretched to the view's bounds (FIT_XY); a null url shows the placeholder.
+ */
+fun ImageView.loadFitXY(url: String?, resId: Int) {
+    if (url != null && (context as? BaseActivity)?.isAlive() == false) {
+        return
+    }
+    scaleType = ImageView.ScaleType.FIT_XY
+    if (url == null) {
+        setImageResource(resId)
+        return
+    }
+    Glide.with(this)
+        .setDefaultRequestOptions(RequestOptions().timeout(15000))
+        .load(url)
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
+        .placeholder(resId)
+        .into(this)
+}

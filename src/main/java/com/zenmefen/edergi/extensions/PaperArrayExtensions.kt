@@ -30,3 +30,12 @@ fun List<Paper>.applySort(type:GenericMagazineSortType?): List<Paper> {
         }
     }
 }
+
+/**
+ * Puts the papers whose ids are listed in that order first; the others follow in their own order.
+ * A null list of ids leaves the order unchanged.
+ */
+fun List<Paper>.orderByIds(ids: List<String>?): List<Paper> {
+    if (ids == null) return this
+    return sortedBy { paper -> ids.indexOf(paper.id).let { if (it < 0) Int.MAX_VALUE else it } }
+}

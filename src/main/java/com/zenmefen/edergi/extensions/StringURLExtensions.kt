@@ -18,3 +18,8 @@ fun String.applyQueryParameters(params: HashMap<String, String>) : String {
 
     return urlString
 }
+
+/**
+ * Asks the image server for the given width: "a" with 300 gives "a?width=300".
+ */
+fun String.applyWidth(width: Int): String = applyQueryParameters(hashMapOf("width" to width.toString()))

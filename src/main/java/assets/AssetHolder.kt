@@ -1,0 +1,10 @@
+package assets
+
+import android.content.res.AssetManager
+
+/**
+ * The application's assets, set when the app starts.
+ */
+object AssetHolder {
+    var assets: AssetManager? = null
+}
