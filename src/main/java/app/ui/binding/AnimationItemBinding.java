@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Seven final views, two of them Lottie animations. Each is assigned once in the constructor and
  * never replaced.
  */
-public abstract class AnimationItemBinding extends g_2 {
+public abstract class AnimationItemBinding extends ViewDataBinding {
     public final LottieAnimationView checkAnimation;
     public final LottieAnimationView loadingAnimation;
     public final LinearLayout contentLayout;
@@ -29,7 +29,7 @@ public abstract class AnimationItemBinding extends g_2 {
      * Parameter order must match the positional call in AnimationItemBindingImpl. The two
      * animations and both image pairs share types, so a swap would still compile.
      */
-    public AnimationItemBinding(d_2 component, View root,
+    public AnimationItemBinding(DataBindingComponent component, View root,
                          LottieAnimationView checkAnimation,
                          LottieAnimationView loadingAnimation,
                          LinearLayout contentLayout,

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -28,8 +28,12 @@ public final class AnimationItemBindingImpl extends AnimationItemBinding {
         VIEWS_WITH_IDS.put(2131427521, 7);
     }
 
-    public AnimationItemBindingImpl(d_2 component, View root) {
-        Object[] bindings = g_2.i(root, 8, VIEWS_WITH_IDS);
+    public AnimationItemBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 8, null, VIEWS_WITH_IDS));
+    }
+
+    private AnimationItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+
         // Every keyed slot reaches the parent. Slots 2 and 6 are the animations, 3 and 7 the left
         // and right icons, and 1 and 5 the badge and avatar.
         super(component, root, (LottieAnimationView) bindings[2],
@@ -42,29 +46,42 @@ public final class AnimationItemBindingImpl extends AnimationItemBinding {
         this.dirtyFlags = 0xffffffffffffffffL;
         ((LinearLayout) bindings[0]).setTag(null);
 
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds 28 views, each assigned once in the constructor. The fields are listed in the same order
  * as the constructor parameters.
  */
-public abstract class ArticleBaseBinding2 extends androidx.databinding.g_2 {
+public abstract class ArticleBaseBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final NestedScrollView scrollView;
@@ -64,7 +64,7 @@ public abstract class ArticleBaseBinding2 extends androidx.databinding.g_2 {
      * shifts any of these still compiles and binds the wrong view to a field, so the argument
      * order must track this signature exactly.
      */
-    public ArticleBaseBinding2(androidx.databinding.d_2 component, View rootViews, NestedScrollView scrollView, LottieAnimationView animationView, AppCompatImageButton backButton, TextView titleText, RelativeLayout headerLayout, LinearLayout infoLayout, MaterialButton shareButton, RelativeLayout toolbar, MaterialButton favoriteButton, MaskedEditText phoneInput, TextView errorText, LinearLayout formLayout, MaterialTextView headlineText, AppCompatTextView bodyText, LinearLayout contentLayout, AppCompatTextView captionText, MaterialButton submitButton, LinearLayout footerLayout, AppCompatTextView summaryText, TextView dateText, AppCompatImageView coverImage, ProgressBar progressBar, NonScrollableRecyclerView firstList, NonScrollableRecyclerView secondList, NonScrollableRecyclerView thirdList, NonScrollableRecyclerView fourthList, LinearLayout bottomLayout, RelativeLayout rootLayout) {
+    public ArticleBaseBinding2(androidx.databinding.DataBindingComponent component, View rootViews, NestedScrollView scrollView, LottieAnimationView animationView, AppCompatImageButton backButton, TextView titleText, RelativeLayout headerLayout, LinearLayout infoLayout, MaterialButton shareButton, RelativeLayout toolbar, MaterialButton favoriteButton, MaskedEditText phoneInput, TextView errorText, LinearLayout formLayout, MaterialTextView headlineText, AppCompatTextView bodyText, LinearLayout contentLayout, AppCompatTextView captionText, MaterialButton submitButton, LinearLayout footerLayout, AppCompatTextView summaryText, TextView dateText, AppCompatImageView coverImage, ProgressBar progressBar, NonScrollableRecyclerView firstList, NonScrollableRecyclerView secondList, NonScrollableRecyclerView thirdList, NonScrollableRecyclerView fourthList, LinearLayout bottomLayout, RelativeLayout rootLayout) {
         super(component, rootViews, 0);
 
         this.scrollView = scrollView;

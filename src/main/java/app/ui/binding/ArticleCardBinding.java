@@ -27,11 +27,11 @@ public final class ArticleCardBinding extends PriceCardBindingBase {
         idToIndex.put(2131428714, 7);
     }
 
-    public ArticleCardBinding(androidx.databinding.d_2 component, View view) {
-        final Object[] views = i(view, 8, idToIndex);
-        // Views without a field; the casts still check their types.
-        AppCompatImageView imageView = (AppCompatImageView)views[6];
-        LinearLayout contentLayout = (LinearLayout)views[5];
+    public ArticleCardBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 8, null, idToIndex));
+    }
+
+    private ArticleCardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Argument order does not follow slot order: slot 1 goes fifth. Match each cast to its
         // superclass parameter.
         super(component,
@@ -41,18 +41,21 @@ public final class ArticleCardBinding extends PriceCardBindingBase {
               (androidx.appcompat.widget.AppCompatTextView)views[4],
               (androidx.appcompat.widget.AppCompatImageView)views[1],
               (androidx.appcompat.widget.AppCompatTextView)views[7]);
+        // Views without a field; the casts still check their types.
+        AppCompatImageView imageView = (AppCompatImageView)views[6];
+        LinearLayout contentLayout = (LinearLayout)views[5];
         // -1L sets all 64 bits. The locked write below leaves exactly 1, so e() reports true until
         // d() clears it.
         dirtyFlags = -1L;
         ((com.google.android.material.card.MaterialCardView)views[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -60,7 +63,7 @@ public final class ArticleCardBinding extends PriceCardBindingBase {
     
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -71,9 +74,22 @@ public final class ArticleCardBinding extends PriceCardBindingBase {
      * Neither argument is read, and the result is always true.
      */
     @Override
-    public final boolean n(int i1, Object object) {
+    public final boolean setVariable(int i1, Object object) {
         boolean result = true;
 
         return result;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

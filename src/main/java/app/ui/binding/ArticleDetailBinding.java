@@ -27,13 +27,13 @@ public final class ArticleDetailBinding extends ScrollActionBaseBinding {
         sViewsWithIds.put(R.id.article_load_first_button, 5);
     }
 
-    public ArticleDetailBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public ArticleDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest slot listed (5), matching the indexes 0 to 5 read in the
         // constructor.
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ArticleDetailBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ArticleDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A slot holding another view type throws ClassCastException here; a null slot passes the
         // cast.
         super(bindingComponent, root, (MaterialButton) bindings[5], (AppCompatTextView) bindings[4],
@@ -42,24 +42,24 @@ public final class ArticleDetailBinding extends ScrollActionBaseBinding {
         ImageView headerImage = (ImageView) bindings[2];
         RelativeLayout nestedScrollLayout = (RelativeLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 // Overwrites the all-ones initializer, which runs after super returns, leaving
                 // only the lowest bit set.
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,10 +69,23 @@ public final class ArticleDetailBinding extends ScrollActionBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         // Arguments are not read; every call returns true.
         return true;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

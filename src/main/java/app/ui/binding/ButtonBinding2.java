@@ -26,7 +26,7 @@ public final class ButtonBinding2 extends ButtonBindingBase {
 
     public ButtonBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // Length 4 is one past slot 3, the highest slot in viewsWithIds.
-        this(component, root, androidx.databinding.ViewDataBinding.i(root, 4, viewsWithIds));
+        this(component, root, mapBindings(component, root, 4, null, viewsWithIds));
     }
 
     private ButtonBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
@@ -65,4 +65,16 @@ public final class ButtonBinding2 extends ButtonBindingBase {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

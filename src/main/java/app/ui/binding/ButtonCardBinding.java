@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonCardBinding extends g_2 {
+public abstract class ButtonCardBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
@@ -19,7 +19,7 @@ public abstract class ButtonCardBinding extends g_2 {
      * Unlike the other bindings, the component comes last and the icon precedes the two texts.
      * Both texts share a type, so swapped arguments still compile.
      */
-    public ButtonCardBinding(View v, AppCompatImageButton closeButton, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, d_2 c) {
+    public ButtonCardBinding(View v, AppCompatImageButton closeButton, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, DataBindingComponent c) {
         super(c, v, 0);
         this.closeButton = closeButton;
         this.titleText = titleText;

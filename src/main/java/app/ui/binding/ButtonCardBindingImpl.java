@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -29,11 +29,12 @@ public final class ButtonCardBindingImpl extends ButtonCardBinding {
         VIEWS_WITH_IDS.put(2131427804, 5);
     }
 
-    public ButtonCardBindingImpl(d_2 component,
+    public ButtonCardBindingImpl(DataBindingComponent component,
                                  View view) {
-        final Object[] bindings = g_2.i(view, 6, VIEWS_WITH_IDS);
-        // This view has no field; the cast only checks its type.
-        MaterialCardView cardView = (MaterialCardView) bindings[1];
+        this(component, view, mapBindings(component, view, 6, null, VIEWS_WITH_IDS));
+    }
+
+    private ButtonCardBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Positions follow ButtonCardBinding's order: close button from slot 5, icon from 2, title
         // from 4, subtitle from 3, component last. Slot 1 reaches no field.
         super(view,
@@ -42,34 +43,49 @@ public final class ButtonCardBindingImpl extends ButtonCardBinding {
                 (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[3],
                 component);
+        // This view has no field; the cast only checks its type.
+        MaterialCardView cardView = (MaterialCardView) bindings[1];
 
         // All bits set until the synchronized write leaves only bit 0; e() is true throughout.
         this.dirtyFlags = 0xffffffffffffffffL;
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public final class ButtonLayoutBinding extends ButtonBinding {
 
     public ButtonLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // 2 is one more than the only slot (1) in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i(root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ButtonLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,5 +61,18 @@ public final class ButtonLayoutBinding extends ButtonBinding {
         // Accepts every variable id and stores nothing.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

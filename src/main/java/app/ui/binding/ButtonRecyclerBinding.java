@@ -22,7 +22,7 @@ public final class ButtonRecyclerBinding extends RecyclerListBindingBase  {
 
     public ButtonRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot in sViewsWithIds, so bindings[4] exists.
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ButtonRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -60,5 +60,18 @@ public final class ButtonRecyclerBinding extends RecyclerListBindingBase  {
         // Every variable id is reported as set, yet nothing is stored.
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

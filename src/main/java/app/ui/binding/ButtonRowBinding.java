@@ -24,13 +24,12 @@ public final class ButtonRowBinding extends ButtonRowBindingBase {
         idToIndex.put(2131427596, 6);
     }
 
-    public ButtonRowBinding(androidx.databinding.d_2 component, View view) {
+    public ButtonRowBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 7 covers slots 0 through 6, all read below.
-        final Object[] views = i(view, 7, idToIndex);
-        // Views without a field; the casts still check their types.
-        TextView headerText = (TextView)views[2];
-        ImageView imageView = (ImageView)views[3];
-        LinearLayout contentLayout = (LinearLayout)views[1];
+        this(component, view, mapBindings(component, view, 7, null, idToIndex));
+    }
+
+    private ButtonRowBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Slot 6 becomes iconButton, slot 4 titleView and slot 5 actionButton. A cast lets null
         // through, so an empty slot arrives as a null field.
         super(component,
@@ -38,18 +37,22 @@ public final class ButtonRowBinding extends ButtonRowBindingBase {
               (android.widget.ImageButton)views[6],
               (android.widget.TextView)views[4],
               (com.google.android.material.button.MaterialButton)views[5]);
+        // Views without a field; the casts still check their types.
+        TextView headerText = (TextView)views[2];
+        ImageView imageView = (ImageView)views[3];
+        LinearLayout contentLayout = (LinearLayout)views[1];
         // All bits are set, then 1 under the lock, so e() stays true until d().
         dirtyFlags = -1L;
 
         ((android.widget.RelativeLayout)views[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -57,7 +60,7 @@ public final class ButtonRowBinding extends ButtonRowBindingBase {
     
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -65,9 +68,22 @@ public final class ButtonRowBinding extends ButtonRowBindingBase {
     
     }
     @Override
-    public final boolean n(int i1, Object object) {
+    public final boolean setVariable(int i1, Object object) {
         boolean result = true;
 
         return result;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

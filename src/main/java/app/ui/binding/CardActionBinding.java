@@ -28,7 +28,7 @@ public final class CardActionBinding extends ActionBarBinding {
 
     public CardActionBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot in sViewsWithIds, which is 2.
-        this(bindingComponent, root, ViewDataBinding.i(root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CardActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,4 +67,16 @@ public final class CardActionBinding extends ActionBarBinding {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public final class CardActionBinding2 extends HeaderBindingBase {
 
     public CardActionBinding2(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the base constructor.
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private CardActionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,15 +41,15 @@ public final class CardActionBinding2 extends HeaderBindingBase {
              (AppCompatTextView) bindings[2], bindingComponent);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -66,5 +66,18 @@ public final class CardActionBinding2 extends HeaderBindingBase {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

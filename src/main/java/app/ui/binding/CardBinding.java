@@ -19,7 +19,7 @@ public final class CardBinding extends CardBindingBase {
 
     public CardBinding(androidx.databinding.DataBindingComponent component, View root) {
         // Length 3 covers slot 0 plus slots 1 and 2 from viewsWithIds.
-        this(component, root, androidx.databinding.ViewDataBinding.i(root, 3, viewsWithIds));
+        this(component, root, mapBindings(component, root, 3, null, viewsWithIds));
     }
 
     private CardBinding(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
@@ -57,4 +57,16 @@ public final class CardBinding extends CardBindingBase {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,29 +22,32 @@ public final class CardContentBinding extends ImageItemBindingBase {
         idToIndex.put(2131428038, 4);
     }
 
-    public CardContentBinding(androidx.databinding.d_2 component, View view) {
+    public CardContentBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 5 covers slots 0 through 4, the highest read here.
-        final Object[] views = i(view, 5, idToIndex);
-        // View without a field; the cast still checks its type.
-        CardView cardView = (CardView)views[1];
+        this(component, view, mapBindings(component, view, 5, null, idToIndex));
+    }
+
+    private CardContentBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Slot 4 is cast to plain View, so any view type in that slot passes.
         super(component,
               view,
               (android.widget.ImageView)views[2],
               (android.view.View)views[4],
               (android.widget.TextView)views[3]);
+        // View without a field; the cast still checks its type.
+        CardView cardView = (CardView)views[1];
         // Starts with all bits set. The locked write leaves 1, so e() is true until d() runs.
         dirtyFlags = -1L;
 
         ((androidx.constraintlayout.widget.ConstraintLayout)views[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -52,7 +55,7 @@ public final class CardContentBinding extends ImageItemBindingBase {
     
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -60,9 +63,22 @@ public final class CardContentBinding extends ImageItemBindingBase {
     
     }
     @Override
-    public final boolean n(int i1, Object object) {
+    public final boolean setVariable(int i1, Object object) {
         boolean result = true;
 
         return result;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

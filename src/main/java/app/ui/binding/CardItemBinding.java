@@ -16,11 +16,11 @@ public final class CardItemBinding extends ItemHeaderBindingBase {
         sViewsWithIds.put(2131427519, 6);
     }
 
-    public CardItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one above the highest slot, 6.
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private CardItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order does not follow the parameter order. Image is slot 2, price 6, subtitle 4 and
         // title 3.
         super(root
@@ -34,23 +34,23 @@ public final class CardItemBinding extends ItemHeaderBindingBase {
         // this.root is bindings[0], assigned by super. Java requires this line to come after the
         // super call.
         this.root.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // clears the pending-bindings flag
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,10 +60,23 @@ public final class CardItemBinding extends ItemHeaderBindingBase {
     }
 
     @Override
-    public boolean n(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,12 +27,12 @@ public final class CardItemBinding3 extends ArticleBaseBinding {
         sViewsWithIds.put(R.id.small_card_location_text, 7);
     }
 
-    public CardItemBinding3(androidx.databinding.d_2 bindingComponent, View root) {
+    public CardItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one past the highest slot (7) and must grow with any new entry above.
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private CardItemBinding3(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 has no field; the other six slots go to the base fields by parameter position,
         // not id name.
         super(bindingComponent, root, (AppCompatTextView) bindings[6], (AppCompatImageButton) bindings[2],
@@ -41,23 +41,23 @@ public final class CardItemBinding3 extends ArticleBaseBinding {
         // view without a field, cast only to check its type
         CardView favoriteCard = (CardView) bindings[4];
         ((CardView) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 // Replaces the all-ones initializer value, leaving only the lowest flag bit set.
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,10 +67,23 @@ public final class CardItemBinding3 extends ArticleBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         // Arguments are unused; the result is always true.
         return true;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

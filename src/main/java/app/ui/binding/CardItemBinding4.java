@@ -30,7 +30,11 @@ public final class CardItemBinding4 extends CardItemBindingBase {
 
     public CardItemBinding4(DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the largest mapped index, 7.
-        Object[] bindings = ViewDataBinding.i(root, 8, viewIndexById);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIndexById));
+    }
+
+    private CardItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
         // Arguments follow CardItemBindingBase's order, with root first and bindingComponent last.
         // Title, subtitle and detail come from indexes 7, 5 and 4.
         super(root,
@@ -67,5 +71,18 @@ public final class CardItemBinding4 extends CardItemBindingBase {
     @Override
     public final boolean setVariable(int index, Object params) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,23 +24,23 @@ public final class CardListBinding extends SingleLayoutBinding  {
 
     public CardListBinding(DataBindingComponent bindingComponent,
                            View root) {
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_INDEX));
     }
     private CardListBinding(DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         // bindings[0] becomes rootLayout, so the tag cleared below is the root's.
         super(bindingComponent, root, (RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         // Narrows the all-ones initial value to 0x1, so e() reports true until d() runs.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class CardListBinding extends SingleLayoutBinding  {
         return false;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -57,5 +57,18 @@ public final class CardListBinding extends SingleLayoutBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

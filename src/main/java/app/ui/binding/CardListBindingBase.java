@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Four views fixed at construction.
  */
-public abstract class CardListBindingBase extends androidx.databinding.g_2 {
+public abstract class CardListBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final androidx.cardview.widget.CardView cardView;
 
@@ -18,7 +18,7 @@ public abstract class CardListBindingBase extends androidx.databinding.g_2 {
     /**
      * Only cardView needs this., because its parameter shares the field's name.
      */
-    public CardListBindingBase(androidx.databinding.d_2 component, View view, androidx.cardview.widget.CardView cardView, android.widget.LinearLayout linearLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.RelativeLayout relativeLayout) {
+    public CardListBindingBase(androidx.databinding.DataBindingComponent component, View view, androidx.cardview.widget.CardView cardView, android.widget.LinearLayout linearLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.RelativeLayout relativeLayout) {
         super(component, view, 0);
         this.cardView = cardView;
         contentLayout = linearLayout;

@@ -23,7 +23,7 @@ public final class CardRecyclerBinding extends CardListBindingBase  {
     public CardRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 5 is one more than the highest slot listed in sViewsWithIds, so bindings[4]
         // is in range.
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private CardRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -66,5 +66,18 @@ public final class CardRecyclerBinding extends CardListBindingBase  {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

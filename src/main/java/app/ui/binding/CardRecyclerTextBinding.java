@@ -24,7 +24,7 @@ public final class CardRecyclerTextBinding extends CardRelativeRecyclerBinding {
 
     public CardRecyclerTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot in sViewsWithIds, so bindings[3] is in range.
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private CardRecyclerTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,5 +65,18 @@ public final class CardRecyclerTextBinding extends CardRelativeRecyclerBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public final class CardTextBinding extends ThumbnailInfoBinding {
 
     public CardTextBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot in sViewsWithIds, which is 3.
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private CardTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,4 +72,16 @@ public final class CardTextBinding extends ThumbnailInfoBinding {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

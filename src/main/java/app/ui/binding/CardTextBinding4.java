@@ -26,12 +26,12 @@ public final class CardTextBinding4 extends TwoTextBinding {
 
     public long dirtyFlags;
 
-    public CardTextBinding4(androidx.databinding.d_2 component, View newRoot) {
+    public CardTextBinding4(androidx.databinding.DataBindingComponent component, View newRoot) {
         // The size 4 is the three mapped indices plus the root in slot 0.
-        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 4, viewIds));
+        this(component, newRoot, mapBindings(component, newRoot, 4, null, viewIds));
     }
 
-    private CardTextBinding4(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+    private CardTextBinding4(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
         // Indices 3 and 2 are both AppCompatTextView, so swapping them compiles and passes the
         // casts, yet binds each to the other's parameter.
         super(component, newRoot, (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (RelativeLayout)bindings[1]);
@@ -39,32 +39,45 @@ public final class CardTextBinding4 extends TwoTextBinding {
 
         ((CardView)bindings[0]).setTag(null);
 
-        l(newRoot);
+        setRootTag(newRoot);
 
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Returns true for any input.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,12 +26,12 @@ public final class CarouselPickerBinding extends CarouselBindingBase2 {
         sViewsWithIds.put(2131427626, 14);
     }
 
-    public CarouselPickerBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public CarouselPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is one more than the highest slot, 14, and the constructor reads bindings[14]. Adding
         // a higher slot means raising this count to match.
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 15, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private CarouselPickerBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CarouselPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast throws ClassCastException if the layout puts a different view type at that
         // slot.
         super(bindingComponent, root
@@ -43,20 +43,20 @@ public final class CarouselPickerBinding extends CarouselBindingBase2 {
             , (android.widget.ImageButton) bindings[8]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
-        swipeRefreshLayout.setTag(null);
-        l(root);
+        refreshLayout.setTag(null);
+        setRootTag(root);
         // The field initializer set every bit before this body ran; this narrows the flags to 1.
         // Keep each access inside synchronized(this), because Java does not promise that a plain
         // long write is atomic.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // clears the pending-bindings flag
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -66,7 +66,7 @@ public final class CarouselPickerBinding extends CarouselBindingBase2 {
      * Returns true while any bit is set. It holds the same monitor d() uses to clear them.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,10 +79,23 @@ public final class CarouselPickerBinding extends CarouselBindingBase2 {
      * Accepts any id and any value, null included. It stores nothing and always returns true.
      */
     @Override
-    public boolean n(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

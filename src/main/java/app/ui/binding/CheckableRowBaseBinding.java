@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for three rows of button, check or icon, and text; nine final views, each set once from
  * subclass arguments.
  */
-public abstract class CheckableRowBaseBinding extends androidx.databinding.g_2 {
+public abstract class CheckableRowBaseBinding extends androidx.databinding.ViewDataBinding {
     public final com.google.android.material.button.MaterialButton firstButton;
     public final CheckBox firstCheck;
     public final AppCompatImageButton firstIcon;
@@ -28,7 +28,7 @@ public abstract class CheckableRowBaseBinding extends androidx.databinding.g_2 {
      * Three MaterialButton, two CheckBox and two AppCompatTextView parameters share types;
      * argument order alone decides which field each view lands in.
      */
-    public CheckableRowBaseBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public CheckableRowBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                    MaterialButton firstButton, CheckBox firstCheck,
                                    AppCompatImageButton firstIcon, AppCompatTextView firstText,
                                    MaterialButton secondButton, CheckBox secondCheck,

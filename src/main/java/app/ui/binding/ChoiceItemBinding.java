@@ -35,7 +35,7 @@ public final class ChoiceItemBinding extends LottieItemBinding  {
 
 	public ChoiceItemBinding(DataBindingComponent bindingComponent, View view) {
 		// Length 10 is one past the highest slot, 9.
-		this(bindingComponent, view, ViewDataBinding.i(view, 10, childIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, childIds));
 	}
 
 	private ChoiceItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -77,4 +77,16 @@ public final class ChoiceItemBinding extends LottieItemBinding  {
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -43,7 +43,7 @@ public final class CodeEntryBinding extends CodeEntryBindingBase  {
 
 	public CodeEntryBinding(DataBindingComponent bindingComponent, View view) {
 		// 15 is one past the highest slot, 14.
-		this(bindingComponent, view, ViewDataBinding.i(view, 15, childIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, childIds));
 	}
 
 	private CodeEntryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -84,4 +84,16 @@ public final class CodeEntryBinding extends CodeEntryBindingBase  {
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

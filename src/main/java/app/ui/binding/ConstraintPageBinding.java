@@ -34,13 +34,13 @@ public final class ConstraintPageBinding extends HeaderBinding {
 
     public long dirtyFlags;
 
-    public ConstraintPageBinding(androidx.databinding.d_2 component, View newRoot) {
+    public ConstraintPageBinding(androidx.databinding.DataBindingComponent component, View newRoot) {
         // The size 6 is the five mapped indices plus the root slot. It must stay one above the
         // highest index read below.
-        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 6, viewIds));
+        this(component, newRoot, mapBindings(component, newRoot, 6, null, viewIds));
     }
 
-    private ConstraintPageBinding(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+    private ConstraintPageBinding(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
         super(component, newRoot, (AppCompatTextView)bindings[5], (MaterialButton)bindings[4]);
         // All bits are set while construction runs. They are replaced by 1 only after l(newRoot)
         // returns.
@@ -53,17 +53,17 @@ public final class ConstraintPageBinding extends HeaderBinding {
 
         ((ConstraintLayout)bindings[0]).setTag(null);
 
-        l(newRoot);
+        setRootTag(newRoot);
 
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         // Clearing takes the same lock as the constructor's write, so the reset and that write
         // never interleave.
         synchronized(this) {
@@ -72,7 +72,7 @@ public final class ConstraintPageBinding extends HeaderBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Reports any pending bit, not a particular one.
         synchronized(this) {
             return dirtyFlags != 0L;
@@ -80,8 +80,21 @@ public final class ConstraintPageBinding extends HeaderBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Returns true for every field id and variable.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -69,7 +69,7 @@ public final class ContentPageBinding extends HomeBindingBase  {
                              View root) {
         // 30 is the array length and must stay above the largest index in VIEW_ID_INDEX (29).
         // Adding a view means raising both.
-        this(bindingComponent, root, ViewDataBinding.i(root, 30, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, VIEW_ID_INDEX));
     }
     private ContentPageBinding(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
@@ -106,18 +106,18 @@ public final class ContentPageBinding extends HomeBindingBase  {
             );
         // This runs after the bindings array is complete, so clearing the tag cannot affect the
         // lookup.
-        this.rootLayout.setTag(null);
-        l(root);
+        this.footerLayout.setTag(null);
+        setRootTag(root);
         // The field initializer has already set every bit (-1L). This narrows it to the single bit
         // 0x1, so e() reports true until d() clears it.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // The lock pairs with the one in d(), so a clear on another thread is seen here.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -127,7 +127,7 @@ public final class ContentPageBinding extends HomeBindingBase  {
         return false;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -136,5 +136,18 @@ public final class ContentPageBinding extends HomeBindingBase  {
     public final boolean setVariable(int variableId, Object variable) {
         // Accepts any id and stores nothing, so callers always get true.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-public abstract class CropImageBindingBase extends androidx.databinding.g_2 {
+public abstract class CropImageBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * rotateButton and flipButton share AppCompatImageButton, so swapping them compiles. cropView
      * and previewImage differ in type, so a swap between them would not compile.
      */
-    public CropImageBindingBase(androidx.databinding.d_2 bindingComponent, View root
+    public CropImageBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
         , androidx.appcompat.widget.AppCompatImageButton rotateButton
         , androidx.appcompat.widget.AppCompatImageButton flipButton
         , com.canhub.cropper.CropImageView cropView

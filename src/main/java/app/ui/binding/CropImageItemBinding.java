@@ -16,11 +16,11 @@ public final class CropImageItemBinding extends ItemIconBindingBase {
         sViewsWithIds.put(2131427804, 4);
     }
 
-    public CropImageItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public CropImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one above the highest slot, 4.
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private CropImageItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private CropImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes action button, label and icon, in that order. They come from slots 4, 3
         // and 2.
         super(bindingComponent, root
@@ -29,23 +29,23 @@ public final class CropImageItemBinding extends ItemIconBindingBase {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // clears the pending-bindings flag
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,10 +55,23 @@ public final class CropImageItemBinding extends ItemIconBindingBase {
     }
 
     @Override
-    public boolean n(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

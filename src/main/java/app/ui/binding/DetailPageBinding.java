@@ -51,7 +51,7 @@ public final class DetailPageBinding extends DetailContentBinding2 {
 
     public DetailPageBinding(DataBindingComponent bindingComponent, View root) {
         // 19 is one more than the highest slot in sViewsWithIds, which is 18.
-        this(bindingComponent, root, ViewDataBinding.i(root, 19, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private DetailPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -106,4 +106,16 @@ public final class DetailPageBinding extends DetailContentBinding2 {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -40,7 +40,7 @@ public final class DetailPanelBinding extends DetailContentBinding  {
     public DetailPanelBinding(DataBindingComponent bindingComponent,
                               View root) {
         // Length 13 covers index 0 and the twelve entries 1 to 12.
-        this(bindingComponent, root, ViewDataBinding.i(root, 13, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, VIEW_ID_INDEX));
     }
     private DetailPanelBinding(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
@@ -61,16 +61,16 @@ public final class DetailPanelBinding extends DetailContentBinding  {
             , (MaterialButton) bindings[3]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         // Narrows the all-ones initial value to 0x1, so e() reports true until d() runs.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public final class DetailPanelBinding extends DetailContentBinding  {
         return false;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -87,5 +87,18 @@ public final class DetailPanelBinding extends DetailContentBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

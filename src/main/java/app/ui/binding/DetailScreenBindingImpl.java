@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -33,12 +33,12 @@ public final class DetailScreenBindingImpl extends ScrollContentBaseBinding {
         VIEWS_WITH_IDS.put(2131427554, 8);
     }
 
-    public DetailScreenBindingImpl(d_2 component,
+    public DetailScreenBindingImpl(DataBindingComponent component,
                                    View root) {
-        Object[] bindings = g_2.i(root, 9, VIEWS_WITH_IDS);
-        // These views have no field; the casts only check their types.
-        AppCompatTextView textView = (AppCompatTextView) bindings[6];
-        LinearLayout linearLayout = (LinearLayout) bindings[2];
+        this(component, root, mapBindings(component, root, 9, null, VIEWS_WITH_IDS));
+    }
+
+    private DetailScreenBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
 
         // Slots 7 and 8 are both MaterialButton, so swapping them compiles; their position here
         // alone decides which parent field each fills.
@@ -49,34 +49,50 @@ public final class DetailScreenBindingImpl extends ScrollContentBaseBinding {
                 (NestedScrollView) bindings[1],
                 (AppCompatImageView) bindings[5],
                 (ConstraintLayout) bindings[4]);
+        // These views have no field; the casts only check their types.
+        AppCompatTextView textView = (AppCompatTextView) bindings[6];
+        LinearLayout linearLayout = (LinearLayout) bindings[2];
         // All bits set, so e() returns true until the locked write below leaves only bit 0.
         dirtyFlags = 0xffffffffffffffffL;
         ((RelativeLayout) bindings[0]).setTag(null);
 
-        l(root);
+        setRootTag(root);
         // Written under the same lock that d() and e() take.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

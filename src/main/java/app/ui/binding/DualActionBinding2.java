@@ -32,7 +32,11 @@ public final class DualActionBinding2 extends DualActionBaseBinding {
 
     public DualActionBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the largest mapped index, 4.
-        Object[] bindings = ViewDataBinding.i(root, 5, viewIndexById);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIndexById));
+    }
+
+    private DualActionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
         // Order is leftButton, rightButton, leftImage, rightImage, as DualActionBaseBinding
         // declares. The indexes themselves (2, 4, 1, 3) are not in that order.
         super(bindingComponent, root,
@@ -65,5 +69,18 @@ public final class DualActionBinding2 extends DualActionBaseBinding {
     @Override
     public final boolean setVariable(int index, Object params) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -20,11 +20,11 @@ public final class FilterPickerBinding extends FilterPickerBindingBase {
         sViewsWithIds.put(2131428342, 8);
     }
 
-    public FilterPickerBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public FilterPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is one above the highest slot, 8.
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 9, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private FilterPickerBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FilterPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is back, confirm, clear, list, picker. These come from slots 2, 4, 7, 8
         // and 5.
         super(bindingComponent, root
@@ -35,23 +35,23 @@ public final class FilterPickerBinding extends FilterPickerBindingBase {
             , (com.zenmefen.edergi.ui.widget.PushObjectFilterPicker) bindings[5]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // clears the pending-bindings flag
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,10 +61,23 @@ public final class FilterPickerBinding extends FilterPickerBindingBase {
     }
 
     @Override
-    public boolean n(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

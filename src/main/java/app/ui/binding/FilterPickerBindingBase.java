@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-public abstract class FilterPickerBindingBase extends androidx.databinding.g_2 {
+public abstract class FilterPickerBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * backButton and clearButton share a type, so swapping them at a call site compiles without
      * error. The subclass casts each view before passing it here.
      */
-    public FilterPickerBindingBase(androidx.databinding.d_2 bindingComponent, View root
+    public FilterPickerBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
         , androidx.appcompat.widget.AppCompatImageButton backButton
         , com.google.android.material.button.MaterialButton confirmButton
         , androidx.appcompat.widget.AppCompatImageButton clearButton

@@ -38,14 +38,12 @@ public final class FormBinding extends FormBindingBase {
         idToIndex.put(2131428465, 15);
     }
 
-    public FormBinding(androidx.databinding.d_2 component, View view) {
+    public FormBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 16 covers slots 0 through 15, all of which are read below.
-        final Object[] views = i(view, 16, idToIndex);
-        // Views without a field; the casts still check their types.
-        TextInputLayout inputLayout = (TextInputLayout)views[7];
-        TextInputLayout otherInputLayout = (TextInputLayout)views[4];
-        ScrollView scrollView = (ScrollView)views[1];
-        RelativeLayout headerLayout = (RelativeLayout)views[2];
+        this(component, view, mapBindings(component, view, 16, null, idToIndex));
+    }
+
+    private FormBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Slots 4 and 7 are also TextInputLayouts but are only type-checked; phoneLayout takes
         // slot 10. The dropdown is slot 11 and its label slot 12, out of step with the other input
         // and label pairs (8 and 9, 13 and 14).
@@ -62,18 +60,23 @@ public final class FormBinding extends FormBindingBase {
               (com.google.android.material.textfield.TextInputLayout)views[10],
               (android.widget.TextView)views[12],
               (OutlinedDropdownMenu)views[11]);
+        // Views without a field; the casts still check their types.
+        TextInputLayout inputLayout = (TextInputLayout)views[7];
+        TextInputLayout otherInputLayout = (TextInputLayout)views[4];
+        ScrollView scrollView = (ScrollView)views[1];
+        RelativeLayout headerLayout = (RelativeLayout)views[2];
         // All bits are set first, then 1 under the lock, so e() is true until d() clears it.
         dirtyFlags = -1L;
 
         ((android.widget.RelativeLayout)views[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -81,7 +84,7 @@ public final class FormBinding extends FormBindingBase {
     
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -92,9 +95,22 @@ public final class FormBinding extends FormBindingBase {
      * Neither argument is read, and the result is always true.
      */
     @Override
-    public final boolean n(int i1, Object object) {
+    public final boolean setVariable(int i1, Object object) {
         boolean result = true;
 
         return result;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public final class FormBinding2 extends SearchFormBinding {
 
     public FormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 is one more than the highest slot (22).
-        this(bindingComponent, root, ViewDataBinding.i(root, 23, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
     private FormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,5 +105,18 @@ public final class FormBinding2 extends SearchFormBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import com.zenmefen.edergi.ui.widget.OutlinedDropdownMenu;
 /**
  * Holds the form layout's views as final fields, each set once by the constructor below.
  */
-public abstract class FormBindingBase extends androidx.databinding.g_2 {
+public abstract class FormBindingBase extends androidx.databinding.ViewDataBinding {
 
     /**
      * Equals the literal 0 passed to the superclass constructor.
@@ -43,7 +43,7 @@ public abstract class FormBindingBase extends androidx.databinding.g_2 {
      * TextInputEditText. Passing them in the wrong order still compiles but wires the wrong view
      * to a field.
      */
-    public FormBindingBase(androidx.databinding.d_2 component, View view, androidx.appcompat.widget.AppCompatImageButton appCompatImageButton, com.google.android.material.textfield.TextInputEditText textInputEditText, android.widget.TextView textView, com.google.android.material.textfield.TextInputEditText textInputEditText2, android.widget.TextView textView2, MaskedEditText maskedEditText, android.widget.TextView textView3, com.google.android.material.button.MaterialButton materialButton, com.google.android.material.textfield.TextInputLayout textInputLayout, android.widget.TextView textView4, OutlinedDropdownMenu outlinedDropdownMenu) {
+    public FormBindingBase(androidx.databinding.DataBindingComponent component, View view, androidx.appcompat.widget.AppCompatImageButton appCompatImageButton, com.google.android.material.textfield.TextInputEditText textInputEditText, android.widget.TextView textView, com.google.android.material.textfield.TextInputEditText textInputEditText2, android.widget.TextView textView2, MaskedEditText maskedEditText, android.widget.TextView textView3, com.google.android.material.button.MaterialButton materialButton, com.google.android.material.textfield.TextInputLayout textInputLayout, android.widget.TextView textView4, OutlinedDropdownMenu outlinedDropdownMenu) {
         super(component, view, 0);
         backButton = appCompatImageButton;
         firstInput = textInputEditText;

@@ -33,13 +33,13 @@ public final class FormEditBinding extends SearchFormBinding2 {
         sViewsWithIds.put(R.id.success_text, 11);
     }
 
-    public FormEditBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public FormEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is one past the highest slot listed (11). Adding a view needs a new slot here and a
         // larger count.
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 12, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private FormEditBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private FormEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each field is set by its position in this call, not by the id name; a wrong type in any
         // slot throws ClassCastException.
         super(bindingComponent, root, (TextView) bindings[9], (TextInputEditText) bindings[8],
@@ -50,24 +50,24 @@ public final class FormEditBinding extends SearchFormBinding2 {
         LinearLayout addressLayout = (LinearLayout) bindings[1];
         TextView editText = (TextView) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 // Replaces the all-ones initializer value, so only the lowest flag bit is set
                 // after construction.
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Java does not promise atomic plain reads of a long; the lock keeps this read whole and
         // visible across threads.
         synchronized(this) {
@@ -79,9 +79,22 @@ public final class FormEditBinding extends SearchFormBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         return true;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -62,4 +62,16 @@ public final class HeaderBarBinding extends ToolbarContentBinding  {
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

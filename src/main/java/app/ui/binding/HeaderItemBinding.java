@@ -27,7 +27,7 @@ public final class HeaderItemBinding extends PageHeaderBinding  {
     public HeaderItemBinding(DataBindingComponent bindingComponent,
                              View root) {
         // Length 4 covers index 0 for the root plus 1 to 3 from VIEW_ID_INDEX.
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_INDEX));
     }
     private HeaderItemBinding(DataBindingComponent bindingComponent, View root,
                          Object[] bindings) {
@@ -39,17 +39,17 @@ public final class HeaderItemBinding extends PageHeaderBinding  {
             , (AppCompatTextView) bindings[2]
             , bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         // Replaces the all-ones initial value with the single bit 0x1, so e() stays true until d()
         // runs.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class HeaderItemBinding extends PageHeaderBinding  {
         return false;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -66,5 +66,18 @@ public final class HeaderItemBinding extends PageHeaderBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

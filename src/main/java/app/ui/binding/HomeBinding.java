@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class HomeBinding extends g_2 {
+public abstract class HomeBinding extends ViewDataBinding {
     public final RelativeLayout leftPanel;
     public final RelativeLayout rightPanel;
     public final ImageView banner;
@@ -22,7 +22,7 @@ public abstract class HomeBinding extends g_2 {
      * HomeBindingImpl passes slot 0 as refreshLayout, the same view whose tag it then sets to
      * null. All five views are stored as given.
      */
-    public HomeBinding(d_2 component, View root,
+    public HomeBinding(DataBindingComponent component, View root,
                 RelativeLayout leftPanel,
                 RelativeLayout rightPanel,
                 ImageView banner,

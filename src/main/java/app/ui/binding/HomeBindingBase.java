@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public abstract class HomeBindingBase extends androidx.databinding.g_2 {
+public abstract class HomeBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * The 26 views arrive in a fixed order, and many share a type. There are nine
      * AppCompatTextView, four RelativeLayout, three MaterialButton, and two each of RecyclerView,
@@ -10,7 +10,7 @@ public abstract class HomeBindingBase extends androidx.databinding.g_2 {
      * binds the wrong view. Only LinearLayout, CardView, ConstraintLayout and NestedScrollView
      * appear once, so a misplaced one of those fails to compile.
      */
-    public HomeBindingBase(androidx.databinding.d_2 bindingComponent, View root
+    public HomeBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
         , androidx.appcompat.widget.AppCompatImageButton backButton
         , androidx.appcompat.widget.AppCompatImageView coverImage
         , androidx.appcompat.widget.AppCompatTextView titleText

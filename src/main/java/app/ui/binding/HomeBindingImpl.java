@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,11 +24,12 @@ public final class HomeBindingImpl extends HomeBinding {
         VIEWS_WITH_IDS.put(2131428071, 5);
     }
 
-    public HomeBindingImpl(d_2 component,
+    public HomeBindingImpl(DataBindingComponent component,
                            View view) {
-        Object[] bindings = g_2.i(view, 6, VIEWS_WITH_IDS);
-        // This view has no field; the cast only checks its type.
-        ImageView imageView = (ImageView) bindings[3];
+        this(component, view, mapBindings(component, view, 6, null, VIEWS_WITH_IDS));
+    }
+
+    private HomeBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
 
         // Slot 0 serves twice: it becomes refreshLayout and also has its tag set to null below.
         // Slot 3 reaches no field.
@@ -37,32 +38,47 @@ public final class HomeBindingImpl extends HomeBinding {
                 (ImageView) bindings[4],
                 (RecyclerView) bindings[5],
                 (SwipeRefreshLayout) bindings[0]);
+        // This view has no field; the cast only checks its type.
+        ImageView imageView = (ImageView) bindings[3];
         // Every bit set until the locked write below leaves only bit 0.
         dirtyFlags = 0xffffffffffffffffL;
         ((SwipeRefreshLayout) bindings[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

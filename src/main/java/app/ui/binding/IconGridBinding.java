@@ -35,7 +35,11 @@ public final class IconGridBinding extends IconGridBindingBase {
 
     public IconGridBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is one more than the largest mapped index, 10.
-        Object[] bindings = ViewDataBinding.i(root, 11, viewIndexById);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIndexById));
+    }
+
+    private IconGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
         // All eight arguments share one type, so swapping two indexes still compiles and runs but
         // puts the wrong view in a field. The order must match the IconGridBindingBase
         // constructor.
@@ -73,5 +77,18 @@ public final class IconGridBinding extends IconGridBindingBase {
     @Override
     public final boolean setVariable(int index, Object params) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

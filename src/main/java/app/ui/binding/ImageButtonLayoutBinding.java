@@ -28,7 +28,7 @@ public final class ImageButtonLayoutBinding extends ImageButtonBinding {
 
     public ImageButtonLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot (5) in sViewsWithIds, so bindings[5] is in range.
-        this(bindingComponent, root, ViewDataBinding.i(root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ImageButtonLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,5 +65,18 @@ public final class ImageButtonLayoutBinding extends ImageButtonBinding {
         // Reports success for any id and keeps nothing.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,12 +24,12 @@ public final class ImageButtonsBinding extends ImageButtonsBindingBase {
         idToIndex.put(2131427596, 7);
     }
 
-    public ImageButtonsBinding(androidx.databinding.d_2 component, View view) {
+    public ImageButtonsBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 8 covers slots 0 through 7, all read below.
-        final Object[] views = i(view, 8, idToIndex);
-        // Views without a field; the casts still check their types.
-        RelativeLayout imageLayout = (RelativeLayout)views[2];
-        LinearLayout buttonLayout = (LinearLayout)views[4];
+        this(component, view, mapBindings(component, view, 8, null, idToIndex));
+    }
+
+    private ImageButtonsBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Slot 7 becomes closeButton and slot 1 photoView, so argument order does not follow slot
         // order. Slots 5 and 6 are both MaterialButton, so swapping them compiles.
         super(component,
@@ -39,18 +39,21 @@ public final class ImageButtonsBinding extends ImageButtonsBindingBase {
               (android.widget.ImageView)views[1],
               (com.google.android.material.button.MaterialButton)views[5],
               (com.google.android.material.button.MaterialButton)views[6]);
+        // Views without a field; the casts still check their types.
+        RelativeLayout imageLayout = (RelativeLayout)views[2];
+        LinearLayout buttonLayout = (LinearLayout)views[4];
         // All bits are set, then 1 under the lock, so e() stays true until d().
         dirtyFlags = -1L;
 
         ((android.widget.RelativeLayout)views[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -58,7 +61,7 @@ public final class ImageButtonsBinding extends ImageButtonsBindingBase {
     
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -66,9 +69,22 @@ public final class ImageButtonsBinding extends ImageButtonsBindingBase {
     
     }
     @Override
-    public final boolean n(int i1, Object object) {
+    public final boolean setVariable(int i1, Object object) {
         boolean result = true;
 
         return result;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

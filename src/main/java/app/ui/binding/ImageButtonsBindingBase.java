@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Holds the close button, two images and two buttons as final fields, set once.
  */
-public abstract class ImageButtonsBindingBase extends androidx.databinding.g_2 {
+public abstract class ImageButtonsBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_LOCAL_FIELDS = 0;
 
@@ -24,7 +24,7 @@ public abstract class ImageButtonsBindingBase extends androidx.databinding.g_2 {
      * The first MaterialButton becomes leftButton and the second rightButton, and swapping them
      * compiles. An AppCompatImageView also fits the ImageView parameter.
      */
-    public ImageButtonsBindingBase(androidx.databinding.d_2 component, View view, androidx.appcompat.widget.AppCompatImageButton appCompatImageButton, androidx.appcompat.widget.AppCompatImageView appCompatImageView, ImageView imageView, com.google.android.material.button.MaterialButton materialButton, com.google.android.material.button.MaterialButton materialButton2) {
+    public ImageButtonsBindingBase(androidx.databinding.DataBindingComponent component, View view, androidx.appcompat.widget.AppCompatImageButton appCompatImageButton, androidx.appcompat.widget.AppCompatImageView appCompatImageView, ImageView imageView, com.google.android.material.button.MaterialButton materialButton, com.google.android.material.button.MaterialButton materialButton2) {
         super(component, view, 0);
         closeButton = appCompatImageButton;
         iconView = appCompatImageView;

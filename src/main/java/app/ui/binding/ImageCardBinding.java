@@ -22,44 +22,57 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
 
     public long dirtyFlags;
 
-    public ImageCardBinding(androidx.databinding.d_2 component, View newRoot) {
+    public ImageCardBinding(androidx.databinding.DataBindingComponent component, View newRoot) {
         // The size 2 is the single mapped index 1 plus the root slot.
-        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 2, viewIds));
+        this(component, newRoot, mapBindings(component, newRoot, 2, null, viewIds));
     }
 
-    private ImageCardBinding(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+    private ImageCardBinding(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
         super(component, newRoot, (AppCompatImageView)bindings[1]);
         // Every bit is set until l(newRoot) has run, then the value drops to 1.
         this.dirtyFlags = -1L;
 
         ((CardView)bindings[0]).setTag(null);
 
-        l(newRoot);
+        setRootTag(newRoot);
 
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Returns true for any id or variable.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public final class ImageCropBinding extends CropImageBindingBase
     public ImageCropBinding(DataBindingComponent bindingComponent,
                             View root) {
         // Length 6 covers indices 0 to 5. Raise it whenever an index is added to VIEW_ID_INDEX.
-        this(bindingComponent, root, ViewDataBinding.i(root, 6, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_ID_INDEX));
     }
 
     private ImageCropBinding(DataBindingComponent bindingComponent, View root,
@@ -42,17 +42,17 @@ public final class ImageCropBinding extends CropImageBindingBase
                 (ImageView) bindings[1]
         );
         ((RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         // Field initializers run right after super(...) returns, wherever they sit in the file. So
         // the all-ones 0xffffffffffffffffL (-1L) is already set here, and it is narrowed to 0x1.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returning inside the lock reads the flag while d() cannot change it.
             return dirtyFlags != 0;
@@ -60,7 +60,7 @@ public final class ImageCropBinding extends CropImageBindingBase
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -73,4 +73,17 @@ public final class ImageCropBinding extends CropImageBindingBase
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ public final class ImageListBinding extends ImageListBindingBase {
 
     public ImageListBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 5 is one past slot 4, the highest slot in viewsWithIds.
-        this(component, root, androidx.databinding.ViewDataBinding.i(root, 5, viewsWithIds));
+        this(component, root, mapBindings(component, root, 5, null, viewsWithIds));
     }
 
     private ImageListBinding(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
@@ -60,4 +60,16 @@ public final class ImageListBinding extends ImageListBindingBase {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

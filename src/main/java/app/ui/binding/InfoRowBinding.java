@@ -27,7 +27,7 @@ public final class InfoRowBinding extends TextPairBinding {
 
     public InfoRowBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the base constructor.
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private InfoRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,15 +35,15 @@ public final class InfoRowBinding extends TextPairBinding {
              (AppCompatTextView) bindings[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -61,5 +61,18 @@ public final class InfoRowBinding extends TextPairBinding {
         // Any id returns true and the value is dropped, so the result cannot reveal an unknown
         // variable.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

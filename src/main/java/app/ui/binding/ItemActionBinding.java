@@ -16,11 +16,11 @@ public final class ItemActionBinding extends ItemActionBindingBase {
         sViewsWithIds.put(2131427805, 4);
     }
 
-    public ItemActionBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public ItemActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one above the highest slot, 4.
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ItemActionBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -29,24 +29,24 @@ public final class ItemActionBinding extends ItemActionBindingBase {
             , bindingComponent
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         // Narrows the all-ones initial value to 1, under the monitor d() and e() share.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // clears the pending-bindings flag
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,10 +56,23 @@ public final class ItemActionBinding extends ItemActionBindingBase {
     }
 
     @Override
-    public boolean n(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

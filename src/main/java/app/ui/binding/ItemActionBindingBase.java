@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public abstract class ItemActionBindingBase extends androidx.databinding.g_2 {
+public abstract class ItemActionBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * messageText and titleText are both AppCompatTextView, so a swapped call still compiles.
      * Unlike ItemHeaderBindingBase, this base keeps no typed root layout field.
@@ -12,7 +12,7 @@ public abstract class ItemActionBindingBase extends androidx.databinding.g_2 {
         , androidx.appcompat.widget.AppCompatImageView iconView
         , androidx.appcompat.widget.AppCompatTextView messageText
         , androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.databinding.d_2 bindingComponent
+        , androidx.databinding.DataBindingComponent bindingComponent
         ) {
         super(bindingComponent, root, 0);
         this.closeButton = closeButton;

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the six views of an item card. Every field is final and set once by the constructor, so a
  * binding never swaps its views.
  */
-public abstract class ItemCardBinding extends g_2 {
+public abstract class ItemCardBinding extends ViewDataBinding {
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
     public final AppCompatTextView thirdText;
@@ -24,7 +24,7 @@ public abstract class ItemCardBinding extends g_2 {
     /**
      * Arguments are stored as given, with no null check.
      */
-    public ItemCardBinding(d_2 c, View v, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, TextView countText, AppCompatImageView iconImage, AppCompatTextView priceText) {
+    public ItemCardBinding(DataBindingComponent c, View v, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText, TextView countText, AppCompatImageView iconImage, AppCompatTextView priceText) {
         super(c, v, 0);
         this.firstText = firstText;
         this.secondText = secondText;

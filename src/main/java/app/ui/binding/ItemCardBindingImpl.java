@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -34,41 +34,57 @@ public final class ItemCardBindingImpl extends ItemCardBinding {
         VIEWS_WITH_IDS.put(2131428714, 8);
     }
 
-    public ItemCardBindingImpl(d_2 c, View root) {
-        Object[] bindings = g_2.i(root, 9, VIEWS_WITH_IDS);
-        // These views have no field; the casts only check their types.
-        AppCompatImageView imageView = (AppCompatImageView) bindings[7];
-        ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
+    public ItemCardBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 9, null, VIEWS_WITH_IDS));
+    }
+
+    private ItemCardBindingImpl(DataBindingComponent c, View root, Object[] bindings) {
         // Four parent parameters take AppCompatTextView, so the slot order 6, 3, 2, 8 is all that
         // ties each text field to its view.
         super(c, root, (AppCompatTextView) bindings[6],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2],
                 (TextView) bindings[4], (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[8]);
+        // These views have no field; the casts only check their types.
+        AppCompatImageView imageView = (AppCompatImageView) bindings[7];
+        ConstraintLayout contentLayout = (ConstraintLayout) bindings[5];
         ((MaterialCardView) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        this.k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,11 +14,11 @@ public final class ItemFooterBinding extends ItemFooterBindingBase {
         sViewsWithIds.put(2131427805, 4);
     }
 
-    public ItemFooterBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public ItemFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one above the highest slot in sViewsWithIds, 4, which the constructor reads.
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ItemFooterBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 gives the image, 2 the title, 3 the message and 4 the close button. Slot 0 is the
         // RelativeLayout root and is not in the map.
         super(root
@@ -29,24 +29,24 @@ public final class ItemFooterBinding extends ItemFooterBindingBase {
             , bindingComponent
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         // Replaces the all-ones initializer with 1, under the same monitor that d() and e() use.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // clears the pending-bindings flag
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,10 +56,23 @@ public final class ItemFooterBinding extends ItemFooterBindingBase {
     }
 
     @Override
-    public boolean n(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

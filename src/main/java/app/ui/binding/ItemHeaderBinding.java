@@ -26,7 +26,7 @@ public final class ItemHeaderBinding extends TitleBinding {
 
     public ItemHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot in sViewsWithIds, which is 3.
-        this(bindingComponent, root, ViewDataBinding.i(root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,4 +67,16 @@ public final class ItemHeaderBinding extends TitleBinding {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class ItemHeaderBindingBase extends androidx.databinding.g_2 {
+public abstract class ItemHeaderBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * priceText, subtitleText and titleText share one type, so a call that swaps them still
      * compiles. bindingComponent comes last here, yet it is passed first to super.
@@ -17,7 +17,7 @@ public abstract class ItemHeaderBindingBase extends androidx.databinding.g_2 {
         , AppCompatTextView priceText
         , AppCompatTextView subtitleText
         , AppCompatTextView titleText
-        , androidx.databinding.d_2 bindingComponent
+        , androidx.databinding.DataBindingComponent bindingComponent
         ) {
         super(bindingComponent, rootView, 0);
         this.root = root;

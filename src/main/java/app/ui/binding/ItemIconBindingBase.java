@@ -2,11 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 
-public abstract class ItemIconBindingBase extends androidx.databinding.g_2 {
+public abstract class ItemIconBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * Only three child views are kept as typed fields. The root is passed as a plain View.
      */
-    public ItemIconBindingBase(androidx.databinding.d_2 bindingComponent, View root
+    public ItemIconBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root
         , androidx.appcompat.widget.AppCompatImageButton actionButton
         , androidx.appcompat.widget.AppCompatTextView label
         , androidx.appcompat.widget.AppCompatImageView icon

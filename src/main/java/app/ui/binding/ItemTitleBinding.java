@@ -36,7 +36,7 @@ public final class ItemTitleBinding extends ItemTitleBindingBase {
 
 	public ItemTitleBinding(androidx.databinding.DataBindingComponent component, View root) {
 		// Length 2 covers slot 0 and slot 1, the only entry in viewsWithIds.
-		this(component, root, androidx.databinding.ViewDataBinding.i(root, 2, viewsWithIds));
+		this(component, root, mapBindings(component, root, 2, null, viewsWithIds));
 	}
 
 	private ItemTitleBinding(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
@@ -55,4 +55,16 @@ public final class ItemTitleBinding extends ItemTitleBindingBase {
 		requestRebind();
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -30,7 +30,7 @@ public final class ListActionBinding extends ButtonListBinding {
 
     public ListActionBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot in sViewsWithIds, which is 4.
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ListActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,4 +72,16 @@ public final class ListActionBinding extends ButtonListBinding {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class ListBindingBase extends androidx.databinding.g_2 {
+public abstract class ListBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * In this base, bindingComponent is the third parameter rather than the first or last. super
      * still receives it first.
      */
     public ListBindingBase(View rootView
         , LinearLayout root
-        , androidx.databinding.d_2 bindingComponent
+        , androidx.databinding.DataBindingComponent bindingComponent
         , androidx.recyclerview.widget.RecyclerView list
         , com.google.android.material.button.MaterialButton actionButton
         ) {

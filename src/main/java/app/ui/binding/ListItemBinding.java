@@ -14,11 +14,11 @@ public final class ListItemBinding extends ListBindingBase {
         sViewsWithIds.put(2131428623, 4);
     }
 
-    public ListItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one above the highest slot in sViewsWithIds, 4.
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ListItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the list and slot 2 the action button. If the layout changes either view's
         // type, the cast throws ClassCastException.
         super(root
@@ -28,23 +28,23 @@ public final class ListItemBinding extends ListBindingBase {
             , (com.google.android.material.button.MaterialButton) bindings[2]
             );
         this.root.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     // clears the pending-bindings flag
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,10 +54,23 @@ public final class ListItemBinding extends ListBindingBase {
     }
 
     @Override
-    public boolean n(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public final class ListItemRecyclerBinding extends ListBindingBase2 {
 
     public ListItemRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the base constructor.
-        this(bindingComponent, root, ViewDataBinding.i(root, 9, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ListItemRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,17 +44,17 @@ public final class ListItemRecyclerBinding extends ListBindingBase2 {
              (NonScrollableRecyclerView) bindings[8]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             // Flags are nonzero when k() runs, so hasPendingBindings() stays true until d() resets
             // them to 0.
             this.mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -70,5 +70,18 @@ public final class ListItemRecyclerBinding extends ListBindingBase2 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -25,7 +25,7 @@ public final class ListScreenBindingImpl extends RecyclerButtonBaseBinding {
         VIEWS_WITH_IDS.put(2131428490, 3);
     }
 
-    public ListScreenBindingImpl(d_2 component,
+    public ListScreenBindingImpl(DataBindingComponent component,
                                  View root,
                                  RelativeLayout rootLayout,
                                  RecyclerView recyclerView,
@@ -35,7 +35,7 @@ public final class ListScreenBindingImpl extends RecyclerButtonBaseBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -45,7 +45,7 @@ public final class ListScreenBindingImpl extends RecyclerButtonBaseBinding {
      * True while any bit of dirtyFlags is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -55,7 +55,20 @@ public final class ListScreenBindingImpl extends RecyclerButtonBaseBinding {
      * Accepts any variable id and value and returns true without storing either.
      */
     @Override
-    public boolean n(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -28,7 +28,7 @@ public final class LottieContentBinding extends LottieBindingBase  {
 
 	public LottieContentBinding(DataBindingComponent bindingComponent, View view) {
 		// Length 8 is one past the highest slot, 7.
-		this(bindingComponent, view, ViewDataBinding.i(view, 8, childIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, childIds));
 	}
 
 	private LottieContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -69,4 +69,16 @@ public final class LottieContentBinding extends LottieBindingBase  {
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

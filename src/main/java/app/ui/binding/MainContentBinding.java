@@ -38,7 +38,7 @@ public final class MainContentBinding extends BottomNavigationBinding  {
 	public MainContentBinding(DataBindingComponent bindingComponent, View view) {
 		// Length 8 is one past the highest slot, 7; adding a slot means raising this number with
 		// it.
-		this(bindingComponent, view, ViewDataBinding.i(view, 8, childIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, childIds));
 	}
 
 	private MainContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -79,4 +79,16 @@ public final class MainContentBinding extends BottomNavigationBinding  {
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

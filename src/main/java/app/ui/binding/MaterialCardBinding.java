@@ -22,34 +22,34 @@ public final class MaterialCardBinding extends TextImageBaseBinding {
         sViewsWithIds.put(R.id.about_card_body_title_text, 3);
     }
 
-    public MaterialCardBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public MaterialCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers slot 0 plus the three listed slots.
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private MaterialCardBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private MaterialCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 becomes titleText and slot 2 iconImage; slot 1 has no field.
         super(bindingComponent, root, (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[2]);
         // view without a field, cast only to check its type
         MaterialCardView card = (MaterialCardView) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 // Replaces the all-ones initializer value, leaving only the lowest flag bit set.
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,9 +59,22 @@ public final class MaterialCardBinding extends TextImageBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         return true;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

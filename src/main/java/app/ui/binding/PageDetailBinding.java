@@ -62,7 +62,7 @@ public final class PageDetailBinding extends PageDetailBaseBinding {
 
     public PageDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the base constructor.
-        this(bindingComponent, root, ViewDataBinding.i(root, 32, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
     private PageDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -99,17 +99,17 @@ public final class PageDetailBinding extends PageDetailBaseBinding {
         // toolbarLayout already holds slot 0, so the tag is cleared through the field rather than
         // by casting again.
         toolbarLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             // Set to 1 so k() sees pending work. hasPendingBindings() stays true until d() clears
             // it.
             this.mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -126,5 +126,18 @@ public final class PageDetailBinding extends PageDetailBaseBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

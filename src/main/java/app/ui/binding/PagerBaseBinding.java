@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-public abstract class PagerBaseBinding extends androidx.databinding.g_2 {
+public abstract class PagerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final DiscreteScrollView carousel;
@@ -18,7 +18,7 @@ public abstract class PagerBaseBinding extends androidx.databinding.g_2 {
      * The discreteScrollView parameter is stored as carousel. Each parameter has its own type, so
      * a caller with a swapped order fails to compile.
      */
-    public PagerBaseBinding(androidx.databinding.d_2 component, View rootViews, DiscreteScrollView discreteScrollView, ViewPager viewPager, DotsIndicator dotsIndicator) {
+    public PagerBaseBinding(androidx.databinding.DataBindingComponent component, View rootViews, DiscreteScrollView discreteScrollView, ViewPager viewPager, DotsIndicator dotsIndicator) {
         super(component, rootViews, 0);
 
         this.carousel = discreteScrollView;

@@ -29,12 +29,12 @@ public final class PagerBinding extends PagerBaseBinding {
 
     public long dirtyFlags;
 
-    public PagerBinding(androidx.databinding.d_2 component, View newRoot) {
+    public PagerBinding(androidx.databinding.DataBindingComponent component, View newRoot) {
         // The size 5 is the four mapped indices plus the root slot.
-        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 5, viewIds));
+        this(component, newRoot, mapBindings(component, newRoot, 5, null, viewIds));
     }
 
-    private PagerBinding(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+    private PagerBinding(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
         // Arguments follow the base order of carousel, pager and dots, so the indices read are 2,
         // 4, 3. The types differ, so a wrong index fails at its cast when the binding is built.
         super(component, newRoot, (DiscreteScrollView)bindings[2], (ViewPager)bindings[4], (DotsIndicator)bindings[3]);
@@ -45,33 +45,46 @@ public final class PagerBinding extends PagerBaseBinding {
 
         ((RelativeLayout)bindings[0]).setTag(null);
 
-        l(newRoot);
+        setRootTag(newRoot);
 
         synchronized(this) {
             // The constructor leaves exactly bit 1 set for e() to report.
             this.dirtyFlags = 1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Returns true whatever id or variable is passed.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

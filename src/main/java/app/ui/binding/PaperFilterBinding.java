@@ -42,7 +42,7 @@ public final class PaperFilterBinding extends PaperPickerBinding {
 
     public PaperFilterBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is one more than the highest slot in sViewsWithIds, which is 11.
-        this(bindingComponent, root, ViewDataBinding.i(root, 12, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private PaperFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,4 +85,16 @@ public final class PaperFilterBinding extends PaperPickerBinding {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
  * Base for picker layouts; holds nine views passed in by the subclass, each assigned once and
  * never null-checked.
  */
-public abstract class PaperPickerBaseBinding extends androidx.databinding.g_2 {
+public abstract class PaperPickerBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageButton backButton;
     public final AppCompatImageButton nextButton;
     public final com.google.android.material.button.MaterialButton playButton;
@@ -29,7 +29,7 @@ public abstract class PaperPickerBaseBinding extends androidx.databinding.g_2 {
      * Argument order alone decides which field gets which view. The four AppCompatImageButton
      * parameters share a type, so reordering them compiles and silently swaps fields.
      */
-    public PaperPickerBaseBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public PaperPickerBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                   AppCompatImageButton backButton, AppCompatImageButton nextButton, MaterialButton playButton,
                                   DiscreteScrollView pickerView, PaperFilterPicker paperPicker,
                                   AppCompatImageButton prevButton, AppCompatImageButton closeButton,

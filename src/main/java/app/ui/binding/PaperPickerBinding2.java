@@ -36,12 +36,12 @@ public final class PaperPickerBinding2 extends PaperPickerBaseBinding {
         sViewsWithIds.put(R.id.recycler_view, 12);
     }
 
-    public PaperPickerBinding2(androidx.databinding.d_2 bindingComponent, View root) {
+    public PaperPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is one past the highest slot (12).
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 13, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private PaperPickerBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private PaperPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map to fields by position, not id name: slot 2 becomes backButton, 7 nextButton, 8
         // prevButton, 9 closeButton and 11 pickerView. Slots 1, 3 and 6 get no field.
         super(bindingComponent, root, (AppCompatImageButton) bindings[2], (AppCompatImageButton) bindings[7],
@@ -53,23 +53,23 @@ public final class PaperPickerBinding2 extends PaperPickerBaseBinding {
         RelativeLayout bodyLayout = (RelativeLayout) bindings[6];
         ConstraintLayout popupRootLayout = (ConstraintLayout) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 // Replaces the all-ones initializer value, leaving only the lowest flag bit set.
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Java does not promise atomic plain reads of a long; the lock keeps this read whole and
         // visible.
         synchronized(this) {
@@ -81,9 +81,22 @@ public final class PaperPickerBinding2 extends PaperPickerBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         return true;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

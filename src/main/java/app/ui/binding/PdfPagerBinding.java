@@ -49,7 +49,11 @@ public final class PdfPagerBinding extends ReaderBaseBinding {
 
     public PdfPagerBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the largest mapped index, 15.
-        Object[] bindings = ViewDataBinding.i(root, 16, viewIndexById);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewIndexById));
+    }
+
+    private PdfPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
         // Arguments follow the ReaderBaseBinding constructor, not index order. For example, the
         // ViewPager comes from slot 8 and the DotsIndicator from slot 12.
         super(bindingComponent, root,
@@ -88,5 +92,18 @@ public final class PdfPagerBinding extends ReaderBaseBinding {
     @Override
     public final boolean setVariable(int index, Object params) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

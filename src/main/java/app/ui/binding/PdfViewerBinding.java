@@ -55,7 +55,7 @@ public final class PdfViewerBinding extends ReaderViewBinding {
 
     public PdfViewerBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is one more than the highest slot in sViewsWithIds, which is 20.
-        this(bindingComponent, root, ViewDataBinding.i(root, 21, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private PdfViewerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class PdfViewerBinding extends ReaderViewBinding {
                 (AppCompatImageButton) bindings[15], (DiscreteScrollView) bindings[17],
                 (IndicatorSeekBar) bindings[19], (LinearLayout) bindings[16], (RelativeLayout) bindings[9]);
         // Cleared before setRootTag(root), so the tag that call sets is kept.
-        this.readerView.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Replaces the initializer's -1 with 1 so that one rebind is pending after
@@ -102,4 +102,16 @@ public final class PdfViewerBinding extends ReaderViewBinding {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,9 +16,13 @@ public final class PeltedorBinding extends PeltedorBindingBase {
         idToIndex.put(2131428580, 1);
     }
 
-    public PeltedorBinding(androidx.databinding.d_2 component, View view) {
+    public PeltedorBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 2 covers slot 0 and the PeltedorView in slot 1.
-        final Object[] views = i(view, 2, idToIndex);
+        this(component, view, mapBindings(component, view, 2, null, idToIndex));
+    }
+
+    private PeltedorBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
+
         super(component,
               view,
               (com.fentavio.peltedor.PeltedorView)views[1]);
@@ -26,14 +30,14 @@ public final class PeltedorBinding extends PeltedorBindingBase {
         dirtyFlags = -1L;
 
         ((android.widget.RelativeLayout)views[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -41,7 +45,7 @@ public final class PeltedorBinding extends PeltedorBindingBase {
     
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -49,9 +53,22 @@ public final class PeltedorBinding extends PeltedorBindingBase {
     
     }
     @Override
-    public final boolean n(int i1, Object object) {
+    public final boolean setVariable(int i1, Object object) {
         boolean result = true;
 
         return result;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

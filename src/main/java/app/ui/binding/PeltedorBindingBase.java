@@ -7,13 +7,13 @@ import com.fentavio.peltedor.PeltedorView;
 /**
  * Holds one PeltedorView, fixed at construction. A null argument is stored as is.
  */
-public abstract class PeltedorBindingBase extends androidx.databinding.g_2 {
+public abstract class PeltedorBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_LOCAL_FIELDS = 0;
 
     public final PeltedorView peltedorView;
 
-    public PeltedorBindingBase(androidx.databinding.d_2 component, View view, PeltedorView peltedorView) {
+    public PeltedorBindingBase(androidx.databinding.DataBindingComponent component, View view, PeltedorView peltedorView) {
         super(component, view, 0);
         this.peltedorView = peltedorView;
     }

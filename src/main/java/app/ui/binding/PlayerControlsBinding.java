@@ -75,7 +75,7 @@ public final class PlayerControlsBinding extends PlayerControlsBindingBase {
 
 	public PlayerControlsBinding(androidx.databinding.DataBindingComponent component, View root) {
 		// 27 is one past slot 26, the highest slot in viewsWithIds.
-		this(component, root, androidx.databinding.ViewDataBinding.i(root, 27, viewsWithIds));
+		this(component, root, mapBindings(component, root, 27, null, viewsWithIds));
 	}
 
 	private PlayerControlsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
@@ -102,4 +102,16 @@ public final class PlayerControlsBinding extends PlayerControlsBindingBase {
 		requestRebind();
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -43,7 +43,7 @@ public final class ProfileBinding extends DialogButtonsBindingBase {
 	public ProfileBinding(androidx.databinding.DataBindingComponent component, View root) {
 		// The array length is 5, one past slot 4, the highest slot in viewsWithIds. So slots 0
 		// through 4 are valid.
-		this(component, root, androidx.databinding.ViewDataBinding.i(root, 5, viewsWithIds));
+		this(component, root, mapBindings(component, root, 5, null, viewsWithIds));
 	}
 
 	private ProfileBinding(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
@@ -63,4 +63,16 @@ public final class ProfileBinding extends DialogButtonsBindingBase {
 		requestRebind();
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

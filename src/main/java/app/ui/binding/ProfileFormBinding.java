@@ -80,7 +80,11 @@ public final class ProfileFormBinding extends ArticleBaseBinding2 {
     public ProfileFormBinding(DataBindingComponent bindingComponent, View root) {
         // 36 is one more than the largest mapped index, 35. Mapping a further view needs this
         // raised with it.
-        Object[] bindings = ViewDataBinding.i(root, 36, viewIndexById);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, viewIndexById));
+    }
+
+    private ProfileFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
         // Each cast pins a slot to a widget type. Moving an entry in viewIndexById to another
         // index must be matched here, or the cast fails when the binding is constructed.
         super(bindingComponent, root,
@@ -139,5 +143,18 @@ public final class ProfileFormBinding extends ArticleBaseBinding2 {
     public final boolean setVariable(int index, Object params) {
         // Returns true for any index and keeps nothing, so callers always see success.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

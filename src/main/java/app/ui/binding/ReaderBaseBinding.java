@@ -15,7 +15,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 /**
  * Holds ten views that are fixed at construction and never reassigned.
  */
-public abstract class ReaderBaseBinding extends androidx.databinding.g_2 {
+public abstract class ReaderBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final LottieAnimationView animationView;
@@ -33,7 +33,7 @@ public abstract class ReaderBaseBinding extends androidx.databinding.g_2 {
      * backButton and shareButton are both AppCompatImageButton, and titleText and pageText are
      * both AppCompatTextView. Swapping either pair in a caller compiles and binds the wrong view.
      */
-    public ReaderBaseBinding(androidx.databinding.d_2 component, View rootViews, LottieAnimationView animationView, AppCompatImageButton backButton, AppCompatTextView titleText, ViewPager viewPager, AppCompatImageButton shareButton, ImageView imageView, AppCompatTextView pageText, PDFPlusView pdfView, MaterialButton button, DotsIndicator dotsIndicator) {
+    public ReaderBaseBinding(androidx.databinding.DataBindingComponent component, View rootViews, LottieAnimationView animationView, AppCompatImageButton backButton, AppCompatTextView titleText, ViewPager viewPager, AppCompatImageButton shareButton, ImageView imageView, AppCompatTextView pageText, PDFPlusView pdfView, MaterialButton button, DotsIndicator dotsIndicator) {
         super(component, rootViews, 0);
 
         this.animationView = animationView;

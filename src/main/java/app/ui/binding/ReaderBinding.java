@@ -80,7 +80,7 @@ public final class ReaderBinding extends DetailBindingBase {
 
 	public ReaderBinding(androidx.databinding.DataBindingComponent component, View root) {
 		// 34 is one past slot 33, the highest slot in viewsWithIds.
-		this(component, root, androidx.databinding.ViewDataBinding.i(root, 34, viewsWithIds));
+		this(component, root, mapBindings(component, root, 34, null, viewsWithIds));
 	}
 
 	private ReaderBinding(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
@@ -124,9 +124,9 @@ public final class ReaderBinding extends DetailBindingBase {
 		RelativeLayout favorite = (RelativeLayout) viewIds[21];
 		TextView favoriteDecoration = (TextView) viewIds[27];
 		LinearLayout bodyLayout = (LinearLayout) viewIds[24];
-		// Clearing comes before setRootTag(root). If rootLayout is root, the reverse order would
+		// Clearing comes before setRootTag(root). If bodyLayout is root, the reverse order would
 		// erase the tag just written.
-		rootLayout.setTag(null);
+		bodyLayout.setTag(null);
 		
 		setRootTag(root);
 		
@@ -138,4 +138,16 @@ public final class ReaderBinding extends DetailBindingBase {
 		requestRebind();
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

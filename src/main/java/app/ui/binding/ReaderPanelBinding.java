@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmefen.edergi.R;
 
-import app.paper.viewmodel.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.startup2.StartupHelper;
 
 /**
@@ -59,72 +59,72 @@ public final class ReaderPanelBinding {
             id = R.id.reader_header_image;
             // A view found with another type throws ClassCastException before the null check is
             // reached.
-            AppCompatImageView headerImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.reader_header_image);
+            AppCompatImageView headerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.reader_header_image);
             if (headerImage == null) {
                 break missingId;
             }
             id = R.id.body_layout;
-            RelativeLayout bodyLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.body_layout);
+            RelativeLayout bodyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.body_layout);
             if (bodyLayout == null) {
                 break missingId;
             }
             id = R.id.back_btn;
-            AppCompatImageButton backButton = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, R.id.back_btn);
+            AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.back_btn);
             if (backButton == null) {
                 break missingId;
             }
             id = R.id.reader_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.reader_recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.reader_recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.reader_next_button;
-            AppCompatImageButton nextButton = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, R.id.reader_next_button);
+            AppCompatImageButton nextButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.reader_next_button);
             if (nextButton == null) {
                 break missingId;
             }
             id = R.id.reader_next_button_child1;
-            ImageView nextButtonChild1 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.reader_next_button_child1);
+            ImageView nextButtonChild1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.reader_next_button_child1);
             if (nextButtonChild1 == null) {
                 break missingId;
             }
             id = R.id.reader_next_button_child2;
-            ImageView nextButtonChild2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.reader_next_button_child2);
+            ImageView nextButtonChild2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.reader_next_button_child2);
             if (nextButtonChild2 == null) {
                 break missingId;
             }
             id = R.id.reader_page_button_layout;
-            LinearLayout readerPageButtonLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.reader_page_button_layout);
+            LinearLayout readerPageButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.reader_page_button_layout);
             if (readerPageButtonLayout == null) {
                 break missingId;
             }
             id = R.id.reader_prev_button;
-            AppCompatImageButton prevButton = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, R.id.reader_prev_button);
+            AppCompatImageButton prevButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.reader_prev_button);
             if (prevButton == null) {
                 break missingId;
             }
             id = R.id.reader_share_button;
-            AppCompatImageButton shareButton = (AppCompatImageButton) ViewFinder.findChildViewById(rootView, R.id.reader_share_button);
+            AppCompatImageButton shareButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.reader_share_button);
             if (shareButton == null) {
                 break missingId;
             }
             id = R.id.reader_title_text;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.reader_title_text);
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.reader_title_text);
             if (titleText == null) {
                 break missingId;
             }
             id = R.id.reader_total_page_text;
-            TextView pageCounter = (TextView) ViewFinder.findChildViewById(rootView, R.id.reader_total_page_text);
+            TextView pageCounter = (TextView) ViewBindings.findChildViewById(rootView, R.id.reader_total_page_text);
             if (pageCounter == null) {
                 break missingId;
             }
             id = R.id.selection;
-            ConstraintLayout selection = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.selection);
+            ConstraintLayout selection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.selection);
             if (selection == null) {
                 break missingId;
             }
             id = R.id.settings_button;
-            ImageButton settingsButton = (ImageButton) ViewFinder.findChildViewById(rootView, R.id.settings_button);
+            ImageButton settingsButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.settings_button);
             if (settingsButton == null) {
                 break missingId;
             }

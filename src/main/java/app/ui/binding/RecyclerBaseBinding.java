@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for layouts exposing one RecyclerView, supplied by the subclass and never reassigned.
  */
-public abstract class RecyclerBaseBinding extends androidx.databinding.g_2 {
+public abstract class RecyclerBaseBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView recyclerView;
 
-    public RecyclerBaseBinding(androidx.databinding.d_2 _bindingComponent, View _root, RecyclerView recyclerView) {
+    public RecyclerBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }

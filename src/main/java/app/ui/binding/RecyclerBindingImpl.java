@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -12,14 +12,14 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
 
     public long dirtyFlags;
 
-    public RecyclerBindingImpl(d_2 component,
+    public RecyclerBindingImpl(DataBindingComponent component,
                                View root,
                                RecyclerView list) {
         super(component, root, list);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -29,14 +29,27 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
      * True only while some bit of dirtyFlags is set.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for a list with a title row, action button and message text; the four views come from the
  * subclass and are assigned once.
  */
-public abstract class RecyclerButtonBaseBinding extends androidx.databinding.g_2 {
+public abstract class RecyclerButtonBaseBinding extends androidx.databinding.ViewDataBinding {
     public final RelativeLayout titleLayout;
     public final RecyclerView recyclerView;
     public final com.google.android.material.button.MaterialButton actionButton;
@@ -21,7 +21,7 @@ public abstract class RecyclerButtonBaseBinding extends androidx.databinding.g_2
     /**
      * No null check is made; each field holds whatever the subclass passed.
      */
-    public RecyclerButtonBaseBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public RecyclerButtonBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                      RelativeLayout titleLayout, RecyclerView recyclerView,
                                      MaterialButton actionButton, AppCompatTextView messageText) {
         super(_bindingComponent, _root, 0);

@@ -22,30 +22,33 @@ public final class RecyclerButtonBinding extends RecyclerButtonBindingBase {
         idToIndex.put(2131427951, 4);
     }
 
-    public RecyclerButtonBinding(androidx.databinding.d_2 component, View view) {
+    public RecyclerButtonBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 5 covers slots 0 through 4, all read below.
-        final Object[] views = i(view, 5, idToIndex);
-        // Views without a field; the casts still check their types.
-        AppCompatTextView headerText = (AppCompatTextView)views[1];
-        TextView titleText = (TextView)views[3];
+        this(component, view, mapBindings(component, view, 5, null, idToIndex));
+    }
+
+    private RecyclerButtonBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // itemList takes slot 4 and actionButton slot 2. Slots 1 and 3 are only type-checked
         // above.
         super(component,
               view,
               (androidx.recyclerview.widget.RecyclerView)views[4],
               (com.google.android.material.button.MaterialButton)views[2]);
+        // Views without a field; the casts still check their types.
+        AppCompatTextView headerText = (AppCompatTextView)views[1];
+        TextView titleText = (TextView)views[3];
         // All bits are set, then 1 under the lock, so e() stays true until d().
         dirtyFlags = -1L;
 
         ((android.widget.RelativeLayout)views[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -53,7 +56,7 @@ public final class RecyclerButtonBinding extends RecyclerButtonBindingBase {
     
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -61,9 +64,22 @@ public final class RecyclerButtonBinding extends RecyclerButtonBindingBase {
     
     }
     @Override
-    public final boolean n(int i1, Object object) {
+    public final boolean setVariable(int i1, Object object) {
         boolean result = true;
 
         return result;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

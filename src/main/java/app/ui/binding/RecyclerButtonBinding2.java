@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class RecyclerButtonBinding2 extends g_2 {
+public abstract class RecyclerButtonBinding2 extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final RecyclerView list;
 
@@ -17,7 +17,7 @@ public abstract class RecyclerButtonBinding2 extends g_2 {
     /**
      * The list comes before the button here, the reverse of the field declarations.
      */
-    public RecyclerButtonBinding2(d_2 component, View root, RecyclerView list, MaterialButton actionButton) {
+    public RecyclerButtonBinding2(DataBindingComponent component, View root, RecyclerView list, MaterialButton actionButton) {
         super(component, root, 0);
         this.list = list;
         this.actionButton = actionButton;

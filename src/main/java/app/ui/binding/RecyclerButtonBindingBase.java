@@ -6,7 +6,7 @@ import android.view.View;
  * A list and a button, fixed at construction. Same fields and constructor as
  * RecyclerListBindingBase, but neither class extends the other.
  */
-public abstract class RecyclerButtonBindingBase extends androidx.databinding.g_2 {
+public abstract class RecyclerButtonBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_LOCAL_FIELDS = 0;
 
@@ -14,7 +14,7 @@ public abstract class RecyclerButtonBindingBase extends androidx.databinding.g_2
 
     public final com.google.android.material.button.MaterialButton actionButton;
 
-    public RecyclerButtonBindingBase(androidx.databinding.d_2 component, View view, androidx.recyclerview.widget.RecyclerView recyclerView, com.google.android.material.button.MaterialButton materialButton) {
+    public RecyclerButtonBindingBase(androidx.databinding.DataBindingComponent component, View view, androidx.recyclerview.widget.RecyclerView recyclerView, com.google.android.material.button.MaterialButton materialButton) {
         super(component, view, 0);
         itemList = recyclerView;
         actionButton = materialButton;

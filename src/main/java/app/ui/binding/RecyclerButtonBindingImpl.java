@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -29,43 +29,59 @@ public final class RecyclerButtonBindingImpl extends RecyclerButtonBinding2 {
     }
     public long dirtyFlags;
 
-    public RecyclerButtonBindingImpl(d_2 component,
+    public RecyclerButtonBindingImpl(DataBindingComponent component,
                                      View root) {
-        Object[] bindings = g_2.i(root, 5, VIEWS_WITH_IDS);
-        // These views have no field; the casts only check their types.
-        AppCompatTextView firstText = (AppCompatTextView) bindings[1];
-        TextView secondText = (TextView) bindings[3];
+        this(component, root, mapBindings(component, root, 5, null, VIEWS_WITH_IDS));
+    }
+
+    private RecyclerButtonBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
 
         // Only slots 4 and 2 reach the parent, matching its list-then-button parameter order.
         super(component, root, (RecyclerView) bindings[4],
                 (MaterialButton) bindings[2]);
+        // These views have no field; the casts only check their types.
+        AppCompatTextView firstText = (AppCompatTextView) bindings[1];
+        TextView secondText = (TextView) bindings[3];
         // All bits set until the locked write below leaves bit 0, so e() is true in between.
         dirtyFlags = 0xffffffffffffffffL;
         ((RelativeLayout) bindings[0]).setTag(null);
 
-        l(root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

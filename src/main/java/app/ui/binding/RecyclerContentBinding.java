@@ -25,7 +25,7 @@ public final class RecyclerContentBinding extends RecyclerBindingBase  {
 
 	public RecyclerContentBinding(DataBindingComponent bindingComponent, View view) {
 		// Length 5 is one past the highest slot, 4.
-		this(bindingComponent, view, ViewDataBinding.i(view, 5, childIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, childIds));
 	}
 
 	private RecyclerContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -66,4 +66,16 @@ public final class RecyclerContentBinding extends RecyclerBindingBase  {
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

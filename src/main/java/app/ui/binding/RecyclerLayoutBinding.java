@@ -18,31 +18,31 @@ public final class RecyclerLayoutBinding extends RecyclerBaseBinding {
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
-    public RecyclerLayoutBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public RecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers slot 0 and the single listed slot 1.
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 2, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RecyclerLayoutBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 // Overwrites the all-ones initializer, leaving one flag bit set.
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,10 +52,23 @@ public final class RecyclerLayoutBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         // Arguments are not read; every call returns true.
         return true;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

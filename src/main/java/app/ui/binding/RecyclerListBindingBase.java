@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A list and a button fixed at construction. The list argument must come before the button.
  */
-public abstract class RecyclerListBindingBase extends androidx.databinding.g_2 {
+public abstract class RecyclerListBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_LOCAL_FIELDS = 0;
 
@@ -13,7 +13,7 @@ public abstract class RecyclerListBindingBase extends androidx.databinding.g_2 {
 
     public final com.google.android.material.button.MaterialButton actionButton;
 
-    public RecyclerListBindingBase(androidx.databinding.d_2 component, View view, androidx.recyclerview.widget.RecyclerView recyclerView, com.google.android.material.button.MaterialButton materialButton) {
+    public RecyclerListBindingBase(androidx.databinding.DataBindingComponent component, View view, androidx.recyclerview.widget.RecyclerView recyclerView, com.google.android.material.button.MaterialButton materialButton) {
         super(component, view, 0);
         itemList = recyclerView;
         actionButton = materialButton;

@@ -33,13 +33,13 @@ public final class RecyclerPageBinding extends RecyclerBaseBinding2 {
 
     public long dirtyFlags;
 
-    public RecyclerPageBinding(androidx.databinding.d_2 component, View newRoot) {
+    public RecyclerPageBinding(androidx.databinding.DataBindingComponent component, View newRoot) {
         // The size 6 is the five mapped indices plus the root slot. It must exceed the highest
         // index read below.
-        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 6, viewIds));
+        this(component, newRoot, mapBindings(component, newRoot, 6, null, viewIds));
     }
 
-    private RecyclerPageBinding(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+    private RecyclerPageBinding(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
         super(component, newRoot, (RecyclerView)bindings[3], (MaterialButton)bindings[5]);
         this.dirtyFlags = -1L;
 
@@ -50,25 +50,25 @@ public final class RecyclerPageBinding extends RecyclerBaseBinding2 {
 
         ((ConstraintLayout)bindings[0]).setTag(null);
 
-        l(newRoot);
+        setRootTag(newRoot);
 
         synchronized(this) {
             // Set after l(newRoot), so the constructor leaves exactly bit 1 pending.
             this.dirtyFlags = 1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Locks on this, like d() and the constructor.
         synchronized(this) {
             return dirtyFlags != 0L;
@@ -76,8 +76,21 @@ public final class RecyclerPageBinding extends RecyclerBaseBinding2 {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Returns true regardless of arguments.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

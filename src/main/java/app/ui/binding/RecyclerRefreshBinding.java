@@ -23,7 +23,7 @@ public final class RecyclerRefreshBinding extends SwipeRefreshBinding  {
 
 	public RecyclerRefreshBinding(DataBindingComponent bindingComponent, View view) {
 		// Length 2 covers slot 0 plus the single mapped slot 1.
-		this(bindingComponent, view, ViewDataBinding.i(view, 2, childIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, childIds));
 	}
 
 	private RecyclerRefreshBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -62,4 +62,16 @@ public final class RecyclerRefreshBinding extends SwipeRefreshBinding  {
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

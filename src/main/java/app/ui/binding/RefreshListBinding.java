@@ -30,7 +30,7 @@ public final class RefreshListBinding extends RefreshableListBinding  {
     public RefreshListBinding(DataBindingComponent bindingComponent,
                               View root) {
         // Length 6 covers index 0 for the root plus 1 to 5 from VIEW_ID_INDEX.
-        this(bindingComponent, root, ViewDataBinding.i(root, 6, VIEW_ID_INDEX));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_ID_INDEX));
     }
     private RefreshListBinding(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
@@ -44,16 +44,16 @@ public final class RefreshListBinding extends RefreshableListBinding  {
             );
         // refreshLayout came from bindings[0], so this clears the root's tag.
         this.refreshLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         // Narrows the all-ones initial value to 0x1, so e() reports true until d() runs.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public final class RefreshListBinding extends RefreshableListBinding  {
         return false;
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -70,5 +70,18 @@ public final class RefreshListBinding extends RefreshableListBinding  {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

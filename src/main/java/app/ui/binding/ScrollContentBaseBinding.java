@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for a scrolling panel with two buttons, a close button and an icon; all six views come from
  * the subclass.
  */
-public abstract class ScrollContentBaseBinding extends androidx.databinding.g_2 {
+public abstract class ScrollContentBaseBinding extends androidx.databinding.ViewDataBinding {
     public final com.google.android.material.button.MaterialButton firstButton;
     public final com.google.android.material.button.MaterialButton secondButton;
     public final AppCompatImageButton closeButton;
@@ -25,7 +25,7 @@ public abstract class ScrollContentBaseBinding extends androidx.databinding.g_2 
      * firstButton and secondButton share a type, so swapped arguments compile and silently swap
      * the fields.
      */
-    public ScrollContentBaseBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public ScrollContentBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                     MaterialButton firstButton, MaterialButton secondButton,
                                     AppCompatImageButton closeButton, NestedScrollView scrollView,
                                     AppCompatImageView iconImage, ConstraintLayout rootLayout) {

@@ -45,7 +45,7 @@ public final class ScrollPageBinding extends ScrollContentBinding {
 
     public ScrollPageBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is one more than the highest slot in sViewsWithIds, which is 14.
-        this(bindingComponent, root, ViewDataBinding.i(root, 15, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     private ScrollPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,4 +95,16 @@ public final class ScrollPageBinding extends ScrollContentBinding {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public final class SectionListBinding2 extends ButtonListBaseBinding {
 
     public SectionListBinding2(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the base constructor.
-        this(bindingComponent, root, ViewDataBinding.i(root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private SectionListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,15 +37,15 @@ public final class SectionListBinding2 extends ButtonListBaseBinding {
              (MaterialButton) bindings[2]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -62,5 +62,18 @@ public final class SectionListBinding2 extends ButtonListBaseBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // Reports success for any id without storing the value.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

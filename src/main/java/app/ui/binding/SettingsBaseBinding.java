@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds nine views that are assigned once in the constructor and never reassigned.
  */
-public abstract class SettingsBaseBinding extends androidx.databinding.g_2 {
+public abstract class SettingsBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final MaterialButton primaryButton;
@@ -30,7 +30,7 @@ public abstract class SettingsBaseBinding extends androidx.databinding.g_2 {
      * A caller that passes any of them in the wrong order still compiles and binds the wrong view
      * to a field.
      */
-    public SettingsBaseBinding(androidx.databinding.d_2 component, View rootViews, MaterialButton primaryButton, AppCompatTextView titleText, AppCompatCheckBox checkBox, RelativeLayout containerLayout, AppCompatImageButton closeButton, MaterialButton secondaryButton, AppCompatTextView subtitleText, RelativeLayout footerLayout, MaterialButton actionButton) {
+    public SettingsBaseBinding(androidx.databinding.DataBindingComponent component, View rootViews, MaterialButton primaryButton, AppCompatTextView titleText, AppCompatCheckBox checkBox, RelativeLayout containerLayout, AppCompatImageButton closeButton, MaterialButton secondaryButton, AppCompatTextView subtitleText, RelativeLayout footerLayout, MaterialButton actionButton) {
         super(component, rootViews, 0);
 
         this.primaryButton = primaryButton;

@@ -39,7 +39,7 @@ public final class SettingsBinding extends SettingsBindingBase {
      * dirtyFlags is not assigned here, so it keeps Java's default 0. e() reports false until
      * another write sets it.
      */
-    public SettingsBinding(androidx.databinding.d_2 component, View view, AppCompatImageButton backButton, RelativeLayout headerLayout, RecyclerView itemList, NonScrollableRecyclerView scrollableList, SwitchMaterial notificationSwitch, SwitchMaterial privacySwitch) {
+    public SettingsBinding(androidx.databinding.DataBindingComponent component, View view, AppCompatImageButton backButton, RelativeLayout headerLayout, RecyclerView itemList, NonScrollableRecyclerView scrollableList, SwitchMaterial notificationSwitch, SwitchMaterial privacySwitch) {
         super(component,
               view,
               backButton,
@@ -50,7 +50,7 @@ public final class SettingsBinding extends SettingsBindingBase {
               privacySwitch);
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -58,7 +58,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -66,9 +66,22 @@ public final class SettingsBinding extends SettingsBindingBase {
     
     }
     @Override
-    public final boolean n(int i1, Object object) {
+    public final boolean setVariable(int i1, Object object) {
         boolean result = true;
 
         return result;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,12 +37,12 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
 
     public long dirtyFlags;
 
-    public SettingsBinding2(androidx.databinding.d_2 component, View newRoot) {
+    public SettingsBinding2(androidx.databinding.DataBindingComponent component, View newRoot) {
         // The size 10 is the nine mapped indices plus the root slot.
-        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 10, viewIds));
+        this(component, newRoot, mapBindings(component, newRoot, 10, null, viewIds));
     }
 
-    private SettingsBinding2(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+    private SettingsBinding2(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
         // The order follows the base parameters, not the indices. For example, primaryButton is
         // index 7, containerLayout is index 1 and closeButton is index 9.
         super(component, newRoot, (MaterialButton)bindings[7], (AppCompatTextView)bindings[2], (AppCompatCheckBox)bindings[3], (RelativeLayout)bindings[1], (AppCompatImageButton)bindings[9], (MaterialButton)bindings[4], (AppCompatTextView)bindings[6], (RelativeLayout)bindings[5], (MaterialButton)bindings[8]);
@@ -50,33 +50,46 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
 
         ((RelativeLayout)bindings[0]).setTag(null);
 
-        l(newRoot);
+        setRootTag(newRoot);
 
         synchronized(this) {
             // Stays nonzero until d() runs, so e() reports pending work right after construction.
             this.dirtyFlags = 1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Returns true for every field id.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds the settings layout's views as final fields, each set once by the constructor.
  */
-public abstract class SettingsBindingBase extends androidx.databinding.g_2 {
+public abstract class SettingsBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_LOCAL_FIELDS = 0;
 
@@ -25,7 +25,7 @@ public abstract class SettingsBindingBase extends androidx.databinding.g_2 {
      * Both switches are SwitchMaterial, so swapping them compiles. The first becomes
      * notificationSwitch and the second privacySwitch.
      */
-    public SettingsBindingBase(androidx.databinding.d_2 component, View view, androidx.appcompat.widget.AppCompatImageButton appCompatImageButton, android.widget.RelativeLayout relativeLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView nonScrollableRecyclerView, com.google.android.material.switchmaterial.SwitchMaterial switchMaterial, com.google.android.material.switchmaterial.SwitchMaterial switchMaterial2) {
+    public SettingsBindingBase(androidx.databinding.DataBindingComponent component, View view, androidx.appcompat.widget.AppCompatImageButton appCompatImageButton, android.widget.RelativeLayout relativeLayout, androidx.recyclerview.widget.RecyclerView recyclerView, com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView nonScrollableRecyclerView, com.google.android.material.switchmaterial.SwitchMaterial switchMaterial, com.google.android.material.switchmaterial.SwitchMaterial switchMaterial2) {
         super(component, view, 0);
         backButton = appCompatImageButton;
         headerLayout = relativeLayout;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -46,8 +46,16 @@ public final class SettingsBindingImpl extends CheckableRowBaseBinding {
         VIEWS_WITH_IDS.put(2131427976, 16);
     }
 
-    public SettingsBindingImpl(d_2 component, View view) {
-        Object[] bindings = g_2.i(view, 17, VIEWS_WITH_IDS);
+    public SettingsBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 17, null, VIEWS_WITH_IDS));
+    }
+
+    private SettingsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        // Nine of the sixteen keyed views reach the parent; slots 1, 3, 4, 6, 9, 12 and 15 are
+        // only cast. The two button and checkbox pairs share types, so mixing slots 10 and 11 with
+        // 13 and 14 would still compile.
+        super(component, view, firstButton, firstCheckBox, imageButton, firstText,
+                secondButton, secondCheckBox, thirdButton, imageView, secondText);
         // Views without a field are still cast, which checks their types.
         MaterialButton firstButton = (MaterialButton) bindings[11];
         CheckBox firstCheckBox = (CheckBox) bindings[10];
@@ -65,35 +73,43 @@ public final class SettingsBindingImpl extends CheckableRowBaseBinding {
         AppCompatImageView imageView = (AppCompatImageView) bindings[5];
         AppCompatTextView secondText = (AppCompatTextView) bindings[7];
         RelativeLayout thirdPanel = (RelativeLayout) bindings[1];
-        // Nine of the sixteen keyed views reach the parent; slots 1, 3, 4, 6, 9, 12 and 15 are
-        // only cast. The two button and checkbox pairs share types, so mixing slots 10 and 11 with
-        // 13 and 14 would still compile.
-        super(component, view, firstButton, firstCheckBox, imageButton, firstText,
-                secondButton, secondCheckBox, thirdButton, imageView, secondText);
         ((RelativeLayout) bindings[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,29 +21,32 @@ public final class SingleButtonBinding extends SingleButtonBindingBase {
         idToIndex.put(2131428584, 4);
     }
 
-    public SingleButtonBinding(androidx.databinding.d_2 component, View view) {
+    public SingleButtonBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 5 covers slots 0 through 4, all read below.
-        final Object[] views = i(view, 5, idToIndex);
-        // Views without a field; the casts still check their types.
-        TextView messageText = (TextView)views[3];
-        LinearLayout contentLayout = (LinearLayout)views[1];
-        TextView titleText = (TextView)views[2];
+        this(component, view, mapBindings(component, view, 5, null, idToIndex));
+    }
+
+    private SingleButtonBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
         // Only slot 4 reaches a field. Slots 1 to 3 are only type-checked above.
         super(component,
               view,
               (com.google.android.material.button.MaterialButton)views[4]);
+        // Views without a field; the casts still check their types.
+        TextView messageText = (TextView)views[3];
+        LinearLayout contentLayout = (LinearLayout)views[1];
+        TextView titleText = (TextView)views[2];
         // All bits are set, then 1 under the lock, so e() stays true until d().
         dirtyFlags = -1L;
 
         ((android.widget.RelativeLayout)views[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -51,7 +54,7 @@ public final class SingleButtonBinding extends SingleButtonBindingBase {
     
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -59,9 +62,22 @@ public final class SingleButtonBinding extends SingleButtonBindingBase {
     
     }
     @Override
-    public final boolean n(int i1, Object object) {
+    public final boolean setVariable(int i1, Object object) {
         boolean result = true;
 
         return result;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

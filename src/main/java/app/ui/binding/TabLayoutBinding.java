@@ -27,12 +27,12 @@ public final class TabLayoutBinding extends TabPagerBaseBinding {
         sViewsWithIds.put(R.id.my_pager, 6);
     }
 
-    public TabLayoutBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public TabLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one past the highest slot (6).
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private TabLayoutBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TabLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // By position: slot 6 becomes pager, 4 and 5 the tab items, 3 tabLayout. Slots 1 and 2 get
         // no field.
         super(bindingComponent, root, (ViewPager) bindings[6], (TabItem) bindings[4], (TabItem) bindings[5],
@@ -41,23 +41,23 @@ public final class TabLayoutBinding extends TabPagerBaseBinding {
         ImageView headerImage = (ImageView) bindings[1];
         LinearLayout tabTextLayout = (LinearLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 // Replaces the all-ones initializer value, leaving only the lowest flag bit set.
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // Java does not promise atomic plain reads of a long; the lock keeps this read whole.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -68,9 +68,22 @@ public final class TabLayoutBinding extends TabPagerBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         return true;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

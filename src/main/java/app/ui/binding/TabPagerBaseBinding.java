@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for a pager layout with two tab items. Each subclass passes views it already found; no null
  * check is made here.
  */
-public abstract class TabPagerBaseBinding extends androidx.databinding.g_2 {
+public abstract class TabPagerBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ViewPager pager;
     public final TabItem firstItem;
     public final TabItem secondItem;
@@ -20,7 +20,7 @@ public abstract class TabPagerBaseBinding extends androidx.databinding.g_2 {
     /**
      * The two TabItem parameters share a type, so swapped arguments compile and swap the fields.
      */
-    public TabPagerBaseBinding(androidx.databinding.d_2 _bindingComponent, View _root, ViewPager pager,
+    public TabPagerBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ViewPager pager,
                                TabItem firstItem, TabItem secondItem, TabLayout tabLayout) {
         super(_bindingComponent, _root, 0);
         this.pager = pager;

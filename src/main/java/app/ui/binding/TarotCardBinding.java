@@ -39,12 +39,12 @@ public final class TarotCardBinding extends WheelBinding {
 
     public long dirtyFlags;
 
-    public TarotCardBinding(androidx.databinding.d_2 component, View newRoot) {
+    public TarotCardBinding(androidx.databinding.DataBindingComponent component, View newRoot) {
         // The size 10 is the nine mapped indices plus the root slot.
-        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 10, viewIds));
+        this(component, newRoot, mapBindings(component, newRoot, 10, null, viewIds));
     }
 
-    private TarotCardBinding(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+    private TarotCardBinding(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
         // Views go to WheelBinding in its parameter order, so the indices read are 4, 0, 2, 9, 5
         // rather than ascending.
         super(component, newRoot, (AppCompatImageButton)bindings[4], (RelativeLayout)bindings[0], (ImageView)bindings[2], (AppCompatTextView)bindings[9], (TarotWheel)bindings[5]);
@@ -59,25 +59,25 @@ public final class TarotCardBinding extends WheelBinding {
 
         ((RelativeLayout)bindings[0]).setTag(null);
 
-        l(newRoot);
+        setRootTag(newRoot);
 
         // Set under the lock so that e() sees the value, even from another thread.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // True until d() zeroes the flags.
         synchronized(this) {
             return dirtyFlags != 0L;
@@ -85,8 +85,21 @@ public final class TarotCardBinding extends WheelBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Returns true whatever id or variable is passed.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

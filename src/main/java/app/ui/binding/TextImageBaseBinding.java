@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base for a title text plus icon; both views come from the subclass and are final.
  */
-public abstract class TextImageBaseBinding extends androidx.databinding.g_2 {
+public abstract class TextImageBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatImageView iconImage;
 
-    public TextImageBaseBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public TextImageBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                 AppCompatTextView titleText, AppCompatImageView iconImage) {
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class TextPairBaseBinding extends androidx.databinding.g_2 {
+public abstract class TextPairBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final AppCompatTextView titleText;
@@ -15,7 +15,7 @@ public abstract class TextPairBaseBinding extends androidx.databinding.g_2 {
      */
     public final View divider;
 
-    public TextPairBaseBinding(androidx.databinding.d_2 component, View rootViews, AppCompatTextView titleText, AppCompatTextView subtitleText, View divider) {
+    public TextPairBaseBinding(androidx.databinding.DataBindingComponent component, View rootViews, AppCompatTextView titleText, AppCompatTextView subtitleText, View divider) {
         super(component, rootViews, 0);
 
         this.titleText = titleText;

@@ -21,12 +21,12 @@ public final class TextPairBinding2 extends TextPairBaseBinding {
 
     public long dirtyFlags;
 
-    public TextPairBinding2(androidx.databinding.d_2 component, View newRoot) {
+    public TextPairBinding2(androidx.databinding.DataBindingComponent component, View newRoot) {
         // The size 4 is the three mapped indices plus the root in slot 0.
-        this(component, newRoot, androidx.databinding.g_2.i(newRoot, 4, viewIds));
+        this(component, newRoot, mapBindings(component, newRoot, 4, null, viewIds));
     }
 
-    private TextPairBinding2(androidx.databinding.d_2 component, View newRoot, Object[] bindings) {
+    private TextPairBinding2(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
         // Index 2 becomes titleText and index 1 becomes subtitleText. Both are AppCompatTextView,
         // so a swap would pass every check. The cast of index 3 to View accepts any view.
         super(component, newRoot, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1], (View)bindings[3]);
@@ -34,33 +34,46 @@ public final class TextPairBinding2 extends TextPairBaseBinding {
 
         ((LinearLayout)bindings[0]).setTag(null);
 
-        l(newRoot);
+        setRootTag(newRoot);
 
         synchronized(this) {
             // Left at 1 until d() clears it.
             this.dirtyFlags = 1L;
         }
 
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean n(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Returns true for every input.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

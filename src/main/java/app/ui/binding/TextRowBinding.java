@@ -13,8 +13,12 @@ public final class TextRowBinding extends TextRowBindingBase {
         idToIndex.put(2131428161, 1);
     }
 
-    public TextRowBinding(androidx.databinding.d_2 component, View view) {
-        final Object[] views = i(view, 2, idToIndex);
+    public TextRowBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 2, null, idToIndex));
+    }
+
+    private TextRowBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
+
         // Slot 0 becomes rowLayout, so the setTag(null) below acts on that view. The root view
         // goes first and the component last, matching this superclass's parameter order.
         super(view,
@@ -24,14 +28,14 @@ public final class TextRowBinding extends TextRowBindingBase {
         // All bits are set, then 1 under the lock, so e() stays true until d().
         dirtyFlags = -1L;
         rowLayout.setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -39,7 +43,7 @@ public final class TextRowBinding extends TextRowBindingBase {
     
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -47,9 +51,22 @@ public final class TextRowBinding extends TextRowBindingBase {
     
     }
     @Override
-    public final boolean n(int i1, Object object) {
+    public final boolean setVariable(int i1, Object object) {
         boolean result = true;
 
         return result;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

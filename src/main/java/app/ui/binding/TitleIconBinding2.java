@@ -23,7 +23,7 @@ public final class TitleIconBinding2 extends TitleIconBindingBase2  {
 
 	public TitleIconBinding2(DataBindingComponent bindingComponent, View view) {
 		// Length 3 covers slot 0 plus the two mapped slots.
-		this(bindingComponent, view, ViewDataBinding.i(view, 3, childIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, childIds));
 	}
 
 	private TitleIconBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -63,4 +63,16 @@ public final class TitleIconBinding2 extends TitleIconBindingBase2  {
 		}
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

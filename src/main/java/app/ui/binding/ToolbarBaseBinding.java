@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base for toolbar rows; five final view fields, each set once from subclass arguments.
  */
-public abstract class ToolbarBaseBinding extends androidx.databinding.g_2 {
+public abstract class ToolbarBaseBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageButton backButton;
     public final AppCompatTextView titleText;
     public final RelativeLayout headerLayout;
@@ -21,7 +21,7 @@ public abstract class ToolbarBaseBinding extends androidx.databinding.g_2 {
      * titleText and subtitleText share a type, so swapping those arguments compiles and silently
      * swaps the fields.
      */
-    public ToolbarBaseBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public ToolbarBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                               AppCompatImageButton backButton, AppCompatTextView titleText, RelativeLayout headerLayout,
                               AppCompatTextView subtitleText, AppCompatImageView iconImage) {
         super(_bindingComponent, _root, 0);

@@ -19,8 +19,12 @@ public final class ToolbarBinding extends ToolbarBindingBase2 {
         idToIndex.put(2131427804, 4);
     }
 
-    public ToolbarBinding(androidx.databinding.d_2 component, View view) {
-        final Object[] views = i(view, 5, idToIndex);
+    public ToolbarBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 5, null, idToIndex));
+    }
+
+    private ToolbarBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
+
         // Slot 4 is the back button and slot 1 the logo. Slot 3 becomes titleView and slot 2
         // subtitleView, so swapping those two compiles but switches the texts.
         super(view,
@@ -33,14 +37,14 @@ public final class ToolbarBinding extends ToolbarBindingBase2 {
         dirtyFlags = -1L;
 
         ((android.widget.RelativeLayout)views[0]).setTag(null);
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -48,7 +52,7 @@ public final class ToolbarBinding extends ToolbarBindingBase2 {
     
     }
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -56,9 +60,22 @@ public final class ToolbarBinding extends ToolbarBindingBase2 {
     
     }
     @Override
-    public final boolean n(int i1, Object object) {
+    public final boolean setVariable(int i1, Object object) {
         boolean result = true;
 
         return result;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

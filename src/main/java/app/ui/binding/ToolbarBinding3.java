@@ -106,4 +106,16 @@ public final class ToolbarBinding3 extends PlayerBindingBase {
 		super(component, view, back, prev, title, menu, info, toolbar, lock, icon, backward, next, play, pager, subtitle, subtitles, thumbnail, saveButton, applyButton, time, cover, resetButton);
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

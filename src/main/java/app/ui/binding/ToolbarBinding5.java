@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Six final toolbar views, each assigned once from the constructor.
  */
-public abstract class ToolbarBinding5 extends g_2 {
+public abstract class ToolbarBinding5 extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final AppCompatImageButton backButton;
     public final LinearLayoutCompat menuLayout;
@@ -29,7 +29,7 @@ public abstract class ToolbarBinding5 extends g_2 {
      * Views arrive by position. ToolbarBindingImpl fills them from slots 6, 1, 2, 5, 4 and 3 in
      * that order, so this parameter list and that call must change together.
      */
-    public ToolbarBinding5(d_2 component, View root,
+    public ToolbarBinding5(DataBindingComponent component, View root,
                            MaterialButton actionButton,
                            AppCompatImageButton backButton,
                            LinearLayoutCompat menuLayout,

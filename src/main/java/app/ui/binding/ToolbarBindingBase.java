@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public abstract class ToolbarBindingBase extends androidx.databinding.g_2 {
+public abstract class ToolbarBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * Three RelativeLayout and two AppCompatTextView parameters share types, so swapping any
      * same-typed pair compiles silently. The assignments below follow a different order from the
@@ -16,7 +16,7 @@ public abstract class ToolbarBindingBase extends androidx.databinding.g_2 {
         , androidx.appcompat.widget.AppCompatImageView logoImage
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.appcompat.widget.AppCompatTextView subtitleText
-        , androidx.databinding.d_2 bindingComponent
+        , androidx.databinding.DataBindingComponent bindingComponent
         ) {
         super(bindingComponent, root, 0);
         this.titleText = titleText;

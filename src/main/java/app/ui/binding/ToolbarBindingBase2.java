@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public abstract class ToolbarBindingBase2 extends androidx.databinding.g_2 {
+public abstract class ToolbarBindingBase2 extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_LOCAL_FIELDS = 0;
 
@@ -18,7 +18,7 @@ public abstract class ToolbarBindingBase2 extends androidx.databinding.g_2 {
      * Parameter order differs from field order. The first AppCompatTextView becomes titleView and
      * the second subtitleView. Both share a type, so a swap compiles.
      */
-    public ToolbarBindingBase2(View view, androidx.appcompat.widget.AppCompatImageButton appCompatImageButton, androidx.appcompat.widget.AppCompatImageView appCompatImageView, androidx.appcompat.widget.AppCompatTextView appCompatTextView, androidx.appcompat.widget.AppCompatTextView appCompatTextView2, androidx.databinding.d_2 component) {
+    public ToolbarBindingBase2(View view, androidx.appcompat.widget.AppCompatImageButton appCompatImageButton, androidx.appcompat.widget.AppCompatImageView appCompatImageView, androidx.appcompat.widget.AppCompatTextView appCompatTextView, androidx.appcompat.widget.AppCompatTextView appCompatTextView2, androidx.databinding.DataBindingComponent component) {
         super(component, view, 0);
         titleView = appCompatTextView;
         backButton = appCompatImageButton;

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -30,9 +30,13 @@ public final class ToolbarBindingImpl extends ToolbarBinding5 {
         VIEWS_WITH_IDS.put(2131427410, 6);
     }
 
-    public ToolbarBindingImpl(d_2 component,
+    public ToolbarBindingImpl(DataBindingComponent component,
                               View view) {
-        Object[] bindings = g_2.i(view, 7, VIEWS_WITH_IDS);
+        this(component, view, mapBindings(component, view, 7, null, VIEWS_WITH_IDS));
+    }
+
+    private ToolbarBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+
 
         // Each of slots 1 to 6 is used exactly once. Adding a keyed view needs a new slot, a
         // larger size above and a new parent parameter.
@@ -47,29 +51,42 @@ public final class ToolbarBindingImpl extends ToolbarBinding5 {
 
         ((RelativeLayout) bindings[0]).setTag(null);
 
-        l(view);
+        setRootTag(view);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean n(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -70,4 +70,17 @@ public final class ToolbarItemBinding extends ToolbarBinding2 {
         boolean variableSet = true;
         return variableSet;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,12 +25,12 @@ public final class ToolbarRowBinding extends ToolbarBaseBinding {
         sViewsWithIds.put(R.id.history_name_input_layout, 5);
     }
 
-    public ToolbarRowBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public ToolbarRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest slot (5).
-        this(bindingComponent, root, androidx.databinding.g_2.i(root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ToolbarRowBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // By position: slot 5 becomes backButton, 3 titleText, 0 headerLayout, 4 subtitleText, 1
         // iconImage; slot 2 gets no field.
         super(bindingComponent, root, (AppCompatImageButton) bindings[5], (AppCompatTextView) bindings[3],
@@ -39,22 +39,22 @@ public final class ToolbarRowBinding extends ToolbarBaseBinding {
         LinearLayout addressAdd = (LinearLayout) bindings[2];
         // headerLayout holds slot 0, so this clears that slot's tag through the field.
         this.headerLayout.setTag(null);
-        l(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,9 +64,22 @@ public final class ToolbarRowBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         return true;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

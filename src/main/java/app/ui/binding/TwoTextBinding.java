@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBinding extends g_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
 
     public final AppCompatTextView firstText;
 
@@ -20,7 +20,7 @@ public abstract class TwoTextBinding extends g_2 {
      * Both texts share a type, so callers must keep firstText before secondText; the container
      * comes last.
      */
-    public TwoTextBinding(d_2 c, View v,
+    public TwoTextBinding(DataBindingComponent c, View v,
                    AppCompatTextView firstText,
                    AppCompatTextView secondText,
                    RelativeLayout container) {

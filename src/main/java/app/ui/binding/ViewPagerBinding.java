@@ -20,7 +20,7 @@ public final class ViewPagerBinding extends TextPagerBinding {
 
     public ViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot (2) in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i(root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,5 +59,18 @@ public final class ViewPagerBinding extends TextPagerBinding {
         boolean variableSet = true;
         // Returns true for any id without storing the value.
         return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.ui.widget.wheel.TarotWheel;
 
-public abstract class WheelBinding extends g_2 {
+public abstract class WheelBinding extends ViewDataBinding {
     public final TarotWheel wheel;
 
     public final RelativeLayout container;
@@ -27,7 +27,7 @@ public abstract class WheelBinding extends g_2 {
      * Parameters run back button, container, icon, label, wheel, which is not the field order. All
      * five are stored as given and never reassigned.
      */
-    public WheelBinding(d_2 c, View root,
+    public WheelBinding(DataBindingComponent c, View root,
                  AppCompatImageButton backButton,
 
                  RelativeLayout container,
