@@ -7,7 +7,7 @@ import com.zenmefen.edergi.data.model.entity.content.IssueAddition
 import com.zenmefen.edergi.data.model.entity.content.NewsSegment
 import com.zenmefen.edergi.data.model.entity.content.Paper
 import com.google.gson.Gson
-import com.google.gson.p_2
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import java.util.Date
 
@@ -67,7 +67,7 @@ class Converters {
 
     @TypeConverter
     fun toPaper(formatString: String?): Paper? {
-        return formatString?.let { Gson().c(Paper::class.java, it) }
+        return formatString?.let { Gson().fromJson(it, Paper::class.java) }
     }
 
     @TypeConverter
@@ -79,7 +79,7 @@ class Converters {
             if (json != null) {
                 Gson().fromJson(json, listType)
             } else null
-        } catch (e: p_2) {
+        } catch (e: JsonSyntaxException) {
             val message = "Error converting JSON to NewsSegments: ${e.message}"
             ErrorReporter.logError(1, StartupHelper.a(), message)
             null
@@ -98,7 +98,7 @@ class Converters {
             if (json != null) {
                 Gson().fromJson(json, listType)
             } else null
-        } catch (e: p_2) {
+        } catch (e: JsonSyntaxException) {
             val message = "Error converting JSON to IssueAdditions: ${e.message}"
             ErrorReporter.logError(1, StartupHelper.a(), message)
             null

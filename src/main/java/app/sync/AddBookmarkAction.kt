@@ -29,7 +29,7 @@ class AddBookmarkAction(
             val bookmark = mapper.bookmark(data)
             repository.localSource.createBookmark(bookmark)
             // Bump the locally stored bookmark version.
-            val localVersions = RepositoryPrefsService.getLocalAccountVersions().data
+            val localVersions = RepositoryPrefsService.localAccountVersions.data
             // A missing stored version counts as 0, so the first bump gives 1. The base value
             // comes from prefs but is saved through AccountVersionStore.
             val newVersion = (localVersions?.bookmarkVersion ?: 0) + 1

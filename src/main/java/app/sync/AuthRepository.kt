@@ -37,11 +37,11 @@ class AuthRepository(private val remoteDataSource: AuthRemoteDataSource, private
 
         fun clearSessionData() {
             // Prefs entries are cleared by writing a resource holding null.
-            AuthPrefsService.setSession(PrefsResource(null))
-            AuthPrefsService.setAccount(PrefsResource(null))
-            SurveyPrefsService.setAwaitingQuestion(PrefsResource(null))
-            RepositoryPrefsService.setLocalAccountVersions(PrefsResource(null))
-            RepositoryPrefsService.setRemoteAccountVersions(PrefsResource(null))
+            AuthPrefsService.session = PrefsResource(null)
+            AuthPrefsService.account = PrefsResource(null)
+            SurveyPrefsService.awaitingQuestion = PrefsResource(null)
+            RepositoryPrefsService.localAccountVersions = PrefsResource(null)
+            RepositoryPrefsService.remoteAccountVersions = PrefsResource(null)
             val db = Emag.serviceLocator(RoomServiceModule.RoomModuleInterface::class.java).getDB()
             db.accountService().clearAllUserRecords()
             db.analyticsService().clearAnalyticsRecords()

@@ -24,8 +24,8 @@ class BookmarkSync(
 
         ConnectionManager.fireConnectionEvent()
 
-        val localV = RepositoryPrefsService.getLocalAccountVersions().data?.bookmarkVersion
-        val remoteV = RepositoryPrefsService.getRemoteAccountVersions().data?.bookmarkVersion
+        val localV = RepositoryPrefsService.localAccountVersions.data?.bookmarkVersion
+        val remoteV = RepositoryPrefsService.remoteAccountVersions.data?.bookmarkVersion
 
         // A null version on both sides counts as equal. The remote fetch runs only when the
         // versions differ and the device is online; otherwise bookmarks come from local storage.
@@ -38,8 +38,8 @@ class BookmarkSync(
                 local.updateBookmarks(ServiceFinder.getService(AccountMapper::class.java).bookmarks(data))
 
                 // Store the remote bookmark version locally once it is ahead
-                val remoteVersion = RepositoryPrefsService.getRemoteAccountVersions().data?.bookmarkVersion
-                val localVersion = RepositoryPrefsService.getLocalAccountVersions().data?.bookmarkVersion
+                val remoteVersion = RepositoryPrefsService.remoteAccountVersions.data?.bookmarkVersion
+                val localVersion = RepositoryPrefsService.localAccountVersions.data?.bookmarkVersion
                 // A missing version counts as 0. Remote 5 over local 3 stores 5, while an older
                 // remote version never lowers the stored one.
                 if ((remoteVersion ?: 0) > (localVersion ?: 0)) {

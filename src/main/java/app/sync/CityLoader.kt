@@ -25,8 +25,8 @@ internal class CityLoader(
         // Cached cities are reused only when present and the local location version equals the
         // remote one; two missing versions also count as equal.
         if (cached.isNotEmpty()) {
-            val localVersion = RepositoryPrefsService.getLocalResourceVersions().data?.locationVersion
-            val remoteVersion = RepositoryPrefsService.getRemoteResourceVersions().data?.locationVersion
+            val localVersion = RepositoryPrefsService.localResourceVersions.data?.locationVersion
+            val remoteVersion = RepositoryPrefsService.remoteResourceVersions.data?.locationVersion
             if (localVersion == remoteVersion) {
                 launch(Dispatchers.Main) { onResult(cached) }
                 return
@@ -53,8 +53,8 @@ internal class CityLoader(
 
         val cb = onResult
         // Store the newer remote location version once the local copy is refreshed
-        val remoteVersion = RepositoryPrefsService.getRemoteResourceVersions().data?.locationVersion
-        val storedVersion = RepositoryPrefsService.getLocalResourceVersions().data?.locationVersion ?: 0
+        val remoteVersion = RepositoryPrefsService.remoteResourceVersions.data?.locationVersion
+        val storedVersion = RepositoryPrefsService.localResourceVersions.data?.locationVersion ?: 0
         // Missing versions count as 0; remote 5 over stored 3 saves 5, while an equal or older
         // remote version leaves the store alone.
         if ((remoteVersion ?: 0) > storedVersion) {

@@ -30,7 +30,7 @@ class DailyColorCardAction(
         if (payload != null) {
             val mapped = ServiceFinder.createInstance(ContentMapper::class.java).dailyColorCard(payload)
             // Missing stored versions count as 0, so the first card stores version 1.
-            val localVersions = RepositoryPrefsService.getLocalAccountVersions().data as AccountRepoVersions?
+            val localVersions = RepositoryPrefsService.localAccountVersions.data as AccountRepoVersions?
             val current = localVersions?.userColorCardVersion ?: 0
             val next = current + 1
             // The new number goes into a freshly loaded version set, so its other fields are saved

@@ -11,8 +11,8 @@ class MysteryCardVersionCheck(private val listener: MysteryCardCallback) {
         scope.launch(Dispatchers.Main) {
             // Local and remote mystery card versions are compared; either argument may be null
             // when stored versions carry no data.
-            val isNewVersionAvailable = RepoVersionHelper.isAtLeast(RepositoryPrefsService.getLocalAccountVersions().data?.userMysteryCardVersion,
-                RepositoryPrefsService.getRemoteAccountVersions().data?.userMysteryCardVersion)
+            val isNewVersionAvailable = RepoVersionHelper.isAtLeast(RepositoryPrefsService.localAccountVersions.data?.userMysteryCardVersion,
+                RepositoryPrefsService.remoteAccountVersions.data?.userMysteryCardVersion)
 
             listener(isNewVersionAvailable)
         }

@@ -20,8 +20,8 @@ class PaperMetaSync(private val repository: ContentRepository, private val liste
         // The cached list is used only when it is non-empty and the local paper version is at
         // least the remote one. Otherwise the list is fetched again when online.
         if (cachedPapersMeta.isNotEmpty() && RepoVersionHelper.isAtLeast(
-                RepositoryPrefsService.getLocalResourceVersions().data?.paperVersion ,
-                RepositoryPrefsService.getRemoteResourceVersions().data?.paperVersion)) {
+                RepositoryPrefsService.localResourceVersions.data?.paperVersion ,
+                RepositoryPrefsService.remoteResourceVersions.data?.paperVersion)) {
             owner.launch(Dispatchers.Main) { }
         } else if (ConnectionManager.isConnectedToInternet()) {
             val paperMetaServiceData = repository.remoteDataSource.getPapersMeta()
@@ -39,8 +39,8 @@ class PaperMetaSync(private val repository: ContentRepository, private val liste
                 repository.localDataSource.setPapersMeta(paperMetaList)
 
                 // A missing version counts as 0. If both are missing, nothing is saved.
-                val remoteV = RepositoryPrefsService.getRemoteResourceVersions().data?.paperVersion ?: 0
-                val localV = RepositoryPrefsService.getLocalResourceVersions().data?.paperVersion ?: 0
+                val remoteV = RepositoryPrefsService.remoteResourceVersions.data?.paperVersion ?: 0
+                val localV = RepositoryPrefsService.localResourceVersions.data?.paperVersion ?: 0
 
                 // Store the newer remote paper version as the local one
                 if(remoteV > localV) {

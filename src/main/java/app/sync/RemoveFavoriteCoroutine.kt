@@ -51,7 +51,7 @@ suspend fun CoroutineScope.removeFavoriteCoroutine(
     }
 
     // Increment the stored favourites version
-    val accountVersions = RepositoryPrefsService.getLocalAccountVersions().data
+    val accountVersions = RepositoryPrefsService.localAccountVersions.data
     // Missing versions or favVersion start at 1; a stored 4 becomes 5.
     val newAccountVersion = accountVersions?.favVersion?.plus(1) ?: 1
     val versions = RepoVersionHelper.AccountVersionStore.load()

@@ -19,10 +19,10 @@ class SyncInterestCategoriesJob(
 
         owner.localSource.updateInterestCategories(articles)
 
-        val remoteVersionResult = RepositoryPrefsService.getRemoteAccountVersions()
+        val remoteVersionResult = RepositoryPrefsService.remoteAccountVersions
         val remoteVersions: AccountRepoVersions? = remoteVersionResult.data
 
-        val localVersionResult = RepositoryPrefsService.getLocalAccountVersions()
+        val localVersionResult = RepositoryPrefsService.localAccountVersions
         val localVersions: AccountRepoVersions? = localVersionResult.data
         val versionCode: Int
         // A missing version record or a null interestVersion counts as 0. For example, remote 3

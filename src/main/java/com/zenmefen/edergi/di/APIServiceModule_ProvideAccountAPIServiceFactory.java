@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import app.service.AccountApi;
 
-import dc.c_2;
-import dc.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import gc.a_2;
 
 import retrofit2.Retrofit;
 
@@ -13,10 +13,10 @@ import retrofit2.Retrofit;
  * This factory supplies AccountApi. Each get() resolves a Retrofit and builds the service again
  * through APIServiceModule, because nothing here caches the result.
  */
-public final class APIServiceModule_ProvideAccountAPIServiceFactory implements c_2<AccountApi> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class APIServiceModule_ProvideAccountAPIServiceFactory implements Provider<AccountApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public APIServiceModule_ProvideAccountAPIServiceFactory(c_2<Retrofit> retrofitProvider) {
+  public APIServiceModule_ProvideAccountAPIServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,21 +26,21 @@ public final class APIServiceModule_ProvideAccountAPIServiceFactory implements c
   }
 
   /**
-   * This overload converts an a_2 with d_2.a before constructing.
+   * This overload converts a javax.inject.Provider with Providers.asDaggerProvider before constructing.
    */
   public static APIServiceModule_ProvideAccountAPIServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
-    return new APIServiceModule_ProvideAccountAPIServiceFactory(d_2.a(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new APIServiceModule_ProvideAccountAPIServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static APIServiceModule_ProvideAccountAPIServiceFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new APIServiceModule_ProvideAccountAPIServiceFactory(retrofitProvider);
   }
 
   public static AccountApi provideAccountAPIService(Retrofit retrofit) {
     AccountApi service = APIServiceModule.INSTANCE.provideAccountAPIService(retrofit);
-    Eb.c_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

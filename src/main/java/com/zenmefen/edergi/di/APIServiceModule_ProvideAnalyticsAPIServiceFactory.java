@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import app.analytics2.AnalyticsApi;
 
-import dc.c_2;
-import dc.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import gc.a_2;
 
 import retrofit2.Retrofit;
 
@@ -13,10 +13,10 @@ import retrofit2.Retrofit;
  * This factory supplies AnalyticsApi. Each get() resolves a Retrofit and builds a service through
  * APIServiceModule, and this class keeps no instance between calls.
  */
-public final class APIServiceModule_ProvideAnalyticsAPIServiceFactory implements c_2<AnalyticsApi> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class APIServiceModule_ProvideAnalyticsAPIServiceFactory implements Provider<AnalyticsApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public APIServiceModule_ProvideAnalyticsAPIServiceFactory(c_2<Retrofit> retrofitProvider) {
+  public APIServiceModule_ProvideAnalyticsAPIServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,20 +26,20 @@ public final class APIServiceModule_ProvideAnalyticsAPIServiceFactory implements
   }
 
   /**
-   * This overload converts an a_2 with d_2.a before constructing.
+   * This overload converts a javax.inject.Provider with Providers.asDaggerProvider before constructing.
    */
-  public static APIServiceModule_ProvideAnalyticsAPIServiceFactory create(a_2<Retrofit> retrofitProvider) {
-    return new APIServiceModule_ProvideAnalyticsAPIServiceFactory(d_2.a(retrofitProvider));
+  public static APIServiceModule_ProvideAnalyticsAPIServiceFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new APIServiceModule_ProvideAnalyticsAPIServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static APIServiceModule_ProvideAnalyticsAPIServiceFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new APIServiceModule_ProvideAnalyticsAPIServiceFactory(retrofitProvider);
   }
 
   public static AnalyticsApi provideAnalyticsAPIService(Retrofit retrofit) {
     AnalyticsApi service = APIServiceModule.INSTANCE.provideAnalyticsAPIService(retrofit);
-    Eb.c_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

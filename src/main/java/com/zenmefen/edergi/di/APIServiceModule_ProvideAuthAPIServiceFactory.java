@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import app.api.auth.AuthApi;
 
-import dc.c_2;
-import dc.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import gc.a_2;
 
 import retrofit2.Retrofit;
 
@@ -13,10 +13,10 @@ import retrofit2.Retrofit;
  * This factory supplies AuthApi. Every get() call resolves Retrofit and delegates to
  * APIServiceModule, and nothing here caches the service.
  */
-public final class APIServiceModule_ProvideAuthAPIServiceFactory implements c_2<AuthApi> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class APIServiceModule_ProvideAuthAPIServiceFactory implements Provider<AuthApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public APIServiceModule_ProvideAuthAPIServiceFactory(c_2<Retrofit> retrofitProvider) {
+  public APIServiceModule_ProvideAuthAPIServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,21 +26,21 @@ public final class APIServiceModule_ProvideAuthAPIServiceFactory implements c_2<
   }
 
   /**
-   * This overload converts an a_2 with d_2.a before constructing.
+   * This overload converts a javax.inject.Provider with Providers.asDaggerProvider before constructing.
    */
   public static APIServiceModule_ProvideAuthAPIServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
-    return new APIServiceModule_ProvideAuthAPIServiceFactory(d_2.a(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new APIServiceModule_ProvideAuthAPIServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static APIServiceModule_ProvideAuthAPIServiceFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new APIServiceModule_ProvideAuthAPIServiceFactory(retrofitProvider);
   }
 
   public static AuthApi provideAuthAPIService(Retrofit retrofit) {
     AuthApi service = APIServiceModule.INSTANCE.provideAuthAPIService(retrofit);
-    Eb.c_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

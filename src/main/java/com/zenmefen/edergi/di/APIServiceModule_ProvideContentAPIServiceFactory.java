@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import api.ContentApi;
 
-import dc.c_2;
-import dc.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import gc.a_2;
 
 import retrofit2.Retrofit;
 
@@ -13,10 +13,10 @@ import retrofit2.Retrofit;
  * This factory supplies ContentApi. Each get() resolves a Retrofit and builds the service again
  * through APIServiceModule, because nothing here caches the result.
  */
-public final class APIServiceModule_ProvideContentAPIServiceFactory implements c_2<ContentApi> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class APIServiceModule_ProvideContentAPIServiceFactory implements Provider<ContentApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public APIServiceModule_ProvideContentAPIServiceFactory(c_2<Retrofit> retrofitProvider) {
+  public APIServiceModule_ProvideContentAPIServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,21 +26,21 @@ public final class APIServiceModule_ProvideContentAPIServiceFactory implements c
   }
 
   /**
-   * This overload converts an a_2 with d_2.a before constructing.
+   * This overload converts a javax.inject.Provider with Providers.asDaggerProvider before constructing.
    */
   public static APIServiceModule_ProvideContentAPIServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
-    return new APIServiceModule_ProvideContentAPIServiceFactory(d_2.a(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new APIServiceModule_ProvideContentAPIServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static APIServiceModule_ProvideContentAPIServiceFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new APIServiceModule_ProvideContentAPIServiceFactory(retrofitProvider);
   }
 
   public static ContentApi provideContentAPIService(Retrofit retrofit) {
     ContentApi service = APIServiceModule.INSTANCE.provideContentAPIService(retrofit);
-    Eb.c_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import app.feedback.FeedbackApi;
 
-import dc.c_2;
-import dc.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import gc.a_2;
 
 import retrofit2.Retrofit;
 
@@ -13,10 +13,10 @@ import retrofit2.Retrofit;
  * This factory supplies FeedbackApi. Each get() resolves a Retrofit and builds the service again
  * through APIServiceModule, because nothing here caches the result.
  */
-public final class APIServiceModule_ProvideFeedbackAPIServiceFactory implements c_2<FeedbackApi> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class APIServiceModule_ProvideFeedbackAPIServiceFactory implements Provider<FeedbackApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public APIServiceModule_ProvideFeedbackAPIServiceFactory(c_2<Retrofit> retrofitProvider) {
+  public APIServiceModule_ProvideFeedbackAPIServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,21 +26,21 @@ public final class APIServiceModule_ProvideFeedbackAPIServiceFactory implements 
   }
 
   /**
-   * This overload converts an a_2 with d_2.a before constructing.
+   * This overload converts a javax.inject.Provider with Providers.asDaggerProvider before constructing.
    */
   public static APIServiceModule_ProvideFeedbackAPIServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
-    return new APIServiceModule_ProvideFeedbackAPIServiceFactory(d_2.a(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new APIServiceModule_ProvideFeedbackAPIServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static APIServiceModule_ProvideFeedbackAPIServiceFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new APIServiceModule_ProvideFeedbackAPIServiceFactory(retrofitProvider);
   }
 
   public static FeedbackApi provideFeedbackAPIService(Retrofit retrofit) {
     FeedbackApi service = APIServiceModule.INSTANCE.provideFeedbackAPIService(retrofit);
-    Eb.c_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

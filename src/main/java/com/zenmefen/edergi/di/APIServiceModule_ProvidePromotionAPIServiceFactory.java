@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import promotion.PromotionApi;
 
-import dc.c_2;
-import dc.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import gc.a_2;
 
 import retrofit2.Retrofit;
 
@@ -13,10 +13,10 @@ import retrofit2.Retrofit;
  * This factory supplies PromotionApi. Each get() resolves a Retrofit and builds a service through
  * APIServiceModule, and this class keeps no instance between calls.
  */
-public final class APIServiceModule_ProvidePromotionAPIServiceFactory implements c_2<PromotionApi> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class APIServiceModule_ProvidePromotionAPIServiceFactory implements Provider<PromotionApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public APIServiceModule_ProvidePromotionAPIServiceFactory(c_2<Retrofit> retrofitProvider) {
+  public APIServiceModule_ProvidePromotionAPIServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,21 +26,21 @@ public final class APIServiceModule_ProvidePromotionAPIServiceFactory implements
   }
 
   /**
-   * This overload converts an a_2 with d_2.a before constructing.
+   * This overload converts a javax.inject.Provider with Providers.asDaggerProvider before constructing.
    */
   public static APIServiceModule_ProvidePromotionAPIServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
-    return new APIServiceModule_ProvidePromotionAPIServiceFactory(d_2.a(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new APIServiceModule_ProvidePromotionAPIServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static APIServiceModule_ProvidePromotionAPIServiceFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new APIServiceModule_ProvidePromotionAPIServiceFactory(retrofitProvider);
   }
 
   public static PromotionApi providePromotionAPIService(Retrofit retrofit) {
     PromotionApi service = APIServiceModule.INSTANCE.providePromotionAPIService(retrofit);
-    Eb.c_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.di;
 
-import app.repository.RepositoryApiService;
+import dagger.internal.Preconditions;
+import repository.RepositoryApiService;
 
-import dc.c_2;
-import dc.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import gc.a_2;
 
 import retrofit2.Retrofit;
 
@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * This factory supplies RepositoryApiService. Each get() resolves a Retrofit and builds the
  * service again through APIServiceModule, and this class keeps no instance between calls.
  */
-public final class APIServiceModule_ProvideRepositoryAPIServiceFactory implements c_2<RepositoryApiService> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class APIServiceModule_ProvideRepositoryAPIServiceFactory implements Provider<RepositoryApiService> {
+  private final Provider<Retrofit> retrofitProvider;
 
   public APIServiceModule_ProvideRepositoryAPIServiceFactory(
-      c_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,21 +27,21 @@ public final class APIServiceModule_ProvideRepositoryAPIServiceFactory implement
   }
 
   /**
-   * This overload converts an a_2 with d_2.a before constructing.
+   * This overload converts a javax.inject.Provider with Providers.asDaggerProvider before constructing.
    */
   public static APIServiceModule_ProvideRepositoryAPIServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
-    return new APIServiceModule_ProvideRepositoryAPIServiceFactory(d_2.a(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new APIServiceModule_ProvideRepositoryAPIServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static APIServiceModule_ProvideRepositoryAPIServiceFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new APIServiceModule_ProvideRepositoryAPIServiceFactory(retrofitProvider);
   }
 
   public static RepositoryApiService provideRepositoryAPIService(Retrofit retrofit) {
     RepositoryApiService service = APIServiceModule.INSTANCE.provideRepositoryAPIService(retrofit);
-    Eb.c_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

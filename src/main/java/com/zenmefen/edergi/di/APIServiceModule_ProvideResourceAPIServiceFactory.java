@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.di;
 
-import app.resource.ResourceApiService;
+import dagger.internal.Preconditions;
+import resource.ResourceApiService;
 
-import dc.c_2;
-import dc.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import gc.a_2;
 
 import retrofit2.Retrofit;
 
@@ -13,10 +13,10 @@ import retrofit2.Retrofit;
  * This factory supplies ResourceApiService. Each get() resolves a Retrofit and builds a service
  * through APIServiceModule, and this class keeps no instance between calls.
  */
-public final class APIServiceModule_ProvideResourceAPIServiceFactory implements c_2<ResourceApiService> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class APIServiceModule_ProvideResourceAPIServiceFactory implements Provider<ResourceApiService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public APIServiceModule_ProvideResourceAPIServiceFactory(c_2<Retrofit> retrofitProvider) {
+  public APIServiceModule_ProvideResourceAPIServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,21 +26,21 @@ public final class APIServiceModule_ProvideResourceAPIServiceFactory implements 
   }
 
   /**
-   * This overload converts an a_2 with d_2.a before constructing.
+   * This overload converts a javax.inject.Provider with Providers.asDaggerProvider before constructing.
    */
   public static APIServiceModule_ProvideResourceAPIServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
-    return new APIServiceModule_ProvideResourceAPIServiceFactory(d_2.a(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new APIServiceModule_ProvideResourceAPIServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static APIServiceModule_ProvideResourceAPIServiceFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new APIServiceModule_ProvideResourceAPIServiceFactory(retrofitProvider);
   }
 
   public static ResourceApiService provideResourceAPIService(Retrofit retrofit) {
     ResourceApiService service = APIServiceModule.INSTANCE.provideResourceAPIService(retrofit);
-    Eb.c_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.di;
 
-import app.survey.SurveyApiService;
+import dagger.internal.Preconditions;
+import survey.SurveyApiService;
 
-import dc.c_2;
-import dc.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import gc.a_2;
 
 import retrofit2.Retrofit;
 
@@ -13,10 +13,10 @@ import retrofit2.Retrofit;
  * This factory supplies SurveyApiService. Each get() resolves a Retrofit and builds a service
  * through APIServiceModule, and this class keeps no instance between calls.
  */
-public final class APIServiceModule_ProvideSurveyAPIServiceFactory implements c_2<SurveyApiService> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class APIServiceModule_ProvideSurveyAPIServiceFactory implements Provider<SurveyApiService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public APIServiceModule_ProvideSurveyAPIServiceFactory(c_2<Retrofit> retrofitProvider) {
+  public APIServiceModule_ProvideSurveyAPIServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,21 +26,21 @@ public final class APIServiceModule_ProvideSurveyAPIServiceFactory implements c_
   }
 
   /**
-   * This overload converts an a_2 with d_2.a before constructing.
+   * This overload converts a javax.inject.Provider with Providers.asDaggerProvider before constructing.
    */
   public static APIServiceModule_ProvideSurveyAPIServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
-    return new APIServiceModule_ProvideSurveyAPIServiceFactory(d_2.a(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new APIServiceModule_ProvideSurveyAPIServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static APIServiceModule_ProvideSurveyAPIServiceFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new APIServiceModule_ProvideSurveyAPIServiceFactory(retrofitProvider);
   }
 
   public static SurveyApiService provideSurveyAPIService(Retrofit retrofit) {
     SurveyApiService service = APIServiceModule.INSTANCE.provideSurveyAPIService(retrofit);
-    Eb.c_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import transaction.api.TransactionApi;
 
-import dc.c_2;
-import dc.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import gc.a_2;
 
 import retrofit2.Retrofit;
 
@@ -13,10 +13,10 @@ import retrofit2.Retrofit;
  * This factory supplies TransactionApi. Each get() resolves a Retrofit and builds the service
  * again through APIServiceModule, and this class keeps no instance between calls.
  */
-public final class APIServiceModule_ProvideTransactionAPIServiceFactory implements c_2<TransactionApi> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class APIServiceModule_ProvideTransactionAPIServiceFactory implements Provider<TransactionApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public APIServiceModule_ProvideTransactionAPIServiceFactory(c_2<Retrofit> retrofitProvider) {
+  public APIServiceModule_ProvideTransactionAPIServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -26,21 +26,21 @@ public final class APIServiceModule_ProvideTransactionAPIServiceFactory implemen
   }
 
   /**
-   * This overload converts an a_2 with d_2.a before constructing.
+   * This overload converts a javax.inject.Provider with Providers.asDaggerProvider before constructing.
    */
   public static APIServiceModule_ProvideTransactionAPIServiceFactory create(
-      a_2<Retrofit> retrofitProvider) {
-    return new APIServiceModule_ProvideTransactionAPIServiceFactory(d_2.a(retrofitProvider));
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new APIServiceModule_ProvideTransactionAPIServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static APIServiceModule_ProvideTransactionAPIServiceFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new APIServiceModule_ProvideTransactionAPIServiceFactory(retrofitProvider);
   }
 
   public static TransactionApi provideTransactionAPIService(Retrofit retrofit) {
     TransactionApi service = APIServiceModule.INSTANCE.provideTransactionAPIService(retrofit);
-    Eb.c_2.a(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -6,9 +6,9 @@ import android.content.SharedPreferences
 
 import com.zenmefen.edergi.R
 
-import app.network.interceptor.AuthInterceptor
-import app.network.interceptor.AuthorizationInterceptor
-import app.network.interceptor.RenewLockInterceptor
+import com.zenmefen.edergi.data.network.AuthenticationInterceptor
+import com.zenmefen.edergi.data.network.AuthorizationInterceptor
+import com.zenmefen.edergi.data.network.RefreshLockInterceptor
 import app.network.interceptor.RetryInterceptor
 
 import com.google.gson.Gson
@@ -53,9 +53,9 @@ object AppModule {
      */
     @OkHttpClient
     fun provideOkHttp(
-        refreshLockInterceptor: RenewLockInterceptor,
+        refreshLockInterceptor: RefreshLockInterceptor,
         authorizationInterceptor: AuthorizationInterceptor,
-        authenticationInterceptor: AuthInterceptor,
+        authenticationInterceptor: AuthenticationInterceptor,
         socketRetryInterceptor: RetryInterceptor
     ): okhttp3.OkHttpClient {
         val logging = HttpLoggingInterceptor()

@@ -1,35 +1,35 @@
 package com.zenmefen.edergi.di;
 
-import app.network.interceptor.AuthInterceptor;
-import app.network.interceptor.AuthorizationInterceptor;
-import app.network.interceptor.RenewLockInterceptor;
+import dagger.internal.Preconditions;
+import com.zenmefen.edergi.data.network.AuthenticationInterceptor;
+import com.zenmefen.edergi.data.network.AuthorizationInterceptor;
+import com.zenmefen.edergi.data.network.RefreshLockInterceptor;
 import app.network.interceptor.RetryInterceptor;
 
-import dc.c_2;
-import dc.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import gc.a_2;
 
 import okhttp3.OkHttpClient;
 
 /**
  * This factory builds the OkHttpClient from four interceptors. The field names differ from their
- * types: refreshLock holds RenewLockInterceptor, authentication holds AuthInterceptor, and
+ * types: refreshLock holds RefreshLockInterceptor, authentication holds AuthenticationInterceptor, and
  * socketRetry holds RetryInterceptor.
  */
-public final class AppModule_ProvideOkHttpFactory implements c_2<OkHttpClient> {
-  private final c_2<RenewLockInterceptor> refreshLockInterceptorProvider;
+public final class AppModule_ProvideOkHttpFactory implements Provider<OkHttpClient> {
+  private final Provider<RefreshLockInterceptor> refreshLockInterceptorProvider;
 
-  private final c_2<AuthorizationInterceptor> authorizationInterceptorProvider;
+  private final Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
 
-  private final c_2<AuthInterceptor> authenticationInterceptorProvider;
+  private final Provider<AuthenticationInterceptor> authenticationInterceptorProvider;
 
-  private final c_2<RetryInterceptor> socketRetryInterceptorProvider;
+  private final Provider<RetryInterceptor> socketRetryInterceptorProvider;
 
-  public AppModule_ProvideOkHttpFactory(c_2<RenewLockInterceptor> refreshLockInterceptorProvider,
-      c_2<AuthorizationInterceptor> authorizationInterceptorProvider,
-      c_2<AuthInterceptor> authenticationInterceptorProvider,
-      c_2<RetryInterceptor> socketRetryInterceptorProvider) {
+  public AppModule_ProvideOkHttpFactory(Provider<RefreshLockInterceptor> refreshLockInterceptorProvider,
+      Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+      Provider<AuthenticationInterceptor> authenticationInterceptorProvider,
+      Provider<RetryInterceptor> socketRetryInterceptorProvider) {
     this.refreshLockInterceptorProvider = refreshLockInterceptorProvider;
     this.authorizationInterceptorProvider = authorizationInterceptorProvider;
     this.authenticationInterceptorProvider = authenticationInterceptorProvider;
@@ -44,22 +44,22 @@ public final class AppModule_ProvideOkHttpFactory implements c_2<OkHttpClient> {
   }
 
   /**
-   * This overload converts each a_2 with d_2.a, keeping the same argument order as the
+   * This overload converts each a_2 with Providers.asDaggerProvider, keeping the same argument order as the
    * constructor.
    */
   public static AppModule_ProvideOkHttpFactory create(
-      a_2<RenewLockInterceptor> refreshLockInterceptorProvider,
-      a_2<AuthorizationInterceptor> authorizationInterceptorProvider,
-      a_2<AuthInterceptor> authenticationInterceptorProvider,
-      a_2<RetryInterceptor> socketRetryInterceptorProvider) {
-    return new AppModule_ProvideOkHttpFactory(d_2.a(refreshLockInterceptorProvider), d_2.a(authorizationInterceptorProvider), d_2.a(authenticationInterceptorProvider), d_2.a(socketRetryInterceptorProvider));
+      javax.inject.Provider<RefreshLockInterceptor> refreshLockInterceptorProvider,
+      javax.inject.Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+      javax.inject.Provider<AuthenticationInterceptor> authenticationInterceptorProvider,
+      javax.inject.Provider<RetryInterceptor> socketRetryInterceptorProvider) {
+    return new AppModule_ProvideOkHttpFactory(Providers.asDaggerProvider(refreshLockInterceptorProvider), Providers.asDaggerProvider(authorizationInterceptorProvider), Providers.asDaggerProvider(authenticationInterceptorProvider), Providers.asDaggerProvider(socketRetryInterceptorProvider));
   }
 
   public static AppModule_ProvideOkHttpFactory create(
-      c_2<RenewLockInterceptor> refreshLockInterceptorProvider,
-      c_2<AuthorizationInterceptor> authorizationInterceptorProvider,
-      c_2<AuthInterceptor> authenticationInterceptorProvider,
-      c_2<RetryInterceptor> socketRetryInterceptorProvider) {
+      Provider<RefreshLockInterceptor> refreshLockInterceptorProvider,
+      Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+      Provider<AuthenticationInterceptor> authenticationInterceptorProvider,
+      Provider<RetryInterceptor> socketRetryInterceptorProvider) {
     return new AppModule_ProvideOkHttpFactory(refreshLockInterceptorProvider, authorizationInterceptorProvider, authenticationInterceptorProvider, socketRetryInterceptorProvider);
   }
 
@@ -67,11 +67,11 @@ public final class AppModule_ProvideOkHttpFactory implements c_2<OkHttpClient> {
    * The arguments pass positionally to AppModule.provideOkHttp. Because all four types differ, a
    * swapped argument fails to compile instead of silently reordering interceptors.
    */
-  public static OkHttpClient provideOkHttp(RenewLockInterceptor refreshLockInterceptor,
+  public static OkHttpClient provideOkHttp(RefreshLockInterceptor refreshLockInterceptor,
       AuthorizationInterceptor authorizationInterceptor,
-      AuthInterceptor authenticationInterceptor, RetryInterceptor socketRetryInterceptor) {
+      AuthenticationInterceptor authenticationInterceptor, RetryInterceptor socketRetryInterceptor) {
     OkHttpClient client = AppModule.INSTANCE.provideOkHttp(refreshLockInterceptor, authorizationInterceptor, authenticationInterceptor, socketRetryInterceptor);
-    Eb.c_2.a(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

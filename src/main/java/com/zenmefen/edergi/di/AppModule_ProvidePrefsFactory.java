@@ -3,21 +3,20 @@ package com.zenmefen.edergi.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Supplies SharedPreferences by delegating to AppModule.providePrefs. The Context is fetched from
  * its provider on every get(), and nothing here caches the result.
  */
-public final class AppModule_ProvidePrefsFactory implements Provider2 {
-    private final Provider2<Context> contextProvider;
+public final class AppModule_ProvidePrefsFactory implements Provider {
+    private final Provider<Context> contextProvider;
 
-    public AppModule_ProvidePrefsFactory(Provider2<Context> provider) {
+    public AppModule_ProvidePrefsFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
@@ -26,8 +25,8 @@ public final class AppModule_ProvidePrefsFactory implements Provider2 {
         return providePrefs(this.contextProvider.get());
     }
 
-    public static AppModule_ProvidePrefsFactory create(ProviderSource<Context> contextProvider) {
-        return new AppModule_ProvidePrefsFactory(ProviderWrapper.wrap(contextProvider));
+    public static AppModule_ProvidePrefsFactory create(javax.inject.Provider<Context> contextProvider) {
+        return new AppModule_ProvidePrefsFactory(Providers.asDaggerProvider(contextProvider));
     }
 
     /**
@@ -36,11 +35,11 @@ public final class AppModule_ProvidePrefsFactory implements Provider2 {
      */
     public static SharedPreferences providePrefs(Context context) {
         SharedPreferences preferences = AppModule.INSTANCE.providePrefs(context);
-        NullCheck.checkNotNull(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 
-    public static AppModule_ProvidePrefsFactory create(Provider2<Context> contextProvider) {
+    public static AppModule_ProvidePrefsFactory create(Provider<Context> contextProvider) {
         return new AppModule_ProvidePrefsFactory(contextProvider);
     }
 }

@@ -1,29 +1,28 @@
 package com.zenmefen.edergi.di;
 
-import app.network.interceptor.AuthorizationInterceptor;
+import com.zenmefen.edergi.data.network.AuthorizationInterceptor;
 import app.network.interceptor.RetryInterceptor;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Builds the refresh-token OkHttpClient from an AuthorizationInterceptor and a RetryInterceptor.
  * Each get() asks both providers again and calls the module again, and no instance is kept here.
  */
-public final class AppModule_ProvideRefreshTokenOkHttpFactory implements Provider2 {
-    private final Provider2<AuthorizationInterceptor> authorizationInterceptorProvider;
+public final class AppModule_ProvideRefreshTokenOkHttpFactory implements Provider {
+    private final Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
     /**
      * Holds the RetryInterceptor provider. The constructor's second argument is stored here.
      */
-    private final Provider2<RetryInterceptor> socketRetryInterceptorProvider;
+    private final Provider<RetryInterceptor> socketRetryInterceptorProvider;
 
-    public AppModule_ProvideRefreshTokenOkHttpFactory(Provider2<AuthorizationInterceptor> provider, Provider2<RetryInterceptor> provider2) {
+    public AppModule_ProvideRefreshTokenOkHttpFactory(Provider<AuthorizationInterceptor> provider, Provider<RetryInterceptor> provider2) {
         this.authorizationInterceptorProvider = provider;
         this.socketRetryInterceptorProvider = provider2;
     }
@@ -35,17 +34,17 @@ public final class AppModule_ProvideRefreshTokenOkHttpFactory implements Provide
         return provideRefreshTokenOkHttp(this.authorizationInterceptorProvider.get(), this.socketRetryInterceptorProvider.get());
     }
 
-    public static AppModule_ProvideRefreshTokenOkHttpFactory create(ProviderSource<AuthorizationInterceptor> authorizationInterceptorProvider, ProviderSource<RetryInterceptor> socketRetryInterceptorProvider) {
-        return new AppModule_ProvideRefreshTokenOkHttpFactory(ProviderWrapper.wrap(authorizationInterceptorProvider), ProviderWrapper.wrap(socketRetryInterceptorProvider));
+    public static AppModule_ProvideRefreshTokenOkHttpFactory create(javax.inject.Provider<AuthorizationInterceptor> authorizationInterceptorProvider, javax.inject.Provider<RetryInterceptor> socketRetryInterceptorProvider) {
+        return new AppModule_ProvideRefreshTokenOkHttpFactory(Providers.asDaggerProvider(authorizationInterceptorProvider), Providers.asDaggerProvider(socketRetryInterceptorProvider));
     }
 
     public static OkHttpClient provideRefreshTokenOkHttp(AuthorizationInterceptor authorizationInterceptor, RetryInterceptor socketRetryInterceptor) {
         OkHttpClient client = AppModule.INSTANCE.provideRefreshTokenOkHttp(authorizationInterceptor, socketRetryInterceptor);
-        NullCheck.checkNotNull(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 
-    public static AppModule_ProvideRefreshTokenOkHttpFactory create(Provider2<AuthorizationInterceptor> authorizationInterceptorProvider, Provider2<RetryInterceptor> socketRetryInterceptorProvider) {
+    public static AppModule_ProvideRefreshTokenOkHttpFactory create(Provider<AuthorizationInterceptor> authorizationInterceptorProvider, Provider<RetryInterceptor> socketRetryInterceptorProvider) {
         return new AppModule_ProvideRefreshTokenOkHttpFactory(authorizationInterceptorProvider, socketRetryInterceptorProvider);
     }
 }

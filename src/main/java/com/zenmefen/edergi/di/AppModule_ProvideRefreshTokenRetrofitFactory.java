@@ -2,26 +2,25 @@ package com.zenmefen.edergi.di;
 
 import com.google.gson.Gson;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Builds the Retrofit used for token refresh. The OkHttpClient it gets is decided by the provider
  * passed in, not here. get() resolves the client and Gson again on each call.
  */
-public final class AppModule_ProvideRefreshTokenRetrofitFactory implements Provider2 {
-    private final Provider2<OkHttpClient> clientProvider;
-    private final Provider2<Gson> gsonProvider;
+public final class AppModule_ProvideRefreshTokenRetrofitFactory implements Provider {
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public AppModule_ProvideRefreshTokenRetrofitFactory(Provider2<OkHttpClient> provider, Provider2<Gson> provider2) {
+    public AppModule_ProvideRefreshTokenRetrofitFactory(Provider<OkHttpClient> provider, Provider<Gson> provider2) {
         this.clientProvider = provider;
         this.gsonProvider = provider2;
     }
@@ -31,8 +30,8 @@ public final class AppModule_ProvideRefreshTokenRetrofitFactory implements Provi
         return provideRefreshTokenRetrofit(this.clientProvider.get(), this.gsonProvider.get());
     }
 
-    public static AppModule_ProvideRefreshTokenRetrofitFactory create(ProviderSource<OkHttpClient> clientProvider, ProviderSource<Gson> gsonProvider) {
-        return new AppModule_ProvideRefreshTokenRetrofitFactory(ProviderWrapper.wrap(clientProvider), ProviderWrapper.wrap(gsonProvider));
+    public static AppModule_ProvideRefreshTokenRetrofitFactory create(javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<Gson> gsonProvider) {
+        return new AppModule_ProvideRefreshTokenRetrofitFactory(Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(gsonProvider));
     }
 
     /**
@@ -41,11 +40,11 @@ public final class AppModule_ProvideRefreshTokenRetrofitFactory implements Provi
      */
     public static Retrofit provideRefreshTokenRetrofit(OkHttpClient client, Gson gson) {
         Retrofit retrofit = AppModule.INSTANCE.provideRefreshTokenRetrofit(client, gson);
-        NullCheck.checkNotNull(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 
-    public static AppModule_ProvideRefreshTokenRetrofitFactory create(Provider2<OkHttpClient> clientProvider, Provider2<Gson> gsonProvider) {
+    public static AppModule_ProvideRefreshTokenRetrofitFactory create(Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
         return new AppModule_ProvideRefreshTokenRetrofitFactory(clientProvider, gsonProvider);
     }
 }

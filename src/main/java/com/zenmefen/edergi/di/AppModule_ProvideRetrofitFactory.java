@@ -2,26 +2,25 @@ package com.zenmefen.edergi.di;
 
 import com.google.gson.Gson;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Same shape as the refresh-token Retrofit factory but delegates to AppModule.provideRetrofit. The
  * client provider handed in decides which OkHttpClient this Retrofit wraps.
  */
-public final class AppModule_ProvideRetrofitFactory implements Provider2 {
-    private final Provider2<OkHttpClient> clientProvider;
-    private final Provider2<Gson> gsonProvider;
+public final class AppModule_ProvideRetrofitFactory implements Provider {
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public AppModule_ProvideRetrofitFactory(Provider2<OkHttpClient> provider, Provider2<Gson> provider2) {
+    public AppModule_ProvideRetrofitFactory(Provider<OkHttpClient> provider, Provider<Gson> provider2) {
         this.clientProvider = provider;
         this.gsonProvider = provider2;
     }
@@ -31,8 +30,8 @@ public final class AppModule_ProvideRetrofitFactory implements Provider2 {
         return provideRetrofit(this.clientProvider.get(), this.gsonProvider.get());
     }
 
-    public static AppModule_ProvideRetrofitFactory create(ProviderSource<OkHttpClient> clientProvider, ProviderSource<Gson> gsonProvider) {
-        return new AppModule_ProvideRetrofitFactory(ProviderWrapper.wrap(clientProvider), ProviderWrapper.wrap(gsonProvider));
+    public static AppModule_ProvideRetrofitFactory create(javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<Gson> gsonProvider) {
+        return new AppModule_ProvideRetrofitFactory(Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(gsonProvider));
     }
 
     /**
@@ -41,11 +40,11 @@ public final class AppModule_ProvideRetrofitFactory implements Provider2 {
      */
     public static Retrofit provideRetrofit(OkHttpClient client, Gson gson) {
         Retrofit retrofit = AppModule.INSTANCE.provideRetrofit(client, gson);
-        NullCheck.checkNotNull(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 
-    public static AppModule_ProvideRetrofitFactory create(Provider2<OkHttpClient> clientProvider, Provider2<Gson> gsonProvider) {
+    public static AppModule_ProvideRetrofitFactory create(Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
         return new AppModule_ProvideRetrofitFactory(clientProvider, gsonProvider);
     }
 }

@@ -3,8 +3,8 @@ package com.zenmefen.edergi.di
 import Nb.c_2
 import Pb.a_2
 
-import app.network.interceptor.RenewLockInterceptor
-import app.network.interceptor.SessionRenewInterceptor
+import com.zenmefen.edergi.data.network.RefreshLockInterceptor
+import com.zenmefen.edergi.data.network.DownloadInterceptor
 
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
@@ -154,8 +154,8 @@ object FetchModule {
 
     @FetchOkHttpClient
     fun provideFetchClient(
-        downloadInterceptor: SessionRenewInterceptor,
-        refreshLockInterceptor: RenewLockInterceptor
+        downloadInterceptor: DownloadInterceptor,
+        refreshLockInterceptor: RefreshLockInterceptor
     ): okhttp3.OkHttpClient {
         // Connect times out after 5 s and read after 15 s. No write timeout is set, so OkHttp's 10
         // s default applies.

@@ -1,33 +1,32 @@
 package com.zenmefen.edergi.di;
 
-import app.network.interceptor.RenewLockInterceptor;
-import app.network.interceptor.SessionRenewInterceptor;
+import com.zenmefen.edergi.data.network.RefreshLockInterceptor;
+import com.zenmefen.edergi.data.network.DownloadInterceptor;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Builds an OkHttpClient through FetchModule.provideFetchClient. Both interceptors are fetched
  * from their providers on every get(), and no client is reused here.
  */
-public final class FetchModule_ProvideFetchClientFactory implements Provider2 {
+public final class FetchModule_ProvideFetchClientFactory implements Provider {
     /**
-     * Holds the SessionRenewInterceptor provider, whatever the field name suggests. It is the
+     * Holds the DownloadInterceptor provider, whatever the field name suggests. It is the
      * first argument of the constructor and of both create overloads.
      */
-    private final Provider2<SessionRenewInterceptor> downloadInterceptorProvider;
+    private final Provider<DownloadInterceptor> downloadInterceptorProvider;
     /**
-     * Holds the RenewLockInterceptor provider, the second argument.
+     * Holds the RefreshLockInterceptor provider, the second argument.
      */
-    private final Provider2<RenewLockInterceptor> refreshLockInterceptorProvider;
+    private final Provider<RefreshLockInterceptor> refreshLockInterceptorProvider;
 
-    public FetchModule_ProvideFetchClientFactory(Provider2<SessionRenewInterceptor> provider, Provider2<RenewLockInterceptor> provider2) {
+    public FetchModule_ProvideFetchClientFactory(Provider<DownloadInterceptor> provider, Provider<RefreshLockInterceptor> provider2) {
         this.downloadInterceptorProvider = provider;
         this.refreshLockInterceptorProvider = provider2;
     }
@@ -37,19 +36,19 @@ public final class FetchModule_ProvideFetchClientFactory implements Provider2 {
         return provideFetchClient(this.downloadInterceptorProvider.get(), this.refreshLockInterceptorProvider.get());
     }
 
-    public static FetchModule_ProvideFetchClientFactory create(ProviderSource<SessionRenewInterceptor> downloadInterceptorProvider, ProviderSource<RenewLockInterceptor> refreshLockInterceptorProvider) {
-        return new FetchModule_ProvideFetchClientFactory(ProviderWrapper.wrap(downloadInterceptorProvider), ProviderWrapper.wrap(refreshLockInterceptorProvider));
+    public static FetchModule_ProvideFetchClientFactory create(javax.inject.Provider<DownloadInterceptor> downloadInterceptorProvider, javax.inject.Provider<RefreshLockInterceptor> refreshLockInterceptorProvider) {
+        return new FetchModule_ProvideFetchClientFactory(Providers.asDaggerProvider(downloadInterceptorProvider), Providers.asDaggerProvider(refreshLockInterceptorProvider));
     }
 
-    public static OkHttpClient provideFetchClient(SessionRenewInterceptor downloadInterceptor, RenewLockInterceptor refreshLockInterceptor) {
+    public static OkHttpClient provideFetchClient(DownloadInterceptor downloadInterceptor, RefreshLockInterceptor refreshLockInterceptor) {
         // SessionRenew comes first and RenewLock second, as the module method expects. Because the
         // types differ, a swap fails to compile.
         OkHttpClient client = FetchModule.INSTANCE.provideFetchClient(downloadInterceptor, refreshLockInterceptor);
-        NullCheck.checkNotNull(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 
-    public static FetchModule_ProvideFetchClientFactory create(Provider2<SessionRenewInterceptor> downloadInterceptorProvider, Provider2<RenewLockInterceptor> refreshLockInterceptorProvider) {
+    public static FetchModule_ProvideFetchClientFactory create(Provider<DownloadInterceptor> downloadInterceptorProvider, Provider<RefreshLockInterceptor> refreshLockInterceptorProvider) {
         return new FetchModule_ProvideFetchClientFactory(downloadInterceptorProvider, refreshLockInterceptorProvider);
     }
 }

@@ -2,23 +2,22 @@ package com.zenmefen.edergi.di;
 
 import com.tonyodev.fetch2.Fetch;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Supplies the Fetch instance from FetchModule.provideFetch using the OkHttpClient from its
  * provider. Every get() calls provideFetch again, and nothing here reuses an earlier instance.
  */
-public final class FetchModule_ProvideFetchFactory implements Provider2 {
-    private final Provider2<OkHttpClient> clientProvider;
+public final class FetchModule_ProvideFetchFactory implements Provider {
+    private final Provider<OkHttpClient> clientProvider;
 
-    public FetchModule_ProvideFetchFactory(Provider2<OkHttpClient> provider) {
+    public FetchModule_ProvideFetchFactory(Provider<OkHttpClient> provider) {
         this.clientProvider = provider;
     }
 
@@ -27,17 +26,17 @@ public final class FetchModule_ProvideFetchFactory implements Provider2 {
         return provideFetch(this.clientProvider.get());
     }
 
-    public static FetchModule_ProvideFetchFactory create(ProviderSource<OkHttpClient> clientProvider) {
-        return new FetchModule_ProvideFetchFactory(ProviderWrapper.wrap(clientProvider));
+    public static FetchModule_ProvideFetchFactory create(javax.inject.Provider<OkHttpClient> clientProvider) {
+        return new FetchModule_ProvideFetchFactory(Providers.asDaggerProvider(clientProvider));
     }
 
     public static Fetch provideFetch(OkHttpClient client) {
         Fetch fetch = FetchModule.INSTANCE.provideFetch(client);
-        NullCheck.checkNotNull(fetch);
+        Preconditions.checkNotNullFromProvides(fetch);
         return fetch;
     }
 
-    public static FetchModule_ProvideFetchFactory create(Provider2<OkHttpClient> clientProvider) {
+    public static FetchModule_ProvideFetchFactory create(Provider<OkHttpClient> clientProvider) {
         return new FetchModule_ProvideFetchFactory(clientProvider);
     }
 }

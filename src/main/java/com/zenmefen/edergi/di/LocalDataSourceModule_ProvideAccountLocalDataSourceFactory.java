@@ -3,21 +3,20 @@ package com.zenmefen.edergi.di;
 import com.zenmefen.edergi.data.datasource.local.AccountLocalDataSource;
 import com.zenmefen.edergi.data.service.local.account.AccountRoomService;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Turns an AccountRoomService into the AccountLocalDataSource through LocalDataSourceModule. The
  * service is pulled from its provider on each get(), and no earlier data source is reused.
  */
-public final class LocalDataSourceModule_ProvideAccountLocalDataSourceFactory implements Provider2 {
-    private final Provider2<AccountRoomService> serviceProvider;
+public final class LocalDataSourceModule_ProvideAccountLocalDataSourceFactory implements Provider {
+    private final Provider<AccountRoomService> serviceProvider;
 
-    public LocalDataSourceModule_ProvideAccountLocalDataSourceFactory(Provider2<AccountRoomService> provider) {
+    public LocalDataSourceModule_ProvideAccountLocalDataSourceFactory(Provider<AccountRoomService> provider) {
         this.serviceProvider = provider;
     }
 
@@ -26,8 +25,8 @@ public final class LocalDataSourceModule_ProvideAccountLocalDataSourceFactory im
         return provideAccountLocalDataSource(this.serviceProvider.get());
     }
 
-    public static LocalDataSourceModule_ProvideAccountLocalDataSourceFactory create(ProviderSource<AccountRoomService> serviceProvider) {
-        return new LocalDataSourceModule_ProvideAccountLocalDataSourceFactory(ProviderWrapper.wrap(serviceProvider));
+    public static LocalDataSourceModule_ProvideAccountLocalDataSourceFactory create(javax.inject.Provider<AccountRoomService> serviceProvider) {
+        return new LocalDataSourceModule_ProvideAccountLocalDataSourceFactory(Providers.asDaggerProvider(serviceProvider));
     }
 
     /**
@@ -36,11 +35,11 @@ public final class LocalDataSourceModule_ProvideAccountLocalDataSourceFactory im
      */
     public static AccountLocalDataSource provideAccountLocalDataSource(AccountRoomService service) {
         AccountLocalDataSource source = LocalDataSourceModule.INSTANCE.provideAccountLocalDataSource(service);
-        NullCheck.checkNotNull(source);
+        Preconditions.checkNotNullFromProvides(source);
         return source;
     }
 
-    public static LocalDataSourceModule_ProvideAccountLocalDataSourceFactory create(Provider2<AccountRoomService> serviceProvider) {
+    public static LocalDataSourceModule_ProvideAccountLocalDataSourceFactory create(Provider<AccountRoomService> serviceProvider) {
         return new LocalDataSourceModule_ProvideAccountLocalDataSourceFactory(serviceProvider);
     }
 }

@@ -17,16 +17,16 @@ import com.zenmefen.edergi.data.datasource.remote.PromotionRemoteDataSource
 import com.zenmefen.edergi.data.datasource.remote.ResourceRemoteDataSource
 import com.zenmefen.edergi.data.datasource.remote.SurveyRemoteDataSource
 import com.zenmefen.edergi.data.datasource.remote.TransactionRemoteDataSource
-import app.sync.AccountRepository
-import app.sync.AnalyticsRepository
-import app.sync.AuthRepository
-import app.sync.ContentRepository
-import app.sync.MediaRepository
-import app.sync.PromotionRepository
-import app.sync.ResourceRepository
-import app.sync.SearchRepository
-import app.sync.SurveyRepository
-import app.sync.TransactionBulkSubmitter
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.data.repository.AnalyticsRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
+import com.zenmefen.edergi.data.repository.MediaRepository
+import com.zenmefen.edergi.data.repository.PromotionRepository
+import com.zenmefen.edergi.data.repository.ResourceRepository
+import com.zenmefen.edergi.data.repository.SearchRepository
+import com.zenmefen.edergi.data.repository.SurveyRepository
+import com.zenmefen.edergi.data.repository.TransactionRepository
 
 /**
  * Plain factory functions. Each call builds a new repository, so a caller that needs one shared
@@ -42,7 +42,7 @@ object RepositoryModule {
         val authRepo: AuthRepository
         val accountRepo: AccountRepository
         val contentRepo: ContentRepository
-        val transactionRepo: TransactionBulkSubmitter
+        val transactionRepo: TransactionRepository
         val analyticsRepository: AnalyticsRepository
         val searchRepo : SearchRepository
     }
@@ -73,11 +73,11 @@ object RepositoryModule {
 
     /**
      * Transactions have only a remote data source. The result is typed as
-     * TransactionBulkSubmitter, not as a repository.
+     * TransactionRepository, not as a repository.
      */
     fun provideTransactionRepository(
             remote: TransactionRemoteDataSource
-    ): TransactionBulkSubmitter = TransactionBulkSubmitter(
+    ): TransactionRepository = TransactionRepository(
         remote
     )
 

@@ -3,29 +3,28 @@ package com.zenmefen.edergi.di;
 import com.zenmefen.edergi.data.datasource.local.AccountLocalDataSource;
 import com.zenmefen.edergi.data.datasource.remote.AccountRemoteDataSource;
 
-import repository.AccountRepository;
+import com.zenmefen.edergi.data.repository.AccountRepository;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Builds AccountRepository from a remote and a local data source through RepositoryModule. The
  * fields are declared local first, but every constructor, create overload and module call takes
  * remote first.
  */
-public final class RepositoryModule_ProvideAccountRepositoryFactory implements Provider2 {
-    private final Provider2<AccountLocalDataSource> localProvider;
-    private final Provider2<AccountRemoteDataSource> remoteProvider;
+public final class RepositoryModule_ProvideAccountRepositoryFactory implements Provider {
+    private final Provider<AccountLocalDataSource> localProvider;
+    private final Provider<AccountRemoteDataSource> remoteProvider;
 
     /**
      * The first argument is the remote provider and the second the local one. Their types differ,
      * so a swap is a compile error rather than a silent mix-up.
      */
-    public RepositoryModule_ProvideAccountRepositoryFactory(Provider2<AccountRemoteDataSource> provider, Provider2<AccountLocalDataSource> provider2) {
+    public RepositoryModule_ProvideAccountRepositoryFactory(Provider<AccountRemoteDataSource> provider, Provider<AccountLocalDataSource> provider2) {
         this.remoteProvider = provider;
         this.localProvider = provider2;
     }
@@ -36,17 +35,17 @@ public final class RepositoryModule_ProvideAccountRepositoryFactory implements P
         return provideAccountRepository(this.remoteProvider.get(), this.localProvider.get());
     }
 
-    public static RepositoryModule_ProvideAccountRepositoryFactory create(ProviderSource<AccountRemoteDataSource> remoteProvider, ProviderSource<AccountLocalDataSource> localProvider) {
-        return new RepositoryModule_ProvideAccountRepositoryFactory(ProviderWrapper.wrap(remoteProvider), ProviderWrapper.wrap(localProvider));
+    public static RepositoryModule_ProvideAccountRepositoryFactory create(javax.inject.Provider<AccountRemoteDataSource> remoteProvider, javax.inject.Provider<AccountLocalDataSource> localProvider) {
+        return new RepositoryModule_ProvideAccountRepositoryFactory(Providers.asDaggerProvider(remoteProvider), Providers.asDaggerProvider(localProvider));
     }
 
     public static AccountRepository provideAccountRepository(AccountRemoteDataSource remote, AccountLocalDataSource local) {
         AccountRepository repository = RepositoryModule.INSTANCE.provideAccountRepository(remote, local);
-        NullCheck.checkNotNull(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 
-    public static RepositoryModule_ProvideAccountRepositoryFactory create(Provider2<AccountRemoteDataSource> remoteProvider, Provider2<AccountLocalDataSource> localProvider) {
+    public static RepositoryModule_ProvideAccountRepositoryFactory create(Provider<AccountRemoteDataSource> remoteProvider, Provider<AccountLocalDataSource> localProvider) {
         return new RepositoryModule_ProvideAccountRepositoryFactory(remoteProvider, localProvider);
     }
 }

@@ -3,27 +3,26 @@ package com.zenmefen.edergi.di;
 import com.zenmefen.edergi.data.datasource.local.AnalyticsLocalDataSource;
 import com.zenmefen.edergi.data.datasource.remote.AnalyticsRemoteDataSource;
 
-import app.sync.AnalyticsRepository;
+import com.zenmefen.edergi.data.repository.AnalyticsRepository;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Builds AnalyticsRepository from the remote and local analytics data sources. Each get() resolves
  * both providers and calls RepositoryModule again, so no repository is held by this factory.
  */
-public final class RepositoryModule_ProvideAnalyticsRepositoryFactory implements Provider2 {
-    private final Provider2<AnalyticsLocalDataSource> localProvider;
-    private final Provider2<AnalyticsRemoteDataSource> remoteProvider;
+public final class RepositoryModule_ProvideAnalyticsRepositoryFactory implements Provider {
+    private final Provider<AnalyticsLocalDataSource> localProvider;
+    private final Provider<AnalyticsRemoteDataSource> remoteProvider;
 
     /**
      * Remote comes first and local second, which is the reverse of the field declaration order.
      */
-    public RepositoryModule_ProvideAnalyticsRepositoryFactory(Provider2<AnalyticsRemoteDataSource> provider, Provider2<AnalyticsLocalDataSource> provider2) {
+    public RepositoryModule_ProvideAnalyticsRepositoryFactory(Provider<AnalyticsRemoteDataSource> provider, Provider<AnalyticsLocalDataSource> provider2) {
         this.remoteProvider = provider;
         this.localProvider = provider2;
     }
@@ -33,8 +32,8 @@ public final class RepositoryModule_ProvideAnalyticsRepositoryFactory implements
         return provideAnalyticsRepository(this.remoteProvider.get(), this.localProvider.get());
     }
 
-    public static RepositoryModule_ProvideAnalyticsRepositoryFactory create(ProviderSource<AnalyticsRemoteDataSource> remoteProvider, ProviderSource<AnalyticsLocalDataSource> localProvider) {
-        return new RepositoryModule_ProvideAnalyticsRepositoryFactory(ProviderWrapper.wrap(remoteProvider), ProviderWrapper.wrap(localProvider));
+    public static RepositoryModule_ProvideAnalyticsRepositoryFactory create(javax.inject.Provider<AnalyticsRemoteDataSource> remoteProvider, javax.inject.Provider<AnalyticsLocalDataSource> localProvider) {
+        return new RepositoryModule_ProvideAnalyticsRepositoryFactory(Providers.asDaggerProvider(remoteProvider), Providers.asDaggerProvider(localProvider));
     }
 
     /**
@@ -43,11 +42,11 @@ public final class RepositoryModule_ProvideAnalyticsRepositoryFactory implements
      */
     public static AnalyticsRepository provideAnalyticsRepository(AnalyticsRemoteDataSource remote, AnalyticsLocalDataSource local) {
         AnalyticsRepository repository = RepositoryModule.INSTANCE.provideAnalyticsRepository(remote, local);
-        NullCheck.checkNotNull(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 
-    public static RepositoryModule_ProvideAnalyticsRepositoryFactory create(Provider2<AnalyticsRemoteDataSource> remoteProvider, Provider2<AnalyticsLocalDataSource> localProvider) {
+    public static RepositoryModule_ProvideAnalyticsRepositoryFactory create(Provider<AnalyticsRemoteDataSource> remoteProvider, Provider<AnalyticsLocalDataSource> localProvider) {
         return new RepositoryModule_ProvideAnalyticsRepositoryFactory(remoteProvider, localProvider);
     }
 }

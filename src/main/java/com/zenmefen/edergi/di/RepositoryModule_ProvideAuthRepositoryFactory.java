@@ -3,28 +3,27 @@ package com.zenmefen.edergi.di;
 import com.zenmefen.edergi.data.datasource.local.AuthLocalDataSource;
 import com.zenmefen.edergi.data.datasource.remote.AuthRemoteDataSource;
 
-import repository.AuthRepository;
+import com.zenmefen.edergi.data.repository.AuthRepository;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Builds AuthRepository from the remote and local auth data sources. Each get() asks both
  * providers again and calls the module again, and nothing is cached here.
  */
-public final class RepositoryModule_ProvideAuthRepositoryFactory implements Provider2 {
-    private final Provider2<AuthLocalDataSource> localProvider;
-    private final Provider2<AuthRemoteDataSource> remoteProvider;
+public final class RepositoryModule_ProvideAuthRepositoryFactory implements Provider {
+    private final Provider<AuthLocalDataSource> localProvider;
+    private final Provider<AuthRemoteDataSource> remoteProvider;
 
     /**
      * Takes the remote provider first and the local one second. Mismatched types would fail to
      * compile.
      */
-    public RepositoryModule_ProvideAuthRepositoryFactory(Provider2<AuthRemoteDataSource> provider, Provider2<AuthLocalDataSource> provider2) {
+    public RepositoryModule_ProvideAuthRepositoryFactory(Provider<AuthRemoteDataSource> provider, Provider<AuthLocalDataSource> provider2) {
         this.remoteProvider = provider;
         this.localProvider = provider2;
     }
@@ -34,8 +33,8 @@ public final class RepositoryModule_ProvideAuthRepositoryFactory implements Prov
         return provideAuthRepository(this.remoteProvider.get(), this.localProvider.get());
     }
 
-    public static RepositoryModule_ProvideAuthRepositoryFactory create(ProviderSource<AuthRemoteDataSource> remoteProvider, ProviderSource<AuthLocalDataSource> localProvider) {
-        return new RepositoryModule_ProvideAuthRepositoryFactory(ProviderWrapper.wrap(remoteProvider), ProviderWrapper.wrap(localProvider));
+    public static RepositoryModule_ProvideAuthRepositoryFactory create(javax.inject.Provider<AuthRemoteDataSource> remoteProvider, javax.inject.Provider<AuthLocalDataSource> localProvider) {
+        return new RepositoryModule_ProvideAuthRepositoryFactory(Providers.asDaggerProvider(remoteProvider), Providers.asDaggerProvider(localProvider));
     }
 
     /**
@@ -43,11 +42,11 @@ public final class RepositoryModule_ProvideAuthRepositoryFactory implements Prov
      */
     public static AuthRepository provideAuthRepository(AuthRemoteDataSource remote, AuthLocalDataSource local) {
         AuthRepository repository = RepositoryModule.INSTANCE.provideAuthRepository(remote, local);
-        NullCheck.checkNotNull(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 
-    public static RepositoryModule_ProvideAuthRepositoryFactory create(Provider2<AuthRemoteDataSource> remoteProvider, Provider2<AuthLocalDataSource> localProvider) {
+    public static RepositoryModule_ProvideAuthRepositoryFactory create(Provider<AuthRemoteDataSource> remoteProvider, Provider<AuthLocalDataSource> localProvider) {
         return new RepositoryModule_ProvideAuthRepositoryFactory(remoteProvider, localProvider);
     }
 }

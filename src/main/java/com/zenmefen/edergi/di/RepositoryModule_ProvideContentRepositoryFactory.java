@@ -3,28 +3,27 @@ package com.zenmefen.edergi.di;
 import com.zenmefen.edergi.data.datasource.local.ContentLocalDataSource;
 import com.zenmefen.edergi.data.datasource.remote.ContentRemoteDataSource;
 
-import repository.ContentRepository;
+import com.zenmefen.edergi.data.repository.ContentRepository;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Builds ContentRepository from the remote and local content data sources. Every get() resolves
  * both providers afresh and calls RepositoryModule again, so no instance is kept here.
  */
-public final class RepositoryModule_ProvideContentRepositoryFactory implements Provider2 {
-    private final Provider2<ContentLocalDataSource> localProvider;
-    private final Provider2<ContentRemoteDataSource> remoteProvider;
+public final class RepositoryModule_ProvideContentRepositoryFactory implements Provider {
+    private final Provider<ContentLocalDataSource> localProvider;
+    private final Provider<ContentRemoteDataSource> remoteProvider;
 
     /**
      * Remote comes first and local second, unlike the field declaration order. The distinct types
      * stop a silent swap.
      */
-    public RepositoryModule_ProvideContentRepositoryFactory(Provider2<ContentRemoteDataSource> provider, Provider2<ContentLocalDataSource> provider2) {
+    public RepositoryModule_ProvideContentRepositoryFactory(Provider<ContentRemoteDataSource> provider, Provider<ContentLocalDataSource> provider2) {
         this.remoteProvider = provider;
         this.localProvider = provider2;
     }
@@ -34,8 +33,8 @@ public final class RepositoryModule_ProvideContentRepositoryFactory implements P
         return provideContentRepository(this.remoteProvider.get(), this.localProvider.get());
     }
 
-    public static RepositoryModule_ProvideContentRepositoryFactory create(ProviderSource<ContentRemoteDataSource> remoteProvider, ProviderSource<ContentLocalDataSource> localProvider) {
-        return new RepositoryModule_ProvideContentRepositoryFactory(ProviderWrapper.wrap(remoteProvider), ProviderWrapper.wrap(localProvider));
+    public static RepositoryModule_ProvideContentRepositoryFactory create(javax.inject.Provider<ContentRemoteDataSource> remoteProvider, javax.inject.Provider<ContentLocalDataSource> localProvider) {
+        return new RepositoryModule_ProvideContentRepositoryFactory(Providers.asDaggerProvider(remoteProvider), Providers.asDaggerProvider(localProvider));
     }
 
     /**
@@ -44,11 +43,11 @@ public final class RepositoryModule_ProvideContentRepositoryFactory implements P
      */
     public static ContentRepository provideContentRepository(ContentRemoteDataSource remote, ContentLocalDataSource local) {
         ContentRepository repository = RepositoryModule.INSTANCE.provideContentRepository(remote, local);
-        NullCheck.checkNotNull(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 
-    public static RepositoryModule_ProvideContentRepositoryFactory create(Provider2<ContentRemoteDataSource> remoteProvider, Provider2<ContentLocalDataSource> localProvider) {
+    public static RepositoryModule_ProvideContentRepositoryFactory create(Provider<ContentRemoteDataSource> remoteProvider, Provider<ContentLocalDataSource> localProvider) {
         return new RepositoryModule_ProvideContentRepositoryFactory(remoteProvider, localProvider);
     }
 }

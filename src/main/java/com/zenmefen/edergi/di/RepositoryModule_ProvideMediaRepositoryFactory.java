@@ -2,23 +2,22 @@ package com.zenmefen.edergi.di;
 
 import com.zenmefen.edergi.data.datasource.remote.MediaRemoteDataSource;
 
-import app.sync.MediaRepository;
+import com.zenmefen.edergi.data.repository.MediaRepository;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Builds MediaRepository from the remote data source alone, with no local source taking part. Each
  * get() resolves the remote source and calls the module again.
  */
-public final class RepositoryModule_ProvideMediaRepositoryFactory implements Provider2 {
-    private final Provider2<MediaRemoteDataSource> remoteProvider;
+public final class RepositoryModule_ProvideMediaRepositoryFactory implements Provider {
+    private final Provider<MediaRemoteDataSource> remoteProvider;
 
-    public RepositoryModule_ProvideMediaRepositoryFactory(Provider2<MediaRemoteDataSource> provider) {
+    public RepositoryModule_ProvideMediaRepositoryFactory(Provider<MediaRemoteDataSource> provider) {
         this.remoteProvider = provider;
     }
 
@@ -27,8 +26,8 @@ public final class RepositoryModule_ProvideMediaRepositoryFactory implements Pro
         return provideMediaRepository(this.remoteProvider.get());
     }
 
-    public static RepositoryModule_ProvideMediaRepositoryFactory create(ProviderSource<MediaRemoteDataSource> remoteProvider) {
-        return new RepositoryModule_ProvideMediaRepositoryFactory(ProviderWrapper.wrap(remoteProvider));
+    public static RepositoryModule_ProvideMediaRepositoryFactory create(javax.inject.Provider<MediaRemoteDataSource> remoteProvider) {
+        return new RepositoryModule_ProvideMediaRepositoryFactory(Providers.asDaggerProvider(remoteProvider));
     }
 
     /**
@@ -37,11 +36,11 @@ public final class RepositoryModule_ProvideMediaRepositoryFactory implements Pro
      */
     public static MediaRepository provideMediaRepository(MediaRemoteDataSource remote) {
         MediaRepository repository = RepositoryModule.INSTANCE.provideMediaRepository(remote);
-        NullCheck.checkNotNull(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 
-    public static RepositoryModule_ProvideMediaRepositoryFactory create(Provider2<MediaRemoteDataSource> remoteProvider) {
+    public static RepositoryModule_ProvideMediaRepositoryFactory create(Provider<MediaRemoteDataSource> remoteProvider) {
         return new RepositoryModule_ProvideMediaRepositoryFactory(remoteProvider);
     }
 }

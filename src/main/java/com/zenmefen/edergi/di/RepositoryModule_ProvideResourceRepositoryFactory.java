@@ -3,28 +3,27 @@ package com.zenmefen.edergi.di;
 import com.zenmefen.edergi.data.datasource.local.ResourceLocalDataSource;
 import com.zenmefen.edergi.data.datasource.remote.ResourceRemoteDataSource;
 
-import app.sync.ResourceRepository;
+import com.zenmefen.edergi.data.repository.ResourceRepository;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Builds ResourceRepository from the remote and local resource data sources. Each get() asks both
  * providers again and calls the module again, and no instance is reused.
  */
-public final class RepositoryModule_ProvideResourceRepositoryFactory implements Provider2 {
-    private final Provider2<ResourceLocalDataSource> localProvider;
-    private final Provider2<ResourceRemoteDataSource> remoteProvider;
+public final class RepositoryModule_ProvideResourceRepositoryFactory implements Provider {
+    private final Provider<ResourceLocalDataSource> localProvider;
+    private final Provider<ResourceRemoteDataSource> remoteProvider;
 
     /**
      * Takes remote first and local second, which is the reverse of the field order. A swapped call
      * fails to compile.
      */
-    public RepositoryModule_ProvideResourceRepositoryFactory(Provider2<ResourceRemoteDataSource> provider, Provider2<ResourceLocalDataSource> provider2) {
+    public RepositoryModule_ProvideResourceRepositoryFactory(Provider<ResourceRemoteDataSource> provider, Provider<ResourceLocalDataSource> provider2) {
         this.remoteProvider = provider;
         this.localProvider = provider2;
     }
@@ -34,8 +33,8 @@ public final class RepositoryModule_ProvideResourceRepositoryFactory implements 
         return provideResourceRepository(this.remoteProvider.get(), this.localProvider.get());
     }
 
-    public static RepositoryModule_ProvideResourceRepositoryFactory create(ProviderSource<ResourceRemoteDataSource> remoteProvider, ProviderSource<ResourceLocalDataSource> localProvider) {
-        return new RepositoryModule_ProvideResourceRepositoryFactory(ProviderWrapper.wrap(remoteProvider), ProviderWrapper.wrap(localProvider));
+    public static RepositoryModule_ProvideResourceRepositoryFactory create(javax.inject.Provider<ResourceRemoteDataSource> remoteProvider, javax.inject.Provider<ResourceLocalDataSource> localProvider) {
+        return new RepositoryModule_ProvideResourceRepositoryFactory(Providers.asDaggerProvider(remoteProvider), Providers.asDaggerProvider(localProvider));
     }
 
     /**
@@ -43,11 +42,11 @@ public final class RepositoryModule_ProvideResourceRepositoryFactory implements 
      */
     public static ResourceRepository provideResourceRepository(ResourceRemoteDataSource remote, ResourceLocalDataSource local) {
         ResourceRepository repository = RepositoryModule.INSTANCE.provideResourceRepository(remote, local);
-        NullCheck.checkNotNull(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 
-    public static RepositoryModule_ProvideResourceRepositoryFactory create(Provider2<ResourceRemoteDataSource> remoteProvider, Provider2<ResourceLocalDataSource> localProvider) {
+    public static RepositoryModule_ProvideResourceRepositoryFactory create(Provider<ResourceRemoteDataSource> remoteProvider, Provider<ResourceLocalDataSource> localProvider) {
         return new RepositoryModule_ProvideResourceRepositoryFactory(remoteProvider, localProvider);
     }
 }

@@ -2,23 +2,22 @@ package com.zenmefen.edergi.di;
 
 import com.zenmefen.edergi.data.datasource.local.SearchLocalDataSource;
 
-import app.sync.SearchRepository;
+import com.zenmefen.edergi.data.repository.SearchRepository;
 
-import checks.NullCheck;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
-import providers.ProviderWrapper;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Builds SearchRepository from the local data source alone, with no remote source taking part.
  * Each get() resolves the local source and calls the module again.
  */
-public final class RepositoryModule_ProvideSearchRepositoryFactory implements Provider2 {
-    private final Provider2<SearchLocalDataSource> localProvider;
+public final class RepositoryModule_ProvideSearchRepositoryFactory implements Provider {
+    private final Provider<SearchLocalDataSource> localProvider;
 
-    public RepositoryModule_ProvideSearchRepositoryFactory(Provider2<SearchLocalDataSource> provider) {
+    public RepositoryModule_ProvideSearchRepositoryFactory(Provider<SearchLocalDataSource> provider) {
         this.localProvider = provider;
     }
 
@@ -27,8 +26,8 @@ public final class RepositoryModule_ProvideSearchRepositoryFactory implements Pr
         return provideSearchRepository(this.localProvider.get());
     }
 
-    public static RepositoryModule_ProvideSearchRepositoryFactory create(ProviderSource<SearchLocalDataSource> localProvider) {
-        return new RepositoryModule_ProvideSearchRepositoryFactory(ProviderWrapper.wrap(localProvider));
+    public static RepositoryModule_ProvideSearchRepositoryFactory create(javax.inject.Provider<SearchLocalDataSource> localProvider) {
+        return new RepositoryModule_ProvideSearchRepositoryFactory(Providers.asDaggerProvider(localProvider));
     }
 
     /**
@@ -37,11 +36,11 @@ public final class RepositoryModule_ProvideSearchRepositoryFactory implements Pr
      */
     public static SearchRepository provideSearchRepository(SearchLocalDataSource local) {
         SearchRepository repository = RepositoryModule.INSTANCE.provideSearchRepository(local);
-        NullCheck.checkNotNull(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 
-    public static RepositoryModule_ProvideSearchRepositoryFactory create(Provider2<SearchLocalDataSource> localProvider) {
+    public static RepositoryModule_ProvideSearchRepositoryFactory create(Provider<SearchLocalDataSource> localProvider) {
         return new RepositoryModule_ProvideSearchRepositoryFactory(localProvider);
     }
 }

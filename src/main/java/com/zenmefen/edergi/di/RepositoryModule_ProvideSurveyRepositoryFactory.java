@@ -1,26 +1,26 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import com.zenmefen.edergi.data.datasource.local.SurveyLocalDataSource;
 import com.zenmefen.edergi.data.datasource.remote.SurveyRemoteDataSource;
 
-import app.sync.SurveyRepository;
+import com.zenmefen.edergi.data.repository.SurveyRepository;
 
-import providers.Provider2;
-import providers.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProductFallbackPayload;
 
 /**
  * Holds providers only, so neither survey source is obtained until get() runs.
  */
-public final class RepositoryModule_ProvideSurveyRepositoryFactory implements Provider2<SurveyRepository> {
-  private final Provider2<SurveyRemoteDataSource> remoteProvider;
+public final class RepositoryModule_ProvideSurveyRepositoryFactory implements Provider<SurveyRepository> {
+  private final Provider<SurveyRemoteDataSource> remoteProvider;
 
-  private final Provider2<SurveyLocalDataSource> localProvider;
+  private final Provider<SurveyLocalDataSource> localProvider;
 
   public RepositoryModule_ProvideSurveyRepositoryFactory(
-      Provider2<SurveyRemoteDataSource> remoteProvider,
-      Provider2<SurveyLocalDataSource> localProvider) {
+      Provider<SurveyRemoteDataSource> remoteProvider,
+      Provider<SurveyLocalDataSource> localProvider) {
     this.remoteProvider = remoteProvider;
     this.localProvider = localProvider;
   }
@@ -32,15 +32,15 @@ public final class RepositoryModule_ProvideSurveyRepositoryFactory implements Pr
   }
 
   public static RepositoryModule_ProvideSurveyRepositoryFactory create(
-      ProductFallbackPayload<SurveyRemoteDataSource> remoteProvider,
-      ProductFallbackPayload<SurveyLocalDataSource> localProvider) {
-    // Wraps each ProductFallbackPayload into a Provider2 so both overloads share one constructor.
-    return new RepositoryModule_ProvideSurveyRepositoryFactory(ProviderUtil.wrap(remoteProvider), ProviderUtil.wrap(localProvider));
+      javax.inject.Provider<SurveyRemoteDataSource> remoteProvider,
+      javax.inject.Provider<SurveyLocalDataSource> localProvider) {
+    // Wraps each ProductFallbackPayload into a Provider so both overloads share one constructor.
+    return new RepositoryModule_ProvideSurveyRepositoryFactory(Providers.asDaggerProvider(remoteProvider), Providers.asDaggerProvider(localProvider));
   }
 
   public static RepositoryModule_ProvideSurveyRepositoryFactory create(
-      Provider2<SurveyRemoteDataSource> remoteProvider,
-      Provider2<SurveyLocalDataSource> localProvider) {
+      Provider<SurveyRemoteDataSource> remoteProvider,
+      Provider<SurveyLocalDataSource> localProvider) {
     return new RepositoryModule_ProvideSurveyRepositoryFactory(remoteProvider, localProvider);
   }
 
@@ -48,7 +48,7 @@ public final class RepositoryModule_ProvideSurveyRepositoryFactory implements Pr
       SurveyLocalDataSource local) {
     // Callable directly when both sources are already at hand.
     SurveyRepository repository = RepositoryModule.INSTANCE.provideSurveyRepository(remote, local);
-    checks.ProvisionChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

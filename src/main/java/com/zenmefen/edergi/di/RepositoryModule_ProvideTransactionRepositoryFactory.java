@@ -1,47 +1,47 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import com.zenmefen.edergi.data.datasource.remote.TransactionRemoteDataSource;
 
-import app.sync.TransactionBulkSubmitter;
+import com.zenmefen.edergi.data.repository.TransactionRepository;
 
-import providers.Provider2;
-import providers.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProductFallbackPayload;
 
 /**
  * Holds only the provider, so the remote source is not obtained until get() runs.
  */
-public final class RepositoryModule_ProvideTransactionRepositoryFactory implements Provider2<TransactionBulkSubmitter> {
-  private final Provider2<TransactionRemoteDataSource> remoteProvider;
+public final class RepositoryModule_ProvideTransactionRepositoryFactory implements Provider<TransactionRepository> {
+  private final Provider<TransactionRemoteDataSource> remoteProvider;
 
   public RepositoryModule_ProvideTransactionRepositoryFactory(
-      Provider2<TransactionRemoteDataSource> remoteProvider) {
+      Provider<TransactionRemoteDataSource> remoteProvider) {
     this.remoteProvider = remoteProvider;
   }
 
   @Override
-  public TransactionBulkSubmitter get() {
+  public TransactionRepository get() {
     // Asks the provider again on every call rather than caching the source here.
     return provideTransactionRepository(remoteProvider.get());
   }
 
   public static RepositoryModule_ProvideTransactionRepositoryFactory create(
-      ProductFallbackPayload<TransactionRemoteDataSource> remoteProvider) {
-    // Wraps the ProductFallbackPayload into a Provider2 so both overloads reach the same
+      javax.inject.Provider<TransactionRemoteDataSource> remoteProvider) {
+    // Wraps the ProductFallbackPayload into a Provider so both overloads reach the same
     // constructor.
-    return new RepositoryModule_ProvideTransactionRepositoryFactory(ProviderUtil.wrap(remoteProvider));
+    return new RepositoryModule_ProvideTransactionRepositoryFactory(Providers.asDaggerProvider(remoteProvider));
   }
 
   public static RepositoryModule_ProvideTransactionRepositoryFactory create(
-      Provider2<TransactionRemoteDataSource> remoteProvider) {
+      Provider<TransactionRemoteDataSource> remoteProvider) {
     return new RepositoryModule_ProvideTransactionRepositoryFactory(remoteProvider);
   }
 
-  public static TransactionBulkSubmitter provideTransactionRepository(
+  public static TransactionRepository provideTransactionRepository(
       TransactionRemoteDataSource remote) {
-    TransactionBulkSubmitter repository = RepositoryModule.INSTANCE.provideTransactionRepository(remote);
-    checks.ProvisionChecks.checkNotNull(repository);
+    TransactionRepository repository = RepositoryModule.INSTANCE.provideTransactionRepository(remote);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

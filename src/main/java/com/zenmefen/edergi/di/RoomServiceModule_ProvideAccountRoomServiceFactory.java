@@ -1,21 +1,21 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import com.zenmefen.edergi.data.database.EmagDatabase;
 import com.zenmefen.edergi.data.service.local.account.AccountRoomService;
 
-import providers.Provider2;
-import providers.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProductFallbackPayload;
 
 /**
  * Holds only the database provider, so the database is not obtained until get() runs.
  */
-public final class RoomServiceModule_ProvideAccountRoomServiceFactory implements Provider2<AccountRoomService> {
-  private final Provider2<EmagDatabase> databaseProvider;
+public final class RoomServiceModule_ProvideAccountRoomServiceFactory implements Provider<AccountRoomService> {
+  private final Provider<EmagDatabase> databaseProvider;
 
   public RoomServiceModule_ProvideAccountRoomServiceFactory(
-      Provider2<EmagDatabase> databaseProvider) {
+      Provider<EmagDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -26,20 +26,20 @@ public final class RoomServiceModule_ProvideAccountRoomServiceFactory implements
   }
 
   public static RoomServiceModule_ProvideAccountRoomServiceFactory create(
-      ProductFallbackPayload<EmagDatabase> databaseProvider) {
-    // Wraps the ProductFallbackPayload into a Provider2 so both create overloads share a
+      javax.inject.Provider<EmagDatabase> databaseProvider) {
+    // Wraps the ProductFallbackPayload into a Provider so both create overloads share a
     // constructor.
-    return new RoomServiceModule_ProvideAccountRoomServiceFactory(ProviderUtil.wrap(databaseProvider));
+    return new RoomServiceModule_ProvideAccountRoomServiceFactory(Providers.asDaggerProvider(databaseProvider));
   }
 
   public static RoomServiceModule_ProvideAccountRoomServiceFactory create(
-      Provider2<EmagDatabase> databaseProvider) {
+      Provider<EmagDatabase> databaseProvider) {
     return new RoomServiceModule_ProvideAccountRoomServiceFactory(databaseProvider);
   }
 
   public static AccountRoomService provideAccountRoomService(EmagDatabase database) {
     AccountRoomService service = RoomServiceModule.INSTANCE.provideAccountRoomService(database);
-    checks.ProvisionChecks.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,21 +1,21 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import com.zenmefen.edergi.data.database.EmagDatabase;
 import com.zenmefen.edergi.data.service.local.analytics.AnalyticsRoomService;
 
-import providers.Provider2;
-import providers.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProductFallbackPayload;
 
 /**
  * Defers obtaining the database until get() runs; only the provider is stored.
  */
-public final class RoomServiceModule_ProvideAnalyticsRoomServiceFactory implements Provider2<AnalyticsRoomService> {
-  private final Provider2<EmagDatabase> databaseProvider;
+public final class RoomServiceModule_ProvideAnalyticsRoomServiceFactory implements Provider<AnalyticsRoomService> {
+  private final Provider<EmagDatabase> databaseProvider;
 
   public RoomServiceModule_ProvideAnalyticsRoomServiceFactory(
-      Provider2<EmagDatabase> databaseProvider) {
+      Provider<EmagDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -26,19 +26,19 @@ public final class RoomServiceModule_ProvideAnalyticsRoomServiceFactory implemen
   }
 
   public static RoomServiceModule_ProvideAnalyticsRoomServiceFactory create(
-      ProductFallbackPayload<EmagDatabase> databaseProvider) {
-    // The payload is adapted to Provider2 so both overloads build the same factory.
-    return new RoomServiceModule_ProvideAnalyticsRoomServiceFactory(ProviderUtil.wrap(databaseProvider));
+      javax.inject.Provider<EmagDatabase> databaseProvider) {
+    // The payload is adapted to Provider so both overloads build the same factory.
+    return new RoomServiceModule_ProvideAnalyticsRoomServiceFactory(Providers.asDaggerProvider(databaseProvider));
   }
 
   public static RoomServiceModule_ProvideAnalyticsRoomServiceFactory create(
-      Provider2<EmagDatabase> databaseProvider) {
+      Provider<EmagDatabase> databaseProvider) {
     return new RoomServiceModule_ProvideAnalyticsRoomServiceFactory(databaseProvider);
   }
 
   public static AnalyticsRoomService provideAnalyticsRoomService(EmagDatabase database) {
     AnalyticsRoomService service = RoomServiceModule.INSTANCE.provideAnalyticsRoomService(database);
-    checks.ProvisionChecks.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

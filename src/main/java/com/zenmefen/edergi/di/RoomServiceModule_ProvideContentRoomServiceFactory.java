@@ -1,21 +1,21 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import com.zenmefen.edergi.data.database.EmagDatabase;
 import com.zenmefen.edergi.data.service.local.content.ContentRoomService;
 
-import providers.Provider2;
-import providers.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProductFallbackPayload;
 
 /**
  * Stores the database provider without calling it; the database is resolved lazily in get().
  */
-public final class RoomServiceModule_ProvideContentRoomServiceFactory implements Provider2<ContentRoomService> {
-  private final Provider2<EmagDatabase> databaseProvider;
+public final class RoomServiceModule_ProvideContentRoomServiceFactory implements Provider<ContentRoomService> {
+  private final Provider<EmagDatabase> databaseProvider;
 
   public RoomServiceModule_ProvideContentRoomServiceFactory(
-      Provider2<EmagDatabase> databaseProvider) {
+      Provider<EmagDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -26,19 +26,19 @@ public final class RoomServiceModule_ProvideContentRoomServiceFactory implements
   }
 
   public static RoomServiceModule_ProvideContentRoomServiceFactory create(
-      ProductFallbackPayload<EmagDatabase> databaseProvider) {
-    // Wraps the ProductFallbackPayload so this overload can reuse the Provider2 constructor.
-    return new RoomServiceModule_ProvideContentRoomServiceFactory(ProviderUtil.wrap(databaseProvider));
+      javax.inject.Provider<EmagDatabase> databaseProvider) {
+    // Wraps the ProductFallbackPayload so this overload can reuse the Provider constructor.
+    return new RoomServiceModule_ProvideContentRoomServiceFactory(Providers.asDaggerProvider(databaseProvider));
   }
 
   public static RoomServiceModule_ProvideContentRoomServiceFactory create(
-      Provider2<EmagDatabase> databaseProvider) {
+      Provider<EmagDatabase> databaseProvider) {
     return new RoomServiceModule_ProvideContentRoomServiceFactory(databaseProvider);
   }
 
   public static ContentRoomService provideContentRoomService(EmagDatabase database) {
     ContentRoomService service = RoomServiceModule.INSTANCE.provideContentRoomService(database);
-    checks.ProvisionChecks.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

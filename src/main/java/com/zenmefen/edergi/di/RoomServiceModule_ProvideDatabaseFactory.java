@@ -1,21 +1,21 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.zenmefen.edergi.data.database.EmagDatabase;
 
-import providers.Provider2;
-import providers.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProductFallbackPayload;
 
 /**
  * The Context is resolved only when get() runs, not at construction.
  */
-public final class RoomServiceModule_ProvideDatabaseFactory implements Provider2<EmagDatabase> {
-  private final Provider2<Context> contextProvider;
+public final class RoomServiceModule_ProvideDatabaseFactory implements Provider<EmagDatabase> {
+  private final Provider<Context> contextProvider;
 
-  public RoomServiceModule_ProvideDatabaseFactory(Provider2<Context> contextProvider) {
+  public RoomServiceModule_ProvideDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,12 +26,12 @@ public final class RoomServiceModule_ProvideDatabaseFactory implements Provider2
   }
 
   public static RoomServiceModule_ProvideDatabaseFactory create(
-      ProductFallbackPayload<Context> contextProvider) {
-    return new RoomServiceModule_ProvideDatabaseFactory(ProviderUtil.wrap(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new RoomServiceModule_ProvideDatabaseFactory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static RoomServiceModule_ProvideDatabaseFactory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RoomServiceModule_ProvideDatabaseFactory(contextProvider);
   }
 
@@ -40,7 +40,7 @@ public final class RoomServiceModule_ProvideDatabaseFactory implements Provider2
    */
   public static EmagDatabase provideDatabase(Context context) {
     EmagDatabase database = RoomServiceModule.INSTANCE.provideDatabase(context);
-    checks.ProvisionChecks.checkNotNull(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -1,21 +1,21 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import com.zenmefen.edergi.data.database.EmagDatabase;
 import com.zenmefen.edergi.data.service.local.promotion.PromotionRoomService;
 
-import providers.Provider2;
-import providers.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProductFallbackPayload;
 
 /**
  * Only the provider is held, so the database is obtained lazily in get().
  */
-public final class RoomServiceModule_ProvidePromotionRoomServiceFactory implements Provider2<PromotionRoomService> {
-  private final Provider2<EmagDatabase> databaseProvider;
+public final class RoomServiceModule_ProvidePromotionRoomServiceFactory implements Provider<PromotionRoomService> {
+  private final Provider<EmagDatabase> databaseProvider;
 
   public RoomServiceModule_ProvidePromotionRoomServiceFactory(
-      Provider2<EmagDatabase> databaseProvider) {
+      Provider<EmagDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -26,19 +26,19 @@ public final class RoomServiceModule_ProvidePromotionRoomServiceFactory implemen
   }
 
   public static RoomServiceModule_ProvidePromotionRoomServiceFactory create(
-      ProductFallbackPayload<EmagDatabase> databaseProvider) {
-    // Adapts the ProductFallbackPayload to Provider2 so both overloads share the constructor.
-    return new RoomServiceModule_ProvidePromotionRoomServiceFactory(ProviderUtil.wrap(databaseProvider));
+      javax.inject.Provider<EmagDatabase> databaseProvider) {
+    // Adapts the ProductFallbackPayload to Provider so both overloads share the constructor.
+    return new RoomServiceModule_ProvidePromotionRoomServiceFactory(Providers.asDaggerProvider(databaseProvider));
   }
 
   public static RoomServiceModule_ProvidePromotionRoomServiceFactory create(
-      Provider2<EmagDatabase> databaseProvider) {
+      Provider<EmagDatabase> databaseProvider) {
     return new RoomServiceModule_ProvidePromotionRoomServiceFactory(databaseProvider);
   }
 
   public static PromotionRoomService providePromotionRoomService(EmagDatabase database) {
     PromotionRoomService service = RoomServiceModule.INSTANCE.providePromotionRoomService(database);
-    checks.ProvisionChecks.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

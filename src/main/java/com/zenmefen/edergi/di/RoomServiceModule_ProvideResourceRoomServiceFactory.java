@@ -1,21 +1,21 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import com.zenmefen.edergi.data.database.EmagDatabase;
 import com.zenmefen.edergi.data.service.local.resource.ResourceRoomService;
 
-import providers.Provider2;
-import providers.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProductFallbackPayload;
 
 /**
  * Stores the provider only; the database is resolved when get() runs.
  */
-public final class RoomServiceModule_ProvideResourceRoomServiceFactory implements Provider2<ResourceRoomService> {
-  private final Provider2<EmagDatabase> databaseProvider;
+public final class RoomServiceModule_ProvideResourceRoomServiceFactory implements Provider<ResourceRoomService> {
+  private final Provider<EmagDatabase> databaseProvider;
 
   public RoomServiceModule_ProvideResourceRoomServiceFactory(
-      Provider2<EmagDatabase> databaseProvider) {
+      Provider<EmagDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -26,19 +26,19 @@ public final class RoomServiceModule_ProvideResourceRoomServiceFactory implement
   }
 
   public static RoomServiceModule_ProvideResourceRoomServiceFactory create(
-      ProductFallbackPayload<EmagDatabase> databaseProvider) {
-    // The payload is wrapped into a Provider2 so this overload reuses the other's constructor.
-    return new RoomServiceModule_ProvideResourceRoomServiceFactory(ProviderUtil.wrap(databaseProvider));
+      javax.inject.Provider<EmagDatabase> databaseProvider) {
+    // The payload is wrapped into a Provider so this overload reuses the other's constructor.
+    return new RoomServiceModule_ProvideResourceRoomServiceFactory(Providers.asDaggerProvider(databaseProvider));
   }
 
   public static RoomServiceModule_ProvideResourceRoomServiceFactory create(
-      Provider2<EmagDatabase> databaseProvider) {
+      Provider<EmagDatabase> databaseProvider) {
     return new RoomServiceModule_ProvideResourceRoomServiceFactory(databaseProvider);
   }
 
   public static ResourceRoomService provideResourceRoomService(EmagDatabase database) {
     ResourceRoomService service = RoomServiceModule.INSTANCE.provideResourceRoomService(database);
-    checks.ProvisionChecks.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,21 +1,21 @@
 package com.zenmefen.edergi.di;
 
+import dagger.internal.Preconditions;
 import com.zenmefen.edergi.data.database.EmagDatabase;
 import com.zenmefen.edergi.data.service.local.search.SearchRoomService;
 
-import providers.Provider2;
-import providers.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProductFallbackPayload;
 
 /**
  * Holds the database provider, deferring resolution of the database to get().
  */
-public final class RoomServiceModule_ProvideSearchRoomServiceFactory implements Provider2<SearchRoomService> {
-  private final Provider2<EmagDatabase> databaseProvider;
+public final class RoomServiceModule_ProvideSearchRoomServiceFactory implements Provider<SearchRoomService> {
+  private final Provider<EmagDatabase> databaseProvider;
 
   public RoomServiceModule_ProvideSearchRoomServiceFactory(
-      Provider2<EmagDatabase> databaseProvider) {
+      Provider<EmagDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -26,12 +26,12 @@ public final class RoomServiceModule_ProvideSearchRoomServiceFactory implements 
   }
 
   public static RoomServiceModule_ProvideSearchRoomServiceFactory create(
-      ProductFallbackPayload<EmagDatabase> databaseProvider) {
-    return new RoomServiceModule_ProvideSearchRoomServiceFactory(ProviderUtil.wrap(databaseProvider));
+      javax.inject.Provider<EmagDatabase> databaseProvider) {
+    return new RoomServiceModule_ProvideSearchRoomServiceFactory(Providers.asDaggerProvider(databaseProvider));
   }
 
   public static RoomServiceModule_ProvideSearchRoomServiceFactory create(
-      Provider2<EmagDatabase> databaseProvider) {
+      Provider<EmagDatabase> databaseProvider) {
     return new RoomServiceModule_ProvideSearchRoomServiceFactory(databaseProvider);
   }
 
@@ -41,7 +41,7 @@ public final class RoomServiceModule_ProvideSearchRoomServiceFactory implements 
    */
   public static SearchRoomService provideSearchRoomService(EmagDatabase database) {
     SearchRoomService service = RoomServiceModule.INSTANCE.provideSearchRoomService(database);
-    checks.ProvisionChecks.checkNotNull(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

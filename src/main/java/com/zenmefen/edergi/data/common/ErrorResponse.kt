@@ -1,15 +1,15 @@
 package com.zenmefen.edergi.data.common
 
-import serialization.ProfileKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shape of an error body parsed by convertBody; only message is read there.
  */
 data class ErrorResponse(
-    @ProfileKey("code")
+    @SerializedName("code")
     val code: String,
-    @ProfileKey("message")
+    @SerializedName("message")
     val message: String,
-    @ProfileKey("showMessage")
+    @SerializedName("showMessage")
     val showMessage: Boolean
 )

@@ -2,19 +2,18 @@ package com.zenmefen.edergi.data.datasource;
 
 import com.google.gson.Gson;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providers.SourceProvider;
 
 /**
  * Builds a BaseRemoteDataSource from a Gson fetched on demand. Nothing is cached here, so each
  * get() returns a new object.
  */
-public final class BaseRemoteDataSource_Factory implements Provider2<BaseRemoteDataSource> {
-  private final Provider2<Gson> gsonProvider;
+public final class BaseRemoteDataSource_Factory implements Provider<BaseRemoteDataSource> {
+  private final Provider<Gson> gsonProvider;
 
-  public BaseRemoteDataSource_Factory(Provider2<Gson> gsonProvider) {
+  public BaseRemoteDataSource_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -24,13 +23,13 @@ public final class BaseRemoteDataSource_Factory implements Provider2<BaseRemoteD
   }
 
   /**
-   * Wraps the SourceProvider so that both overloads store a Provider2.
+   * Wraps the SourceProvider so that both overloads store a Provider.
    */
-  public static BaseRemoteDataSource_Factory create(SourceProvider<Gson> gsonProvider) {
-    return new BaseRemoteDataSource_Factory(ProviderUtil.wrap(gsonProvider));
+  public static BaseRemoteDataSource_Factory create(javax.inject.Provider<Gson> gsonProvider) {
+    return new BaseRemoteDataSource_Factory(Providers.asDaggerProvider(gsonProvider));
   }
 
-  public static BaseRemoteDataSource_Factory create(Provider2<Gson> gsonProvider) {
+  public static BaseRemoteDataSource_Factory create(Provider<Gson> gsonProvider) {
     return new BaseRemoteDataSource_Factory(gsonProvider);
   }
 

@@ -21,14 +21,14 @@ interface AccountLocalDataSourceInterface {
      * skips or clears it.
      */
     fun setProfile(profile: Profile?) {
-        AccountPrefsService.setProfile(PrefsResource(profile))
+        AccountPrefsService.profile = PrefsResource(profile)
     }
 
     /**
      * Returns whatever the stored resource holds, so null when getData() yields nothing.
      */
     fun getProfile(): Profile? {
-        return AccountPrefsService.getProfile().getData()
+        return AccountPrefsService.profile.data
     }
 
     fun setUserMysteryCardHistory(userMysteryCards: List<UserMysteryCard>)

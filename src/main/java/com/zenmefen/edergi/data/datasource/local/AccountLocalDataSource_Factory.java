@@ -2,19 +2,18 @@ package com.zenmefen.edergi.data.datasource.local;
 
 import com.zenmefen.edergi.data.service.local.account.AccountRoomService;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providers.SourceProvider;
 
 /**
  * Each get() asks the provider for a service and builds a new AccountLocalDataSource. Whether the
  * service is shared between calls depends on the provider passed in.
  */
-public final class AccountLocalDataSource_Factory implements Provider2<AccountLocalDataSource> {
-  private final Provider2<AccountRoomService> serviceProvider;
+public final class AccountLocalDataSource_Factory implements Provider<AccountLocalDataSource> {
+  private final Provider<AccountRoomService> serviceProvider;
 
-  public AccountLocalDataSource_Factory(Provider2<AccountRoomService> serviceProvider) {
+  public AccountLocalDataSource_Factory(Provider<AccountRoomService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,14 +23,14 @@ public final class AccountLocalDataSource_Factory implements Provider2<AccountLo
   }
 
   /**
-   * This overload wraps its argument, so only a Provider2 is ever stored.
+   * This overload wraps its argument, so only a Provider is ever stored.
    */
   public static AccountLocalDataSource_Factory create(
-      SourceProvider<AccountRoomService> serviceProvider) {
-    return new AccountLocalDataSource_Factory(ProviderUtil.wrap(serviceProvider));
+      javax.inject.Provider<AccountRoomService> serviceProvider) {
+    return new AccountLocalDataSource_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
-  public static AccountLocalDataSource_Factory create(Provider2<AccountRoomService> serviceProvider) {
+  public static AccountLocalDataSource_Factory create(Provider<AccountRoomService> serviceProvider) {
     return new AccountLocalDataSource_Factory(serviceProvider);
   }
 

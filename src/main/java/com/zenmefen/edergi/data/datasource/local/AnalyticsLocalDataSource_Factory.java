@@ -2,19 +2,18 @@ package com.zenmefen.edergi.data.datasource.local;
 
 import com.zenmefen.edergi.data.service.local.analytics.AnalyticsRoomService;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providers.SourceProvider;
 
 /**
  * Each get() fetches the service anew and builds a fresh AnalyticsLocalDataSource. Whether the
  * service instance is reused across calls depends on the provider supplied.
  */
-public final class AnalyticsLocalDataSource_Factory implements Provider2<AnalyticsLocalDataSource> {
-  private final Provider2<AnalyticsRoomService> serviceProvider;
+public final class AnalyticsLocalDataSource_Factory implements Provider<AnalyticsLocalDataSource> {
+  private final Provider<AnalyticsRoomService> serviceProvider;
 
-  public AnalyticsLocalDataSource_Factory(Provider2<AnalyticsRoomService> serviceProvider) {
+  public AnalyticsLocalDataSource_Factory(Provider<AnalyticsRoomService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -27,12 +26,12 @@ public final class AnalyticsLocalDataSource_Factory implements Provider2<Analyti
    * The SourceProvider is wrapped so that both create overloads share one constructor.
    */
   public static AnalyticsLocalDataSource_Factory create(
-      SourceProvider<AnalyticsRoomService> serviceProvider) {
-    return new AnalyticsLocalDataSource_Factory(ProviderUtil.wrap(serviceProvider));
+      javax.inject.Provider<AnalyticsRoomService> serviceProvider) {
+    return new AnalyticsLocalDataSource_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static AnalyticsLocalDataSource_Factory create(
-      Provider2<AnalyticsRoomService> serviceProvider) {
+      Provider<AnalyticsRoomService> serviceProvider) {
     return new AnalyticsLocalDataSource_Factory(serviceProvider);
   }
 

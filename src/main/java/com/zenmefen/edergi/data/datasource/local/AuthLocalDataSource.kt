@@ -14,38 +14,38 @@ import java.util.Date
  */
 class AuthLocalDataSource : AuthLocalDataSourceInterface {
     override fun setSession(session: EDSession?) {
-        AuthPrefsService.setSession(PrefsResource(session))
+        AuthPrefsService.session = PrefsResource(session)
     }
 
     override fun setSessionRenewing(renewing: Boolean) {
-        AuthPrefsService.setRenewingSession(PrefsResource(renewing))
+        AuthPrefsService.renewingSession = PrefsResource(renewing)
     }
 
     @Throws(ClassNotFoundException::class, ParseException::class, JSONException::class)
     override fun isRenewingSession(): Boolean {
         // A missing stored flag reads as false, so "not renewing" is the default.
-        return AuthPrefsService.getRenewingSession().getData() ?: false
+        return AuthPrefsService.renewingSession.data ?: false
     }
 
     override fun setSessionRenewRequestDate(date: Date) {
-        AuthPrefsService.setSessionRenewRequestDate(PrefsResource(date))
+        AuthPrefsService.sessionRenewRequestDate = PrefsResource(date)
     }
 
     @Throws(ClassNotFoundException::class, ParseException::class, JSONException::class)
     override fun sessionRenewRequestDate(): Date? {
-        return AuthPrefsService.getSessionRenewRequestDate().getData()
+        return AuthPrefsService.sessionRenewRequestDate.data
     }
 
     override fun getSession(): EDSession? {
-        return AuthPrefsService.getSession().getData()
+        return AuthPrefsService.session.data
     }
 
     override fun setUser(user: User?) {
         // Stored under the account key and read back with getAccount, since there is no getUser.
-        AuthPrefsService.setAccount(PrefsResource(user))
+        AuthPrefsService.account = PrefsResource(user)
     }
 
     override fun getAccount(): User? {
-        return AuthPrefsService.getAccount().getData()
+        return AuthPrefsService.account.data
     }
 }

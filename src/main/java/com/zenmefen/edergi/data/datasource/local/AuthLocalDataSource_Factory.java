@@ -1,8 +1,8 @@
 package com.zenmefen.edergi.data.datasource.local;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
-public final class AuthLocalDataSource_Factory implements Provider2<AuthLocalDataSource> {
+public final class AuthLocalDataSource_Factory implements Provider<AuthLocalDataSource> {
   @Override
   public AuthLocalDataSource get() {
     return newInstance();

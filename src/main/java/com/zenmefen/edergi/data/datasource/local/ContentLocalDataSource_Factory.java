@@ -2,19 +2,18 @@ package com.zenmefen.edergi.data.datasource.local;
 
 import com.zenmefen.edergi.data.service.local.content.ContentRoomService;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providers.SourceProvider;
 
 /**
  * Each get() pulls the service from its provider and builds a new ContentLocalDataSource. Whether
  * the service is shared depends on the provider given.
  */
-public final class ContentLocalDataSource_Factory implements Provider2<ContentLocalDataSource> {
-  private final Provider2<ContentRoomService> serviceProvider;
+public final class ContentLocalDataSource_Factory implements Provider<ContentLocalDataSource> {
+  private final Provider<ContentRoomService> serviceProvider;
 
-  public ContentLocalDataSource_Factory(Provider2<ContentRoomService> serviceProvider) {
+  public ContentLocalDataSource_Factory(Provider<ContentRoomService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,15 +23,15 @@ public final class ContentLocalDataSource_Factory implements Provider2<ContentLo
   }
 
   /**
-   * Wraps the SourceProvider so that only a Provider2 is kept in the field.
+   * Wraps the SourceProvider so that only a Provider is kept in the field.
    */
   public static ContentLocalDataSource_Factory create(
-      SourceProvider<ContentRoomService> serviceProvider) {
-    return new ContentLocalDataSource_Factory(ProviderUtil.wrap(serviceProvider));
+      javax.inject.Provider<ContentRoomService> serviceProvider) {
+    return new ContentLocalDataSource_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static ContentLocalDataSource_Factory create(
-      Provider2<ContentRoomService> serviceProvider) {
+      Provider<ContentRoomService> serviceProvider) {
     return new ContentLocalDataSource_Factory(serviceProvider);
   }
 

@@ -2,19 +2,18 @@ package com.zenmefen.edergi.data.datasource.local;
 
 import com.zenmefen.edergi.data.service.local.promotion.PromotionRoomService;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providers.SourceProvider;
 
 /**
  * Each get() fetches the service afresh and constructs a new PromotionLocalDataSource. Sharing of
  * the service between calls depends on the provider that was passed.
  */
-public final class PromotionLocalDataSource_Factory implements Provider2<PromotionLocalDataSource> {
-  private final Provider2<PromotionRoomService> serviceProvider;
+public final class PromotionLocalDataSource_Factory implements Provider<PromotionLocalDataSource> {
+  private final Provider<PromotionRoomService> serviceProvider;
 
-  public PromotionLocalDataSource_Factory(Provider2<PromotionRoomService> serviceProvider) {
+  public PromotionLocalDataSource_Factory(Provider<PromotionRoomService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,15 +23,15 @@ public final class PromotionLocalDataSource_Factory implements Provider2<Promoti
   }
 
   /**
-   * This overload wraps its argument, so the stored field is always a Provider2.
+   * This overload wraps its argument, so the stored field is always a Provider.
    */
   public static PromotionLocalDataSource_Factory create(
-      SourceProvider<PromotionRoomService> serviceProvider) {
-    return new PromotionLocalDataSource_Factory(ProviderUtil.wrap(serviceProvider));
+      javax.inject.Provider<PromotionRoomService> serviceProvider) {
+    return new PromotionLocalDataSource_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static PromotionLocalDataSource_Factory create(
-      Provider2<PromotionRoomService> serviceProvider) {
+      Provider<PromotionRoomService> serviceProvider) {
     return new PromotionLocalDataSource_Factory(serviceProvider);
   }
 

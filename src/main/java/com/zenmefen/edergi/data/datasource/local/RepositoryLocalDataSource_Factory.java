@@ -1,8 +1,8 @@
 package com.zenmefen.edergi.data.datasource.local;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
-public final class RepositoryLocalDataSource_Factory implements Provider2<RepositoryLocalDataSource> {
+public final class RepositoryLocalDataSource_Factory implements Provider<RepositoryLocalDataSource> {
   @Override
   public RepositoryLocalDataSource get() {
     return newInstance();

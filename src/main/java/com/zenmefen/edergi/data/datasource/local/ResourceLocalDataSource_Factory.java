@@ -2,19 +2,18 @@ package com.zenmefen.edergi.data.datasource.local;
 
 import com.zenmefen.edergi.data.service.local.resource.ResourceRoomService;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providers.SourceProvider;
 
 /**
  * Each get() fetches the service anew and builds a new ResourceLocalDataSource. Whether that
  * service is reused depends on the provider supplied.
  */
-public final class ResourceLocalDataSource_Factory implements Provider2<ResourceLocalDataSource> {
-  private final Provider2<ResourceRoomService> serviceProvider;
+public final class ResourceLocalDataSource_Factory implements Provider<ResourceLocalDataSource> {
+  private final Provider<ResourceRoomService> serviceProvider;
 
-  public ResourceLocalDataSource_Factory(Provider2<ResourceRoomService> serviceProvider) {
+  public ResourceLocalDataSource_Factory(Provider<ResourceRoomService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,15 +23,15 @@ public final class ResourceLocalDataSource_Factory implements Provider2<Resource
   }
 
   /**
-   * Wraps the SourceProvider so that both overloads end up storing a Provider2.
+   * Wraps the SourceProvider so that both overloads end up storing a Provider.
    */
   public static ResourceLocalDataSource_Factory create(
-      SourceProvider<ResourceRoomService> serviceProvider) {
-    return new ResourceLocalDataSource_Factory(ProviderUtil.wrap(serviceProvider));
+      javax.inject.Provider<ResourceRoomService> serviceProvider) {
+    return new ResourceLocalDataSource_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static ResourceLocalDataSource_Factory create(
-      Provider2<ResourceRoomService> serviceProvider) {
+      Provider<ResourceRoomService> serviceProvider) {
     return new ResourceLocalDataSource_Factory(serviceProvider);
   }
 

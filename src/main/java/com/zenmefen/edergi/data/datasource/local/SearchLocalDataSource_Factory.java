@@ -2,19 +2,18 @@ package com.zenmefen.edergi.data.datasource.local;
 
 import com.zenmefen.edergi.data.service.local.search.SearchRoomService;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providers.SourceProvider;
 
 /**
  * Each get() asks the provider for a service and constructs a fresh SearchLocalDataSource. Whether
  * the service is shared depends on the provider given.
  */
-public final class SearchLocalDataSource_Factory implements Provider2<SearchLocalDataSource> {
-  private final Provider2<SearchRoomService> serviceProvider;
+public final class SearchLocalDataSource_Factory implements Provider<SearchLocalDataSource> {
+  private final Provider<SearchRoomService> serviceProvider;
 
-  public SearchLocalDataSource_Factory(Provider2<SearchRoomService> serviceProvider) {
+  public SearchLocalDataSource_Factory(Provider<SearchRoomService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,15 +23,15 @@ public final class SearchLocalDataSource_Factory implements Provider2<SearchLoca
   }
 
   /**
-   * This overload wraps its argument, so only a Provider2 is stored.
+   * This overload wraps its argument, so only a Provider is stored.
    */
   public static SearchLocalDataSource_Factory create(
-      SourceProvider<SearchRoomService> serviceProvider) {
-    return new SearchLocalDataSource_Factory(ProviderUtil.wrap(serviceProvider));
+      javax.inject.Provider<SearchRoomService> serviceProvider) {
+    return new SearchLocalDataSource_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static SearchLocalDataSource_Factory create(
-      Provider2<SearchRoomService> serviceProvider) {
+      Provider<SearchRoomService> serviceProvider) {
     return new SearchLocalDataSource_Factory(serviceProvider);
   }
 

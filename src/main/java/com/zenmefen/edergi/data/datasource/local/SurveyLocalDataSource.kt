@@ -8,12 +8,12 @@ class SurveyLocalDataSource: SurveyLocalDataSourceInterface {
     /**
      * Yields null when the stored resource carries no data.
      */
-    override fun getAwaitingQuestion(): SurveyQuestion? = SurveyPrefsService.getAwaitingQuestion().data
+    override fun getAwaitingQuestion(): SurveyQuestion? = SurveyPrefsService.awaitingQuestion.data
 
     /**
      * Null is still wrapped and handed to the prefs service like any question.
      */
-    override fun setAwaitingQuestion(question: SurveyQuestion?) = SurveyPrefsService.setAwaitingQuestion(
-        PrefsResource(question)
-    )
+    override fun setAwaitingQuestion(question: SurveyQuestion?) {
+        SurveyPrefsService.awaitingQuestion = PrefsResource(question)
+    }
 }

@@ -1,8 +1,8 @@
 package com.zenmefen.edergi.data.datasource.local;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
-public final class SurveyLocalDataSource_Factory implements Provider2<SurveyLocalDataSource> {
+public final class SurveyLocalDataSource_Factory implements Provider<SurveyLocalDataSource> {
   @Override
   public SurveyLocalDataSource get() {
     return newInstance();

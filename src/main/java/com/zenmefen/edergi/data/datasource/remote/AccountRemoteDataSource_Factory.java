@@ -2,23 +2,22 @@ package com.zenmefen.edergi.data.datasource.remote;
 
 import com.google.gson.Gson;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import app.service.AccountApi;
-import providers.SourceProvider;
 
 /**
  * Builds an AccountRemoteDataSource from an AccountApi and a Gson. Nothing is cached, so each
  * get() returns a new object.
  */
-public final class AccountRemoteDataSource_Factory implements Provider2<AccountRemoteDataSource> {
-  private final Provider2<AccountApi> serviceProvider;
+public final class AccountRemoteDataSource_Factory implements Provider<AccountRemoteDataSource> {
+  private final Provider<AccountApi> serviceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public AccountRemoteDataSource_Factory(Provider2<AccountApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public AccountRemoteDataSource_Factory(Provider<AccountApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -31,15 +30,15 @@ public final class AccountRemoteDataSource_Factory implements Provider2<AccountR
   }
 
   /**
-   * Wraps both SourceProviders so the fields always hold Provider2 values.
+   * Wraps both SourceProviders so the fields always hold Provider values.
    */
   public static AccountRemoteDataSource_Factory create(
-      SourceProvider<AccountApi> serviceProvider, SourceProvider<Gson> gsonProvider) {
-    return new AccountRemoteDataSource_Factory(ProviderUtil.wrap(serviceProvider), ProviderUtil.wrap(gsonProvider));
+      javax.inject.Provider<AccountApi> serviceProvider, javax.inject.Provider<Gson> gsonProvider) {
+    return new AccountRemoteDataSource_Factory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
-  public static AccountRemoteDataSource_Factory create(Provider2<AccountApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public static AccountRemoteDataSource_Factory create(Provider<AccountApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     return new AccountRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 

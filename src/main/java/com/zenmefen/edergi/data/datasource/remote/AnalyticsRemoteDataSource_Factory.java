@@ -2,23 +2,22 @@ package com.zenmefen.edergi.data.datasource.remote;
 
 import com.google.gson.Gson;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import app.analytics2.AnalyticsApi;
-import providers.SourceProvider;
 
 /**
  * Builds an AnalyticsRemoteDataSource from an AnalyticsApi and a Gson. No result is kept, so every
  * get() yields a fresh object.
  */
-public final class AnalyticsRemoteDataSource_Factory implements Provider2<AnalyticsRemoteDataSource> {
-  private final Provider2<AnalyticsApi> serviceProvider;
+public final class AnalyticsRemoteDataSource_Factory implements Provider<AnalyticsRemoteDataSource> {
+  private final Provider<AnalyticsApi> serviceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public AnalyticsRemoteDataSource_Factory(Provider2<AnalyticsApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public AnalyticsRemoteDataSource_Factory(Provider<AnalyticsApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -30,15 +29,15 @@ public final class AnalyticsRemoteDataSource_Factory implements Provider2<Analyt
   }
 
   /**
-   * Both SourceProviders are wrapped so that only Provider2 values are stored.
+   * Both SourceProviders are wrapped so that only Provider values are stored.
    */
   public static AnalyticsRemoteDataSource_Factory create(
-      SourceProvider<AnalyticsApi> serviceProvider, SourceProvider<Gson> gsonProvider) {
-    return new AnalyticsRemoteDataSource_Factory(ProviderUtil.wrap(serviceProvider), ProviderUtil.wrap(gsonProvider));
+      javax.inject.Provider<AnalyticsApi> serviceProvider, javax.inject.Provider<Gson> gsonProvider) {
+    return new AnalyticsRemoteDataSource_Factory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
-  public static AnalyticsRemoteDataSource_Factory create(Provider2<AnalyticsApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public static AnalyticsRemoteDataSource_Factory create(Provider<AnalyticsApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     return new AnalyticsRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 

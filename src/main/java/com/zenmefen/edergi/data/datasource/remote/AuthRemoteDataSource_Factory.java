@@ -2,23 +2,22 @@ package com.zenmefen.edergi.data.datasource.remote;
 
 import com.google.gson.Gson;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import app.api.auth.AuthApi;
-import providers.SourceProvider;
 
 /**
  * Builds an AuthRemoteDataSource from an AuthApi and a Gson. Nothing is cached, so each get()
  * returns a new object.
  */
-public final class AuthRemoteDataSource_Factory implements Provider2<AuthRemoteDataSource> {
-  private final Provider2<AuthApi> serviceProvider;
+public final class AuthRemoteDataSource_Factory implements Provider<AuthRemoteDataSource> {
+  private final Provider<AuthApi> serviceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public AuthRemoteDataSource_Factory(Provider2<AuthApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public AuthRemoteDataSource_Factory(Provider<AuthApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -31,15 +30,15 @@ public final class AuthRemoteDataSource_Factory implements Provider2<AuthRemoteD
   }
 
   /**
-   * Wraps both SourceProviders so the fields are always Provider2.
+   * Wraps both SourceProviders so the fields are always Provider.
    */
   public static AuthRemoteDataSource_Factory create(
-      SourceProvider<AuthApi> serviceProvider, SourceProvider<Gson> gsonProvider) {
-    return new AuthRemoteDataSource_Factory(ProviderUtil.wrap(serviceProvider), ProviderUtil.wrap(gsonProvider));
+      javax.inject.Provider<AuthApi> serviceProvider, javax.inject.Provider<Gson> gsonProvider) {
+    return new AuthRemoteDataSource_Factory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
-  public static AuthRemoteDataSource_Factory create(Provider2<AuthApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public static AuthRemoteDataSource_Factory create(Provider<AuthApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     return new AuthRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 

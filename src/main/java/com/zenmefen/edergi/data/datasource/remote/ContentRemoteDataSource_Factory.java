@@ -2,23 +2,22 @@ package com.zenmefen.edergi.data.datasource.remote;
 
 import com.google.gson.Gson;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import api.ContentApi;
-import providers.SourceProvider;
 
 /**
  * Builds a ContentRemoteDataSource from a ContentApi and a Gson. No instance is kept, so every
  * get() gives a fresh object.
  */
-public final class ContentRemoteDataSource_Factory implements Provider2<ContentRemoteDataSource> {
-  private final Provider2<ContentApi> serviceProvider;
+public final class ContentRemoteDataSource_Factory implements Provider<ContentRemoteDataSource> {
+  private final Provider<ContentApi> serviceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ContentRemoteDataSource_Factory(Provider2<ContentApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public ContentRemoteDataSource_Factory(Provider<ContentApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -30,15 +29,15 @@ public final class ContentRemoteDataSource_Factory implements Provider2<ContentR
   }
 
   /**
-   * Both SourceProviders are wrapped so that the stored fields are Provider2.
+   * Both SourceProviders are wrapped so that the stored fields are Provider.
    */
   public static ContentRemoteDataSource_Factory create(
-      SourceProvider<ContentApi> serviceProvider, SourceProvider<Gson> gsonProvider) {
-    return new ContentRemoteDataSource_Factory(ProviderUtil.wrap(serviceProvider), ProviderUtil.wrap(gsonProvider));
+      javax.inject.Provider<ContentApi> serviceProvider, javax.inject.Provider<Gson> gsonProvider) {
+    return new ContentRemoteDataSource_Factory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
-  public static ContentRemoteDataSource_Factory create(Provider2<ContentApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public static ContentRemoteDataSource_Factory create(Provider<ContentApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     return new ContentRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 

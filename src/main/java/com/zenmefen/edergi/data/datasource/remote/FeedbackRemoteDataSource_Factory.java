@@ -2,23 +2,22 @@ package com.zenmefen.edergi.data.datasource.remote;
 
 import com.google.gson.Gson;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import app.feedback.FeedbackApi;
-import providers.SourceProvider;
 
 /**
  * Builds a FeedbackRemoteDataSource from a FeedbackApi and a Gson. Nothing is cached here, so each
  * get() returns a new object.
  */
-public final class FeedbackRemoteDataSource_Factory implements Provider2<FeedbackRemoteDataSource> {
-  private final Provider2<FeedbackApi> serviceProvider;
+public final class FeedbackRemoteDataSource_Factory implements Provider<FeedbackRemoteDataSource> {
+  private final Provider<FeedbackApi> serviceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public FeedbackRemoteDataSource_Factory(Provider2<FeedbackApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public FeedbackRemoteDataSource_Factory(Provider<FeedbackApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -31,15 +30,15 @@ public final class FeedbackRemoteDataSource_Factory implements Provider2<Feedbac
   }
 
   /**
-   * Wraps both SourceProviders so only Provider2 values reach the constructor.
+   * Wraps both SourceProviders so only Provider values reach the constructor.
    */
   public static FeedbackRemoteDataSource_Factory create(
-      SourceProvider<FeedbackApi> serviceProvider, SourceProvider<Gson> gsonProvider) {
-    return new FeedbackRemoteDataSource_Factory(ProviderUtil.wrap(serviceProvider), ProviderUtil.wrap(gsonProvider));
+      javax.inject.Provider<FeedbackApi> serviceProvider, javax.inject.Provider<Gson> gsonProvider) {
+    return new FeedbackRemoteDataSource_Factory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
-  public static FeedbackRemoteDataSource_Factory create(Provider2<FeedbackApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public static FeedbackRemoteDataSource_Factory create(Provider<FeedbackApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     return new FeedbackRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 

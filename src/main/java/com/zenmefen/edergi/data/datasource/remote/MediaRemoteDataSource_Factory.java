@@ -2,23 +2,22 @@ package com.zenmefen.edergi.data.datasource.remote;
 
 import com.google.gson.Gson;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import app.api.MediaApi;
-import providers.SourceProvider;
 
 /**
  * Builds a MediaRemoteDataSource from a MediaApi and a Gson. No result is cached, so every get()
  * yields a new object.
  */
-public final class MediaRemoteDataSource_Factory implements Provider2<MediaRemoteDataSource> {
-  private final Provider2<MediaApi> serviceProvider;
+public final class MediaRemoteDataSource_Factory implements Provider<MediaRemoteDataSource> {
+  private final Provider<MediaApi> serviceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public MediaRemoteDataSource_Factory(Provider2<MediaApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public MediaRemoteDataSource_Factory(Provider<MediaApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -30,15 +29,15 @@ public final class MediaRemoteDataSource_Factory implements Provider2<MediaRemot
   }
 
   /**
-   * Both SourceProviders are wrapped so the fields always hold Provider2.
+   * Both SourceProviders are wrapped so the fields always hold Provider.
    */
-  public static MediaRemoteDataSource_Factory create(SourceProvider<MediaApi> serviceProvider,
-      SourceProvider<Gson> gsonProvider) {
-    return new MediaRemoteDataSource_Factory(ProviderUtil.wrap(serviceProvider), ProviderUtil.wrap(gsonProvider));
+  public static MediaRemoteDataSource_Factory create(javax.inject.Provider<MediaApi> serviceProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
+    return new MediaRemoteDataSource_Factory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
-  public static MediaRemoteDataSource_Factory create(Provider2<MediaApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public static MediaRemoteDataSource_Factory create(Provider<MediaApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     return new MediaRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 

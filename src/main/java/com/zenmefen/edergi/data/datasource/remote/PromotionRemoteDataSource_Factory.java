@@ -2,23 +2,22 @@ package com.zenmefen.edergi.data.datasource.remote;
 
 import com.google.gson.Gson;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import promotion.PromotionApi;
-import providers.SourceProvider;
 
 /**
  * Builds a PromotionRemoteDataSource from a PromotionApi and a Gson. Nothing is kept between
  * calls, so each get() returns a fresh object.
  */
-public final class PromotionRemoteDataSource_Factory implements Provider2<PromotionRemoteDataSource> {
-  private final Provider2<PromotionApi> serviceProvider;
+public final class PromotionRemoteDataSource_Factory implements Provider<PromotionRemoteDataSource> {
+  private final Provider<PromotionApi> serviceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public PromotionRemoteDataSource_Factory(Provider2<PromotionApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public PromotionRemoteDataSource_Factory(Provider<PromotionApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -31,15 +30,15 @@ public final class PromotionRemoteDataSource_Factory implements Provider2<Promot
   }
 
   /**
-   * Wraps both SourceProviders so that only Provider2 values are stored.
+   * Wraps both SourceProviders so that only Provider values are stored.
    */
   public static PromotionRemoteDataSource_Factory create(
-      SourceProvider<PromotionApi> serviceProvider, SourceProvider<Gson> gsonProvider) {
-    return new PromotionRemoteDataSource_Factory(ProviderUtil.wrap(serviceProvider), ProviderUtil.wrap(gsonProvider));
+      javax.inject.Provider<PromotionApi> serviceProvider, javax.inject.Provider<Gson> gsonProvider) {
+    return new PromotionRemoteDataSource_Factory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
-  public static PromotionRemoteDataSource_Factory create(Provider2<PromotionApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public static PromotionRemoteDataSource_Factory create(Provider<PromotionApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     return new PromotionRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 

@@ -2,23 +2,22 @@ package com.zenmefen.edergi.data.datasource.remote;
 
 import com.google.gson.Gson;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import repository.RepositoryApiService;
-import providers.SourceProvider;
 
 /**
  * Builds a RepositoryRemoteDataSource from a RepositoryApiService and a Gson. No instance is
  * cached, so every get() returns a new object.
  */
-public final class RepositoryRemoteDataSource_Factory implements Provider2<RepositoryRemoteDataSource> {
-  private final Provider2<RepositoryApiService> serviceProvider;
+public final class RepositoryRemoteDataSource_Factory implements Provider<RepositoryRemoteDataSource> {
+  private final Provider<RepositoryApiService> serviceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public RepositoryRemoteDataSource_Factory(Provider2<RepositoryApiService> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public RepositoryRemoteDataSource_Factory(Provider<RepositoryApiService> serviceProvider,
+      Provider<Gson> gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -30,15 +29,15 @@ public final class RepositoryRemoteDataSource_Factory implements Provider2<Repos
   }
 
   /**
-   * Both SourceProviders are wrapped so the stored fields are always Provider2.
+   * Both SourceProviders are wrapped so the stored fields are always Provider.
    */
   public static RepositoryRemoteDataSource_Factory create(
-      SourceProvider<RepositoryApiService> serviceProvider, SourceProvider<Gson> gsonProvider) {
-    return new RepositoryRemoteDataSource_Factory(ProviderUtil.wrap(serviceProvider), ProviderUtil.wrap(gsonProvider));
+      javax.inject.Provider<RepositoryApiService> serviceProvider, javax.inject.Provider<Gson> gsonProvider) {
+    return new RepositoryRemoteDataSource_Factory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
   public static RepositoryRemoteDataSource_Factory create(
-      Provider2<RepositoryApiService> serviceProvider, Provider2<Gson> gsonProvider) {
+      Provider<RepositoryApiService> serviceProvider, Provider<Gson> gsonProvider) {
     return new RepositoryRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 

@@ -2,23 +2,22 @@ package com.zenmefen.edergi.data.datasource.remote;
 
 import com.google.gson.Gson;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import resource.ResourceApiService;
-import providers.SourceProvider;
 
 /**
  * Builds a ResourceRemoteDataSource from a ResourceApiService and a Gson. Nothing is cached, so
  * each get() produces a new object.
  */
-public final class ResourceRemoteDataSource_Factory implements Provider2<ResourceRemoteDataSource> {
-  private final Provider2<ResourceApiService> serviceProvider;
+public final class ResourceRemoteDataSource_Factory implements Provider<ResourceRemoteDataSource> {
+  private final Provider<ResourceApiService> serviceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ResourceRemoteDataSource_Factory(Provider2<ResourceApiService> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public ResourceRemoteDataSource_Factory(Provider<ResourceApiService> serviceProvider,
+      Provider<Gson> gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -31,15 +30,15 @@ public final class ResourceRemoteDataSource_Factory implements Provider2<Resourc
   }
 
   /**
-   * Wraps both SourceProviders so only Provider2 values reach the constructor.
+   * Wraps both SourceProviders so only Provider values reach the constructor.
    */
   public static ResourceRemoteDataSource_Factory create(
-      SourceProvider<ResourceApiService> serviceProvider, SourceProvider<Gson> gsonProvider) {
-    return new ResourceRemoteDataSource_Factory(ProviderUtil.wrap(serviceProvider), ProviderUtil.wrap(gsonProvider));
+      javax.inject.Provider<ResourceApiService> serviceProvider, javax.inject.Provider<Gson> gsonProvider) {
+    return new ResourceRemoteDataSource_Factory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
   public static ResourceRemoteDataSource_Factory create(
-      Provider2<ResourceApiService> serviceProvider, Provider2<Gson> gsonProvider) {
+      Provider<ResourceApiService> serviceProvider, Provider<Gson> gsonProvider) {
     return new ResourceRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 

@@ -2,23 +2,22 @@ package com.zenmefen.edergi.data.datasource.remote;
 
 import com.google.gson.Gson;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import survey.SurveyApiService;
-import providers.SourceProvider;
 
 /**
  * Builds a SurveyRemoteDataSource from a SurveyApiService and a Gson. No result is kept, so every
  * get() returns a fresh object.
  */
-public final class SurveyRemoteDataSource_Factory implements Provider2<SurveyRemoteDataSource> {
-  private final Provider2<SurveyApiService> serviceProvider;
+public final class SurveyRemoteDataSource_Factory implements Provider<SurveyRemoteDataSource> {
+  private final Provider<SurveyApiService> serviceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public SurveyRemoteDataSource_Factory(Provider2<SurveyApiService> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public SurveyRemoteDataSource_Factory(Provider<SurveyApiService> serviceProvider,
+      Provider<Gson> gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -30,15 +29,15 @@ public final class SurveyRemoteDataSource_Factory implements Provider2<SurveyRem
   }
 
   /**
-   * Both SourceProviders are wrapped so that the fields always hold Provider2.
+   * Both SourceProviders are wrapped so that the fields always hold Provider.
    */
   public static SurveyRemoteDataSource_Factory create(
-      SourceProvider<SurveyApiService> serviceProvider, SourceProvider<Gson> gsonProvider) {
-    return new SurveyRemoteDataSource_Factory(ProviderUtil.wrap(serviceProvider), ProviderUtil.wrap(gsonProvider));
+      javax.inject.Provider<SurveyApiService> serviceProvider, javax.inject.Provider<Gson> gsonProvider) {
+    return new SurveyRemoteDataSource_Factory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
   public static SurveyRemoteDataSource_Factory create(
-      Provider2<SurveyApiService> serviceProvider, Provider2<Gson> gsonProvider) {
+      Provider<SurveyApiService> serviceProvider, Provider<Gson> gsonProvider) {
     return new SurveyRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 

@@ -2,23 +2,22 @@ package com.zenmefen.edergi.data.datasource.remote;
 
 import com.google.gson.Gson;
 
-import di.Provider2;
-import di.ProviderUtil;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import transaction.api.TransactionApi;
-import providers.SourceProvider;
 
 /**
  * Builds a TransactionRemoteDataSource from a TransactionApi and a Gson. Nothing is cached here,
  * so each get() returns a new object.
  */
-public final class TransactionRemoteDataSource_Factory implements Provider2<TransactionRemoteDataSource> {
-  private final Provider2<TransactionApi> serviceProvider;
+public final class TransactionRemoteDataSource_Factory implements Provider<TransactionRemoteDataSource> {
+  private final Provider<TransactionApi> serviceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public TransactionRemoteDataSource_Factory(Provider2<TransactionApi> serviceProvider,
-      Provider2<Gson> gsonProvider) {
+  public TransactionRemoteDataSource_Factory(Provider<TransactionApi> serviceProvider,
+      Provider<Gson> gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -31,15 +30,15 @@ public final class TransactionRemoteDataSource_Factory implements Provider2<Tran
   }
 
   /**
-   * Wraps both SourceProviders so that only Provider2 values are stored in the fields.
+   * Wraps both SourceProviders so that only Provider values are stored in the fields.
    */
   public static TransactionRemoteDataSource_Factory create(
-      SourceProvider<TransactionApi> serviceProvider, SourceProvider<Gson> gsonProvider) {
-    return new TransactionRemoteDataSource_Factory(ProviderUtil.wrap(serviceProvider), ProviderUtil.wrap(gsonProvider));
+      javax.inject.Provider<TransactionApi> serviceProvider, javax.inject.Provider<Gson> gsonProvider) {
+    return new TransactionRemoteDataSource_Factory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
   public static TransactionRemoteDataSource_Factory create(
-      Provider2<TransactionApi> serviceProvider, Provider2<Gson> gsonProvider) {
+      Provider<TransactionApi> serviceProvider, Provider<Gson> gsonProvider) {
     return new TransactionRemoteDataSource_Factory(serviceProvider, gsonProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class ArticleRedirectionType(val value: Int) {
-    @c_2("0") Home(0),
-    @c_2("1") Issue(1),
-    @c_2("2") Paper(2),
-    @c_2("3") Category(3),
-    @c_2("5") IssuePage(5),
-    @c_2("6") Recommended(6),
-    @c_2("7") Profile(7),
-    @c_2("8") Outsource(8),
-    @c_2("9") Horoscope(9),
-    @c_2("10") HoroscopeInterpretation(10),
+    @SerializedName("0") Home(0),
+    @SerializedName("1") Issue(1),
+    @SerializedName("2") Paper(2),
+    @SerializedName("3") Category(3),
+    @SerializedName("5") IssuePage(5),
+    @SerializedName("6") Recommended(6),
+    @SerializedName("7") Profile(7),
+    @SerializedName("8") Outsource(8),
+    @SerializedName("9") Horoscope(9),
+    @SerializedName("10") HoroscopeInterpretation(10),
     ;
 
     /**

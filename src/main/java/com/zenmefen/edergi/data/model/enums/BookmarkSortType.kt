@@ -1,10 +1,10 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class BookmarkSortType(val value: Int) {
-    @c_2("0") LastReadDate(0),
-    @c_2("1") ContentDate(1),
+    @SerializedName("0") LastReadDate(0),
+    @SerializedName("1") ContentDate(1),
     ;
 
     val uiName by lazy {

@@ -1,12 +1,12 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class ChildAgeRange(val value: Int) {
-    @c_2("0") Range0To2(0),
-    @c_2("1") Range2To7(1),
-    @c_2("2") Range7To14(2),
-    @c_2("3") RangeOver14(3),
+    @SerializedName("0") Range0To2(0),
+    @SerializedName("1") Range2To7(1),
+    @SerializedName("2") Range7To14(2),
+    @SerializedName("3") RangeOver14(3),
     ;
 
     companion object {

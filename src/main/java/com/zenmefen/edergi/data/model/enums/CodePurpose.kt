@@ -1,12 +1,12 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class CodePurpose(val value: Int) {
-    @c_2("0") Signup(0),
-    @c_2("1") PasswordRecovery(1),
-    @c_2("4") Verify(4),
-    @c_2("7") FastLogin(7);
+    @SerializedName("0") Signup(0),
+    @SerializedName("1") PasswordRecovery(1),
+    @SerializedName("4") Verify(4),
+    @SerializedName("7") FastLogin(7);
 
     companion object {
         /**

@@ -1,12 +1,12 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class CollectionPresentationStyle(val value: Int) {
-    @c_2("0") Grid(0),
-    @c_2("1") Carousel(1),
-    @c_2("2") FullPage(2),
-    @c_2("3") List(3);
+    @SerializedName("0") Grid(0),
+    @SerializedName("1") Carousel(1),
+    @SerializedName("2") FullPage(2),
+    @SerializedName("3") List(3);
 
     companion object {
         private val types by lazy { CollectionPresentationStyle.entries.associateBy { it.value } }

@@ -1,18 +1,18 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class ContentContainerType(val value: Int) {
-    @c_2("0") Search(0),
-    @c_2("1") Banner(1),
-    @c_2("2") SuggestedForUser(2),
-    @c_2("3") NewspaperHeadlines(3),
-    @c_2("4") Articles(4),
-    @c_2("5") Interviews(5),
-    @c_2("6") Horoscope(6),
-    @c_2("7") Peltedor(7),
-    @c_2("8") Discover(8),
-    @c_2("9") VoiceNewsletter(9);
+    @SerializedName("0") Search(0),
+    @SerializedName("1") Banner(1),
+    @SerializedName("2") SuggestedForUser(2),
+    @SerializedName("3") NewspaperHeadlines(3),
+    @SerializedName("4") Articles(4),
+    @SerializedName("5") Interviews(5),
+    @SerializedName("6") Horoscope(6),
+    @SerializedName("7") Peltedor(7),
+    @SerializedName("8") Discover(8),
+    @SerializedName("9") VoiceNewsletter(9);
 
     companion object {
         private val types by lazy { ContentContainerType.entries.associateBy { it.value } }

@@ -1,10 +1,10 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Value is a string, unlike the Int-valued enums here; only descending exists.
  */
 enum class ContentSortType(val value: String) {
-    @c_2("desc") Descending("desc"),
+    @SerializedName("desc") Descending("desc"),
 }

@@ -1,13 +1,13 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Article and Interview numbers differ from ArticleType, which uses 0 and 1.
  */
 enum class ContentType(val value: Int) {
-    @c_2("0") Magazine(0),
-    @c_2("1") Newspaper(1),
-    @c_2("2") Article(2),
-    @c_2("3") Interview(3);
+    @SerializedName("0") Magazine(0),
+    @SerializedName("1") Newspaper(1),
+    @SerializedName("2") Article(2),
+    @SerializedName("3") Interview(3);
 }

@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation strings repeat each value; change both together.
  */
 enum class DocumentType(val value: Int) {
-    @c_2("0") Document(0),
-    @c_2("1") Contract(1);
+    @SerializedName("0") Document(0),
+    @SerializedName("1") Contract(1);
 }

@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only one entry; the annotation string repeats value as text, so keep both equal.
  */
 enum class FastLoginType(val value: Int) {
-        @c_2("0")
+        @SerializedName("0")
         Signup(0)
 }

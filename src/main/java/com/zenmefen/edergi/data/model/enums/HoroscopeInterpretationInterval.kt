@@ -1,17 +1,17 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation string equals value as text; add new entries the same way.
  */
 enum class HoroscopeInterpretationInterval(val value: Int) {
-    @c_2("0")
+    @SerializedName("0")
     None(0),
 
-    @c_2("1")
+    @SerializedName("1")
     Weekly(1),
 
-    @c_2("2")
+    @SerializedName("2")
     Monthly(2);
 }

@@ -1,12 +1,12 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class IssueFavoriteSortType(val value: Int) {
-    @c_2("0")
+    @SerializedName("0")
     FavoriteDate(0),
 
-    @c_2("1")
+    @SerializedName("1")
     ContentDate(1);
 
     companion object {

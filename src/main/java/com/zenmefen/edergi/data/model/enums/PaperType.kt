@@ -1,15 +1,15 @@
 package com.zenmefen.edergi.data.model.enums
 
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class PaperType(val value: Int) {
-    @c_2("-1")
+    @SerializedName("-1")
     Unknown(-1),
 
-    @c_2("0")
+    @SerializedName("0")
     Magazine(0),
 
-    @c_2("1")
+    @SerializedName("1")
     Newspaper(1);
 
     companion object {

@@ -1,23 +1,23 @@
 package com.zenmefen.edergi.data.model.enums
 
-import annotations.ProfileKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * The value and the ProfileKey string of each entry hold the same number.
+ * The value and the SerializedName string of each entry hold the same number.
  */
 enum class PromotionType(val value: Int) {
-    @ProfileKey("0")
+    @SerializedName("0")
     FullAccess(0),
 
-    @ProfileKey("1")
+    @SerializedName("1")
     PaperBased(1),
 
-    @ProfileKey("2")
+    @SerializedName("2")
     PublisherBased(2),
 
-    @ProfileKey("3")
+    @SerializedName("3")
     CategoryBased(3),
 
-    @ProfileKey("4")
+    @SerializedName("4")
     UserChoiceBased(4),
 }

@@ -1,12 +1,12 @@
 package com.zenmefen.edergi.data.model.enums
 
-import annotations.ProfileKey
+import com.google.gson.annotations.SerializedName
 
 enum class PushObjectSortType(val value: Int) {
-    @ProfileKey("0")
+    @SerializedName("0")
     OldestDate(0),
 
-    @ProfileKey("1")
+    @SerializedName("1")
     LatestDate(1);
     /**
      * Every entry other than OldestDate is labelled "En Yeni".

@@ -1,12 +1,12 @@
 package com.zenmefen.edergi.data.model.enums
 
-import annotations.ProfileKey
+import com.google.gson.annotations.SerializedName
 
 enum class ScreenshotSortType(val value: Int) {
-    @ProfileKey("0")
+    @SerializedName("0")
     LastRecordDate(0),
 
-    @ProfileKey("1")
+    @SerializedName("1")
     ContentDate(1);
     /**
      * Every entry other than LastRecordDate is labelled "İçerik Tarihi".

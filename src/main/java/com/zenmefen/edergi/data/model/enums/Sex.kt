@@ -1,16 +1,16 @@
 package com.zenmefen.edergi.data.model.enums
 
-import annotations.ProfileKey
+import com.google.gson.annotations.SerializedName
 
 enum class Sex(val value: Int) {
 
-    @ProfileKey("0")
+    @SerializedName("0")
     Male(0),
 
-    @ProfileKey("1")
+    @SerializedName("1")
     Female(1),
 
-    @ProfileKey("2")
+    @SerializedName("2")
     Other(2);
 
     fun formName() = when (this) {

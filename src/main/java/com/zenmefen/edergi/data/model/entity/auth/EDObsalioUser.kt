@@ -2,7 +2,7 @@ package com.zenmefen.edergi.data.model.entity.auth
 
 import com.obsalio.ObsalioUser
 import com.obsalio.internal.Optional
-import serialization.ProfileKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Profile fields are private and written only through the setters; ProfileKey gives each field its
@@ -10,16 +10,16 @@ import serialization.ProfileKey
  */
 class EDObsalioUser : ObsalioUser() {
 
-    @ProfileKey("lq")
+    @SerializedName("lq")
     private var isBundleUser: Optional<Boolean>? = null
 
-    @ProfileKey("sk")
+    @SerializedName("sk")
     private var isCorporateUser: Optional<Boolean>? = null
 
-    @ProfileKey("xu")
+    @SerializedName("xu")
     private var isGuestUser: Optional<Boolean>? = null
 
-    @ProfileKey("nm")
+    @SerializedName("nm")
     private var userType: Optional<Boolean>? = null
 
     /**

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import c2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.zenmefen.edergi.data.model.entity.search.SearchHistory;
 
@@ -48,7 +48,7 @@ public final class SearchRoomService_Impl implements SearchRoomService {
       }
 
       @Override
-      public void bind(g_2 statement, SearchHistory value) {
+      public void bind(SupportSQLiteStatement statement, SearchHistory value) {
         statement.bindLong(1, value.getId());
         statement.bindString(2, value.getKeyword());
       }
@@ -78,7 +78,7 @@ public final class SearchRoomService_Impl implements SearchRoomService {
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused across calls and must always be released in the outer
     // finally, even when the delete throws.
-    final g_2 _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -188,7 +188,7 @@ public final class SearchRoomService_Impl implements SearchRoomService {
   @Override
   public void removeKeyword(final String keyword) {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfRemoveKeyword.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveKeyword.acquire();
     int _argIndex = 1;
     // The keyword is bound before the transaction opens. Release in the outer finally clears the
     // statement for the next caller.

@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every attribute defaults to null, so callers set only what they know.
@@ -10,13 +10,13 @@ class ObsalioArticleShareEvent : ObsalioEvent() {
 
     private val eventCode = "lpekw"
 
-    @c_2("ea")
+    @SerializedName("ea")
     var articleId: String? = null
 
-    @c_2("eb")
+    @SerializedName("eb")
     var articleName: String? = null
 
-    @c_2("ee")
+    @SerializedName("ee")
     var articleCategory: String? = null
 
     override fun eventCode(): String {

@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three attributes start null; eventCode() is identical for every instance.
@@ -10,13 +10,13 @@ class ObsalioArticleViewEvent : ObsalioEvent() {
 
     private val eventCode = "ouh"
 
-    @c_2("eb")
+    @SerializedName("eb")
     var articleCategory: String? = null
 
-    @c_2("ee")
+    @SerializedName("ee")
     var articleId: String? = null
 
-    @c_2("ea")
+    @SerializedName("ea")
     var articleName: String? = null
 
     override fun eventCode(): String {

@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 class ObsalioEventLogin : ObsalioEvent() {
 
@@ -10,16 +10,16 @@ class ObsalioEventLogin : ObsalioEvent() {
      */
     private val eventCode = "n:cl"
 
-    @c_2("uid")
+    @SerializedName("uid")
     var userId: String? = null
 
-    @c_2("fo")
+    @SerializedName("fo")
     var utmMedium: String? = null
 
-    @c_2("fp")
+    @SerializedName("fp")
     var utmCampaign: String? = null
 
-    @c_2("fl")
+    @SerializedName("fl")
     var utmSource: String? = null
 
     override fun eventCode(): String {

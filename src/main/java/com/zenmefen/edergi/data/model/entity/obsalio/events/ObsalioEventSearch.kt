@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The query and utm fields are nullable too.
@@ -10,22 +10,22 @@ class ObsalioEventSearch : ObsalioEvent() {
 
     private val eventCode = "n:sr"
 
-    @c_2("en")
+    @SerializedName("en")
     var query: String? = null
 
     /**
      * Nullable Int, so zero results and an unset count stay distinguishable.
      */
-    @c_2("ec")
+    @SerializedName("ec")
     var itemCount: Int? = null
 
-    @c_2("fo")
+    @SerializedName("fo")
     var utmMedium: String? = null
 
-    @c_2("fp")
+    @SerializedName("fp")
     var utmCampaign: String? = null
 
-    @c_2("fl")
+    @SerializedName("fl")
     var utmSource: String? = null
 
     override fun eventCode(): String {

@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 class ObsalioGetUpdateVersionEvent : ObsalioEvent() {
     private val eventCode = "jsp"
@@ -16,6 +16,6 @@ class ObsalioGetUpdateVersionEvent : ObsalioEvent() {
     /**
      * Null until assigned.
      */
-    @c_2("fg")
+    @SerializedName("fg")
     var success: Boolean? = null
 }

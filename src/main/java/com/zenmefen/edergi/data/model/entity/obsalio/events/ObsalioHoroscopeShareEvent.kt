@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the id and title are carried, both nullable and initially unset.
@@ -10,10 +10,10 @@ class ObsalioHoroscopeShareEvent : ObsalioEvent() {
 
     private val eventCode = "etrij"
 
-    @c_2("ea")
+    @SerializedName("ea")
     var horoscopeInterpretationId: String? = null
 
-    @c_2("eb")
+    @SerializedName("eb")
     var horoscopeInterpretationTitle: String? = null
 
     override fun eventCode(): String {

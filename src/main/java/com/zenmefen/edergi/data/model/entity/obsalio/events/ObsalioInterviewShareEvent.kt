@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Id, name and category all start null and stay so unless assigned.
@@ -10,13 +10,13 @@ class ObsalioInterviewShareEvent : ObsalioEvent() {
 
     private val eventCode = "kjgas"
 
-    @c_2("ea")
+    @SerializedName("ea")
     var interviewId: String? = null
 
-    @c_2("eb")
+    @SerializedName("eb")
     var interviewName: String? = null
 
-    @c_2("ee")
+    @SerializedName("ee")
     var interviewCategory: String? = null
 
     override fun eventCode(): String {

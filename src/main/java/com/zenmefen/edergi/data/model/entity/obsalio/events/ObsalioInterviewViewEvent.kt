@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Category, id and name all start null and stay so unless assigned.
@@ -10,13 +10,13 @@ class ObsalioInterviewViewEvent : ObsalioEvent() {
 
     private val eventCode = "laq"
 
-    @c_2("eb")
+    @SerializedName("eb")
     var interviewCategory: String? = null
 
-    @c_2("ee")
+    @SerializedName("ee")
     var interviewId: String? = null
 
-    @c_2("ea")
+    @SerializedName("ea")
     var interviewName: String? = null
 
     override fun eventCode(): String {

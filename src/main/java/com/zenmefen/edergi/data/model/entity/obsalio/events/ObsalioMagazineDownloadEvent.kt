@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every other attribute is a nullable String.
@@ -10,22 +10,22 @@ class ObsalioMagazineDownloadEvent : ObsalioEvent() {
 
     private val eventCode = "lhn"
 
-    @c_2("ea")
+    @SerializedName("ea")
     var magazineName: String? = null
 
-    @c_2("eb")
+    @SerializedName("eb")
     var publisherName: String? = null
 
     /**
      * Nullable Int, so an unset interval stays distinct from zero.
      */
-    @c_2("ec")
+    @SerializedName("ec")
     var interval: Int? = null
 
-    @c_2("ee")
+    @SerializedName("ee")
     var magazineCategory: String? = null
 
-    @c_2("ef")
+    @SerializedName("ef")
     var magazineId: String? = null
 
     override fun eventCode(): String {

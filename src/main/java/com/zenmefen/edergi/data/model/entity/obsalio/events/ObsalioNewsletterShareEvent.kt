@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every other attribute is a nullable String.
@@ -10,22 +10,22 @@ class ObsalioNewsletterShareEvent : ObsalioEvent() {
 
     private val eventCode = "tzasl"
 
-    @c_2("ea")
+    @SerializedName("ea")
     var newspaperCategory: String? = null
 
-    @c_2("eb")
+    @SerializedName("eb")
     var newspaperId: String? = null
 
     /**
      * Nullable Int, so an unset interval stays distinct from zero.
      */
-    @c_2("ec")
+    @SerializedName("ec")
     var interval: Int? = null
 
-    @c_2("ee")
+    @SerializedName("ee")
     var newspaperName: String? = null
 
-    @c_2("ef")
+    @SerializedName("ef")
     var publisherName: String? = null
 
     override fun eventCode(): String {

@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 class ObsalioNewspaperDownloadEvent : ObsalioEvent() {
 
@@ -12,16 +12,16 @@ class ObsalioNewspaperDownloadEvent : ObsalioEvent() {
         private const val EVENT_CODE = "dfm"
     }
 
-    @c_2("ea")
+    @SerializedName("ea")
     var newspaperName: String? = null
 
-    @c_2("eb")
+    @SerializedName("eb")
     var publisherName: String? = null
 
-    @c_2("ec")
+    @SerializedName("ec")
     var interval: Int? = null
 
-    @c_2("ef")
+    @SerializedName("ef")
     var newspaperId: String? = null
 
     override fun eventCode(): String {

@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.obsalio.events
 
 import com.obsalio.ObsalioEvent
-import m8.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Eight nullable String attributes; any left unassigned remain null.
@@ -10,31 +10,31 @@ class ObsalioSignUpPremiumEvent : ObsalioEvent() {
 
     private val eventCode = "qeguh"
 
-    @c_2("ea")
+    @SerializedName("ea")
     var appVersion: String? = null
 
-    @c_2("eb")
+    @SerializedName("eb")
     var packageDetail: String? = null
 
-    @c_2("ee")
+    @SerializedName("ee")
     var paymentType: String? = null
 
-    @c_2("ef")
+    @SerializedName("ef")
     var statusDesc: String? = null
 
-    @c_2("eg")
+    @SerializedName("eg")
     var backendResultCode: String? = null
 
     /**
      * A plain String; its format is whatever the caller assigns.
      */
-    @c_2("eh")
+    @SerializedName("eh")
     var currentDate: String? = null
 
-    @c_2("ei")
+    @SerializedName("ei")
     var userId: String? = null
 
-    @c_2("ej")
+    @SerializedName("ej")
     var userType: String? = null
 
     override fun eventCode(): String {

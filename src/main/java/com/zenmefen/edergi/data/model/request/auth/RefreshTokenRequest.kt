@@ -1,0 +1,5 @@
+package com.zenmefen.edergi.data.model.request.auth
+
+data class RefreshTokenRequest(
+    val refreshToken: String,
+)
