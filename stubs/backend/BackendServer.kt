@@ -335,6 +335,7 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
                 val (issueId, additionId) = when (seg[3]) {
                     "addition" -> list("issues").first { i -> i["additions"]?.asJsonArray?.any { it.asJsonObject["id"].asString == seg[4] } == true }["id"].asString to seg[4]
                     "page" -> return pdf(find("issues", seg[5]))
+                    "headlines" -> return file(listOf("headlines.pdf"))
                     else -> find("issues", seg[4])["id"].asString to null
                 }
                 val downloads = u["downloads"].asJsonArray

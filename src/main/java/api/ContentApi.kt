@@ -33,13 +33,12 @@ interface ContentApi {
     suspend fun getDiscoverPage(): Response<List<DiscoverPageDTO>>
 
     /**
-     * Retrofit leaves null categoryId, count or offset out of the query string; sorting is always
-     * sent.
+     * Retrofit leaves a null categoryId, sorting, count or offset out of the query string.
      */
     @GET("content/client/article/articles")
     suspend fun getArticles(
         @Query("categoryId") categoryId: String?,
-        @Query("sorting") sorting: String,
+        @Query("sorting") sorting: String?,
         @Query("count") count: Int?,
         @Query("offset") offset: Int?
     ): Response<List<ArticleDTO>>
@@ -50,7 +49,7 @@ interface ContentApi {
     @GET("content/client/article/interviews")
     suspend fun getInterviews(
         @Query("categoryId") categoryId: String?,
-        @Query("sorting") sorting: String,
+        @Query("sorting") sorting: String?,
         @Query("count") count: Int?,
         @Query("offset") offset: Int?
     ): Response<List<ArticleDTO>>

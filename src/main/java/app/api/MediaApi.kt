@@ -19,7 +19,7 @@ interface MediaApi {
     @Multipart
     @POST("media/image/profileImage")
     suspend fun uploadProfileImage(
-        @Part image: MultipartBody.Part,
+        @Part image: MultipartBody.Part?,
     ): Response<UploadProfileImageResponseDTO>
 
     @GET("media/document/template/distancesellingcontract")

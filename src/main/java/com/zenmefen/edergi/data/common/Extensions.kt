@@ -4,6 +4,7 @@ import com.zenmefen.edergi.application.Emag
 import com.google.gson.Gson
 import diagnostics.ErrorLogger
 import java.io.Reader
+import java.net.URI
 import app.startup2.StartupHelper
 import retrofit2.Response
 
@@ -12,7 +13,7 @@ import retrofit2.Response
  * message yields the text "null".
  */
 fun Reader?.convertBody(gson: Gson)= try {
-    gson.c(ErrorResponse::class.java, this?.readText().toString())?.message.toString()
+    gson.fromJson(this?.readText().toString(), ErrorResponse::class.java)?.message.toString()
 } catch (e:Exception){
     ErrorLogger.logException(1, e, StartupHelper.b())
     ""
@@ -32,3 +33,9 @@ fun Int.pxToDp(): Int {
     val displayDensity = Emag.getAppContext().resources.displayMetrics.density
     return (this / displayDensity).toInt()
 }
+
+/**
+ * A file the server keeps under /cdn/ on the host of the API base URL, e.g.
+ * cdnUrl("images/issueThumbnails/12.png").
+ */
+fun cdnUrl(path: String): String = URI(StartupHelper.jz()).resolve("/cdn/$path").toString()

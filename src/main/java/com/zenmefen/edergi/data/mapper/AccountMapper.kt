@@ -48,9 +48,9 @@ internal interface AccountMapper {
             // because every named argument before it sits in its own position, so reordering them
             // breaks the call.
             IssueLibraryStatus(
-                id = it.issueId ?: "",
+                issueId = it.issueId ?: "",
                 status = it.status,
-                date = it.downloadDate,
+                downloadDate = it.downloadDate,
                 paperId = it.paperId,
                 null,
                 issueDate = it.issueDate,

@@ -82,7 +82,7 @@ class ContentRemoteDataSource (
     /**
      * A null issueId is passed straight through. Nothing here rejects it before the request.
      */
-    override suspend fun getIssue(issueId: String?): Resource<IssueDTO> =
+    override suspend fun getIssue(issueId: String): Resource<IssueDTO> =
         getResult{ service.getIssue(issueId) }
 
     override suspend fun getIssues(
@@ -94,7 +94,7 @@ class ContentRemoteDataSource (
      * The request object, which may be null, is handed over as is. It is not built or validated in
      * this class.
      */
-    override suspend fun getIssuesByIdList(request: GetIssuesByIdListRequest?): Resource<List<IssueDTO>> =
+    override suspend fun getIssuesByIdList(request: GetIssuesByIdListRequest): Resource<List<IssueDTO>> =
         getResult{ service.getIssuesByIdList(request) }
 
     override suspend fun getLottery(): Resource<LotteryDTO> =
@@ -116,13 +116,13 @@ class ContentRemoteDataSource (
     override suspend fun getPapersMeta(): Resource<List<PaperMetaDTO>> =
         getResult{ service.getPapersMeta() }
 
-    override suspend fun getRelatedArticles(articleId: String?): Resource<List<ArticleDTO>> =
+    override suspend fun getRelatedArticles(articleId: String): Resource<List<ArticleDTO>> =
         getResult{ service.getRelatedArticles(articleId) }
 
-    override suspend fun getRelatedHoroscopeInterpretations(interpretationId: String?): Resource<List<HoroscopeInterpretationDTO>> =
+    override suspend fun getRelatedHoroscopeInterpretations(interpretationId: String): Resource<List<HoroscopeInterpretationDTO>> =
         getResult{ service.getRelatedHoroscopeInterpretations(interpretationId) }
 
-    override suspend fun getRelatedInterviews(articleId: String?): Resource<List<ArticleDTO>> =
+    override suspend fun getRelatedInterviews(articleId: String): Resource<List<ArticleDTO>> =
         getResult{ service.getRelatedInterviews(articleId) }
 
     override suspend fun getSuggestedIssuesForUser(): Resource<List<IssueDTO>> =

@@ -27,8 +27,8 @@ interface ContentRemoteDataSourceInterface {
      * null.
      */
     suspend fun getArticles(
-        categoryId: String,
-        sorting: String,
+        categoryId: String?,
+        sorting: String?,
         count: Int?,
         offset: Int?
     ): Resource<List<ArticleDTO>>
@@ -55,8 +55,8 @@ interface ContentRemoteDataSourceInterface {
      * explicitly.
      */
     suspend fun getInterviews(
-        categoryId: String,
-        sorting: String,
+        categoryId: String?,
+        sorting: String?,
         count: Int?,
         offset: Int?
     ): Resource<List<ArticleDTO>>
@@ -77,7 +77,7 @@ interface ContentRemoteDataSourceInterface {
 
     suspend fun getNewspaperHeadlines(): Resource<List<IssueDTO>>
 
-    suspend fun getIssues(paperId: String, relation: String): Resource<List<IssueDTO>>
+    suspend fun getIssues(paperId: String?, relation: String?): Resource<List<IssueDTO>>
 
     suspend fun getHoroscopes(): Resource<List<HoroscopeDTO>>
 

@@ -2,13 +2,15 @@ package com.zenmefen.edergi.data.model.enums
 
 enum class DownloadType(val value: Int) {
     Issue(0),
-    Addition(1),;
+    Addition(1),
+    Headlines(2);
 
     val folder: String
         get() {
             return when (this) {
                 Issue -> "issue"
                 Addition -> "addition"
+                Headlines -> "headlines"
             }
         }
 
@@ -20,6 +22,7 @@ enum class DownloadType(val value: Int) {
             return when (this) {
                 Issue -> "issue_"
                 Addition -> "addition_"
+                Headlines -> "headlines_"
             }
         }
 }

@@ -36,7 +36,7 @@ data class Bookmark(
             paperId = paperId,
             issueId = issueId,
             issueDate = issueDate,
-            additionBookmark = additionBookmark,
+            isAddition = additionBookmark,
             date = date,
             index = index
         )

@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.data.model.entity.account
 
+import com.zenmefen.edergi.data.common.cdnUrl
 import com.zenmefen.edergi.data.model.enums.DownloadType
 import com.zenmefen.edergi.data.model.enums.PaperInterval
 import com.zenmefen.edergi.data.model.enums.PaperType
@@ -79,8 +80,8 @@ data class BookmarkWrapper(
 
     // isAddition chooses the thumbnail folder, and null counts as an issue.
     fun getPoster() : String{
-        return if( isAddition == true ) "https://media.example/cdn/images/additionThumbnails/${additionId ?: ""}.png"
-        else "https://media.example/cdn/images/issueThumbnails/${issueId}.png"
+        return if( isAddition == true ) cdnUrl("images/additionThumbnails/${additionId ?: ""}.png")
+        else cdnUrl("images/issueThumbnails/${issueId}.png")
     }
 
     override fun equals(other: Any?): Boolean {

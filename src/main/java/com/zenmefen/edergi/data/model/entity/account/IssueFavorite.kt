@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.data.model.entity.account
 
+import com.zenmefen.edergi.data.common.cdnUrl
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.zenmefen.edergi.data.model.enums.DownloadType
@@ -86,8 +87,8 @@ data class IssueFavorite(
      * additionFav chooses the thumbnail folder, and null counts as an issue.
      */
     fun getPoster() : String{
-        return if( additionFav == true ) "https://media.example/cdn/images/additionThumbnails/${additionId ?: ""}.png"
-        else "https://media.example/cdn/images/issueThumbnails/${issueId}.png"
+        return if( additionFav == true ) cdnUrl("images/additionThumbnails/${additionId ?: ""}.png")
+        else cdnUrl("images/issueThumbnails/${issueId}.png")
     }
 
     /**

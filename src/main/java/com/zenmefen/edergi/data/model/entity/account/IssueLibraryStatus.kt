@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.data.model.entity.account
 
+import com.zenmefen.edergi.data.common.cdnUrl
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -81,9 +82,9 @@ data class IssueLibraryStatus (var      issueId   : String,
     fun getPoster() : String? {
         var poster : String? = null
         if(additionDownload == true)
-            poster = "https://media.example/cdn/images/additionThumbnails/" + (additionId ?: "") + ".png"
+            poster = cdnUrl("images/additionThumbnails/" + (additionId ?: "") + ".png")
         else
-            poster = "https://media.example/cdn/images/issueThumbnails/" + issueId + ".png"
+            poster = cdnUrl("images/issueThumbnails/" + issueId + ".png")
 
         return poster
     }

@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.data.model.entity.content
 
+import com.zenmefen.edergi.data.common.cdnUrl
 import app.callback.DateFormatter
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -34,7 +35,7 @@ data class Issue(
      * the image exists.
      */
     val poster: String
-        get() = "https://magazines.example/cdn/images/issueThumbnails/$id.png"
+        get() = cdnUrl("images/issueThumbnails/$id.png")
 
     /**
      * Configured factor times 450; a factor of 2 gives 900.

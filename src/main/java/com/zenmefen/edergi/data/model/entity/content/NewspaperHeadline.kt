@@ -58,7 +58,7 @@ data class NewspaperHeadline(@field:PrimaryKey var id: String,
         get() = paper?.name ?: CacheManager.getPaperMeta(paperId)?.name
 
     override fun identifier(): DownloadIdentifier {
-        return DownloadIdentifier(identifier = id, downloadType = DownloadType.Issue)
+        return DownloadIdentifier(id = id, type = DownloadType.Issue)
     }
 
 

@@ -10,21 +10,26 @@ data class DownloadIdentifier(
         get() = when (type) {
             DownloadType.Issue -> "https://magazine.example/api/media/document/download/issue/$id"
             DownloadType.Addition -> "https://magazine.example/api/media/document/download/addition/$id"
+            DownloadType.Headlines -> "https://magazine.example/api/media/document/download/headlines"
         }
 
     val string: String
         get() = "${type.prefix}${id}"
 
 
+    /**
+     * The newspaper headlines PDF, one file for all newspapers.
+     */
+    object Headlines {
+        val identifier = DownloadIdentifier("newspaper_headlines", DownloadType.Headlines)
+    }
+
     companion object {
         /**
-         * Any value not starting with the Addition prefix is read as an Issue.
+         * A value with no known type prefix is read as an Issue.
          */
         fun from(value: String): DownloadIdentifier {
-            val type = if (value.startsWith(DownloadType.Addition.prefix))
-                DownloadType.Addition
-            else
-                DownloadType.Issue
+            val type = DownloadType.entries.firstOrNull { value.startsWith(it.prefix) } ?: DownloadType.Issue
 
             return DownloadIdentifier(
                 id = value.replace(type.prefix, ""),
