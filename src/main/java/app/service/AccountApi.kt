@@ -6,7 +6,9 @@ import com.zenmefen.edergi.data.model.request.account.FavAdditionRequest
 import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
 import com.zenmefen.edergi.data.model.request.account.JoinLotteryRequest
 import com.zenmefen.edergi.data.model.request.account.SetInterestsRequest
+import com.zenmefen.edergi.data.model.request.account.SetPreferencesRequest
 import com.zenmefen.edergi.data.model.request.account.UpdateProfileRequest
+import com.zenmefen.edergi.data.model.response.account.AccountPreferencesDTO
 import com.zenmefen.edergi.data.model.response.account.BookmarkDTO
 import com.zenmefen.edergi.data.model.response.account.InterestCategoryDTO
 import com.zenmefen.edergi.data.model.response.account.IssueFavoriteDTO
@@ -155,4 +157,13 @@ interface AccountApi {
         @Path("additionId") additionId: String
     ): Response<Void>
 
+
+    /**
+     * The preference flags come with the profile.
+     */
+    @GET("account/profile")
+    suspend fun getPreferences(): Response<AccountPreferencesDTO>
+
+    @POST("account/preferences")
+    suspend fun setPreferences(@Body request: SetPreferencesRequest): Response<AccountPreferencesDTO>
 }

@@ -45,7 +45,9 @@ class AuthRepository @Inject constructor(
         get() = local.session
 
     val account: User?
-        get() = local.account
+        @JvmName("account") get() = local.account
+
+    fun getAccount(): User? = account
 
     /**
      * A missing session and an empty user id both count as having no session.

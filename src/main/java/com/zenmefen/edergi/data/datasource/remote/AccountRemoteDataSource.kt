@@ -9,7 +9,9 @@ import com.zenmefen.edergi.data.model.request.account.FavAdditionRequest
 import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
 import com.zenmefen.edergi.data.model.request.account.JoinLotteryRequest
 import com.zenmefen.edergi.data.model.request.account.SetInterestsRequest
+import com.zenmefen.edergi.data.model.request.account.SetPreferencesRequest
 import com.zenmefen.edergi.data.model.request.account.UpdateProfileRequest
+import com.zenmefen.edergi.data.model.response.account.AccountPreferencesDTO
 import com.zenmefen.edergi.data.model.response.account.BookmarkDTO
 import com.zenmefen.edergi.data.model.response.account.InterestCategoryDTO
 import com.zenmefen.edergi.data.model.response.account.IssueFavoriteDTO
@@ -154,4 +156,21 @@ class AccountRemoteDataSource(
     override suspend fun setInterests(request: SetInterestsRequest): Resource<Void> = getResult {
         service.setInterests(request)
     }
+
+    suspend fun getPreferences(): Resource<AccountPreferencesDTO> = getResult { service.getPreferences() }
+
+    suspend fun setPreferences(request: SetPreferencesRequest): Resource<AccountPreferencesDTO> =
+        getResult { service.setPreferences(request) }
+
+    /**
+     * The addition's favourite when additionId is given, else the issue's own.
+     */
+    suspend fun removeFromFavorites(issueId: String, additionId: String?): Resource<Void> =
+        if (additionId != null) removeAdditionFromFavorites(issueId, additionId) else removeIssueFromFavorites(issueId)
+
+    suspend fun deleteLibraryRecord(issueId: String, additionId: String?): Resource<Void> =
+        if (additionId != null) deleteAdditionDownload(issueId, additionId) else deleteIssueDownload(issueId)
+
+    suspend fun removeBookmark(issueId: String, additionId: String?, index: Int): Resource<Void> =
+        if (additionId != null) deleteAdditionBookmark(issueId, additionId, index) else deleteBookmark(issueId, index)
 }
