@@ -12,8 +12,9 @@ import com.fentavio.peltedor.exoplayer2.extractor.metadata.scte35.SpliceSchedule
 import com.fentavio.peltedor.exoplayer2.extractor.metadata.scte35.TimeSignalCommand;
 
 import app.codec.BitReader;
-import media.ByteArrayReader;
-import media.EnergizedStyle;
+import app.codec.ParsableByteArray;
+
+import androidx.media3.common.util.TimestampAdjuster;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -36,10 +37,10 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
      * Both readers are per-instance and reset on every decode, so an instance decodes one buffer
      * at a time.
      */
-    public final ByteArrayReader byteArray = new ByteArrayReader();
+    public final ParsableByteArray byteArray = new ParsableByteArray();
     public final BitReader bitArray = new BitReader();
 
-    public EnergizedStyle timestampAdjuster;
+    public TimestampAdjuster timestampAdjuster;
 
     public Scte35Decoder() {
         super(0);
@@ -54,22 +55,18 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
     public final Metadata decode(MetadataInput metadataInput, ByteBuffer buffer) {
         // The adjuster is kept only while the input's positionUs still equals its lastSampleUs,
         // which is read under the adjuster's own lock.
-        EnergizedStyle current = timestampAdjuster;
+        TimestampAdjuster current = timestampAdjuster;
         boolean upToDate = false;
         if (current != null) {
-            long lastSampleUs;
-            synchronized (current) {
-                lastSampleUs = current.lastSampleUs;
-            }
-            upToDate = metadataInput.positionUs == lastSampleUs;
+            upToDate = metadataInput.positionUs == current.getTimestampOffsetUs();
         }
         // A null adjuster also lands here, so timestampAdjuster is never null after this block.
         // The command branches below rely on that.
         if (!upToDate) {
-            timestampAdjuster = new EnergizedStyle(metadataInput.timeUs);
+            timestampAdjuster = new TimestampAdjuster(metadataInput.timeUs);
             // The first-sample offset is timeUs minus positionUs. For example, timeUs 5000000 and
             // positionUs 2000000 give 3000000.
-            timestampAdjuster.setFirstSampleUs(metadataInput.timeUs - metadataInput.positionUs);
+            timestampAdjuster.adjustSampleTimestamp(metadataInput.timeUs - metadataInput.positionUs);
         }
 
         byte[] inputBuffer = buffer.array();
@@ -94,12 +91,12 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
         if (spliceCommandType == TYPE_SPLICE_NULL) {
             timeSignalCommand = new SpliceNullCommand();
         } else if (spliceCommandType == TYPE_TIME_SIGNAL) {
-            EnergizedStyle adjuster = timestampAdjuster;
+            TimestampAdjuster adjuster = timestampAdjuster;
             long ptsTime = TimeSignalCommand.a(ptsAdjustment, byteArray);
             // Both the raw time and its adjusted value are stored.
-            timeSignalCommand = new TimeSignalCommand(ptsTime, adjuster.adjust(ptsTime));
+            timeSignalCommand = new TimeSignalCommand(ptsTime, adjuster.adjustTsTimestamp(ptsTime));
         } else if (spliceCommandType == TYPE_SPLICE_INSERT) {
-            EnergizedStyle adjuster = timestampAdjuster;
+            TimestampAdjuster adjuster = timestampAdjuster;
             long spliceAdjuster = byteArray.readUnsignedInt();
             // Only the top bit is the cancel flag; the other seven bits are ignored.
             boolean spliceEventCancelIndicator = (byteArray.readUnsignedByte() & 0x80) != 0;
@@ -138,7 +135,7 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
                             componentPts = TimeSignalCommand.a(ptsAdjustment, byteArray);
                         }
                         components.add(
-                                new SpliceInsertCommand.b_2(componentPts, componentTag, adjuster.adjust(componentPts)));
+                                new SpliceInsertCommand.b_2(componentPts, componentTag, adjuster.adjustTsTimestamp(componentPts)));
                     }
                 }
                 if (durationFlag) {
@@ -161,7 +158,7 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
                             programSpliceFlag,
                             spliceImmediateFlag,
                             program,
-                            adjuster.adjust(program),
+                            adjuster.adjustTsTimestamp(program),
                             components,
                             autoReturn,
                             duration,

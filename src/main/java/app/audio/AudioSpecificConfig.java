@@ -2,14 +2,18 @@ package app.audio;
 
 import app.codec.BitReader;
 import app.codec.Diagnostics;
-import app.common.ParserException;
+import androidx.media3.common.ParserException;
 import app.text.CodecNames;
 
 public final class AudioSpecificConfig {
     private static final int AUDIO_OBJECT_TYPE_EXPLICIT_BACKWARDS_COMPATIBLE = 22;
     private static final int AUDIO_OBJECT_TYPE_ER_AAC_LC = 23;
-    public static final int[] SAMPLE_RATES = {};
-    public static final int[] CHANNEL_COUNTS = {};
+    /** Sampling frequencies by samplingFrequencyIndex (ISO/IEC 14496-3). */
+    public static final int[] SAMPLE_RATES = {
+        96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350
+    };
+    /** Channel counts by channelConfiguration (ISO/IEC 14496-3); -1 marks a reserved value. */
+    public static final int[] CHANNEL_COUNTS = {-1, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, 24, 8, -1};
 
     public static final class ParsedAudioConfig {
         public final int channelCount;
@@ -32,7 +36,7 @@ public final class AudioSpecificConfig {
         } else if (index < 13) {
             sampleRate = SAMPLE_RATES[index];
         } else {
-            throw ParserException.malformed(null, null);
+            throw ParserException.createForMalformedContainer(null, null);
         }
         return sampleRate;
     }
@@ -72,7 +76,7 @@ public final class AudioSpecificConfig {
                 case AUDIO_OBJECT_TYPE_ER_AAC_LC:
                     break;
                 default:
-                    throw ParserException.unsupported("Unsupported audio object type: " + objectType);
+                    throw ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: " + objectType);
             }
             if (bitReader.readBit()) {
                 Diagnostics.report();
@@ -105,7 +109,7 @@ public final class AudioSpecificConfig {
                 case AUDIO_OBJECT_TYPE_ER_AAC_LC:
                     int epConfig = reader.readBits(2);
                     if (epConfig == 2 || epConfig == 3) {
-                        throw ParserException.unsupported("Unsupported epConfig: " + epConfig);
+                        throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: " + epConfig);
                     }
                     break;
                 default:
@@ -113,11 +117,11 @@ public final class AudioSpecificConfig {
             }
         }
         if (channelConfig < 0 || channelConfig >= CHANNEL_COUNTS.length) {
-            throw ParserException.malformed(null, null);
+            throw ParserException.createForMalformedContainer(null, null);
         }
         int channelCount = CHANNEL_COUNTS[channelConfig];
         if (channelCount == -1) {
-            throw ParserException.malformed(null, null);
+            throw ParserException.createForMalformedContainer(null, null);
         }
         ParsedAudioConfig parsedAudioConfig = new ParsedAudioConfig(sampleRate, channelCount, codecs);
         return parsedAudioConfig;

@@ -5,7 +5,10 @@ import app.codec.ParsableByteArray;
 
 public final class StreamInfoParser {
     private static final int EAC3_SYNCWORD = 44097;
-    public static final int[] CHANNEL_COUNTS = {};
+    /** AC-4 samples per frame by frame_rate_index (ETSI TS 103 190); index 13 is 44.1 kHz. */
+    public static final int[] CHANNEL_COUNTS = {
+        2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048
+    };
 
     public static final class StreamInfo {
         public final int channelCount;

@@ -2,10 +2,11 @@ package app.decoder;
 
 import app.dispatch.EventCompletion;
 
-import G0.n_2;
-
-import V3.g_2;
-import V3.h_2;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.text.SubtitleDecoder;
+import androidx.media3.extractor.text.SubtitleDecoderException;
+import androidx.media3.extractor.text.SubtitleInputBuffer;
+import androidx.media3.extractor.text.SubtitleOutputBuffer;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
@@ -14,7 +15,7 @@ import java.util.PriorityQueue;
  * A base class for subtitle decoders that keep pools of input and output buffers and decode
  * queued input buffers in timestamp order.
  */
-public abstract class QueuedDecoder implements V3.e_2 {
+public abstract class QueuedDecoder implements SubtitleDecoder {
 
     /**
      * Ten input buffers; the output pool gets NUM_BUFFERS / 5, which is 2.
@@ -25,7 +26,7 @@ public abstract class QueuedDecoder implements V3.e_2 {
     public final PriorityQueue<InputBuffer> queuedInputs;
 
     public final ArrayDeque<InputBuffer> availableInputs;
-    public final ArrayDeque<h_2> availableOutputs;
+    public final ArrayDeque<SubtitleOutputBuffer> availableOutputs;
 
     public long nextSequence;
     public InputBuffer pendingInput;
@@ -43,7 +44,7 @@ public abstract class QueuedDecoder implements V3.e_2 {
 
         availableOutputs = new ArrayDeque<>();
         for (int i = 0; i < NUM_BUFFERS / 5; i++) {
-            // OutputBuffer.f() casts owner.target back to QueuedDecoder to find the pool it
+            // OutputBuffer.release() casts owner.target back to QueuedDecoder to find the pool it
             // returns to.
             EventCompletion owner = new EventCompletion(this, 1);
             OutputBuffer outputBuffer = new OutputBuffer();
@@ -55,25 +56,25 @@ public abstract class QueuedDecoder implements V3.e_2 {
     }
 
     @Override
-    public final void a(long positionUs) {
+    public final void setPositionUs(long positionUs) {
         this.positionUs = positionUs;
     }
 
     @Override
-    public final Object c() throws B3.e_2 {
-        n_2.d(pendingInput == null);
+    public final SubtitleInputBuffer dequeueInputBuffer() throws SubtitleDecoderException {
+        Assertions.checkState(pendingInput == null);
         // Returns null when every input buffer is out; otherwise the buffer stays pendingInput
         // until d() or flush() takes it back.
         return availableInputs.isEmpty() ? null : (pendingInput = availableInputs.pollFirst());
     }
 
     @Override
-    public final void d(g_2 inputBuffer) throws B3.e_2 {
-        n_2.a(inputBuffer == pendingInput);
+    public final void queueInputBuffer(SubtitleInputBuffer inputBuffer) throws SubtitleDecoderException {
+        Assertions.checkArgument(inputBuffer == pendingInput);
         InputBuffer inBuffer = (InputBuffer) inputBuffer;
         // Buffers flagged Integer.MIN_VALUE go back to the pool without being queued.
-        if (inBuffer.e(Integer.MIN_VALUE)) {
-            inBuffer.f();
+        if (inBuffer.isDecodeOnly()) {
+            inBuffer.clear();
             availableInputs.add(inBuffer);
         } else {
             // Sequence numbers rise with each queued buffer, so buffers with equal timestamps
@@ -91,13 +92,13 @@ public abstract class QueuedDecoder implements V3.e_2 {
         positionUs = 0;
         while (!queuedInputs.isEmpty()) {
             InputBuffer inputBuffer = queuedInputs.poll();
-            inputBuffer.f();
+            inputBuffer.clear();
             availableInputs.add(inputBuffer);
         }
         // A buffer handed out by c() but never queued also goes back, or the input pool would
         // shrink.
         if (pendingInput != null) {
-            pendingInput.f();
+            pendingInput.clear();
             availableInputs.add(pendingInput);
             pendingInput = null;
         }
@@ -109,7 +110,7 @@ public abstract class QueuedDecoder implements V3.e_2 {
     }
 
     @Override
-    public h_2 b() throws V3.f_2 {
+    public SubtitleOutputBuffer dequeueOutputBuffer() throws SubtitleDecoderException {
         // Checked before polling so that no input is consumed when no output buffer is free to
         // take its result.
         if (availableOutputs.isEmpty()) {
@@ -118,19 +119,19 @@ public abstract class QueuedDecoder implements V3.e_2 {
         while (!queuedInputs.isEmpty()) {
             // The head has the smallest timestamp among non-flag-4 buffers, so once it lies after
             // positionUs the rest wait too.
-            if (queuedInputs.peek().e > positionUs) {
+            if (queuedInputs.peek().timeUs > positionUs) {
                 break;
             }
 
             // If the next input buffer's time is in the past, process it.
             InputBuffer inputBuffer = queuedInputs.poll();
             // Flag 4 on an input is passed on to an output buffer without decoding.
-            if (inputBuffer.e(4)) {
+            if (inputBuffer.isEndOfStream()) {
                 // The check at the top guarantees a free output here; at most one output is
                 // returned per call.
-                h_2 outputBuffer = availableOutputs.pollFirst();
-                outputBuffer.c(4);
-                inputBuffer.f();
+                SubtitleOutputBuffer outputBuffer = availableOutputs.pollFirst();
+                outputBuffer.addFlag(4);
+                inputBuffer.clear();
                 availableInputs.add(inputBuffer);
                 return outputBuffer;
             }
@@ -138,16 +139,16 @@ public abstract class QueuedDecoder implements V3.e_2 {
             decode(inputBuffer);
             if (hasOutput()) {
                 StaticSubtitle subtitle = createSubtitle();
-                h_2 outputBuffer = availableOutputs.pollFirst();
-                outputBuffer.h(inputBuffer.e, subtitle, Long.MAX_VALUE);
-                inputBuffer.f();
+                SubtitleOutputBuffer outputBuffer = availableOutputs.pollFirst();
+                outputBuffer.setContent(inputBuffer.timeUs, subtitle, Long.MAX_VALUE);
+                inputBuffer.clear();
                 availableInputs.add(inputBuffer);
                 return outputBuffer;
             }
 
             // An input that produced no output is recycled, and the loop moves on to the next due
             // input.
-            inputBuffer.f();
+            inputBuffer.clear();
             availableInputs.add(inputBuffer);
         }
 
@@ -155,19 +156,19 @@ public abstract class QueuedDecoder implements V3.e_2 {
         return null;
     }
 
-    public static final class InputBuffer extends g_2 implements Comparable<InputBuffer> {
+    public static final class InputBuffer extends SubtitleInputBuffer implements Comparable<InputBuffer> {
         /** Queue order of this buffer, used to break timestamp ties. */
         public long sequence;
 
         @Override
         public final int compareTo(InputBuffer other) {
-            boolean isEos = this.e(4);
-            boolean isOtherEos = other.e(4);
+            boolean isEos = this.isEndOfStream();
+            boolean isOtherEos = other.isEndOfStream();
             // Flag-4 buffers sort after all others, whatever their timestamp.
             if (isEos != isOtherEos) {
                 return isEos ? +1 : -1;
             }
-            long timeDiff = this.e - other.e;
+            long timeDiff = this.timeUs - other.timeUs;
             if (timeDiff == 0) {
                 timeDiff = this.sequence - other.sequence;
                 if (timeDiff == 0) {
@@ -178,17 +179,21 @@ public abstract class QueuedDecoder implements V3.e_2 {
             // buffer comes first.
             return timeDiff > 0 ? 1 : -1;
         }
+
+        /** Flagged Integer.MIN_VALUE: decoded for state only, never output. */
+        public final boolean isDecodeOnly() {
+            return getFlag(Integer.MIN_VALUE);
+        }
     }
 
-    public static final class OutputBuffer extends h_2 {
+    public static final class OutputBuffer extends SubtitleOutputBuffer {
         public EventCompletion owner;
 
         @Override
-        public final void f() {
+        public final void release() {
             QueuedDecoder decoder = (QueuedDecoder) owner.target;
             // Reset the flags and the content, then return this buffer to the pool.
-            a = 0;
-            c = null;
+            clear();
             decoder.availableOutputs.add(this);
         }
     }

@@ -1,15 +1,14 @@
 package app.subtitle;
 
-import app.text.Subtitle;
-import app.text.SubtitleDecoder;
-import app.text.SubtitleDecoderException;
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.text.SimpleSubtitleDecoder;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.SubtitleDecoderException;
 
 import android.graphics.Bitmap;
 
 import app.codec.BuildInfo;
 import app.codec.ParsableByteArray;
-
-import app.cue.Cue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +19,7 @@ import java.util.zip.Inflater;
 /**
  * Decoder for image subtitles built from palette, object and composition segments.
  */
-public final class ImageSubtitleDecoder extends SubtitleDecoder {
+public final class ImageSubtitleDecoder extends SimpleSubtitleDecoder {
 
     /**
      * Segment type codes read from the first byte of each segment header. Any other type is
@@ -50,6 +49,7 @@ public final class ImageSubtitleDecoder extends SubtitleDecoder {
     public final DecoderState state;
 
     public ImageSubtitleDecoder() {
+        super("ImageSubtitleDecoder");
         inputBuffer = new ParsableByteArray();
         decompressedBuffer = new ParsableByteArray();
         state = new DecoderState();
@@ -72,7 +72,7 @@ public final class ImageSubtitleDecoder extends SubtitleDecoder {
     }
 
     @Override
-    public final Subtitle decode(int dataLength, boolean reset, byte[] data) throws SubtitleDecoderException {
+    public final Subtitle decode(byte[] data, int dataLength, boolean reset) throws SubtitleDecoderException {
 
         ParsableByteArray buffer = inputBuffer;
         buffer.reset(dataLength, data);
@@ -85,7 +85,7 @@ public final class ImageSubtitleDecoder extends SubtitleDecoder {
 
             // Inflate the subtitle data
             Inflater inflater = this.inflater;
-            int buildVersion = BuildInfo.version;
+            int buildVersion = BuildInfo.sdkVersion;
 
             if (buffer.bytesLeft() > 0) {
                 ParsableByteArray output = decompressedBuffer;
@@ -146,7 +146,7 @@ public final class ImageSubtitleDecoder extends SubtitleDecoder {
         state.bitmapHeight = 0;
         state.windowX = 0;
         state.windowY = 0;
-        state.buffer.prepare(0);
+        state.buffer.reset(0);
         state.paletteUpdated = false;
 
         ArrayList cues = new ArrayList();
@@ -223,7 +223,7 @@ public final class ImageSubtitleDecoder extends SubtitleDecoder {
 
                                 state.bitmapWidth = buffer.readUnsignedShort();
                                 state.bitmapHeight = buffer.readUnsignedShort();
-                                state.buffer.prepare(end2 - 4);
+                                state.buffer.reset(end2 - 4);
 
                                 // The first fragment spends 4 + 3 + 4 = 11 bytes before the pixel
                                 // data starts.
@@ -325,16 +325,15 @@ public final class ImageSubtitleDecoder extends SubtitleDecoder {
 
                             // Geometry is normalised by the display size, with start anchors. For
                             // example, windowX 480 on a 1920-wide display gives position 0.25.
-                            Cue.CueBuilder builder = new Cue.CueBuilder();
-                            builder.bitmap = bitmap;
-                            builder.position = (float) state.windowX / state.displayWidth;  // Normalize horizontal position
-                            builder.positionAnchor = 0;
-                            builder.line = (float) state.windowY / state.displayHeight;      // Normalize vertical position
-                            builder.lineType = 0;
-                            builder.lineAnchor = 0;
-                            builder.size = state.bitmapWidth / (float) state.displayWidth;    // Normalize width
-                            builder.bitmapHeight = state.bitmapHeight / (float) state.displayHeight; // Normalize height
-                            subtitleLine = builder.build();
+                            subtitleLine = new Cue.Builder()
+                                    .setBitmap(bitmap)
+                                    .setPosition((float) state.windowX / state.displayWidth)  // Normalize horizontal position
+                                    .setPositionAnchor(Cue.ANCHOR_TYPE_START)
+                                    .setLine((float) state.windowY / state.displayHeight, Cue.LINE_TYPE_FRACTION) // Normalize vertical position
+                                    .setLineAnchor(Cue.ANCHOR_TYPE_START)
+                                    .setSize(state.bitmapWidth / (float) state.displayWidth)    // Normalize width
+                                    .setBitmapHeight(state.bitmapHeight / (float) state.displayHeight) // Normalize height
+                                    .build();
                         }
                     }
                     // Reset state for next subtitle
@@ -344,7 +343,7 @@ public final class ImageSubtitleDecoder extends SubtitleDecoder {
                     state.bitmapHeight = 0;
                     state.windowX = 0;
                     state.windowY = 0;
-                    state.buffer.prepare(0);
+                    state.buffer.reset(0);
                     state.paletteUpdated = false;
                 }
                 // Moves to the declared segment end however many bytes the case read, keeping the

@@ -1,8 +1,7 @@
 package app.subtitle;
 
-import app.text.Subtitle;
-
-import app.cue.Cue;
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.text.Subtitle;
 
 import java.util.List;
 
@@ -45,7 +44,7 @@ public final class SubtitleResult implements Subtitle {
     }
 
     @Override
-    public final int getNextCueIndex(long timeUs) {
+    public final int getNextEventTimeIndex(long timeUs) {
         return -1;  // No more cues after this one
     }
 }

@@ -1,9 +1,8 @@
 package audio.wav;
 
-import extractor.SeekMap;
-import extractor.SeekPoint;
-
-import util.ByteUtil;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 import java.math.RoundingMode;
 
@@ -36,7 +35,7 @@ public final class WavSeekMap implements SeekMap {
         long sampleIndex =
                 (format.sampleRate * timeUs) / (blockSize * 1000000L);
         // Times past the end map to the last sample and negative times map to sample 0.
-        sampleIndex = ByteUtil.constrainValue(sampleIndex, 0, sampleCount - 1);
+        sampleIndex = Util.constrainValue(sampleIndex, 0, sampleCount - 1);
         long seekPosition = sampleIndex * format.frameSize + firstSampleOffset;
         long seekTimeUs = samplesToUs(sampleIndex);
         SeekPoint seekPoint = new SeekPoint(seekTimeUs, seekPosition);
@@ -64,6 +63,6 @@ public final class WavSeekMap implements SeekMap {
      */
     public long samplesToUs(long samples) {
         long scaled = samples * blockSize;
-        return ByteUtil.scaleLargeValue(scaled, 1000000L, format.sampleRate, RoundingMode.DOWN);
+        return Util.scaleLargeValue(scaled, 1000000L, format.sampleRate, RoundingMode.DOWN);
     }
 }

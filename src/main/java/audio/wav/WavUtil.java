@@ -1,13 +1,12 @@
 package audio.wav;
 
-import app.analytics.ParserException;
+import android.util.Log;
 
-import extractor.ExtractorInput;
+import androidx.media3.common.ParserException;
 
-import logging.DebugLog;
+import app.codec.ParsableByteArray;
 
-import util.Logger;
-import util.ParsableByteBuffer;
+import extractor.SecurityState;
 
 import java.io.IOException;
 
@@ -15,10 +14,10 @@ import java.io.IOException;
 public final class WavUtil {
 
     /** Peeks data from an input stream to determine whether it's a WAV file. */
-    public static boolean isWavHeader(ExtractorInput input) throws IOException {
+    public static boolean isWavHeader(SecurityState input) throws IOException {
         // Header files must begin with 'RIFF' or 'RF64' and an int chunk size, followed by the
         // four-byte file type 'WAVE'.
-        ParsableByteBuffer buffer = new ParsableByteBuffer(/* sizeInBytes= */ 8);
+        ParsableByteArray buffer = new ParsableByteArray(/* sizeInBytes= */ 8);
         // Only the id of the first 8-byte header is checked here, and exactly two ids are
         // accepted.
         int type = ChunkHeader.read(input, buffer).id;
@@ -36,7 +35,7 @@ public final class WavUtil {
         int fileType = buffer.readInt();
         // Any other form type is logged and rejected with false rather than thrown.
         if (fileType != 1463899717) {
-            Logger.warn("Unsupported form type: " + fileType);
+            Log.w("WavUtil", "Unsupported form type: " + fileType);
             return false;
         }
         return true;
@@ -50,12 +49,12 @@ public final class WavUtil {
      * @param buffer A buffer to use for parsing chunks.
      * @return The chunk header of the found chunk.
      */
-    public static WavUtil.ChunkHeader findChunk(int id, ExtractorInput input, ParsableByteBuffer buffer)
+    public static WavUtil.ChunkHeader findChunk(int id, SecurityState input, ParsableByteArray buffer)
             throws IOException {
         WavUtil.ChunkHeader chunkHeader = WavUtil.ChunkHeader.read(input, buffer);
         // Besides finding the id, the loop only ends if reading or skipping throws.
         while (chunkHeader.id != id) {
-            DebugLog.log(chunkHeader.id, "Ignoring unknown WAV chunk: ");
+            Log.d("WavUtil", "Ignoring unknown WAV chunk: " + chunkHeader.id);
             // A skip covers the 8-byte header plus the body. For example, size 11 is odd, so 9 +
             // 11 = 20 bytes are skipped.
             long bytesToSkip = 8L + chunkHeader.size;
@@ -66,8 +65,8 @@ public final class WavUtil {
             // skipFully takes an int. Larger skips fail as malformed instead of being truncated by
             // the cast.
             if (bytesToSkip > Integer.MAX_VALUE) {
-                throw ParserException.malformed(
-                        "Chunk is too large (~2GB+) to skip; id: " + chunkHeader.id);
+                throw ParserException.createForMalformedContainer(
+                        "Chunk is too large (~2GB+) to skip; id: " + chunkHeader.id, null);
             }
             input.skipFully((int) bytesToSkip);
             chunkHeader = WavUtil.ChunkHeader.read(input, buffer);
@@ -89,7 +88,7 @@ public final class WavUtil {
         }
 
         /** Reads the 8-byte id and size of the next chunk. */
-        public static WavUtil.ChunkHeader read(ExtractorInput input, ParsableByteBuffer buffer)
+        public static WavUtil.ChunkHeader read(SecurityState input, ParsableByteArray buffer)
                 throws IOException {
             // The header is peeked, not read, so it stays in the input. That is why findChunk
             // skips the 8 header bytes along with the body.

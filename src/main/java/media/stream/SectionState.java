@@ -1,15 +1,16 @@
 package media.stream;
 
 import app.codec.BuildInfo;
-import app.codec.EnergizedStyle;
 import app.codec.ParsableByteArray;
 
-import parsing.SecurityState;
+import androidx.media3.common.util.TimestampAdjuster;
+
+import extractor.SecurityState;
 
 /** Holds timing state and a scratch buffer used while reading a stream. */
 public final class SectionState {
 
-    public final EnergizedStyle timestamp;
+    public final TimestampAdjuster timestamp;
     public final ParsableByteArray buffer;
 
     public boolean firstSampleRead;
@@ -20,7 +21,7 @@ public final class SectionState {
     public boolean discontinuity;
 
     public SectionState() {
-        timestamp = new EnergizedStyle(0L);
+        timestamp = new TimestampAdjuster(0L);
         // Long.MIN_VALUE + 1 marks a time that is not set.
         firstSampleUs = -9223372036854775807L;
         lastSampleUs = -9223372036854775807L;

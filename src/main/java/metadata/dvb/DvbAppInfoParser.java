@@ -6,8 +6,8 @@ import com.fentavio.peltedor.exoplayer2.common.metadata.Metadata;
 import com.fentavio.peltedor.exoplayer2.extractor.metadata.dvbsi.AppInfoTable;
 import com.google.common.base.Charsets;
 
-import decoder.MetadataInput;
-import decoder.TrackMetadataDecoder;
+import metadata.MetadataInput;
+import metadata.TrackMetadataDecoder;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -19,7 +19,7 @@ public final class DvbAppInfoParser extends TrackMetadataDecoder {
     }
 
     @Override
-    public final Metadata parse(MetadataInput metadataInput, ByteBuffer byteBuffer) {
+    public final Metadata decode(MetadataInput metadataInput, ByteBuffer byteBuffer) {
         // Any other first byte means this is not the expected table, so there is no metadata.
         if (byteBuffer.get() != 116) {
             return null;
@@ -60,7 +60,7 @@ public final class DvbAppInfoParser extends TrackMetadataDecoder {
                     if (protocolId == 3) {
                         while (bitReader.getBytePosition() < descriptorEnd) {
                             int prefixLength = bitReader.readBits(8);
-                            Charset charset = Charsets.a;
+                            Charset charset = Charsets.UTF_8;
                             byte[] prefixBytes = new byte[prefixLength];
                             bitReader.readBytes(prefixLength, prefixBytes);
                             prefix = new String(prefixBytes, charset);
@@ -72,7 +72,7 @@ public final class DvbAppInfoParser extends TrackMetadataDecoder {
                         }
                     }
                 } else if (descriptorTag == 21) {
-                    Charset charset = Charsets.a;
+                    Charset charset = Charsets.UTF_8;
                     byte[] suffixBytes = new byte[descriptorLength];
                     bitReader.readBytes(descriptorLength, suffixBytes);
                     suffix = new String(suffixBytes, charset);

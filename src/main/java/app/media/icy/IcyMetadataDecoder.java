@@ -1,7 +1,7 @@
 package app.media.icy;
 
-import app.media.metadata.MetadataInput;
-import app.media.metadata.TrackMetadataDecoder;
+import metadata.MetadataInput;
+import metadata.TrackMetadataDecoder;
 
 import com.fentavio.peltedor.exoplayer2.common.metadata.Metadata;
 import com.fentavio.peltedor.exoplayer2.extractor.metadata.icy.IcyInfo;
