@@ -83,4 +83,12 @@ public final class ParsableByteArray {
     public long readUnsignedInt() {
         return readInt() & 0xFFFFFFFFL;
     }
+
+    public long readLittleEndianUnsignedInt() {
+        long value = 0;
+        for (int i = 0; i < 4; i++) {
+            value |= (long) readUnsignedByte() << (8 * i);
+        }
+        return value;
+    }
 }

@@ -95,9 +95,9 @@ public final class WavUtil {
             input.peekFully(buffer.data, 0, 8, false);
             buffer.setPosition(0);
             int id = buffer.readInt();
-            // The size is unsigned 32-bit, held in a long so values above Integer.MAX_VALUE stay
-            // positive.
-            long size = buffer.readUnsignedInt();
+            // The size is unsigned 32-bit little-endian, as RIFF stores it, held in a long so
+            // values above Integer.MAX_VALUE stay positive.
+            long size = buffer.readLittleEndianUnsignedInt();
             return new WavUtil.ChunkHeader(id, size);
         }
     }
