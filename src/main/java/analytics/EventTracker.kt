@@ -1,21 +1,21 @@
 package analytics
 
+import analytics.core.EventSink
+import analytics.model.AnalyticsEvent
+import analytics.model.ClientInfo
+import analytics.model.EventType2
+import analytics.util.DeviceInfo
+import analytics.util.EventType
+import android.app.Application
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 import app.rootcheck.AnalyticsHolder
-import com.zenmefen.edergi.application.Emag
-import events.AnalyticsEvent
-import events.ClientInfo
-import events.EventType2
-import helpers.DeviceInfo
-import helpers.EventType
-import tracking.AnalyticsConfig
-import tracking.EventSink
+import monitoringconfig.AnalyticsConfig
 
 internal class EventTracker(
     private val connectivityManager: ConnectivityManager,
     private val telephonyManager: TelephonyManager,
-    private val context: Emag,
+    private val context: Application,
     metricsConfig: AnalyticsConfig,
     val sink: EventSink) {
 
@@ -52,13 +52,13 @@ internal class EventTracker(
         // the 4 common entries are sent.
         if (merged.size <= maxSize) meta = merged
 
-        val deviceDisplay = DeviceInfo.deviceIdentifier(context, connectivityManager, telephonyManager)
+        val deviceDisplay = DeviceInfo.networkProfile(context, connectivityManager, telephonyManager)
 
         val currentConnectionProfile = DeviceInfo.connectionProfile(context, connectivityManager)
         val currentCarrierProfile = DeviceInfo.carrierProfile(context, connectivityManager, telephonyManager)
 
         val currentDeviceProfile =
-            ClientInfo(deviceDisplay = deviceDisplay, connectionProfile = currentConnectionProfile, carrierProfile = currentCarrierProfile)
+            ClientInfo(networkProfile = deviceDisplay, connectionInfo = currentConnectionProfile, carrierProfile = currentCarrierProfile)
 
 
         val event = AnalyticsEvent(
@@ -80,20 +80,20 @@ internal class EventTracker(
             event.putMeta(k, v)
         }
 
-        // The name is stored through truncate with a limit of 256.
-        event.stringFields["cen"] = AnalyticsEvent.truncate(256, name, "Custom Event Name")
+        // The name is stored through limitedField with a limit of 256.
+        event.params["cen"] = AnalyticsEvent.limitedField(256, name, "Custom Event Name")
 
-        event.longFields["ti"] = timestamp
+        event.params["ti"] = timestamp
 
         // The "cm" field is left out when there is no measurement.
         customMeasurement?.let {
-            event.doubleFields["cm"] = it
+            event.params["cm"] = it
         }
 
         val eventType = EventType.eventTypeName(name)
         // Only names that map to a non-empty type name add an event.type field.
         if (eventType.isNotEmpty()) {
-            event.putEventField("event.type", EventType.eventTypeName(name))
+            event.putProperty("event.type", EventType.eventTypeName(name))
         }
 
         sink.send(event)

@@ -2,7 +2,7 @@ package anr
 
 import android.os.Handler
 import android.os.Looper
-import app.logging.Logger
+import analytics.util.Logger
 import java.util.concurrent.TimeUnit
 import performance.PerformanceMonitorConfig
 

@@ -4,9 +4,9 @@ import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
 import org.json.JSONArray
-import report.Report
-import report.ReportFiles
-import util.ErrorLogger
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 
@@ -24,7 +24,7 @@ object AnrDetector {
 
     @JvmStatic
     fun checkAnr(am: ActivityManager?) {
-        if (ErrorLogger.isDisabled(AnrDetector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
             return
         }
         try {
@@ -53,17 +53,17 @@ object AnrDetector {
                             //Suppress duplicate
                             continue
                         }
-                        if (!ReportFiles.shouldReport(t)) {
+                        if (!InstrumentUtility.isSDKRelatedThread(t)) {
                             continue
                         }
                         AnrDetector.lastStack = s
-                        val r = Report.ReportFactory.create(process.shortMsg, s)
+                        val r = InstrumentData.Builder.build(process.shortMsg, s)
                         r.save()
                     }
                 }
             }
         } catch (e: Throwable) {
-            ErrorLogger.logError(AnrDetector::class.java, e)
+            CrashShieldHandler.handleThrowable(e, AnrDetector::class.java)
         }
 
     }

@@ -1,11 +1,10 @@
 package anr2
 
 import org.json.JSONArray
-import report.Report
-import report.ReportFileFilter
-import report.ReportFiles
-import settings.ReportSettings
-import util.ErrorLogger
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
@@ -16,23 +15,21 @@ object AnrReporter {
 
     @JvmStatic
     fun sendReports() {
-        if (ErrorLogger.isDisabled(AnrReporter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
             return
         }
         try {
-            if (ReportSettings.isReportingDisabled()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
-            val directory = ReportFiles.reportDirectory()
-            // A missing directory or failed listing gives an empty list, and the request is still
-            // sent with an empty array.
-            val f = directory?.listFiles(ReportFileFilter()) ?: arrayOf()
+            // A missing directory or failed listing gives an empty list, and nothing is sent.
+            val f = InstrumentUtility.listAnrReportFiles()
             //Parse out the reports
-            val reports = ArrayList<Report>(f.size)
+            val reports = ArrayList<InstrumentData>(f.size)
             for (x in f) {
-                reports.add(Report.ReportFactory.fromFile(x))
+                reports.add(InstrumentData.Builder.load(x))
             }
-            val valid = ArrayList<Report>()
+            val valid = ArrayList<InstrumentData>()
 
             for (r in reports) {
                 // Only reports passing isValid are sorted, sent and handed to the callback.
@@ -50,9 +47,9 @@ object AnrReporter {
             for (i in 0 until Math.min(valid.size, 5)) {
                 array.put(valid[i])
             }
-            ReportFiles.sendRequest("anr_reports", array, ReportUploadCallback(valid))
+            InstrumentUtility.sendReports("anr_reports", array, ReportUploadCallback(valid))
         } catch (e: Throwable) {
-            ErrorLogger.logError(AnrReporter::class.java, e)
+            CrashShieldHandler.handleThrowable(e, AnrReporter::class.java)
         }
 
     }

@@ -2,23 +2,23 @@ package anr2
 
 import android.app.ActivityManager
 import android.content.Context
-import com.facebook.c_2
-import util.ErrorLogger
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 class AnrTask : Runnable {
     override fun run() {
-        if (ErrorLogger.isDisabled(AnrDetector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
             return
         }
         // Periodic probe for AnrDetector; ordinary exceptions are dropped silently, and only
         // non-Exception throwables are logged.
         try {
-            val e = c_2.a().getSystemService(Context.ACTIVITY_SERVICE)
+            val e = FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE)
             AnrDetector.checkAnr(e as ActivityManager)
         } catch (e: Exception) {
             return
         } catch (e: Throwable) {
-            ErrorLogger.logError(AnrDetector::class.java, e)
+            CrashShieldHandler.handleThrowable(e, AnrDetector::class.java)
         }
 
     }

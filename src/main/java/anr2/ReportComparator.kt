@@ -1,28 +1,23 @@
 package anr2
 
-import report.Report
-import util.ErrorLogger
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
-class ReportComparator : Comparator<Report> {
+class ReportComparator : Comparator<InstrumentData> {
 
     /**
      * Sorts descending by timestamp, so newest first; returns 0 when disabled or when the
      * comparison throws.
      */
-    override fun compare(r1: Report, r2: Report): Int {
-        if (ErrorLogger.isDisabled(AnrReporter::class.java)) {
+    override fun compare(r1: InstrumentData, r2: InstrumentData): Int {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
             return 0
         }
         try {
-            val t1 = r1.timestamp
-            return if (t1 != null) {
-                val t2 = r2.timestamp
-                if (t2 != null) {
-                    t2.compareTo(t1)
-                } else 1
-            } else -1
+            // A report without timestamp sorts after every other.
+            return r1.compareTo(r2)
         } catch (e: Throwable) {
-            ErrorLogger.logError(AnrReporter::class.java, e)
+            CrashShieldHandler.handleThrowable(e, AnrReporter::class.java)
         }
 
         return 0

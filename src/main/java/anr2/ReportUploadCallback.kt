@@ -1,27 +1,26 @@
 package anr2
 
 import com.facebook.GraphRequest
-import com.facebook.g_2
+import com.facebook.GraphResponse
+import com.facebook.internal.instrument.InstrumentData
 import org.json.JSONException
-import report.Report
-import report.ReportFiles
-import util.ErrorLogger
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
-class ReportUploadCallback(@JvmField val reports: List<Report>) : GraphRequest.b_2 {
-    override fun b(response: g_2) {
-        if (ErrorLogger.isDisabled(AnrReporter::class.java)) {
+class ReportUploadCallback(@JvmField val reports: List<InstrumentData>) : GraphRequest.Callback {
+    override fun onCompleted(response: GraphResponse) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReporter::class.java)) {
             return
         }
         try {
             try {
                 // Files are deleted only when the response has no error and its body has success
                 // true; a missing success key throws JSONException, which is swallowed.
-                if (response.c == null) {
-                    val rsp = response.d
+                if (response.error == null) {
+                    val rsp = response.jsonObject
                     if (rsp != null && rsp.getBoolean("success")) {
                         //Success, delete the reports
                         for (r in reports) {
-                            ReportFiles.delete(r.file)
+                            r.clear()
                         }
                     }
                 }
@@ -29,7 +28,7 @@ class ReportUploadCallback(@JvmField val reports: List<Report>) : GraphRequest.b
             }
 
         } catch (e: Throwable) {
-            ErrorLogger.logError(AnrReporter::class.java, e)
+            CrashShieldHandler.handleThrowable(e, AnrReporter::class.java)
         }
 
     }

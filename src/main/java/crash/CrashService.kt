@@ -1,25 +1,23 @@
 package crash
 
-import analytics.core.AnalyticsConfig
 import analytics.core.EventSink
-import analytics.core.FlushEventsBlock
-import analytics.core.QueueBeaconBlock
 import analytics.model.AnalyticsEvent
 import analytics.model.ClientInfo
 import analytics.model.EventType2
 import analytics.util.DeviceInfo
 import analytics.util.EventType
 import analytics.util.Logger
+import android.app.Application
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 import android.util.Log
 import anr.AnrError
 import app.rootcheck.AnalyticsHolder
-import com.zenmefen.edergi.application.Emag
-import jc.H_2
-import jc.Y_2
-import jc.f_2
-import qc.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import monitoringconfig.AnalyticsConfig
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.concurrent.LinkedBlockingDeque
@@ -30,7 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * it through the EventSink.
  */
 class CrashService(val connectivityManager: ConnectivityManager, val telephonyManager: TelephonyManager,
-                   val app: Emag, val config: AnalyticsConfig, val manager: EventSink) {
+                   val app: Application, val config: AnalyticsConfig, val manager: EventSink) {
     val appKey: String = config.appKey
     val queue = LinkedBlockingDeque<Any>()
     var handler: CrashHandler? = null
@@ -113,14 +111,12 @@ class CrashService(val connectivityManager: ConnectivityManager, val telephonyMa
 
             val errorClazzName: String? = if (e is AnrError) {
                 EventType.ANR.titleName
-                return
             } else {
                 e?.javaClass?.name
             }
 
-            val limits = AnalyticsHolder.eventLimits
-            val device = DeviceInfo.lazy
-            val client = ClientInfo(DeviceInfo.deviceId(app, connectivityManager, telephonyManager),
+            val limits = AnalyticsHolder.limits
+            val client = ClientInfo(DeviceInfo.networkProfile(app, connectivityManager, telephonyManager),
                     DeviceInfo.connectionProfile(app, connectivityManager),
                     DeviceInfo.carrierProfile(app, connectivityManager, telephonyManager))
 
@@ -141,7 +137,7 @@ class CrashService(val connectivityManager: ConnectivityManager, val telephonyMa
             val userProfile = AnalyticsHolder.userProfile
             val sessionId = AnalyticsHolder.sessionId ?: ""
             val sessionToken = AnalyticsHolder.currentEventId()
-            val metadata = limits.meta.toMap()
+            val metadata = limits.commonMeta.toMap()
 
             val event = AnalyticsEvent(
                     EventType2.CRASH,
@@ -188,22 +184,9 @@ class CrashService(val connectivityManager: ConnectivityManager, val telephonyMa
                 Logger.debug("Blocking Queue beacon with: `beaconId` " + beaconId)
 
                 if (beaconId != null && !beaconId.isBlank()) {
-                    val block = QueueBeaconBlock(
-                            manager,
-                            beaconId,
-                            event,
-                            null
-                    )
-                    f_2.c(EmptyCoroutineContext, block)
+                    runBlocking(EmptyCoroutineContext) { manager.queue(event) }
 
-                    val dispatcher = Y_2.a
-                    f_2.b(
-                            H_2.a(b_2.b),
-                            null,
-                            null,
-                            FlushEventsBlock(manager, null),
-                            3
-                    )
+                    CoroutineScope(Dispatchers.IO).launch { manager.flush() }
                 } else {
                     Logger.warn("Tried to queue beacon with no beaconId: $event")
                 }

@@ -3,7 +3,6 @@ package imageupload
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
-import app.settings.ReportSettings
 import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
@@ -14,7 +13,6 @@ import java.io.FileNotFoundException
 @Throws(FileNotFoundException::class)
 fun newStagingResourceRequest(token: AccessToken?, imageUri: Uri, handler: GraphRequest.Callback?): GraphRequest {
     val path = imageUri.path
-    val settings = ReportSettings.instance;
     // A file Uri with a null path falls through to the FacebookException below.
     return if ("file" == imageUri.scheme && path != null) {
         GraphRequest(token, "me/staging_resources", Bundle(1).apply {
@@ -24,7 +22,7 @@ fun newStagingResourceRequest(token: AccessToken?, imageUri: Uri, handler: Graph
                         File(
                             path
                         ), ParcelFileDescriptor.MODE_READ_ONLY
-                    )
+                    ), null
                 )
             )
         }, HttpMethod.POST, handler)
@@ -32,7 +30,7 @@ fun newStagingResourceRequest(token: AccessToken?, imageUri: Uri, handler: Graph
         // Content Uris are passed as the Uri itself, not as an opened descriptor.
         GraphRequest(token, "me/staging_resources", Bundle(1).apply {
             putParcelable(
-                "file", GraphRequest.ParcelableResourceWithMimeType<Uri>(imageUri)
+                "file", GraphRequest.ParcelableResourceWithMimeType<Uri>(imageUri, null)
             )
         }, HttpMethod.POST, handler)
     } else {

@@ -1,12 +1,12 @@
 package analytics.session
 
-import analytics.common.DeviceInfo
-import analytics.common.Logger
-import analytics.core.AnalyticsConfig
 import analytics.core.EventSink
 import analytics.model.AnalyticsEvent
 import analytics.model.ClientInfo
 import analytics.model.EventType2
+import analytics.util.DeviceInfo
+import analytics.util.Logger
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -14,14 +14,14 @@ import android.text.TextUtils
 import android.widget.EditText
 import app.rootcheck.AnalyticsHolder
 import app.startup2.StartupHelper
-import com.zenmefen.edergi.application.Emag
+import monitoringconfig.AnalyticsConfig
 import java.io.UnsupportedEncodingException
 import java.util.Locale
 import java.util.UUID
 import java.util.regex.Pattern
 
 class SessionStarter(
-    context: Emag,
+    context: Application,
     manager: EventSink,
     config: AnalyticsConfig,
 ) {
@@ -42,7 +42,7 @@ class SessionStarter(
                 DeviceInfo.networkProfile(context = context, connectivityManager = connectionManager, telephonyManager = telephonyManager)
             } else null,
             connectionInfo = if (connectionManager != null) {
-                DeviceInfo.connectivityInfo(context = context, connectionManager)
+                DeviceInfo.connectionProfile(context = context, connectionManager)
             } else null,
             carrierProfile = if (connectionManager != null && telephonyManager != null) {
                 DeviceInfo.carrierProfile(context, connectionManager, telephonyManager)
@@ -52,14 +52,14 @@ class SessionStarter(
         val deviceProfile = AnalyticsHolder.deviceProfile
         val userProfile = AnalyticsHolder.userProfile
         val previousSessionId = AnalyticsHolder.previousSessionId
-        val sessionMeta = AnalyticsHolder.sessionMeta
+        val sessionMeta = AnalyticsHolder.limits.commonMeta
         val sessionStart = AnalyticsEvent(EventType2.SESSION_START, 0L, config.appKey, sessionId, 0L, appProfile, deviceProfile, clientInfo, userProfile)
         // Without a previous id the event carries none.
         if (previousSessionId != null) {
             sessionStart.setPreviousSessionId(previousSessionId)
         }
         for ((key, value) in sessionMeta.toMap()) {
-            sessionStart.addMeta(key, value)
+            sessionStart.putMeta(key, value)
         }
         AnalyticsHolder.sessionId = sessionId
         Logger.debug("Session started with: `id` " + sessionId)

@@ -1,22 +1,23 @@
 package app.fragment
 
-import account.viewmodel.ApplicationProvider
 import android.content.Context
-import app.util.MediaUtils
-import checks.Preconditions
-import com.google.common.collect.V_2
+import dagger.hilt.EntryPoints
+import com.google.common.base.Preconditions
+import com.google.common.collect.ImmutableSet
+import dagger.hilt.android.internal.Contexts
 
 /** Reads the bound @DisableFragmentGetContextFix flag, defaulting to true when none is bound. */
 object FragmentContextFlag {
   interface EntryPoint {
-    fun getFlags(): V_2<Boolean>
+    fun getFlags(): ImmutableSet<Boolean>
   }
 
+  @JvmStatic
   fun isContextFixDisabled(context: Context): Boolean {
-    val bindings: V_2<Boolean> =
-      MediaUtils.resolveComponent(
-          EntryPoint::class.java,
-          ApplicationProvider.getApplication(context.applicationContext)
+    val bindings: ImmutableSet<Boolean> =
+      EntryPoints.get(
+          Contexts.getApplication(context.applicationContext),
+          EntryPoint::class.java
         )
         .getFlags()
     // Two or more bindings fail this state check rather than picking one.
@@ -25,6 +26,6 @@ object FragmentContextFlag {
       "Cannot bind the flag @DisableFragmentGetContextFix more than once."
     )
     // With no binding the result is true; otherwise the single bound value is returned.
-    return if (bindings.isEmpty()) true else bindings.g_5().next()
+    return if (bindings.isEmpty()) true else bindings.iterator().next()
   }
 }

@@ -1,6 +1,6 @@
 package app.frame
 
-import app.logging.Logger
+import analytics.util.Logger
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -21,6 +21,6 @@ class FrameSkipEnabledObserver(
             }
         }
         // Logged on every assignment, including unchanged ones.
-        Logger.d("FrameSkipMonitor enabled: $newValue")
+        Logger.debug("FrameSkipMonitor enabled: $newValue")
     }
 }

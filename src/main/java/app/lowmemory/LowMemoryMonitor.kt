@@ -1,16 +1,16 @@
 package app.lowmemory
 
+import analytics.EventTracker
+import analytics.util.DeviceInfo
+import analytics.util.EventType
+import analytics.util.Logger
+import android.app.Application
 import android.content.ComponentCallbacks2
 import android.content.res.Configuration
 import app.rootcheck.AnalyticsHolder
-import appstate.AppLifeCycle
-import com.zenmefen.edergi.application.Emag
-import diagnostics.DeviceInfo
-import diagnostics.EventType2
-import diagnostics.Logger
-import tracking.Tracker
+import lifecycle.AppLifeCycle
 
-class LowMemoryMonitor(val app: Emag, val lifeCycle: AppLifeCycle) : ComponentCallbacks2 {
+class LowMemoryMonitor(val app: Application, val lifeCycle: AppLifeCycle) : ComponentCallbacks2 {
     /**
      * Starts false; setting it registers or unregisters this object with the app.
      */
@@ -38,11 +38,11 @@ class LowMemoryMonitor(val app: Emag, val lifeCycle: AppLifeCycle) : ComponentCa
         // Integer division truncates, e.g. max 256 MiB with 200.7 MiB used gives 55 available.
         val availableMb = (maxMemory - usedMemory) / bytesPerMb
         val usedMb = usedMemory / bytesPerMb
-        val tracker: Tracker? = AnalyticsHolder.tracker
+        val tracker: EventTracker? = AnalyticsHolder.tracker
         // Without a tracker the event is only logged.
         if (tracker != null) {
             tracker.trackCustomEvent(
-                EventType2.LOW_MEMORY.titleName, System.currentTimeMillis(), 0L,
+                EventType.LOW_MEMORY.titleName, System.currentTimeMillis(), 0L,
                 mapOf(
                     "activityName" to currentActivityName,
                     "maxMb" to maxMb.toString(),

@@ -1,6 +1,6 @@
 package app.lowmemory
 
-import diagnostics.Logger
+import analytics.util.Logger
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -16,6 +16,6 @@ class MonitorEnabledProperty(val monitor: LowMemoryMonitor) : ObservableProperty
                 monitor.app.unregisterComponentCallbacks(monitor)
             }
         }
-        Logger.d("LowMemoryMonitor enabled: $aNew")
+        Logger.debug("LowMemoryMonitor enabled: $aNew")
     }
 }

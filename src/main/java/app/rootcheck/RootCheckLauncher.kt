@@ -7,7 +7,7 @@ import java.io.InputStreamReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import system.RuntimeProvider
+import analytics.util.DeviceInfo
 
 /**
  * Looks for signs of root access on the IO dispatcher and stores the result
@@ -16,10 +16,10 @@ import system.RuntimeProvider
 internal suspend fun CoroutineScope.rootCheckLauncher() {
     // File probes and process exec block, so they run on the IO dispatcher.
     withContext(Dispatchers.IO) {
-        val profile = SecurityState.deviceProfile
+        val profile = AnalyticsHolder.deviceProfile
         val tags = Build.TAGS
         // Because of ||, the path and shell checks run only when the tag check yields false.
-        profile.rooted = (tags != null && tags.q("test-keys")) || run {
+        profile.rooted = (tags != null && tags.contains("test-keys")) || run {
             var shellGranted = false
             for (path in arrayOf(
                 "/system/app/Superuser.apk",
@@ -43,7 +43,7 @@ internal suspend fun CoroutineScope.rootCheckLauncher() {
             if (!shellGranted) {
                 var process: Process? = null
                 try {
-                    val runtime = RuntimeProvider.runtime()
+                    val runtime = DeviceInfo.runtime()
                     process = runtime.exec(arrayOf("/system/xbin/which", "su"))
                     val br = BufferedReader(
                         InputStreamReader(process.inputStream)

@@ -1,5 +1,6 @@
 package app.rootcheck
 
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
@@ -8,15 +9,14 @@ import analytics.session.SessionStarter
 import tracking.SessionTracker
 import notification.Notifier
 import performance.PerformanceMonitor
-import core.AnalyticsConfig
-import core.EventSink
+import monitoringconfig.AnalyticsConfig
+import analytics.core.EventSink
 import crash.CrashService
-import com.zenmefen.edergi.application.Emag
 
 class StartupRunnable(
-    val monitor: SecurityState,
+    val monitor: AnalyticsHolder,
     val config: AnalyticsConfig,
-    val application: Emag,
+    val application: Application,
 ) : Runnable {
     var done: Boolean = false
 
@@ -32,7 +32,7 @@ class StartupRunnable(
             (application.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)!!
         val telephonyManager =
             (application.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)!!
-        SecurityState.crashService = CrashService(
+        AnalyticsHolder.crashService = CrashService(
             connectivityManager,
             telephonyManager,
             application,
@@ -40,13 +40,13 @@ class StartupRunnable(
             sink,
         )
         SessionStarter(application, sink, config)
-        SecurityState.eventTracker = EventTracker(connectivityManager, telephonyManager, application, config, sink)
-        SecurityState.sessionTracker = SessionTracker(application, sink, config)
+        AnalyticsHolder.tracker = EventTracker(connectivityManager, telephonyManager, application, config, sink)
+        AnalyticsHolder.sessionTracker = SessionTracker(application, sink, config)
         val perfConfig = config.performanceConfig
         // Throws when lifecycle is unset, leaving done false and waiters unnotified.
-        val lifeCycle = SecurityState.lifecycle!!
+        val lifeCycle = AnalyticsHolder.lifecycle!!
         PerformanceMonitor(application, perfConfig, lifeCycle)
-        SecurityState.notifier = Notifier(application, sink, config)
+        AnalyticsHolder.notifier = Notifier(application, sink, config)
         monitor.sink = sink
         done = true
         (this as java.lang.Object).notifyAll()

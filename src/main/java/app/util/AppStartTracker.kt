@@ -3,8 +3,8 @@ package app.util
 import android.os.SystemClock
 import android.widget.TextView
 import analytics.AnalyticsSourceHolder
+import analytics.util.Logger
 import app.startup.StartupType
-import logging.Logger
 
 object AppStartTracker : AnalyticsSourceHolder {
     val INITIAL_VALUE: Int = 0
@@ -31,7 +31,7 @@ object AppStartTracker : AnalyticsSourceHolder {
             // The flag is set before logging, so only the first call is logged, whatever its start
             // type.
             hasReported = true
-            Logger.d("App Start Time with $source is $duration")
+            Logger.debug("App Start Time with $source is $duration")
         }
     }
 
@@ -39,7 +39,7 @@ object AppStartTracker : AnalyticsSourceHolder {
     /**
      * Passing the current typeface keeps its family and only changes the style.
      */
-    fun TextView.setTextStyle(bold: Boolean, italic: Boolean) {
+    fun setTextStyle(view: TextView, bold: Boolean, italic: Boolean) = with(view) {
         when {
             bold && italic -> setTypeface(typeface, android.graphics.Typeface.BOLD_ITALIC)
             bold -> setTypeface(typeface, android.graphics.Typeface.BOLD)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.rootcheck.AnalyticsHolder
-import logging.Logger
+import analytics.util.Logger
 import app.navigation.FragmentActivityViewDataModel
 import tracking.ScreenTracker
 import kotlin.math.min

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner
 import fragment.FragmentLifecycleListener
 
 // Registers the fragment callbacks on every FragmentActivity once it is created
 internal class FragmentCreateRegistrar(
-    lifecycle: s_2,
+    lifecycle: LifecycleOwner,
     callbacks: FragmentLifecycleListener
 ) : Application.ActivityLifecycleCallbacks {
     public val callbacks: FragmentLifecycleListener

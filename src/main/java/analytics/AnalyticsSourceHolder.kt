@@ -1,0 +1,4 @@
+package analytics
+
+/** Marks an object that feeds measurements to the monitoring SDK. */
+interface AnalyticsSourceHolder
