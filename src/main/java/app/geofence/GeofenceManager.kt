@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Build
-import app.compat.PermissionHelper
+import androidx.core.content.ContextCompat
 import app.prefs.PreferenceFlagStore
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.GeofenceStatusCodes
@@ -114,7 +114,7 @@ internal class GeofenceManager(val context: Context) {
     fun replaceGeofences(geofences: List<ObsalioGeofence>, logger: ObsalioLogger, result: LocationOperationResult) {
         // Check version and background location permission
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-            && PermissionHelper.checkSelfPermission(
+            && ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
@@ -155,7 +155,7 @@ internal class GeofenceManager(val context: Context) {
         if (lastLocation == null) {
             locationClient?.lastLocation
                 ?.addOnSuccessListener(LastLocationSuccessListener(this,result,logger,geofenceList))
-                ?.addOnFailureListener(AccountRepository(result))
+                ?.addOnFailureListener(LastLocationFailureListener(result))
         } else {
             replaceGeofences(geofenceList,logger, result)
         }

@@ -6,7 +6,7 @@ import com.obsalio.ObsalioLogger
 
 /**
  * Logs on every completion, including failed launches. Failures are also logged by
- * ReviewFailureLogger.
+ * ReviewFailureHandler.
  */
 internal class ReviewLaunchListener(
     val logger: ObsalioLogger,

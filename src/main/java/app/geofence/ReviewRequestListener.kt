@@ -1,7 +1,7 @@
 package app.geofence
 
 import android.app.Activity
-import app.peltedor.bar.ReviewFailureLogger
+import androidx.media3.session.ReviewFailureHandler
 import app.peltedor.bar.ReviewSuccessLogger
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -28,7 +28,7 @@ internal class ReviewRequestListener(
             val reviewInfo: ReviewInfo = task.result
             thisManager.launchReviewFlow(thisActivity, reviewInfo)
                 .addOnCompleteListener(ReviewLaunchListener(thisLogger))
-                .addOnFailureListener(ReviewFailureLogger(thisLogger))
+                .addOnFailureListener(ReviewFailureHandler(thisLogger))
                 .addOnSuccessListener(ReviewSuccessLogger(thisLogger))
         } else {
             thisLogger.e("In App Review request was failed.")

@@ -44,7 +44,7 @@ class AutoTracking {
     private fun getFragmentName(view: View): String? {
         // Any exception here means the path gets no fragment prefix.
         try {
-            return FragmentManager.B(view).javaClass.name
+            return FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).javaClass.name
         } catch (_: Exception) {
         }
         return null
@@ -57,9 +57,9 @@ class AutoTracking {
         if (firstChildOfRecyclerOrListView.parent is RecyclerView) {
             val recyclerView = firstChildOfRecyclerOrListView.parent as RecyclerView
             // Returns null if the view is not inside a list, or if it has no holder.
-            val viewHolder = recyclerView.N(firstChildOfRecyclerOrListView)
+            val viewHolder = recyclerView.findContainingViewHolder(firstChildOfRecyclerOrListView)
             // -1 when the holder is not attached to a RecyclerView
-            return viewHolder?.let { holder -> holder.r?.K(holder) ?: -1 }
+            return viewHolder?.absoluteAdapterPosition
         } else if (firstChildOfRecyclerOrListView.parent is ListView) {
             val listView = firstChildOfRecyclerOrListView.parent as ListView
             return listView.getPositionForView(firstChildOfRecyclerOrListView)
@@ -83,7 +83,7 @@ class AutoTracking {
         // trackedViews, as the short code rather than the path.
         if (appConfig.isTestDevice) {
             val testEvent = ShowViewTestEvent()
-            testEvent.path = viewPath
+            testEvent.setPath(viewPath)
             requestSender.sendRequestEvent(testEvent)
             return
         }
@@ -91,7 +91,7 @@ class AutoTracking {
         val event = ShowViewEvent()
 
         appConfig.trackedViews?.find { it.path == viewPath }?.let { trackedView ->
-            event.code = trackedView.shortCode.orEmpty()
+            event.setCode(trackedView.shortCode.orEmpty())
             requestSender.sendRequestEvent(event)
         } ?: run {
             NMSDKModule.getLogger().d("view path is not in appConfig [${viewPath}]")
@@ -140,19 +140,19 @@ class AutoTracking {
 
         if (appConfig.isTestDevice) {
             val testEvent: ViewActionTestEvent = ViewActionTestEvent().apply {
-                this.actionType = actionType
-                this.path = path
+                setActionType(actionType)
+                setPath(path)
             }
             requestSender.sendRequestEvent(testEvent)
         } else {
             val event: ViewActionEvent = ViewActionEvent().apply {
-                this.actionType = actionType
+                setActionType(actionType)
             }
 
             // The match is on the full path, including the value suffix, so each list position
             // needs its own entry.
             appConfig.trackedActions?.find { it.path == path }?.let { trackedAction ->
-                event.code = trackedAction.shortCode.orEmpty()
+                event.setCode(trackedAction.shortCode.orEmpty())
                 requestSender.sendRequestEvent(event)
             } ?: run {
                 NMSDKModule.getLogger().d("view action path is not in appConfig [${path}]")

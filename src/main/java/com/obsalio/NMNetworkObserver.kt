@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class NMNetworkObserver(context: Context) {
     private val connectivityManager =
@@ -17,12 +19,12 @@ class NMNetworkObserver(context: Context) {
     /**
      * Starts as null, so no state is reported until the first callback arrives.
      */
-    private val _isConnected: mc.y<Boolean> = mc.I_2.a<Boolean>(null)
+    private val _isConnected = MutableStateFlow<Boolean?>(null)
 
     /**
      * Each call registers a new callback that shares the same list and state.
      */
-    fun registerNetworkCallback(): mc.G_2<Boolean> {
+    fun registerNetworkCallback(): StateFlow<Boolean?> {
         val request = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build()
@@ -32,13 +34,13 @@ class NMNetworkObserver(context: Context) {
             object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
                     activeNetworks.add(network)
-                    _isConnected.setValue(activeNetworks.isNotEmpty())
+                    _isConnected.value = activeNetworks.isNotEmpty()
                     NMSDKModule.getLogger().i("Active network count: ${activeNetworks.size}")
                 }
 
                 override fun onLost(network: Network) {
                     activeNetworks.remove(network)
-                    _isConnected.setValue(activeNetworks.isNotEmpty())
+                    _isConnected.value = activeNetworks.isNotEmpty()
                     NMSDKModule.getLogger().i("Active network count: ${activeNetworks.size}")
                 }
             }

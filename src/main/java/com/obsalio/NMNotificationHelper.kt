@@ -1,7 +1,7 @@
 package com.obsalio
 
-import M.k_2
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ContextWrapper
@@ -11,10 +11,10 @@ import android.media.AudioAttributes
 import android.os.Bundle
 import androidx.annotation.ColorInt
 import androidx.core.app.NotificationCompat
-import channels.NotificationChannelFactory
+import com.obsalio.nmfcm.R
 import java.security.SecureRandom
 
-class NMNotificationHelper : ContextWrapper(NMMainModule.context) {
+class NMNotificationHelper internal constructor() : ContextWrapper(NMMainModule.context) {
 
     private val stateManager = NMSDKModule.getStateManager()
     private val requestSender = NMSDKModule.getRequestSender()
@@ -89,10 +89,10 @@ class NMNotificationHelper : ContextWrapper(NMMainModule.context) {
             val importance =
                 if (pushStyle.isHighPriority) NotificationManager.IMPORTANCE_HIGH else NotificationManager.IMPORTANCE_DEFAULT
             val notificationChannel =
-                NotificationChannelFactory.create(importance, channelId, channelName)
+                NotificationChannel(channelId, channelName, importance)
             if (pushStyle.sound.isNullOrEmpty()) {
                 // Runs only for pushes with no sound.
-                k_2.c(notificationChannel)
+                notificationChannel.setSound(null, null)
             } else {
                 // If the sound cannot be resolved, setSound is not called here.
                 BundleConverter.soundUri(applicationContext, pushStyle.sound!!)?.let { soundUri ->

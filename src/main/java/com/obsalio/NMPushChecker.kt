@@ -9,7 +9,7 @@ object NMPushChecker {
 
     @JvmStatic
     fun containsObsalioPush(push: Any): Boolean {
-        val gson = GsonUtil.createGson()
+        val gson = GsonUtil.getGson()
         val json = runCatching { gson.toJson(push) }.getOrNull()
         // A map from getData or getDataOfMap decides the result; the serialized JSON is used only
         // when neither method yields a map.

@@ -1,5 +1,8 @@
 package com.obsalio
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
 import java.util.Date
 
 /**
@@ -8,24 +11,24 @@ import java.util.Date
  */
 open class NMUserProfile {
 
-    @m8.a_2 @m8.c_2("pa") val name = NMProfileAttribute<String>()
-    @m8.a_2 @m8.c_2("pb") val surname = NMProfileAttribute<String>()
+    @Expose @SerializedName("pa") val name = NMProfileAttribute<String>()
+    @Expose @SerializedName("pb") val surname = NMProfileAttribute<String>()
     /**
      * Only this attribute uses NMProfileAttributeCollection, with a list of strings as its element
      * type.
      */
-    @m8.a_2 @m8.c_2("pc") val externalSegments =
+    @Expose @SerializedName("pc") val externalSegments =
         NMProfileAttributeCollection<List<String>>()
-    @m8.a_2 @m8.c_2("pd") val gender = NMProfileAttribute<Gender>()
-    @m8.a_2 @m8.c_2("pe") val dateOfBirth = NMProfileAttribute<Date>()
-    @m8.a_2 @m8.c_2("pf") val maritalStatus = NMProfileAttribute<MaritalStatus>()
-    @m8.a_2 @m8.c_2("pg") val childCount = NMProfileAttribute<Int>()
-    @m8.a_2 @m8.c_2("ph") val country = NMProfileAttribute<String>()
-    @m8.a_2 @m8.c_2("pi") val state = NMProfileAttribute<String>()
-    @m8.a_2 @m8.c_2("pj") val city = NMProfileAttribute<String>()
-    @m8.a_2 @m8.c_2("pk") val district = NMProfileAttribute<String>()
-    @m8.a_2 @m8.c_2("pl") val occupation = NMProfileAttribute<String>()
-    @m8.a_2 @m8.c_2("pm") val industry = NMProfileAttribute<String>()
-    @m8.a_2 @m8.c_2("pn") val favoriteTeam = NMProfileAttribute<String>()
-    @m8.a_2 @m8.c_2("po") val language = NMProfileAttribute<String>()
+    @Expose @SerializedName("pd") val gender = NMProfileAttribute<Gender>()
+    @Expose @SerializedName("pe") val dateOfBirth = NMProfileAttribute<Date>()
+    @Expose @SerializedName("pf") val maritalStatus = NMProfileAttribute<MaritalStatus>()
+    @Expose @SerializedName("pg") val childCount = NMProfileAttribute<Int>()
+    @Expose @SerializedName("ph") val country = NMProfileAttribute<String>()
+    @Expose @SerializedName("pi") val state = NMProfileAttribute<String>()
+    @Expose @SerializedName("pj") val city = NMProfileAttribute<String>()
+    @Expose @SerializedName("pk") val district = NMProfileAttribute<String>()
+    @Expose @SerializedName("pl") val occupation = NMProfileAttribute<String>()
+    @Expose @SerializedName("pm") val industry = NMProfileAttribute<String>()
+    @Expose @SerializedName("pn") val favoriteTeam = NMProfileAttribute<String>()
+    @Expose @SerializedName("po") val language = NMProfileAttribute<String>()
 }

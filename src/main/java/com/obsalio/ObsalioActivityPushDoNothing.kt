@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.google.gson.Gson
-import jc.H_2
-import jc.f_2
 import kotlin.jvm.JvmStatic
-import qc.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ObsalioActivityPushDoNothing : Activity() {
     private val storage: Storage = NMSDKModule.getStorage()
-    private val gson: Gson = GsonUtil.gson()
+    private val gson: Gson = GsonUtil.getGson()
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,9 +22,9 @@ class ObsalioActivityPushDoNothing : Activity() {
                 // extras still schedules executePush.
                 if (intent.action == "com.obsalio.push.intent.OPEN")
                     storage.put("wpo", gson.toJson(BundleUtils.convert(intent.extras)))
-                f_2.b(H_2.a(b_2.b), null, null, {
+                CoroutineScope(Dispatchers.IO).launch {
                     NMPushActionUtil.executePush(applicationContext, intent)
-                }, 3)
+                }
             }
         }
         // The activity finishes at once either way; the scheduled block uses applicationContext,

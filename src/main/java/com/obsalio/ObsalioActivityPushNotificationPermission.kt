@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 
 /**
  * @suppress
@@ -33,7 +34,7 @@ class ObsalioActivityPushNotificationPermission :
             startActivity(intent)
             isSettingsVisited = true
         } else {
-            M.b_2.a(
+            ActivityCompat.requestPermissions(
                 this,
                 permissionsToRequest.toTypedArray(),
                 PERMISSION_REQUEST_CODE

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -35,17 +35,16 @@ class PushManager {
 
     private fun applyStyleBigPicture(
         pushStyle: ObsalioPushStyle,
-        builder: M.s_2,
+        builder: NotificationCompat.Builder,
         pushObject: ObsalioPushObject
     ) {
-        val style = M.q_2()
+        val style = NotificationCompat.BigPictureStyle()
         if (!pushStyle.bigContentTitle.isNullOrEmpty()) {
-            style.b = M.s_2.d(pushStyle.bigContentTitle)
+            style.setBigContentTitle(pushStyle.bigContentTitle)
         }
         pushStyle.subText.apply {
             if (isNullOrEmpty()) {
-                style.c = M.s_2.d(pushStyle.contentText)
-                style.d = true
+                style.setSummaryText(pushStyle.contentText)
             }
         }
 
@@ -75,9 +74,8 @@ class PushManager {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // Bitmap icon (type 1) holding the downloaded picture
-                    style.e = IconCompat(1).apply { b = resource }
-                    builder.j(style)
+                    style.bigPicture(resource)
+                    builder.setStyle(style)
                     notifyManager(pushObject, builder)
                     return false
                 }
@@ -87,24 +85,24 @@ class PushManager {
 
     private fun applyStyleBigText(
         pushStyle: ObsalioPushStyle,
-        builder: M.s_2,
+        builder: NotificationCompat.Builder,
         pushObject: ObsalioPushObject
     ) {
-        val style = M.r_2()
+        val style = NotificationCompat.BigTextStyle()
         if (!pushStyle.bigContentTitle.isNullOrEmpty()) {
-            style.b = M.s_2.d(pushStyle.bigContentTitle)
+            style.setBigContentTitle(pushStyle.bigContentTitle)
         }
         pushStyle.bigContentText.apply {
-            style.e = M.s_2.d(if (isNullOrEmpty()) pushStyle.contentText else pushStyle.bigContentText)
+            style.bigText(if (isNullOrEmpty()) pushStyle.contentText else pushStyle.bigContentText)
         }
-        builder.j(style)
+        builder.setStyle(style)
         notifyManager(pushObject, builder)
     }
 
     private fun applyStyleCarousel(
         pushData: Bundle,
         pushObject: ObsalioPushObject,
-        builder: M.s_2
+        builder: NotificationCompat.Builder
     ) {
         NMSDKModule.getImageFetcher().fetchCarouselImages(
             pushObject.pushStyle.carouselObjects
@@ -118,7 +116,7 @@ class PushManager {
     private fun applyStyleProductDiscovery(
         pushData: Bundle,
         pushObject: ObsalioPushObject,
-        builder: M.s_2
+        builder: NotificationCompat.Builder
     ) {
         NMSDKModule.getImageFetcher().fetchProductDiscoveryImages(
             pushObject.pushStyle.carouselObjects
@@ -134,7 +132,7 @@ class PushManager {
     private fun applyStyleSlider(
         pushData: Bundle,
         pushObject: ObsalioPushObject,
-        builder: M.s_2
+        builder: NotificationCompat.Builder
     ) {
         NMSDKModule.getImageFetcher().fetchSliderImages(
             pushObject.pushStyle.carouselObjects
@@ -147,7 +145,7 @@ class PushManager {
         pushData: Bundle,
         context: Context,
         pushObject: ObsalioPushObject,
-        builder: M.s_2
+        builder: NotificationCompat.Builder
     ) {
         val pushStyle = pushObject.pushStyle
         // 0 is big text, 1 big picture, 2 slider, 3 carousel, 4 product discovery and 5 banner.
@@ -195,7 +193,7 @@ class PushManager {
         context: Context,
         pushData: Bundle,
         pushObject: ObsalioPushObject,
-        builder: M.s_2
+        builder: NotificationCompat.Builder
     ) {
         val pushStyle = pushObject.pushStyle
         if (!pushStyle.largeIconPath.isNullOrEmpty()) {
@@ -278,7 +276,7 @@ class PushManager {
                             ): Boolean {
                                 // The thumbnail bitmap is set on the builder before continuing. A
                                 // failed load continues without it.
-                                h(resource)
+                                setLargeIcon(resource)
                                 checkBigPictureAndContinue(context, pushData, pushObject, this@run)
                                 return false
                             }
@@ -294,7 +292,7 @@ class PushManager {
     private fun handleInAppMessage(pushObject: ObsalioPushObject, context: Context) {
         // Instant-show in-app messages that arrive in the background are dropped instead of being
         // queued.
-        if (pushObject.isInstantShow && !ScrollToIssueRunnable.isAppInForeground) {
+        if (pushObject.isInstantShow && !NMActivityLifecycleCallbacks.isAppInForeground) {
             NMSDKModule.getLogger()
                 .d("App is on background, instant show in-app message will not be stored for future presentation.")
             return
@@ -312,8 +310,8 @@ class PushManager {
         )
     }
 
-    private fun notifyManager(pushObject: ObsalioPushObject, builder: M.s_2) {
-        NMSDKModule.getNotificationHelper().notifyNotification(pushObject, builder.c())
+    private fun notifyManager(pushObject: ObsalioPushObject, builder: NotificationCompat.Builder) {
+        NMSDKModule.getNotificationHelper().notifyNotification(pushObject, builder.build())
     }
 
     private fun sendPushReceivedBroadcast(context: Context, senderId: String?, pushData: Bundle?) {
@@ -455,7 +453,7 @@ class PushManager {
     }
 
     fun handlePopup(context: Context?, tempPopup: Popup) {
-        if (tempPopup.isInstantShow && !ScrollToIssueRunnable.isAppInForeground) {
+        if (tempPopup.isInstantShow && !NMActivityLifecycleCallbacks.isAppInForeground) {
             NMSDKModule.getLogger()
                 .d("App is on background, instant show popup will not be stored for future presentation.")
             return

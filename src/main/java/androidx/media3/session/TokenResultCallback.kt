@@ -1,25 +1,17 @@
 package androidx.media3.session
 
-import android.os.RemoteException
 import android.text.TextUtils
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.obsalio.TokenResult
 
 /**
- * result is a y0_2 for a() and a TokenResult for onComplete(); the wrong type throws on the cast.
+ * Hands the token of the SDK's secondary FirebaseApp to a TokenResult; the wrong type throws on
+ * the cast.
  */
 class TokenResultCallback(
     val result: Any,
-) : y0_2.c_2, OnCompleteListener<String> {
-
-    @Throws(RemoteException::class)
-    override fun a(
-        binder: s_2,
-        callbackId: Int,
-    ) {
-        binder.i0((result as y0_2).c, callbackId)
-    }
+) : OnCompleteListener<String> {
 
     override fun onComplete(task: Task<String>) {
         val result = result as TokenResult

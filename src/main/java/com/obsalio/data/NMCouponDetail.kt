@@ -1,16 +1,16 @@
 package com.obsalio.data
 
-import serialization.ProfileField
-import serialization.ProfileKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any key absent from the source data is left
  * null.
  */
 data class NMCouponDetail(
-    @ProfileField @ProfileKey("cid") val couponId: String? = null,
-    @ProfileField @ProfileKey("name") val name: String? = null,
-    @ProfileField @ProfileKey("code") val code: String? = null,
-    @ProfileField @ProfileKey("ad") val assignDate: Long? = null,
-    @ProfileField @ProfileKey("ed") val expireDate: Long? = null
+    @Expose @SerializedName("cid") val couponId: String? = null,
+    @Expose @SerializedName("name") val name: String? = null,
+    @Expose @SerializedName("code") val code: String? = null,
+    @Expose @SerializedName("ad") val assignDate: Long? = null,
+    @Expose @SerializedName("ed") val expireDate: Long? = null
 )

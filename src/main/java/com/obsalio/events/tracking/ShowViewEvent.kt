@@ -1,15 +1,15 @@
 package com.obsalio.events.tracking
 
 import com.obsalio.ObsalioEvent
-import serialization.ProfileField
-import serialization.ProfileKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ShowViewEvent : ObsalioEvent() {
     /**
      * Serialized under key "ea". It stays null until setCode is called.
      */
-    @ProfileKey("ea")
-    @ProfileField
+    @SerializedName("ea")
+    @Expose
     private var code: String? = null
 
     override fun eventCode(): String {

@@ -1,15 +1,15 @@
 package com.obsalio.events.tracking
 
 import com.obsalio.ObsalioEvent
-import serialization.ProfileField
-import serialization.ProfileKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ShowViewTestEvent : ObsalioEvent() {
     /**
      * Serialized under key "eb". It stays null until setPath is called.
      */
-    @ProfileKey("eb")
-    @ProfileField
+    @SerializedName("eb")
+    @Expose
     private var path: String? = null
 
     override fun eventCode(): String {

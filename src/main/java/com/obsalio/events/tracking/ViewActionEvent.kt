@@ -1,20 +1,20 @@
 package com.obsalio.events.tracking
 
 import com.obsalio.ObsalioEvent
-import serialization.ProfileField
-import serialization.ProfileKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ViewActionEvent : ObsalioEvent() {
     /**
      * Holds the enum's Int value, so the serialized "ed" field is numeric rather than the enum
      * itself.
      */
-    @ProfileKey("ed")
-    @ProfileField
+    @SerializedName("ed")
+    @Expose
     private var actionType: Int? = null
 
-    @ProfileKey("ea")
-    @ProfileField
+    @SerializedName("ea")
+    @Expose
     private var code: String? = null
 
     override fun eventCode(): String {

@@ -1,20 +1,20 @@
 package com.obsalio.events.tracking
 
 import com.obsalio.ObsalioEvent
-import serialization.ProfileField
-import serialization.ProfileKey
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ViewActionTestEvent : ObsalioEvent() {
-    @ProfileKey("eb")
-    @ProfileField
+    @SerializedName("eb")
+    @Expose
     private var path: String? = null
 
     /**
      * Holds the Int value of ViewActionType. Both fields stay null unless their setters are
      * called.
      */
-    @ProfileKey("ed")
-    @ProfileField
+    @SerializedName("ed")
+    @Expose
     private var actionType: Int? = null
 
     override fun eventCode(): String {
