@@ -8,6 +8,7 @@ import java.util.UUID
 
 internal object PeltedorLog {
     internal var level = PeltedorLogLevel.OFF
+    internal val logLevel: PeltedorLogLevel get() = level
     internal var listener: PeltedorLogListener? = null
     /**
      * One id per process, created on first log and shared by every line.
@@ -36,6 +37,12 @@ internal object PeltedorLog {
         val log = getLog(message = message)
         listener?.onSTRLogReceived("ERROR|$log")
     }
+
+    internal fun d(message: String) = debug(message)
+
+    internal fun d(message: () -> String) = debug(message())
+
+    internal fun e(message: String) = error(message)
 
     /**
      * Produces "timestamp|sessionId|message", e.g. emitted as "WARN|<timestamp>|<id>|text";

@@ -48,7 +48,7 @@ data class PeltedorStyle(
     val fontData: FontData? = null,
     val fontSize: Float? = null,
     val textLineCount: Int? = null,
-    val textAlignment: TextAlignment? = null,
+    val textAlignment: StoryGroupTextAlignment? = null,
     val borderUnseenColors: ArrayList<Int>? = null,
     val borderSeenColors: ArrayList<Int>? = null,
     val textUnseenColor: Int? = null,
@@ -166,7 +166,7 @@ data class PeltedorStyle(
                     // Decoded only from a primitive. An object or array under "sg_t_a" leaves the
                     // alignment null.
                     jsonDecoder.json.decodeFromJsonElement(
-                        TextAlignment,
+                        StoryGroupTextAlignment,
                         it
                     )
                 },
@@ -197,7 +197,7 @@ data class PeltedorStyle(
                 pinVisible = jsonObject["pin_visible"]?.jsonPrimitiveOrNull?.booleanOrNull,
                 pinIcon = jsonObject["pin_i"]?.jsonPrimitiveOrNull?.let {
                     jsonDecoder.json.decodeFromJsonElement(
-                        PinIconType,
+                        PinIconType.serializer,
                         it
                     )
                 },

@@ -44,6 +44,18 @@ class InteractiveResultStore(context: Context) {
         }
     }
 
+    /**
+     * Stores the user's answer to an interactive: a poll as true for its first option, a quiz or
+     * image quiz as the option index.
+     */
+    fun saveResult(type: String, key: String, answer: Int) {
+        when (type) {
+            "poll" -> pollResults.putValue(answer == 0, key)
+            "quiz" -> quizResults.putValue(answer, key)
+            "image_quiz" -> imageQuizResults.putValue(answer, key)
+        }
+    }
+
     fun rebuildConditions(groups: List<PeltedorGroupItem>?) {
         // Starts from the existing conditions, so keys from earlier calls stay and their story
         // sets keep growing.

@@ -17,10 +17,10 @@ object TextStyles {
      */
     fun applyTextStyle(s: String, item: TextLayerItem?): SpannableString {
         val builder: SpannableString = SpannableString(s)
-        if (item?.decoration == TextDecoration.UNDERLINE || item?.decoration == TextDecoration.UNDERLINE_AND_STRIKE_THROUGH) {
+        if (item?.textDecoration == TextDecoration.UNDERLINE || item?.textDecoration == TextDecoration.UNDERLINE_AND_STRIKE_THROUGH) {
             builder.setSpan(UnderlineSpan(), 0, s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        if (item?.decoration == TextDecoration.STRIKE_THROUGH || item?.decoration == TextDecoration.UNDERLINE_AND_STRIKE_THROUGH) {
+        if (item?.textDecoration == TextDecoration.STRIKE_THROUGH || item?.textDecoration == TextDecoration.UNDERLINE_AND_STRIKE_THROUGH) {
             builder.setSpan(StrikethroughSpan(), 0, s.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return builder

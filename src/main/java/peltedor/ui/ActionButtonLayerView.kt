@@ -7,13 +7,11 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.FrameLayout
-import app.compat.ResourceCompat
+import androidx.core.content.ContextCompat
 import app.component.ComponentData
-import app.dispatch.SizeCalculator
 import app.pinicon.PeltedorLayer2
 import app.pinicon.PeltedorLayerItem
 import app.peltedor.bar.AnalyticsEvent
-import app.util.AppStartTracker
 import app.widget.attach
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.StoryComponent
@@ -30,11 +28,11 @@ class ActionButtonLayerView(
 ) : BaseLayerView(context), UserActionListener {
 
     override lateinit var onUserActionClicked: (PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit
-    internal lateinit var onUserReaction: ((AnalyticsEvent, PeltedorLayerItem, StoryComponent, ComponentData, (Boolean) -> Unit) -> Unit)
+    internal lateinit var onUserReaction: ((AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Any?) -> Unit)?) -> Unit)
 
     private lateinit var peltedorLayer: PeltedorLayer2
     private val gravities: List<Int> = listOf(Gravity.START, Gravity.CENTER, Gravity.END)
-    private val actionButton: androidx.appcompat.widget.e_2 by lazy(ButtonFactory(context, this))
+    private val actionButton: androidx.appcompat.widget.AppCompatButton by lazy(ButtonFactory(context, this))
 
     override fun onLayerAction(layerItem: PeltedorLayerItem, url: String?) {
         dispatchUserAction(layerItem, url, null)
@@ -53,23 +51,23 @@ class ActionButtonLayerView(
         measure(0, 0)
 
         val lp = FrameLayout.LayoutParams(
-            SizeCalculator.calculateSize(peltedorLayerItem.width, 100f, w),
-            SizeCalculator.calculateSize(peltedorLayerItem.height, 100f, h)
+            (peltedorLayerItem.width / 100f * w).toInt(),
+            (peltedorLayerItem.height / 100f * h).toInt()
         )
 
         // After measuring, the button fills this view, and this view takes the calculated size and
         // position.
         actionButton.setLayoutParams(FrameLayout.LayoutParams(-1, -1))
-        positionLayoutParams(lp, peltedorLayerItem.position.x, peltedorLayerItem.position.y, frame.frameWidth(), frame.frameHeight())
+        positionLayoutParams(lp, peltedorLayerItem.position.x, peltedorLayerItem.position.y, frame.x(), frame.y())
         setLayoutParams(lp)
 
         // Radius is a percent of measured height, e.g. 50 percent of 80 px gives 40 px, fully
         // rounded ends.
         val radius = peltedorLayer.cornerRadiusPercent.toFloat() / 100f * measuredHeight.toFloat()
         // Rounded button background drawable resource
-        val background = ResourceCompat.getDrawable(
+        val background = ContextCompat.getDrawable(
             context,
-            2131231467
+            R.drawable.peltedor_rounded_corner
         ) as GradientDrawable
 
         // Mutated so the color and stroke below do not change other users of the same drawable
@@ -98,7 +96,7 @@ class ActionButtonLayerView(
         this.peltedorLayerItem = layerItem
 
         actionButton.setTypeface(config.story.interactiveTypeface)
-        AppStartTracker.setTextStyle(actionButton, layer.isBold, layer.isItalic)
+        actionButton.setTypeface(actionButton.typeface, (if (layer.isBold) android.graphics.Typeface.BOLD else 0) or (if (layer.isItalic) android.graphics.Typeface.ITALIC else 0))
         actionButton.setTextColor(layer.textColor.value)
 
         // Text size in px is min + textSize × max, e.g. 10 + 1 × 20 = 30 px.

@@ -2,10 +2,10 @@ package peltedor.ui
 
 import android.view.MotionEvent
 import android.view.View
-import com.fentavio.peltedor.storylypresenter.storylylayer.a_2
+import com.fentavio.peltedor.storylypresenter.storylylayer.PeltedorLayerContainerRecyclerView
 
 // LayerTouchListener: forwards touch events to the layer view and its touch callback
-class LayerTouchListener(private val layer: a_2) : View.OnTouchListener {
+class LayerTouchListener(private val layer: PeltedorLayerContainerRecyclerView) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         layer.onTouchEvent(event)
         layer.onUserTouchEvent.invoke(event)

@@ -1,8 +1,8 @@
 package peltedor.ui
 
 // SessionTimeLambda: forwards session time to the host
-class SessionTimeLambda(private val owner: StoryComponentHost) : Function1<Long, Unit> {
-    override fun invoke(time: Long) {
+class SessionTimeLambda(private val owner: StoryLayerView2) : Function1<Long?, Unit> {
+    override fun invoke(time: Long?) {
         // The time passes on unchanged; with no listener it is dropped.
         owner.onSessionTimeUpdated?.invoke(time)
     }

@@ -22,8 +22,7 @@ import com.fentavio.peltedor.analytics.PeltedorEvent
 import com.fentavio.peltedor.config.PeltedorConfig
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import com.fentavio.peltedor.data.managers.product.STRWishlistEventResult
-import com.tonyodev.fetch2.fetch.i0_2
-import component.ComponentData
+import app.component.ComponentData
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
@@ -33,14 +32,14 @@ import kotlin.math.max
  * layer and media item has reported in.
  */
 class StoryLayerView2(
-    private val context: Context,
-    private val config: PeltedorConfig,
+    context: Context,
+    internal val config: PeltedorConfig,
     private val localizationManager: LocaleResources
 ) : FrameLayout(context) {
 
     private var layerStore: StoryEventListener? = null
-    internal var onUserReaction: ((AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Boolean) -> Unit)?) -> Unit)? = null
-    internal var onUserActionClicked: ((PeltedorLayerItem, String, List<STRProductItem>) -> Unit)? = null
+    internal var onUserReaction: ((AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Nothing) -> Unit)?) -> Unit)? = null
+    internal var onUserActionClicked: ((PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit)? = null
     internal var onUserInteractionStarted: (() -> Unit)? = null
     internal var onUserInteractionEnded: (() -> Unit)? = null
     internal var onAllLayersAdded: ((Int?) -> Unit)? = null
@@ -59,10 +58,10 @@ class StoryLayerView2(
     internal var currentState: LayerLoadState = LayerLoadState.Initiated
 
     // Layers and media still loading; the story counts as loaded once both reach zero.
-    private var pendingLayers = AtomicInteger(DEFAULT_VALUE)
-    private var pendingMedia = AtomicInteger(DEFAULT_VALUE)
+    internal var pendingLayers = AtomicInteger(DEFAULT_VALUE)
+    internal var pendingMedia = AtomicInteger(DEFAULT_VALUE)
 
-    private var loading = true
+    internal var loading = true
     internal var storyDuration: Int? = 7000
 
     private var allLayersLoaded = false
@@ -70,8 +69,16 @@ class StoryLayerView2(
 
     internal lateinit var peltedorItem: StoryItem
     internal var peltedorGroupItem: PeltedorGroupItem? = null
+    internal val groupItem: PeltedorGroupItem? get() = peltedorGroupItem
+    internal val locale: LocaleResources get() = localizationManager
+    internal val storyEventListener: StoryEventListener? get() = layerStore
 
-    private val layerMetadataManager by lazy { LayerTimeline(this) }
+    private val layerMetadataManager by lazy {
+        LayerTimeline(context).also {
+            it.onMetadataUpdated = LayerBinder(this)
+            it.onMetadataPartsReady = { parts -> onMetadataPartsReady?.invoke(parts) }
+        }
+    }
 
     fun captureBitmap(): Bitmap {
         // createBitmap throws when width or height is zero, so this needs the view to be laid out
@@ -86,9 +93,29 @@ class StoryLayerView2(
     }
 
     fun pauseLayers() {
-        layerMetadataManager.updateActiveItems(DEFAULT_VALUE.toLong())
         layerStore?.useLayerMap { map ->
             map.values.forEach { layer -> layer.pause() }
+        }
+    }
+
+    fun resumeLayers() {
+        layerStore?.useLayerMap { map ->
+            map.values.forEach { layer -> layer.resume() }
+        }
+    }
+
+    /**
+     * Takes the view of [item] off the story.
+     */
+    internal fun removeLayer(item: PeltedorLayerItem) {
+        var removed: BaseLayerView? = null
+        layerStore?.useLayerMap { map -> removed = map.remove(item.id) }
+        removed?.let { layer ->
+            layerStore?.useLayers { it.remove(layer) }
+            Handler(Looper.getMainLooper()).post {
+                removeView(layer)
+                layer.release()
+            }
         }
     }
 
@@ -133,14 +160,26 @@ class StoryLayerView2(
     }
 
     fun updateSessionTime(sessionTimeMs: Long?, startOffset: Long?) {
-        layerMetadataManager.updatePartsMetadata(sessionTimeMs, startOffset)
+        if (sessionTimeMs != null && startOffset != null) layerMetadataManager.updatePartsMetadata(sessionTimeMs, startOffset)
+    }
+
+    /**
+     * Shows the video layer [handle] once its first frame is there.
+     */
+    internal fun updateLayerVisibility(handle: LayerHandle) {
+        (handle as? android.view.View)?.visibility = VISIBLE
     }
 
     internal fun postLayer(layer: BaseLayerView) {
         // Stacking order follows the item's position in the timeline.
         layer.z = layerMetadataManager.findItemIndex(layer.peltedorLayerItem.id)
-        // Posted so the work runs on the main thread whichever thread calls this.
-        Handler(Looper.getMainLooper()).post(i0_2(1, this, layer))
+        // Posted so the work runs on the main thread whichever thread calls this: the layer is added,
+        // placed in the 9:16 frame of this view and, once the story is loaded, started.
+        Handler(Looper.getMainLooper()).post {
+            if (layer.parent == null) addView(layer)
+            layer.setSafeFrame(SafeFrame.fit(width, height))
+            if (!loading) layer.startLayer()
+        }
     }
 
     internal fun getCurrentSwipeActionLayerItem(): PeltedorLayerItem? {
@@ -208,7 +247,7 @@ class StoryLayerView2(
             if (pendingLayers.get() == DEFAULT_VALUE && !allLayersLoaded) {
                 onAllLayersLoaded?.invoke()
 
-                layerStore?.useLayers(LayersLoadedAction(this))
+                layerStore?.useLayers { layers -> layers.forEach { postLayer(it) } }
 
                 allLayersLoaded = true
             }
@@ -220,6 +259,9 @@ class StoryLayerView2(
 
                 currentState = LayerLoadState.Loaded
                 storyDuration = maxLayerDuration
+                Handler(Looper.getMainLooper()).post {
+                    layerStore?.useLayers { layers -> layers.forEach { it.startLayer() } }
+                }
                 onAllLayersAdded?.invoke(storyDuration)
 
                 loading = false
@@ -277,6 +319,10 @@ class StoryLayerView2(
 
         fun useLayerMap(block: (MutableMap<String, BaseLayerView>) -> Unit) {
             synchronized(withLayerMap) { block(withLayerMap) }
+        }
+
+        fun onLayerEvent(event: Runnable) {
+            event.run()
         }
     }
 

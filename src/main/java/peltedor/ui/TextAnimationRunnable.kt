@@ -8,15 +8,15 @@ import app.pinicon.RollDirection
 import app.widget.RollingTextView
 
 // TextAnimationRunnable: starts animations for text children with delay
-class TextAnimationRunnable(private val layer: TextLayerView, private val delay: Long) : Runnable {
+internal class TextAnimationRunnable(private val layer: TextLayerView, private val delay: Long) : Runnable {
     override fun run() {
         layer.animatableTextViews?.forEachIndexed { index, view ->
             val ta = layer.peltedorLayerItem.textAnimation
-            if (ta?.animationType == "counter") {
+            if (ta?.type == "counter") {
                 // Counter animation applies only to RollingTextView children; other views are
                 // skipped.
                 val rollView = view as? RollingTextView ?: return@forEachIndexed
-                val direction = ta?.direction
+                val direction = ta?.rollDirection
                 val duration = if (rollView.isSlow) 1500L else 600L
                 rollView.textView.measure(0, 0)
                 val height = rollView.textView.lineHeight

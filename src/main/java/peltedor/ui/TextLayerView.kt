@@ -29,7 +29,7 @@ import app.styling.TextBackgroundType
 import app.styling.TextDecoration
 import app.util.TextLayoutUtils
 import app.util.TextStyles
-import app.util.createRoundedDrawableWithDefaults
+import app.util.DrawableUtils.createRoundedDrawableWithDefaults
 import app.widget.LayerAccessibilityDelegate
 import app.widget.RollingTextView
 import app.widget.ViewAttacher
@@ -94,7 +94,7 @@ internal class TextLayerView(
         // continues once the font has loaded.
         textView.applyFont(
                 interactiveTypeface?.let { FontData(it) } ?: peltedorLayer.font ?: FontData(),
-            callback = { onLayerLoad() }
+            onComplete = { onLayerLoad() }
         )
     }
 
@@ -177,6 +177,7 @@ internal class TextLayerView(
         val paddingVertical = (textSize / 3).toInt()
         val paddingHorizontal = (textSize / 2).toInt()
         val backgroundDrawable = createRoundedDrawableWithDefaults(
+            view = child,
             color = peltedorLayer.backgroundColor.color,
             cornerRadius = (lineHeight / 2).toFloat()
         )
@@ -195,6 +196,7 @@ internal class TextLayerView(
         val paddingVertical = (textSize / 3).toInt()
         val paddingHorizontal = (textSize / 2).toInt()
         val backgroundDrawable = createRoundedDrawableWithDefaults(
+            view = child,
             color = peltedorLayer.backgroundColor.color,
             cornerRadius = (lineHeight / 3).toFloat()
         )
@@ -405,7 +407,7 @@ internal class TextLayerView(
 
                     (if (counterLayout) (letterView as? RollingTextView)?.textView else letterView as? AppCompatTextView)
                         ?.apply {
-                            TextLayoutUtils.setSimpleLineBreaking(this)
+                            with(TextLayoutUtils) { setSimpleLineBreaking() }
                             hyphenationFrequency = android.text.Layout.HYPHENATION_FREQUENCY_NONE
                             setTextColor(textLayerItem?.textColor?.color ?: Color.WHITE)
                             isClickable = false

@@ -1,11 +1,9 @@
 package peltedor.ui
 
-import app.layers.ImageLayer
-import app.layers.LinkLayer
+import app.pinicon.SwipeActionContent
 import app.pinicon.PeltedorLayer2
 import app.pinicon.PeltedorLayerItem
-import app.layers.VideoLayer
-import app.layers.WebLayer
+import model.ImageLayerItem
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 
 interface UserActionListener {
@@ -27,13 +25,11 @@ interface UserActionListener {
             layerItem,
             url ?: when (val c = layerItem.content) {
                 is PeltedorLayer2 -> c.actionUrl
-                is ImageLayer -> c.url
-                is VideoLayer -> c.url
-                is WebLayer -> c.url
-                is LinkLayer -> c.url
+                is ImageLayerItem -> c.actionUrl
+                is SwipeActionContent -> c.actionUrl
                 else -> null
             },
-            products ?: layerItem.productLayer?.getFirstNonEmptyProducts()
+            products
         )
     }
 }

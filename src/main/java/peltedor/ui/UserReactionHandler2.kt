@@ -3,7 +3,7 @@ package peltedor.ui
 import app.peltedor.bar.AnalyticsEvent
 import com.fentavio.peltedor.StoryComponent
 import app.pinicon.PeltedorLayerItem
-import payload.ComponentData
+import app.component.ComponentData
 
 /**
  * Forwards user reaction analytics events from a child layer view

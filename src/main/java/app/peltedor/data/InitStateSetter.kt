@@ -2,7 +2,7 @@ package app.peltedor.data
 
 import com.fentavio.peltedor.BaseInit
 
-class InitStateSetter(private val store: AccountRepository, private val baseInit: BaseInit) {
+class InitStateSetter(private val store: ReelsDataManager, private val baseInit: BaseInit) {
 
     /**
      * Only replaces the repository's base init.

@@ -2,13 +2,13 @@ package app.peltedor.data
 
 import app.logging2.PeltedorLog
 
-class LocalDataWriter(private val store: AccountRepository) {
+internal class LocalDataWriter(private val store: ReelsDataManager) {
 
     suspend fun write() {
         // Only unwritten data is persisted; a null holder or already-written data makes this a
         // no-op.
         store.localDataHolder.value
-            ?.takeIf { !it.isWritten }
+            ?.takeIf { !it.hasWritten }
             ?.let { data ->
                 val localStorage = store.localStorage
                 val peltedorId = store.peltedorInit().peltedorId
@@ -17,7 +17,7 @@ class LocalDataWriter(private val store: AccountRepository) {
                 val isWritten = if (localStorage.write(LocalDataStorage.dataKey(peltedorId), data.data)) {
                     val metadataJson = data.metaData?.let { metadata ->
                         try {
-                            localStorage.json.c(LocalDataMetadata.serializer(), metadata)
+                            localStorage.json.encodeToString(InternalMetaData.serializer(), metadata)
                         } catch (e: Exception) {
                             null
                         }
@@ -34,7 +34,7 @@ class LocalDataWriter(private val store: AccountRepository) {
                     PeltedorLog.debug("Successfully write the local data")
                     synchronized(store.localDataHolder) {
                         // Replaced with a copy flagged written, so later calls skip it.
-                        store.localDataHolder.value = LocalData(data.data, data.source, data.metaData, true)
+                        store.localDataHolder.value = InternalData(data.data, data.source, data.metaData, true)
                     }
                 } else {
                     PeltedorLog.error("Failed to write the local data")

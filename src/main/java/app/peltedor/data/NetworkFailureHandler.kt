@@ -5,7 +5,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 internal class NetworkFailureHandler(
-    private val repository: AccountRepository,
+    private val repository: ReelsDataManager,
 ) : (String) -> Unit {
     /**
      * The analytics event is sent only while a PeltedorData update is current. The error is

@@ -2,7 +2,7 @@ package app.peltedor.data
 
 import app.pinicon.StoryItem
 
-class ProductCheckTask(private val store: AccountRepository, private val product: StoryItem) {
+class ProductCheckTask(private val store: ReelsDataManager, private val product: StoryItem) {
 
     /**
      * The result comes entirely from the interactive result store's evaluation.

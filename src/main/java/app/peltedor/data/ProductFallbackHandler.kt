@@ -10,13 +10,13 @@ import com.fentavio.peltedor.data.managers.product.STRProductVariant
  * Acts only on BarGroups and BarGroupItems results. Every other request type is ignored.
  */
 internal class ProductFallbackHandler(
-    private val repository: AccountRepository,
+    private val repository: ReelsDataManager,
 ) : (FetchResult) -> Unit {
     override fun invoke(networkResponse: FetchResult) {
         PeltedorLog.d { "Network response is ready for processing..." }
         when (networkResponse.requestType) {
-            NetworkRequestType.BarGroups -> repository.processResponse(networkResponse.response, false)
-            NetworkRequestType.BarGroupItems -> {
+            UpdateType.PeltedorData -> repository.processResponse(networkResponse.response, false)
+            UpdateType.ProductFallbackUpdate -> {
                 val response = networkResponse.response
 
                 PeltedorLog.d { "Starting to process product fallback data..." }
@@ -32,11 +32,11 @@ internal class ProductFallbackHandler(
                     if (!repository.productCache.products.value.isNullOrEmpty()) {
                         repository.fetchProducts(false)
                     } else {
-                        val productDataJson = response.json
+                        val productDataJson = response.data
                         // A decode failure becomes null, which sends control to the "parse failed"
                         // error below instead of fetching.
                         val accountProducts = try {
-                            repository.jsonFormat.decodeFromString<ProductFallbackData>(productDataJson)
+                            repository.jsonFormat.decodeFromString(ProductFallbackData.serializer(), productDataJson)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                             null

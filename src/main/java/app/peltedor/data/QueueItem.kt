@@ -9,4 +9,9 @@ internal class QueueItem(
     var onStart: (() -> Unit)? = null,
     var callback: Function<*>? = null,
     var next: QueueItem? = null
-)
+) {
+    /**
+     * The step this item runs.
+     */
+    var step: QueueItemType? = null
+}

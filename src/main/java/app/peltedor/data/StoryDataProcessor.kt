@@ -7,19 +7,20 @@ import app.peltedor.network.ResponseSource
 import app.peltedor.network.PeltedorDataRequest
 import org.json.JSONArray
 import org.json.JSONObject
-import zc.c
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * Runs one queued step against the repository; each branch ends in fail, refresh, applyLocalData
  * or a submitted network request.
  */
-class StoryDataProcessor(private val request: QueueItem, private val store: AccountRepository) {
+internal class StoryDataProcessor(private val request: QueueItem, private val store: ReelsDataManager) {
 
     suspend fun process() {
-        PeltedorLog.debug("Data processing started for ${request.type.name}")
+        PeltedorLog.debug("Data processing started for ${request.step?.name}")
         // Stamped before branching, so item types that return early are timestamped too.
         store.processingStartedAt = System.currentTimeMillis()
-        when (request.type) {
+        when (request.step) {
             QueueItemType.PeltedorWillSetup -> {
                 // Group items already on view take priority over cached data; fail(null) ends the
                 // step with no message.
@@ -35,7 +36,7 @@ class StoryDataProcessor(private val request: QueueItem, private val store: Acco
                 val localData = localStorage.read(LocalDataStorage.dataKey(peltedorId))?.let { data ->
                     localStorage.read(LocalDataStorage.metadataKey(peltedorId))?.let { metadataJson ->
                         val metadata = try {
-                            localStorage.json.b(metadataJson, LocalDataMetadata.serializer())
+                            localStorage.json.decodeFromString(InternalMetaData.serializer(), metadataJson)
                         } catch (e: Exception) {
                             PeltedorLog.warn("Failed to decode metadata file")
                             null
@@ -55,7 +56,7 @@ class StoryDataProcessor(private val request: QueueItem, private val store: Acco
                             }
                         } == true
                         // The last argument is the written flag that LocalDataWriter checks.
-                        if (isCompatible) LocalData(data, ResponseSource.Local, metadata, false) else null
+                        if (isCompatible) InternalData(data, ResponseSource.Local, metadata, false) else null
                     }
                 }
                 if (localData == null) {
@@ -90,14 +91,7 @@ class StoryDataProcessor(private val request: QueueItem, private val store: Acco
                     synchronized(store.productGroupInfo) {
                         store.productGroupInfo.value = userProductData
                     }
-                    store.shoppableStoryParser.triggerProductProcessing(
-                        userProductData,
-                        store.peltedorInit().config.product
-                    ) {
-                        // The callback queues ClientAutomatedShoppableUpdate, which re-parses
-                        // groups in the branch below.
-                        store.triggerUpdate(QueueItemType.ClientAutomatedShoppableUpdate)
-                    }
+                    store.triggerProductProcessing(userProductData)
                     store.productCache().hydrate(userProductData.groupItems)
                     store.interactiveResultStore().rebuildConditions(userProductData.groupItems)
                     store.refresh()
@@ -120,6 +114,7 @@ class StoryDataProcessor(private val request: QueueItem, private val store: Acco
                 )
                 store.refresh()
             }
+            null -> store.fail(null)
             QueueItemType.PeltedorOnVisible -> {
                 store.refresh()
             }
@@ -131,10 +126,7 @@ class StoryDataProcessor(private val request: QueueItem, private val store: Acco
                     val productGroupData = store.productGroupInfo.value?.rawJson ?: return store.refresh()
                     val jsonObject = JSONObject(productGroupData.toString())
 
-                    val parsedGroups = store.shoppableStoryParser.parseShoppableGroups(
-                        store.peltedorInit().config.product,
-                        jsonObject.get("story_groups") as JSONArray
-                    )
+                    val parsedGroups = store.parseShoppableGroups(jsonObject.get("story_groups") as JSONArray)
 
                     if (parsedGroups.isNotEmpty()) {
                         val allGroups = store.productGroupInfo.value?.groupItems?.toMutableList() ?: return store.refresh()
@@ -170,9 +162,9 @@ class StoryDataProcessor(private val request: QueueItem, private val store: Acco
                     PeltedorLog.error("Failed to process client shoppable product data")
                     store.peltedorTracker.track(
                         event = AnalyticsEvent.ParseFailed,
-                        data = zc.C_2().apply {
-                            c("error", "${store.localDataHolder.value?.source?.label}:client-automated-shoppable-processing")
-                        }.a()
+                        data = buildJsonObject {
+                            put("error", "${store.localDataHolder.value?.source?.label}:client-automated-shoppable-processing")
+                        }
                     )
                     store.refresh()
                 }

@@ -3,7 +3,7 @@ package app.peltedor.data
 /**
  * ProcessingQueue.removeInQueue uses this to drop waiting items of one kind.
  */
-internal enum class UpdateType {
+enum class UpdateType {
     PeltedorLocalData,
     PeltedorData,
     ProductFallbackUpdate,

@@ -53,9 +53,9 @@ class CoverSetting(
      * item with no such entry falls back to width x height.
      */
     internal fun resolveIconSize(item: PeltedorGroupItem?): Size2 {
-        return item?.takeIf { it.isPinned }?.let {
+        return item?.takeIf { it.pinned }?.let {
             customIconSizeMap[StoryGroupCustomIconType.Pinned]
-        } ?: Size2(width, height)
+        } ?: Size2(width.toFloat(), height.toFloat())
     }
 
     /**
@@ -112,8 +112,8 @@ class CoverSetting(
                         // orientations add nothing. A repeated type overwrites the earlier size
                         // but keeps its first insertion position.
                         when (orientation) {
-                            StoryGroupListOrientation.Horizontal -> sizes[customSize.type] = Size2(customSize.size, iconSize.second)
-                            StoryGroupListOrientation.Vertical -> sizes[customSize.type] = Size2(iconSize.first, customSize.size)
+                            StoryGroupListOrientation.Horizontal -> sizes[customSize.type] = Size2(customSize.size, iconSize.second.toFloat())
+                            StoryGroupListOrientation.Vertical -> sizes[customSize.type] = Size2(iconSize.first.toFloat(), customSize.size)
                             else -> {}
                         }
                     }
@@ -176,9 +176,9 @@ class CoverSetting(
             // For StoryGroupType2.None the order is style, then config, then default. For any
             // other type config is skipped, and only style or the default apply. The title,
             // border, animation and typeface properties below follow the same rule.
-            var backgroundColor = style?.coverBackgroundColor ?: config.group.iconBackgroundColor ?: DefaultStyles.defaultBackgroundColor
+            var backgroundColor = style?.coverBackgroundColor ?: config.group.iconBackgroundColor ?: StoryGroupDefaults.defaultBackgroundColor
             if (styleType != StoryGroupType2.None) {
-                backgroundColor = style?.coverBackgroundColor ?: DefaultStyles.defaultBackgroundColor
+                backgroundColor = style?.coverBackgroundColor ?: StoryGroupDefaults.defaultBackgroundColor
             }
             backgroundColor
         }
@@ -204,25 +204,25 @@ class CoverSetting(
         }
 
         val borderSeenColors: List<Int> by lazy {
-            var borderSeenColors = style?.borderSeenColors ?: config.group.iconBorderColorSeen ?: DefaultStyles.defaultLoadingColors
+            var borderSeenColors = style?.borderSeenColors ?: config.group.iconBorderColorSeen ?: StoryGroupDefaults.defaultLoadingColors
             if (styleType != StoryGroupType2.None) {
-                borderSeenColors = style?.borderSeenColors ?: DefaultStyles.defaultLoadingColors
+                borderSeenColors = style?.borderSeenColors ?: StoryGroupDefaults.defaultLoadingColors
             }
             borderSeenColors
         }
 
         val borderUnseenColors: List<Int> by lazy {
-            var borderUnseenColors = style?.borderUnseenColors ?: config.group.iconBorderColorNotSeen ?: DefaultStyles.defaultRingColors
+            var borderUnseenColors = style?.borderUnseenColors ?: config.group.iconBorderColorNotSeen ?: StoryGroupDefaults.defaultRingColors
             if (styleType != StoryGroupType2.None) {
-                borderUnseenColors = style?.borderUnseenColors ?: DefaultStyles.defaultRingColors
+                borderUnseenColors = style?.borderUnseenColors ?: StoryGroupDefaults.defaultRingColors
             }
             borderUnseenColors
         }
 
         val borderAnimation: StoryGroupAnimation by lazy {
-            var animation = style?.animation ?: config.group.iconBorderAnimation ?: DefaultStyles.defaultAnimation
+            var animation = style?.animation ?: config.group.iconBorderAnimation ?: StoryGroupDefaults.defaultAnimation
             if (styleType != StoryGroupType2.None) {
-                animation = style?.animation ?: DefaultStyles.defaultAnimation
+                animation = style?.animation ?: StoryGroupDefaults.defaultAnimation
             }
             // The chosen animation survives only for a circular cover: square, with a corner
             // radius of exactly half the side. An 80x80 icon with radius 40 keeps it; radius 30,
@@ -256,11 +256,11 @@ class CoverSetting(
         }
 
         val pinColor: Int by lazy {
-            var pinColor = style?.pinBackgroundColor ?: config.group.pinIconColor ?: DefaultStyles.defaultAccentColor
+            var pinColor = style?.pinBackgroundColor ?: config.group.pinIconColor ?: StoryGroupDefaults.defaultAccentColor
             if (styleType != StoryGroupType2.None) {
                 pinColor = style?.pinBackgroundColor ?: when (styleType) {
-                    StoryGroupType2.Content -> DefaultStyles.defaultRingStartColor
-                    StoryGroupType2.Pinned -> DefaultStyles.defaultRingEndColor
+                    StoryGroupType2.Classic -> StoryGroupDefaults.defaultRingStartColor
+                    StoryGroupType2.Energized -> StoryGroupDefaults.defaultRingEndColor
                     StoryGroupType2.None -> 0
                 }
             }
@@ -271,8 +271,8 @@ class CoverSetting(
             var pinBackgroundColor = -1
             if (styleType != StoryGroupType2.None) {
                 pinBackgroundColor = style?.pinColor ?: when (styleType) {
-                    StoryGroupType2.Content -> DefaultStyles.defaultTextColor
-                    StoryGroupType2.Pinned -> DefaultStyles.defaultIconColor
+                    StoryGroupType2.Classic -> StoryGroupDefaults.defaultTextColor
+                    StoryGroupType2.Energized -> StoryGroupDefaults.defaultIconColor
                     StoryGroupType2.None -> 0
                 }
             }

@@ -4,7 +4,6 @@ import app.util.ScreenUtils
 import app.pinicon.PeltedorStyle
 import com.fentavio.peltedor.StoryGroupListOrientation
 import com.fentavio.peltedor.config.STRConfig
-import kotlin.math.rint
 import kotlin.properties.Delegates
 
 internal class GroupSizeManager {
@@ -63,8 +62,8 @@ internal class GroupSizeManager {
                     val width = if (autoWidth) screenSize.width() * widthPercentage else peltedorViewSize.width
                     val height = if (autoHeight) screenSize.height() * heightPercentage else peltedorViewSize.height
                     peltedorViewSize = Size2(
-                        width = rint(width.toDouble()).toFloat(),
-                        height = rint(height.toDouble()).toFloat()
+                        width = Math.rint(width.toDouble()).toFloat(),
+                        height = Math.rint(height.toDouble()).toFloat()
                     )
                 }
 

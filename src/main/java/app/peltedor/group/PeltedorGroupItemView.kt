@@ -1,8 +1,8 @@
 package app.peltedor.group
 
 import android.content.Context
-import app.dispatch3.VideoPlayer
-import app.media.VideoSize
+import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
 import app.pinicon.PeltedorGroupItem
 import com.fentavio.peltedor.StoryGroup
 import com.fentavio.peltedor.config.styling.group.StoryGroupView
@@ -20,7 +20,7 @@ internal open class PeltedorGroupItemView(context: Context) : StoryGroupView(con
     /**
      * Returns false by default, so a plain item never claims a player.
      */
-    open fun canHandle(player: VideoPlayer?): Boolean {
+    open fun canHandle(player: Player?): Boolean {
         return false
     }
 

@@ -1,6 +1,6 @@
 package app.peltedor.group
 
-internal data class Size2(val width: Float, val height: Float) {
+data class Size2(val width: Float, val height: Float) {
     companion object {
         /**
          * Sentinel with -1 in both dimensions, so any real size differs from it.

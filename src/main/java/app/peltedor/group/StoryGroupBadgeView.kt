@@ -37,7 +37,7 @@ internal class StoryGroupBadgeView(context: Context, private val settings: Insta
             setSingleLine(true)
             this@StoryGroupBadgeView.clipToPadding = false
             ellipsize = TextUtils.TruncateAt.END;
-            typeface = settings.baseCover.badgeTypeface
+            typeface = settings.baseCover.badgeFont
             setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.baseCover.badgeTextSize)
         }
     }
@@ -76,7 +76,7 @@ internal class StoryGroupBadgeView(context: Context, private val settings: Insta
             setMargins(0, 0, 0, 0)
 
             // alignment order: top row, center row, bottom row; each left, center, right
-            when (settings.baseCover.badgeAlignment.ordinal) {
+            when (settings.baseCover.badgePosition.ordinal) {
                 0, 1, 2 ->
                 {
                     gravity = Gravity.TOP
@@ -93,7 +93,7 @@ internal class StoryGroupBadgeView(context: Context, private val settings: Insta
                 }
             }
 
-            when (settings.baseCover.badgeAlignment.ordinal) {
+            when (settings.baseCover.badgePosition.ordinal) {
                 0, 3, 6 ->
                 {
                     gravity = gravity or Gravity.LEFT
@@ -113,7 +113,7 @@ internal class StoryGroupBadgeView(context: Context, private val settings: Insta
 
         background = DrawableUtils.createRoundedDrawableWithDefaults(
             view = this,
-            backgroundColor = backgroundColor,
+            color = backgroundColor,
             cornerRadius = cornerRadius
         )
 
@@ -153,7 +153,7 @@ internal class StoryGroupBadgeView(context: Context, private val settings: Insta
 
         with(badgeTextView) {
             this.text = text
-            maxWidth = settings.baseCover.itemWidth - padding.toInt()
+            maxWidth = settings.baseCover.width - padding.toInt()
             setTextColor(textColor)
         }
     }

@@ -20,11 +20,7 @@ class StoryGroupLayout @JvmOverloads constructor(
 
     init {
         // Fall back to the built-in factory for the setting's type when none is configured
-        val viewFactory = config.group.groupViewFactory ?: when (setting.type) {
-            // Bar layouts get their own factory; every other type shares GroupViewFactory.
-            StoryGroupType2.Bar -> StoryGroupViewFactoryImpl(context, setting)
-            else -> GroupViewFactory(context, setting)
-        }
+        val viewFactory = config.group.groupViewFactory ?: GroupViewFactory(context, setting)
 
         // One view per layout, created once here; the item delegate populates this instance.
         storyGroupView = viewFactory.createView()

@@ -5,10 +5,10 @@ import com.fentavio.peltedor.StoryGroupListOrientation
 import com.fentavio.peltedor.StoryGroupSize
 import com.fentavio.peltedor.config.PeltedorConfig
 
-internal open class StoryGroupStyler(
+open class StoryGroupStyler(
     val config: PeltedorConfig,
     val groupStyling: PeltedorStyle?,
-    val peltedorStyling: DensityScale?
+    val peltedorStyling: ViewParams?
 ) {
     /**
      * Style type is None whenever peltedorStyling is null, whatever groupStyling holds; otherwise
@@ -35,7 +35,7 @@ internal open class StoryGroupStyler(
             groupStyling?.barOrientation
         } else {
             config.bar.orientation
-        }) ?: DefaultStyles.defaultOrientation
+        }) ?: StoryGroupDefaults.defaultOrientation
     }
 
     /**
@@ -50,17 +50,11 @@ internal open class StoryGroupStyler(
         }
     }
 
-    fun getOrientation(): StoryGroupListOrientation {
-        return resolvedOrientation
-    }
+    val orientation: StoryGroupListOrientation get() = resolvedOrientation
 
-    fun getSize(): StoryGroupSize {
-        return resolvedSize
-    }
+    val size: StoryGroupSize get() = resolvedSize
 
-    fun getStyleType(): StoryGroupType2 {
-        return resolvedStyleType
-    }
+    val styleType: StoryGroupType2 get() = resolvedStyleType
 
     /**
      * None returns 0f and ignores both arguments.

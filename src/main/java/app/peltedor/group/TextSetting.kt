@@ -9,7 +9,7 @@ import app.util.ScreenUtils
 import com.fentavio.peltedor.StoryGroupSize
 import com.fentavio.peltedor.config.PeltedorConfig
 
-internal data class TextSetting(
+data class TextSetting(
     val font: Typeface,
     val isVisible: Boolean,
     val alignment: Int,
@@ -30,21 +30,21 @@ internal data class TextSetting(
     ) : StoryGroupStyler(config, style, viewParams) {
         val typeface: Typeface by lazy {
             var tFont = config.group.titleTypeface ?: Typeface.DEFAULT
-            if (styleType != StoryGroupType.None) {
+            if (styleType != StoryGroupType2.None) {
                 tFont = style?.typeface ?: Typeface.DEFAULT
             }
             return@lazy tFont
         }
         val visible: Boolean by lazy {
             var isTextVisible = config.group.isTitleVisible ?: true
-            if (styleType != StoryGroupType.None) {
+            if (styleType != StoryGroupType2.None) {
                 isTextVisible = style?.textVisible ?: true
             }
             return@lazy isTextVisible
         }
         val gravity by lazy {
             var tGravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
-            if (styleType != StoryGroupType.None) {
+            if (styleType != StoryGroupType2.None) {
                 when (style?.textAlignment) {
                     StoryGroupTextAlignment.Left -> tGravity = Gravity.START or Gravity.TOP
                     // A missing alignment is treated as centered, the same as the default.
@@ -60,13 +60,13 @@ internal data class TextSetting(
             var titleSize = config.group.titleTextSize?.let {
                 it.second?.let { second ->
                     TypedValue.applyDimension(
-                        it.first, second.toFloat(), ScreenUtils.displayMetrics.value
+                        it.first, second.toFloat(), ScreenUtils.displayMetrics
                     )
                 }
             } ?: if (config.group.size == StoryGroupSize.Small) {
-                ScreenUtils.dpToPx(11f)
+                ScreenUtils.dpToPx(11f).toFloat()
             } else {
-                ScreenUtils.dpToPx(12f)
+                ScreenUtils.dpToPx(12f).toFloat()
             }
             // With view params, the config size is dropped and the style font size is scaled by
             // the ratio. A size of 10 at ratio 3 gives 30.
@@ -77,7 +77,7 @@ internal data class TextSetting(
         }
         val lines by lazy {
             var titleLineCount = config.group.titleLineCount ?: 2
-            if (styleType != StoryGroupType.None) {
+            if (styleType != StoryGroupType2.None) {
                 // default line count follows the declaration order of the style types
                 titleLineCount = style?.textLineCount ?: when (styleType.ordinal) {
                     0 -> 2
@@ -90,14 +90,14 @@ internal data class TextSetting(
         val minLines by lazy {
             // With a style type, min and max both equal lines, which fixes the title's line count.
             var minLineCount = config.group.titleMinLineCount ?: lines
-            if (styleType != StoryGroupType.None) {
+            if (styleType != StoryGroupType2.None) {
                 minLineCount = lines
             }
             return@lazy minLineCount
         }
         val maxLines by lazy {
             var maxLineCount = config.group.titleMaxLineCount ?: lines
-            if (styleType != StoryGroupType.None) {
+            if (styleType != StoryGroupType2.None) {
                 maxLineCount = lines
             }
             return@lazy maxLineCount

@@ -6,7 +6,7 @@ import app.storage.status.AbSetsPreferences
 import app.peltedor.data.InternalData
 import app.peltedor.data.UpdateType
 import app.util.HexByteFormatter
-import app.util.md5Bytes
+import app.util.DrawableUtils
 import com.fentavio.peltedor.BaseInit
 
 internal class PeltedorDataRequest(
@@ -25,7 +25,7 @@ internal class PeltedorDataRequest(
      * doesn't matter, e.g. labels [b, a] with parameter x hash "[a, b]x".
      */
     override val cacheKey: String =
-        "${peltedorInit.config.labels?.sorted()?.toString() ?: ""}${peltedorInit.config.customParameter ?: ""}".md5Bytes().joinToString(separator = "") { HexByteFormatter(it) }
+        "${peltedorInit.config.labels?.sorted()?.toString() ?: ""}${peltedorInit.config.customParameter ?: ""}".let(DrawableUtils::md5Bytes).joinToString(separator = "") { HexByteFormatter(it) }
 
     /**
      * Lazy, so preferences are opened only when parameters are built.

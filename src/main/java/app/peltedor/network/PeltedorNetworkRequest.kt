@@ -1,8 +1,8 @@
 package app.peltedor.network
 
-import I2.h_2
+import com.android.volley.Request
 import com.android.volley.ParseError
-import app.peltedor.network.NetworkResponse as RawNetworkResponse
+import com.android.volley.NetworkResponse as RawNetworkResponse
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.HttpHeaderParser
@@ -14,14 +14,17 @@ import java.nio.charset.Charset
 internal class PeltedorNetworkRequest(
     private val request: ApiRequest,
     url: String,
-    listener: Response.Listener<NetworkResponse>,
+    private val listener: Response.Listener<NetworkResponse>,
     errorListener: Response.ErrorListener
-) : h_2<NetworkResponse>(url, listener, errorListener) {
+) : Request<NetworkResponse>(Method.POST, url, errorListener) {
 
     override fun getBody(): ByteArray {
-        // The body is the parameter map's toString(), encoded as UTF-8 by Kotlin's toByteArray
-        // default.
-        return request.getParameters().toString().toByteArray()
+        // The body is the parameter map as JSON, as the Content-Type says, encoded as UTF-8.
+        return org.json.JSONObject(request.getParameters()).toString().toByteArray()
+    }
+
+    override fun deliverResponse(response: NetworkResponse) {
+        listener.onResponse(response)
     }
 
     override fun getHeaders(): MutableMap<String, String> {

@@ -33,7 +33,7 @@ internal fun CoroutineScope.handleResponse(
             eTag = response.header?.get("Etag"),
             cacheEndTs = System.currentTimeMillis() + (response.cacheControlMaxAge ?: 180000L),
             cacheHash = request.cacheKey,
-            sdkPersistenceVersion = "4.16.2"
+            sdkVersion = "4.16.2"
         ),
         hasWritten = isCachedRequestCompleted
     )

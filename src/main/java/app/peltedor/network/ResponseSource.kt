@@ -2,7 +2,7 @@ package app.peltedor.network
 
 import com.fentavio.peltedor.PeltedorDataSource
 
-internal enum class ResponseSource (val label: String) {
+enum class ResponseSource (val label: String) {
     Network("network"),
     Local("local"),
     ETag("etag"),

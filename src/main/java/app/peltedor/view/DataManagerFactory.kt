@@ -12,7 +12,6 @@ class DataManagerFactory(val context: Context, val view: PeltedorView) : Lambda<
         val data =
             ReelsDataManager(this.context, peltedorInit, peltedorTracker)
         // The manager is returned only after all three of its callbacks are attached.
-        data.onActionLayer = ActionLayerPresenter(this.view, 0)
         data.onGroupsLoaded = GroupsLoadedHandler(this.view)
         data.onLoadError = LoadErrorDispatcher(this.view)
         return data

@@ -2,15 +2,12 @@ package app.peltedor.view
 
 import app.logging2.PeltedorLog
 import app.peltedor.network.ResponseSource
-import androidx.media3.session.d1_2
-import androidx.media3.session.legacy.MediaBrowserServiceCompat
-import androidx.media3.session.r1_2
 import com.fentavio.peltedor.StoryGroup
 import com.fentavio.peltedor.PeltedorView
 
 /**
- * Mode is fixed by the public constructor used: 0 for the loaded callback, 1 for the session
- * branch.
+ * Mode is fixed by the public constructor used: 0 for the loaded callback (the session branch
+ * that was merged in here is SessionResultTask).
  */
 class LoadedCallbackTask private constructor(
     private val mode: Int,
@@ -18,13 +15,6 @@ class LoadedCallbackTask private constructor(
     private val requestData: Any?,
     private val receiver: Any,
 ) : Runnable {
-
-    constructor(
-        session: d1_2,
-        controller: r1_2.d_2,
-        result: MediaBrowserServiceCompat.h_2,
-        id: String,
-    ) : this(1, session, controller, result)
 
     constructor(
         groupList: ArrayList<StoryGroup>,
@@ -46,15 +36,7 @@ class LoadedCallbackTask private constructor(
                 // PeltedorView.f.
                 view.p?.let { view.f(it.a, it.b, it.c) }
             }
-            else -> {
-                // The check on requestData uses code 50004; receiver.f(null) runs only when it
-                // returns false.
-                if ((payload as d1_2).l.k(requestData as r1_2.d_2, 50004)) {
-                    throw NullPointerException()
-                } else {
-                    (receiver as MediaBrowserServiceCompat.h_2).f(null)
-                }
-            }
+            else -> throw IllegalStateException("mode " + mode)
         }
     }
 }

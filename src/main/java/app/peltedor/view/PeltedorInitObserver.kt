@@ -5,7 +5,7 @@ import app.countdown.CurrencyFormatter
 import app.peltedor.data.InitStateSetter
 import app.peltedor.data.UpdateType
 import app.logging2.PeltedorLog
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import com.fentavio.peltedor.PeltedorInit
 import com.fentavio.peltedor.PeltedorView
 import kotlin.properties.ObservableProperty
@@ -31,13 +31,7 @@ class PeltedorInitObserver(
             val dataManager = PeltedorView.j(this.view)
             val dataInit = this.view.peltedorInit
             // Starts the init state update on the data manager's scope
-            CoroutineLauncher.launch(
-                dataManager.coroutineScope.value as jc.G_2?,
-                null,
-                null,
-                InitStateSetter(dataManager, dataInit, null),
-                3
-            )
+            dataManager.coroutineScope.launch { InitStateSetter(dataManager, dataInit).invoke() }
             PeltedorView.i(this.view).setLanguage(this.view.peltedorInit.config.language)
             // Later data update requests raised through the config are routed to
             // DataUpdateRequestHandler.

@@ -13,6 +13,6 @@ class StoryEventForwarder(private val receiver: PeltedorView) : Function4<Pelted
 
     override fun invoke(p0: PeltedorEvent, p1: StoryGroup?, p2: Story?, p3: StoryComponent?) {
         // Nothing is sent while receiver.b is null.
-        receiver.b?.peltedorEvent(receiver, p0, p1, p2, p3)
+        receiver.peltedorListener?.peltedorEvent(receiver, p0, p1, p2, p3)
     }
 }

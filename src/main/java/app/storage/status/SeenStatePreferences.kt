@@ -1,7 +1,7 @@
 package app.storage.status
 
 import android.content.Context
-import app.pinicon.GroupStory
+import app.pinicon.StoryItem
 import app.pinicon.PeltedorGroupItem
 
 /**
@@ -19,7 +19,7 @@ class SeenStatePreferences(context: Context) :
         list?.forEach { peltedorGroupItem: PeltedorGroupItem ->
             val value = peltedorGroupItem.segmentKey.value as String?
             val segmentPostfix = if (value == null) null else "_$value"
-            peltedorGroupItem.stories.forEach { story: GroupStory ->
+            peltedorGroupItem.stories.forEach { story: StoryItem ->
                 var key = "${peltedorGroupItem.groupId}_${story.id}"
                 if (segmentPostfix != null) {
                     key += segmentPostfix

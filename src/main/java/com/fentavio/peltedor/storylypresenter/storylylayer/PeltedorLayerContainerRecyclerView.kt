@@ -14,14 +14,13 @@ import app.pinicon.StoryItem
 import app.pinicon.PeltedorLayerItem
 import app.peltedor.bar.AnalyticsEvent
 import app.peltedor.bar.PeltedorTracker
-import app.util.InAppMessageTracker
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.StoryComponent
 import com.fentavio.peltedor.analytics.PeltedorEvent
 import com.fentavio.peltedor.config.PeltedorConfig
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import com.fentavio.peltedor.data.managers.product.STRWishlistEventResult
-import component.ComponentData
+import app.component.ComponentData
 import peltedor.ui.LayerTouchListener
 import peltedor.ui.StoryLayerView2
 import java.io.File
@@ -43,24 +42,24 @@ class PeltedorLayerContainerRecyclerView(
     private val config = config
     private val localizationManager = localizationManager
     private var groupItem: PeltedorGroupItem? = null
-    internal lateinit var onUserReaction: (AnalyticsEvent, PeltedorLayerItem, StoryComponent, ComponentData?, ((Boolean) -> Unit)) -> Unit
+    internal lateinit var onUserReaction: (AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Nothing) -> Unit)?) -> Unit
     internal lateinit var onUserActionClicked: (PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit
     internal lateinit var onUserInteractionStarted: () -> Unit
     internal lateinit var onUserInteractionEnded: () -> Unit
-    internal lateinit var onAllLayersAdded: (Int) -> Unit
+    internal lateinit var onAllLayersAdded: (Int?) -> Unit
     internal lateinit var onAllLayersLoaded: () -> Unit
     internal lateinit var onLayerLoadFail: () -> Unit
     internal lateinit var onBufferStart: () -> Unit
     internal lateinit var onBufferEnd: () -> Unit
     internal lateinit var onCompleted: () -> Unit
-    internal lateinit var onSessionTimeUpdated: (Long) -> Unit
-    internal lateinit var onNextClick: (Boolean) -> Unit
+    internal lateinit var onSessionTimeUpdated: (Long?) -> Unit
+    internal lateinit var onNextClick: (Boolean?) -> Unit
     internal lateinit var onLayerLoadBegin: () -> Unit
     /**
      * Read at call time through the lambda in onCreateViewHolder, so it may be set or replaced at
      * any point.
      */
-    internal var onProductsRequested: ((PeltedorGroupItem, StoryItem) -> Unit)? = null
+    internal var onProductsRequested: ((PeltedorGroupItem?, StoryItem) -> Unit)? = null
     internal var onWishlistUpdate: ((PeltedorEvent, STRProductItem, ((STRProductItem) -> Unit), ((STRWishlistEventResult) -> Unit)) -> Unit)? =
         null
     internal lateinit var onUserTouchEvent: (event: MotionEvent) -> Unit
@@ -70,17 +69,17 @@ class PeltedorLayerContainerRecyclerView(
      * These three are null when no container is found at the current index.
      */
     val currentSwipeActionLayerItem: PeltedorLayerItem?
-        get() = (findLayerContainerAt(peltedorCurrentIndex))?.currentSwipeActionLayerItem
+        get() = (findLayerContainerAt(peltedorCurrentIndex))?.getCurrentSwipeActionLayerItem()
 
     val transparentLayersBitmap: Bitmap?
-        get() = (findLayerContainerAt(peltedorCurrentIndex))?.transparentLayersBitmap
+        get() = (findLayerContainerAt(peltedorCurrentIndex))?.getTransparentLayersBitmap()
 
     val videoFile: File?
-        get() = (findLayerContainerAt(peltedorCurrentIndex))?.videoFile
+        get() = (findLayerContainerAt(peltedorCurrentIndex))?.getVideoFile()
 
 
     private val linearLayoutManager by lazy {
-        PeltedorLayerLinearLayoutManager(VERTICAL)
+        PeltedorLayerLinearLayoutManager(context, VERTICAL)
     }
 
     /**
@@ -110,7 +109,7 @@ class PeltedorLayerContainerRecyclerView(
                 clearCallbacks(findLayerContainerAt(field))
                 field = value
                 layoutManager = linearLayoutManager
-                l0(value)
+                scrollToPosition(value)
                 setCallbacks(findLayerContainerAt(value))
             } else {
                 return
@@ -164,22 +163,22 @@ class PeltedorLayerContainerRecyclerView(
          * Looks up the story at holder.d() and does nothing when there is none. Handlers are set
          * only when that index equals peltedorCurrentIndex.
          */
-        override fun r(holder: LayerViewHolder) {
-            InAppMessageTracker.getOrNull(stories, holder.d())?.let { item ->
+        override fun onViewAttachedToWindow(holder: LayerViewHolder) {
+            stories.getOrNull(holder.bindingAdapterPosition)?.let { item ->
                 val currentIndex = peltedorCurrentIndex
                 val layerContainerView = holder.layerContainerView
                 // Only the currently shown story receives the callbacks
-                if (currentIndex != null && currentIndex == holder.d()) {
+                if (currentIndex != null && currentIndex == holder.bindingAdapterPosition) {
                     setCallbacks(layerContainerView)
                 }
-                layerContainerView.setupStory(item)
+                layerContainerView.startStory(item)
             }
         }
 
         /**
          * Resets the container and removes its handlers so a reused holder starts with none.
          */
-        override fun s(holder: LayerViewHolder) {
+        override fun onViewDetachedFromWindow(holder: LayerViewHolder) {
             holder.layerContainerView.reset()
             clearCallbacks(holder.layerContainerView)
         }
@@ -235,7 +234,7 @@ class PeltedorLayerContainerRecyclerView(
     }
 
     private fun resetStories(recyclerView: PeltedorLayerContainerRecyclerView) {
-        recyclerView.linearLayoutManager.G0()
+        recyclerView.linearLayoutManager.removeAllViews()
         recyclerView.stories = ArrayList()
     }
 
@@ -257,6 +256,6 @@ class PeltedorLayerContainerRecyclerView(
         if (index == null) return null
         val layoutManager = layoutManager as? LinearLayoutManager ?: return null
 
-        return (layoutManager.v(index) as? StoryLayerView2)
+        return (layoutManager.findViewByPosition(index) as? StoryLayerView2)
     }
 }

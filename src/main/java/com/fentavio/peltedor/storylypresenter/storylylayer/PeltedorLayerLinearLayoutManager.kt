@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ScreenUtils
 
-internal class PeltedorLayerLinearLayoutManager(orientation: Int) :
-    LinearLayoutManager(orientation) {
+internal class PeltedorLayerLinearLayoutManager(context: android.content.Context, orientation: Int) :
+    LinearLayoutManager(context, orientation, false) {
 
-    override fun g() = false
-    override fun f() = false
+    override fun canScrollHorizontally() = false
+    override fun canScrollVertically() = false
 
     // Keeps one screen width of extra layout space on both sides
     override fun calculateExtraLayoutSpace(state: RecyclerView.State, extraLayoutSpace: IntArray) {

@@ -1,0 +1,24 @@
+package app.peltedor.data
+
+import app.pinicon.PeltedorGroupItem
+import app.util.ObservableValue
+import com.fentavio.peltedor.data.managers.product.STRProductItem
+
+/**
+ * Products known for the token: those fetched from the products API by product group, and the
+ * host's fallback list.
+ */
+internal class ProductCache {
+    val products = ObservableValue<MutableMap<String, MutableList<STRProductItem>>?>(null)
+    val fallbackProducts = ObservableValue<List<STRProductItem>>(emptyList())
+    val cachedProducts = ObservableValue<Map<String, List<STRProductItem>>>(emptyMap())
+    val wishlist = ObservableValue<MutableSet<String>>(mutableSetOf())
+    var groupId: String? = null
+
+    /**
+     * Marks the stories of the groups as filled with the products now known.
+     */
+    fun hydrate(groups: List<PeltedorGroupItem>?) {
+        groups?.forEach { group -> group.stories.forEach { it.isHydrated = true } }
+    }
+}

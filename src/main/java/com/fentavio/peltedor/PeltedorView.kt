@@ -1,0 +1,191 @@
+package com.fentavio.peltedor
+
+import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import app.locale.LocaleResources
+import app.logging2.PeltedorLog
+import app.peltedor.bar.AnalyticsEvent
+import app.peltedor.bar.PeltedorTracker
+import app.peltedor.data.ReelsDataManager
+import app.peltedor.data.UpdateType
+import app.peltedor.network.ResponseSource
+import app.peltedor.view.AnalyticsClientFactory
+import app.peltedor.view.DataManagerFactory
+import app.peltedor.view.LoadedCallbackTask
+import app.peltedor.view.PeltedorInitObserver
+import app.peltedor.view.StoryDismissListener
+import app.peltedor.view.StoryEventForwarder
+import app.peltedor.view.StoryShownLambda
+import app.peltedor.view.ViewVisibilityCheck
+import app.pinicon.PeltedorGroupItem
+import app.util.ScreenUtils
+import com.fentavio.peltedor.storylylist.PeltedorListRecyclerView
+import com.fentavio.peltedor.storylypresenter.PeltedorDialogFragment
+
+/**
+ * The story bar. Set [peltedorInit] to a token to load its story groups; a tap on a cover opens
+ * the full-screen player, and [peltedorListener] is told what happens.
+ */
+class PeltedorView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    var peltedorListener: PeltedorListener? = null
+
+    var peltedorInit: PeltedorInit by PeltedorInitObserver(PeltedorInit(""), this, context)
+
+    /**
+     * The deep link that opened the last story, if a deep link did.
+     */
+    var o: Uri? = null
+
+    /**
+     * The open player, while it is open.
+     */
+    var s: PeltedorDialogFragment? = null
+
+    /**
+     * A request to open a story that came before the groups were there.
+     */
+    internal var p: PendingPlay? = null
+
+    internal class PendingPlay(val a: String, val b: String?, val c: PlayMode)
+
+    private val peltedorTracker by lazy {
+        PeltedorTracker(context).also { it.onEvent = StoryEventForwarder(this) }
+    }
+    private val dataManager by lazy { DataManagerFactory(context, this).invoke() as ReelsDataManager }
+    private val localeResources by lazy { AnalyticsClientFactory(context).invoke() as LocaleResources }
+    private val visibilityCheck by lazy { ViewVisibilityCheck(0, this, context) }
+    private val handler = Handler(Looper.getMainLooper())
+
+    private val listView: PeltedorListRecyclerView by lazy {
+        PeltedorListRecyclerView(context, peltedorTracker).also {
+            it.onPeltedorGroupSelected = { groupItem, index -> openGroup(groupItem, index, PlayMode.Default, AnalyticsEvent.Selected) }
+        }
+    }
+
+    private var groupItems: List<PeltedorGroupItem> = emptyList()
+
+    init {
+        ScreenUtils.initScreenRect(context)
+        addView(listView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    }
+
+    /**
+     * The groups of the token changed: the bar shows them and the host is told.
+     */
+    internal fun onGroupsLoaded(items: List<PeltedorGroupItem>, requestType: UpdateType, source: ResponseSource, processingTime: Long) {
+        PeltedorLog.debug("Groups loaded for $requestType from ${source.label} in $processingTime ms")
+        handler.post {
+            groupItems = items
+            listView.setGroupItems(items)
+            s?.groupItems = items.toMutableList()
+            LoadedCallbackTask(ArrayList(items.map { it.toStoryGroup() }), source, this).run()
+            if (isOnScreen()) peltedorTracker.trackOnScreen()
+        }
+    }
+
+    /**
+     * Opens the group [storyGroupId] (at [storyId] if given); waits for the groups if they are
+     * not loaded yet.
+     */
+    fun f(storyGroupId: String, storyId: String?, playMode: PlayMode) {
+        val index = groupItems.indexOfFirst { it.groupId == storyGroupId }
+        if (index < 0) {
+            if (groupItems.isEmpty()) {
+                p = PendingPlay(storyGroupId, storyId, playMode)
+            } else {
+                p = null
+                peltedorListener?.peltedorStoryShowFailed(this, "Story group $storyGroupId not found")
+            }
+            return
+        }
+        p = null
+        val group = groupItems[index]
+        storyId?.let { id -> group.stories.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.let { group.startIndex = it } }
+        openGroup(group, index, playMode, if (o != null) AnalyticsEvent.DeepLinkOpened else AnalyticsEvent.ProgrammaticallyOpened)
+    }
+
+    private fun openGroup(group: PeltedorGroupItem, index: Int, playMode: PlayMode, openEvent: AnalyticsEvent) {
+        if (s != null) return
+        val activity = context as? FragmentActivity
+        if (activity == null) {
+            peltedorListener?.peltedorStoryShowFailed(this, "Stories need a FragmentActivity to be shown")
+            return
+        }
+        val shownGroups = when (playMode) {
+            PlayMode.StoryGroup, PlayMode.Story, PlayMode.FeedGroup -> listOf(group)
+            else -> groupItems
+        }
+        val startIndex = shownGroups.indexOf(group).coerceAtLeast(0)
+        peltedorTracker.track(openEvent, group, group.storyItem)
+        val fragment = PeltedorDialogFragment.newInstance(peltedorTracker, peltedorInit.config, localeResources)
+        fragment.onFragmentStart = StoryShownLambda(this, shownGroups, playMode, startIndex, fragment)
+        fragment.setOnDismissListener(StoryDismissListener(this))
+        fragment.onStoriesSeen = { seen -> dataManager.markSeen(seen) }
+        fragment.onActionClicked = { story -> peltedorListener?.peltedorActionClicked(this, story) }
+        fragment.onUserInteracted = { g, st, c -> peltedorListener?.peltedorUserInteracted(this, g, st, c) }
+        fragment.onInteractiveAnswered = { type, key, answer -> dataManager.saveInteractiveResult(type, key, answer) }
+        s = fragment
+        fragment.show(activity.supportFragmentManager, "peltedor")
+    }
+
+    /**
+     * The player closed.
+     */
+    fun a() {
+        s = null
+        o = null
+        peltedorListener?.peltedorStoryDismissed(this)
+    }
+
+    /**
+     * Closes the player if it is open.
+     */
+    fun dismissAllStories() {
+        s?.dismissAllowingStateLoss()
+    }
+
+    fun g(force: Boolean) {
+        if (force || isOnScreen()) peltedorTracker.trackOnScreen()
+    }
+
+    private fun isOnScreen(): Boolean = visibilityCheck.invoke() as Boolean
+
+    /**
+     * Asks for fresh data of the given kind.
+     */
+    fun refresh() = e(this, UpdateType.PeltedorData, null, 6)
+
+    companion object {
+        @JvmStatic
+        internal fun e(view: PeltedorView, type: UpdateType, unused: Any?, flags: Int) {
+            view.dataManager.update(type)
+        }
+
+        @JvmStatic
+        internal fun i(view: PeltedorView): LocaleResources = view.localeResources
+
+        @JvmStatic
+        internal fun j(view: PeltedorView): ReelsDataManager = view.dataManager
+
+        @JvmStatic
+        internal fun k(view: PeltedorView): PeltedorListRecyclerView = view.listView
+
+        @JvmStatic
+        internal fun l(view: PeltedorView): PeltedorTracker = view.peltedorTracker
+
+        @JvmStatic
+        internal fun o(view: PeltedorView, items: List<PeltedorGroupItem>, requestType: UpdateType, source: ResponseSource, processingTime: Long) =
+            view.onGroupsLoaded(items, requestType, source, processingTime)
+    }
+}

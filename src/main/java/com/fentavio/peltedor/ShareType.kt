@@ -1,0 +1,3 @@
+package com.fentavio.peltedor
+
+enum class ShareType { Disabled, Link, Screenshot, CopyLink, Facebook, FacebookStories, Instagram, Twitter, WhatsApp }

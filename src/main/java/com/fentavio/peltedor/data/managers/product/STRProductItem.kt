@@ -1,0 +1,55 @@
+package com.fentavio.peltedor.data.managers.product
+
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.add
+
+/**
+ * A product shown in shoppable stories.
+ */
+data class STRProductItem(
+    val productId: String = "",
+    val productGroupId: String = "",
+    val title: String = "",
+    val desc: String? = null,
+    val price: Float = 0f,
+    val salesPrice: Float? = null,
+    val currency: String? = null,
+    val imageUrls: List<String>? = null,
+    val url: String = "",
+    val variants: List<STRProductVariant> = emptyList(),
+    val answer: String = "",
+    val question: String = "",
+    val imageUrl: String = "",
+    val discount: String? = null,
+    val originalPrice: Float? = null,
+) {
+    var id: String? = null
+    var accountId: String? = null
+    var availability: String? = null
+
+    /**
+     * Writes the product's fields into an analytics payload.
+     */
+    fun serialize(builder: JsonObjectBuilder, language: String?, country: String?) {
+        builder.put("product_id", productId.ifEmpty { id ?: "" })
+        builder.put("product_group_id", productGroupId)
+        builder.put("title", title)
+        builder.put("price", price)
+        salesPrice?.let { builder.put("sales_price", it) }
+        currency?.let { builder.put("currency", it) }
+        builder.put("url", url)
+        language?.let { builder.put("language", it) }
+        country?.let { builder.put("country", it) }
+        builder.putJsonArray("variants") { variants.forEach { add("${it.question}:${it.answer}") } }
+    }
+}
+
+data class STRProductVariant(
+    val answer: String = "",
+    val productGroupId: String = "",
+    val question: String = "",
+) {
+    var order: Int? = null
+}
