@@ -39,7 +39,7 @@ static const char *const neutral[][2] = {
     {"sixthPin", PIN}, {"seventhPin", PIN}, {"eighthPin", PIN}, {"ninthPin", PIN}, {"tenthPin", PIN},
     {"eleventhPin", PIN}, {"twelfthPin", PIN}, {"thirteenthPin", PIN},
     /* system service names, HTTP methods, MIME types */
-    {"inputMethodServiceName", "input_method"}, {"kii", "input_method"}, {"sg", "download"},
+    {"inputMethodService", "input_method"}, {"inputMethodServiceName", "input_method"}, {"kii", "input_method"}, {"sg", "download"},
     {"downloadRequestMethod", "GET"}, {"httpMethod", "GET"},
     {"imageMediaType", "image/png"}, {"shareMimeType", "text/plain"},
 };

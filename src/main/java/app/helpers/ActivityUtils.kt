@@ -1,7 +1,5 @@
 package app.helpers
 
-import Z.F_2
-import Z.P0_2
 import android.content.Context
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -9,10 +7,11 @@ import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.os.Build
 import android.os.Bundle
+import androidx.core.view.WindowInsetsControllerCompat
+import app.crypto.ErrorReporter
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.ui.activity.BaseActivity
-import logging.ErrorLogger
 
 /**
  * The package is pinned only when a bundle is passed. A failed launch is logged and never
@@ -29,7 +28,7 @@ fun <T : Any> Context.startActivity(c: Class<T>, bundle: Bundle? = null, flags: 
     try {
         startActivity(intent)
     } catch (e: Exception){
-        ErrorLogger.logException(1, e, StartupHelper.activityStartError())
+        ErrorReporter.logErrorWithMessage(1, e, StartupHelper.activityStartError())
     }
 }
 
@@ -42,16 +41,19 @@ fun <T : Any> Context.startNewActivity(c: Class<T>){
 }
 
 /**
- * API levels are checked from highest down, so the first matching level picks the variant. Each
- * variant gets the same call.
+ * Status bar icons are drawn light, for the app's dark bars.
  */
 fun setLightStatusBar(baseActivity: BaseActivity){
     val window = baseActivity.window
-    val viewController = F_2(baseActivity.window.decorView)
-    val sdk = Build.VERSION.SDK_INT
-    // Pick the insets controller implementation for the running API level
-    (if (sdk >= 35) P0_2.f_2(window, viewController)
-    else if (sdk >= 30) P0_2.d_2(window, viewController)
-    else if (sdk >= 26) P0_2.c_2(window, viewController)
-    else P0_2.b_2(window, viewController)).d(false)
+    WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
+}
+
+/** The functions above for callers that name this file. */
+object ActivityUtils {
+    fun setLightStatusBar(activity: BaseActivity) = app.helpers.setLightStatusBar(activity)
+
+    fun <T : Any> startActivity(context: Context, c: Class<T>, bundle: Bundle?, flags: Int?) =
+        context.startActivity(c, bundle, flags)
+
+    fun <T : Any> startActivityNewTask(context: Context, c: Class<T>) = context.startNewActivity(c)
 }

@@ -2713,6 +2713,22 @@ public class StartupHelper extends AppContextHolder {
 
     public static native String wifiOnlyMessage();
 
+    public static native String connectionEventName();
+
+    public static native String createLogName();
+
+    public static native String destroyLogName();
+
+    public static native String dialogButtonText();
+
+    public static native String inputMethodService();
+
+    public static native String lifecycleLogTag();
+
+    public static native String notLoggedInMessage();
+
+    public static native String resumeLogName();
+
     public static void initialize(Context context) {
         if (AppContextHolder.appContext == null) {
             AppContextHolder.appContext = context;

@@ -164,7 +164,7 @@ class Emag : BaseApplication() {
                     .firebaseSenderId(GCM_SENDER_ID.decrypt())
                     .huaweiSenderId(HUAWEI_SENDER_ID.decrypt())
                     .logging(false)
-                    .nmInAppMessageActionCallbacks(InAppMessageTracker())
+                    .nmInAppMessageActionCallbacks(InAppMessageTracker)
                     .nmPushActionCallbacks(ObsalioPushActionsCallbacks())
                     .nmWebWidgetCallbacks(WebWidgetCallbacks())
                     .addProvider(NMFCMProvider())

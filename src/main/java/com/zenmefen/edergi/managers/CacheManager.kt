@@ -1,21 +1,16 @@
 package com.zenmefen.edergi.managers
 
-import app.bundles.PlaybackStateBundleReader
-import cache.CacheManager2
-import cache.MetaCache
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.PaperMeta
 import com.zenmefen.edergi.di.RepositoryModule
-import kotlin.time.Duration
-import kotlin.time.TimeSource
+import io.github.reactivecircus.cache4k.Cache
 
 class CacheManager {
 
     /**
      * Holds only the last fetched metadata list, keyed by paper id.
      */
-    var paperMetaCache: MetaCache<String, PaperMeta> =
-        CacheManager2(Duration.INFINITE, Duration.INFINITE, -1L, TimeSource.Monotonic)
+    var paperMetaCache: Cache<String, PaperMeta> = Cache.Builder<String, PaperMeta>().build()
 
     companion object {
 
@@ -25,7 +20,7 @@ class CacheManager {
             if (paperMeta != null) {
                 // A null list leaves the cache as is; otherwise it is cleared and refilled, so
                 // entries missing from the new list are dropped.
-                shared?.paperMetaCache?.clear()
+                shared?.paperMetaCache?.invalidateAll()
 
                 for (each in paperMeta) {
                     shared?.paperMetaCache?.put(each.id, each)
@@ -47,10 +42,7 @@ class CacheManager {
 
                 // On a miss the whole list is fetched synchronously and replaces the cache; an id
                 // not in it yields null.
-                PlaybackStateBundleReader.resolveService(
-                    Emag,
-                    RepositoryModule.RepositoryModuleInterface::class.java
-                ).contentRepo.source.getPapersMetaSync().let {
+                Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).contentRepo.source.getPapersMetaSync().let {
                     store(it)
 
                     return it.firstOrNull { element -> element.id == id }

@@ -7,11 +7,10 @@ import android.os.Build
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import app.text.strings.Resources
-import app.ui.callback2.DismissDialogListener
-import app.ui.callback2.SlideInTransition
-import app.ui.callback2.SlideOutTransition
+import app.profile.listeners.DismissDialogListener
+import app.startup2.StartupHelper
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.FirebaseManager
@@ -21,7 +20,6 @@ import app.crypto.ErrorReporter
 import app.events.EventBusApplication
 import app.events.EventListener
 import app.helpers.ActivityUtils
-import media.StartActivityForResultContract
 import monitoring.instanaLogEvent
 
 /**
@@ -35,22 +33,22 @@ open class BaseActivity : AppCompatActivity(), EventListener {
      * As a property initializer this registers during construction, before the STARTED state that
      * registerForActivityResult requires. The callback drops every result.
      */
-    val activityLauncher = registerForActivityResult(StartActivityForResultContract()) { }
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     @SuppressLint("SourceLockedOrientationActivity")
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ErrorReporter.logError(8, Resources.lifecycleLogTag(), this.localClassName)
+        ErrorReporter.logError(8, StartupHelper.lifecycleLogTag(), this.localClassName)
         // Phones are locked to portrait. Tablets keep their default rotation.
         if (!LayoutSpecs.isTablet()) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        GenericEventManager.saveClientLog(Resources.createLogName(), null, this.getLocalClassName())
+        GenericEventManager.saveClientLog(StartupHelper.createLogName(), null, this.getLocalClassName())
     }
 
     protected override fun onDestroy() {
         super.onDestroy()
-        GenericEventManager.saveClientLog(Resources.destroyLogName(), null, this.getLocalClassName())
+        GenericEventManager.saveClientLog(StartupHelper.destroyLogName(), null, this.getLocalClassName())
         resumed = false
         // Cleared only when this instance is the one recorded. A newer activity that has already
         // resumed and replaced it is left in place.
@@ -64,7 +62,7 @@ open class BaseActivity : AppCompatActivity(), EventListener {
         // API 34 and up use the transition helpers. Older levels use overridePendingTransition
         // with the enter and leave animations.
         if (Build.VERSION.SDK_INT >= 34) {
-            SlideInTransition.applyEnterTransition(this)
+            overrideActivityTransition(OVERRIDE_TRANSITION_OPEN, app.avea.edergi.R.anim.screen_entering, app.avea.edergi.R.anim.screen_leaving)
         } else {
             overridePendingTransition(app.avea.edergi.R.anim.screen_entering, app.avea.edergi.R.anim.screen_leaving)
         }
@@ -73,7 +71,7 @@ open class BaseActivity : AppCompatActivity(), EventListener {
     final override fun startActivities(intents: Array<Intent>) {
         super.startActivities(intents)
         if (Build.VERSION.SDK_INT >= 34) {
-            SlideInTransition.applyEnterTransition(this)
+            overrideActivityTransition(OVERRIDE_TRANSITION_OPEN, app.avea.edergi.R.anim.screen_entering, app.avea.edergi.R.anim.screen_leaving)
         } else {
             overridePendingTransition(app.avea.edergi.R.anim.screen_entering, app.avea.edergi.R.anim.screen_leaving)
         }
@@ -82,7 +80,7 @@ open class BaseActivity : AppCompatActivity(), EventListener {
     final override fun finish() {
         super.finish()
         if (Build.VERSION.SDK_INT >= 34) {
-            SlideOutTransition.applyExitTransition(this)
+            overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 2130772014, 2130772040)
         } else {
             overridePendingTransition(2130772014, 2130772040)
         }
@@ -96,12 +94,12 @@ open class BaseActivity : AppCompatActivity(), EventListener {
         }
         // This pairs with addListener in onResume, so connection events reach only the resumed
         // activity.
-        EventBusApplication.removeListener(Emag.appContext, this, Resources.connectionEventName())
+        EventBusApplication.removeListener(Emag.appContext, this, StartupHelper.connectionEventName())
     }
 
     protected override fun onResume() {
         super.onResume()
-        GenericEventManager.saveClientLog(Resources.resumeLogName(), null, this.getLocalClassName())
+        GenericEventManager.saveClientLog(StartupHelper.resumeLogName(), null, this.getLocalClassName())
         if (FirebaseManager.instanaActive)
             instanaLogEvent("Webview: FitBit authorization " + this.localClassName)
 
@@ -109,7 +107,7 @@ open class BaseActivity : AppCompatActivity(), EventListener {
         Emag.foregroundActivity?.let { ActivityUtils.setLightStatusBar(it) }
         resumed = true
         Emag.foregroundActivity = this
-        EventBusApplication.addListener(Emag.appContext, this, Resources.connectionEventName())
+        EventBusApplication.addListener(Emag.appContext, this, StartupHelper.connectionEventName())
     }
 
     protected override fun onStop() {
@@ -119,7 +117,7 @@ open class BaseActivity : AppCompatActivity(), EventListener {
 
     override fun onEvent(eventType: Int, eventName: String?, eventData: Any?) {
         if (eventName == null) return
-        if (eventName.contentEquals(Resources.connectionEventName())) {
+        if (eventName.contentEquals(StartupHelper.connectionEventName())) {
             // toBoolean gives true only for "true", ignoring case. Null data becomes "null", which
             // gives false.
             ConnectionManager.isConnectedToInternet = eventData.toString().toBoolean()
@@ -128,7 +126,7 @@ open class BaseActivity : AppCompatActivity(), EventListener {
 
     fun hideKeyboard() {
         if (currentFocus != null) {
-            val imm = getSystemService(Resources.inputMethodService()) as InputMethodManager
+            val imm = getSystemService(StartupHelper.inputMethodService()) as InputMethodManager
             imm.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
         }
     }
@@ -137,7 +135,7 @@ open class BaseActivity : AppCompatActivity(), EventListener {
         val builder = AlertDialog.Builder(this)
         builder.setTitle(title)
             .setMessage(message)
-            .setPositiveButton(Resources.dialogButtonText(), DismissDialogListener())
+            .setPositiveButton(StartupHelper.dialogButtonText(), DismissDialogListener())
         val dialog = builder.create()
         dialog.show()
     }

@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import app.text.strings.Resources
 import app.ui.callback2.HomeLauncher
 import app.ui.callback2.IgnoreBooleanAction
 import app.ui.callback2.SplashViewModelLoader
@@ -32,6 +31,7 @@ import newsletter.ArticleViewCountCallback
 import newsletter.ArticlesLoadedCallback
 import newsletter.HoroscopeResultCallback
 import app.newsletter.NewsletterLoader
+import app.startup2.StartupHelper
 
 /**
  * Splash screen. It opens HomeActivity once the resource, settings and config flags are all true.
@@ -150,7 +150,7 @@ class SplashActivity : BaseActivity() {
             } else {
                 // A user who is not logged in sees the snackbar but still goes to HomeActivity,
                 // and none of the loads below run.
-                SnackBarManager.show(app.avea.edergi.R.color.design_default_color_error, Resources.notLoggedInMessage())
+                SnackBarManager.show(app.avea.edergi.R.color.design_default_color_error, StartupHelper.notLoggedInMessage())
                 if (!navigated) {
                     navigated = true
                     ActivityUtils.startActivityNewTask(Emag.appContext, HomeActivity::class.java)
