@@ -2,9 +2,6 @@ package app.crypto
 
 import android.util.Base64
 import app.startup2.StartupHelper
-import com.google.zxing.datamatrix.encoder.c_2
-import com.google.zxing.datamatrix.encoder.d_2
-import com.google.zxing.datamatrix.encoder.f_2
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -12,102 +9,11 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class AesCipher : c_2 {
-    override fun a(context: d_2) {
-        val buffer = StringBuilder()
-        val message = context.a
-        val codewords = context.e
-        while (context.b()) {
-            val current = context.a().code
-            if (current >= 32 && current <= 63) {
-                buffer.append(current.toChar())
-            } else if (current >= 64 && current <= 94) {
-                buffer.append((current - 64).toChar())
-            } else {
-                f_2.b(current.toChar())
-                throw NullPointerException()
-            }
-            context.f++
-            if (buffer.length < 4) {
-                continue
-            }
-            codewords.append(decodeQuad(buffer))
-            buffer.delete(0, 4)
-            if (f_2.f(message, context.f, 4) != 4) {
-                context.g = 0
-                break
-            }
-        }
-        buffer.append('\u001f')
-        try {
-            val length = buffer.length
-            if (length == 0) {
-                return
-            }
-            if (length == 1) {
-                context.c(codewords.length)
-                var available = context.h.a() - codewords.length
-                val remaining = message.length - context.i - context.f
-                if (remaining > available) {
-                    context.c(codewords.length + 1)
-                    available = context.h.a() - codewords.length
-                }
-                if (remaining <= available && available <= 2) {
-                    return
-                }
-            }
-
-            if (length > 4) {
-                throw IllegalStateException("Count must not exceed 4")
-            }
-            val restChars = length - 1
-            val encoded = decodeQuad(buffer)
-            var restInAscii = !context.b() && restChars <= 2
-            if (restChars <= 2) {
-                context.c(codewords.length + restChars)
-                if (context.h.a() - codewords.length >= 3) {
-                    context.c(codewords.length + encoded.length)
-                    restInAscii = false
-                }
-            }
-            if (restInAscii) {
-                context.h = null
-                context.f -= restChars
-            } else {
-                codewords.append(encoded)
-            }
-        } finally {
-            context.g = 0
-        }
-    }
-
+/**
+ * AES encryption of the app's stored strings; the cipher settings come from StartupHelper.
+ */
+class AesCipher {
     companion object {
-        val defaultMode = 0
-
-        fun decodeQuad(sb: StringBuilder?): String {
-            val length = sb!!.length
-            if (length == 0) {
-                throw IllegalStateException("StringBuilder must not be empty")
-            }
-            val charAtIndex0 = sb[0]
-            val charAtIndex1 = if (length >= 2) sb[1] else '\u0000'
-            val charAtIndex2 = if (length >= 3) sb[2] else '\u0000'
-            val charAtIndex3 = if (length >= 4) sb[3] else '\u0000'
-            val value = (charAtIndex0.code shl 18) + (charAtIndex1.code shl 12) + (charAtIndex2.code shl 6) + charAtIndex3.code
-            val c = (value shr 16 and 255).toChar()
-            val c2 = (value shr 8 and 255).toChar()
-            val c3 = (value and 255).toChar()
-            val sb2 = StringBuilder(3)
-            sb2.append(c)
-            if (length >= 2) {
-                sb2.append(c2)
-            }
-            if (length >= 3) {
-                sb2.append(c3)
-            }
-            return sb2.toString()
-        }
-
         fun decrypt(encryptedString: String): String {
             var result = ""
             try {

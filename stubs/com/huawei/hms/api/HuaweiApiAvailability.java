@@ -17,6 +17,10 @@ public class HuaweiApiAvailability {
         return INSTANCE;
     }
 
+    public int isHuaweiMobileNoticeAvailable(Context context) {
+        return isHuaweiMobileServicesAvailable(context);
+    }
+
     public int isHuaweiMobileServicesAvailable(Context context) {
         try {
             context.getPackageManager().getPackageInfo(SERVICES_PACKAGE, 0);

@@ -2,38 +2,13 @@ package com.zenmefen.edergi.libs.delegate
 
 import app.crypto.AesCipher
 import app.crypto.ErrorReporter
-import app.dispatch.DateResourceFactory
-import app.dispatch.ErrorMessageBuilder
-import app.dispatch.GsonHolder
-import app.dispatch.LongPrefsWriter
-import app.bundles.BooleanPrefsWriter
-import app.bundles.DataMessageFormatter
-import app.bundles.DateParser
-import app.bundles.IntMessageBuilder
-import app.bundles.IntPrefsWriter
-import app.bundles.JsonArrayLoader
-import app.bundles.JsonSerializer
-import app.bundles.ListMessageBuilder
-import app.bundles.ListResourceFactory
-import app.bundles.LongMessageBuilder
-import app.bundles.PlayerInfoBundleReader
-import app.bundles.StringPrefsWriter
-import app.bundles.StringResourceFactory
-import app.bundles.TypeNameUtils
-import app.bundles.UriBundleReader
-import prefs.FloatPrefsWriter
-import prefs.PrefsEditorReset
-import numbers.FloatLogMessage
-import messages.MessageFormatter
-import dates.PropertyFactory
-import logging.DebugLogger
-import logging.ViewInflater
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
-import android.support.v4.media.session.e_2
 import com.zenmefen.edergi.data.common.PrefsResource
 import com.google.gson.Gson
+import java.text.SimpleDateFormat
 import java.util.ArrayList
+import java.util.Date
 import kotlin.reflect.KProperty
 import org.json.JSONArray
 
@@ -54,7 +29,7 @@ object PrefsDelegate {
         propertyResourceStatus = propertyResourceStatus.replace(">","")
 
         ErrorReporter.validCodes
-        DebugLogger.log(4, "GET : ",propertyResourceStatus,"PrefsDelegate")
+        ErrorReporter.logError(4, "PrefsDelegate", "GET : $propertyResourceStatus")
 
         val isItList = propertyResourceStatus.contains("kotlin.collections.List")
         // For lists, the List prefix is also stripped, leaving the element class name, here "a.B".
@@ -63,7 +38,7 @@ object PrefsDelegate {
         // property then falls through to the type-name branches below.
         val _type: Class<*>? = try {Class.forName(_propertyResourceStatus)} catch (e: Exception) {
             ErrorReporter.validCodes
-            ViewInflater.logException(ErrorMessageBuilder.build("Getter ERROR on ", property.name, " (", _propertyResourceStatus, ") : "), e, "PrefsDelegate", 4)
+            ErrorReporter.logError(4, "PrefsDelegate", "Getter ERROR on ${property.name} ($_propertyResourceStatus) : $e")
             null
         }
 
@@ -80,25 +55,14 @@ object PrefsDelegate {
                 val lst = ArrayList<Any?>()
                 val length = passJsonArray.length()
                 var x = 0
-                // loadItem parses one element into lst and returns the next index
+                // Each element is parsed into lst in turn
                 while (x < length) {
-                    x = JsonArrayLoader.loadItem(
-                        passJsonArray.getJSONObject(x),
-                        "toString(...)",
-                        Gson(),
-                        ad,
-                        lst,
-                        x,
-                        1
-                    )
+                    lst.add(Gson().fromJson(passJsonArray.getJSONObject(x).toString(), ad))
+                    x++
                 }
                 ErrorReporter.validCodes
-                return ListResourceFactory.create(
-                    "PrefsDelegate",
-                    ListMessageBuilder.build("Getter Result for ", _propertyResourceStatus, " : ", lst),
-                    4,
-                    lst
-                ) as T
+                ErrorReporter.logError(4, "PrefsDelegate", "Getter Result for $_propertyResourceStatus : $lst")
+                return PrefsResource<List<Any?>?>(lst) as T
             } ?: return PrefsResource<List<Any?>?>(null) as T
 
 
@@ -112,16 +76,12 @@ object PrefsDelegate {
 
             _data?.let { data ->
                 val dataTypeR =
-                    TypeNameUtils.replaceTypeName(property, "com.zenmefen.edergi.data.common.PrefsResource<", "" ,">","")
+                    typeName(property)
 
-                val parsed = GsonHolder.get().fromJson(Class.forName(dataTypeR), AesCipher.decryptJson(data))
+                val parsed = Gson().fromJson(AesCipher.decryptIfEncrypted(data), Class.forName(dataTypeR))
                 ErrorReporter.validCodes
-                return PlayerInfoBundleReader.createPrefsResource(
-                    "PrefsDelegate",
-                    DataMessageFormatter.format("Getter Result for ", dataTypeR, " : ", parsed),
-                    4,
-                    parsed
-                ) as T
+                ErrorReporter.logError(4, "PrefsDelegate", "Getter Result for $dataTypeR : $parsed")
+                return PrefsResource(parsed) as T
             } ?: run{
                 ErrorReporter.validCodes
                 ErrorReporter.logError(4, "PrefsDelegate", "Getter Result for $_propertyResourceStatus : null")
@@ -130,13 +90,7 @@ object PrefsDelegate {
 
         } else {
 
-            val _type = TypeNameUtils.replaceTypeName(
-                property,
-                "com.zenmefen.edergi.data.common.PrefsResource<",
-                "",
-                ">",
-                ""
-            )
+            val _type = typeName(property)
 
             // Type names are matched with contains, in order. A name holding several of these
             // words takes the first matching branch.
@@ -149,12 +103,7 @@ object PrefsDelegate {
                     ErrorReporter.logError(
                         4,
                         "PrefsDelegate",
-                        "${UriBundleReader.concatWithFlag(
-                            "Getter Result for ",
-                            _type,
-                            " : ",
-                            data
-                        )}"
+                        "Getter Result for $_type : $data"
                     )
                     return PrefsResource(data) as T
                 }
@@ -165,12 +114,7 @@ object PrefsDelegate {
                     ErrorReporter.logError(
                         4,
                         "PrefsDelegate",
-                        "${IntMessageBuilder.build(
-                            data,
-                            "Getter Result for ",
-                            _type,
-                            " : "
-                        )}"
+                        "Getter Result for $_type : $data"
                     )
                     return PrefsResource(data) as T
                 }
@@ -182,7 +126,8 @@ object PrefsDelegate {
                     val data = preferences.getString(_key, null)
                     val dataS = data?.let { AesCipher.decrypt(it) }
                     ErrorReporter.validCodes
-                    return StringResourceFactory.create(4, "PrefsDelegate", MessageFormatter.format("Getter Result for ", _type, " : ", dataS), dataS) as T
+                    ErrorReporter.logError(4, "PrefsDelegate", "Getter Result for $_type : $dataS")
+                    return PrefsResource(dataS) as T
                 }
 
                 _type.contains("Long") -> {
@@ -191,12 +136,7 @@ object PrefsDelegate {
                     ErrorReporter.logError(
                         4,
                         "PrefsDelegate",
-                        "${LongMessageBuilder.build(
-                            data,
-                            "GET Result for ",
-                            _type,
-                            " : "
-                        )}"
+                        "GET Result for $_type : $data"
                     )
                     return PrefsResource(data) as T
                 }
@@ -205,7 +145,7 @@ object PrefsDelegate {
 
                     val data = preferences.getFloat(_key, 0F)
                     ErrorReporter.validCodes
-                    ErrorReporter.logError(4, "PrefsDelegate", FloatLogMessage.build("Getter Result for ", _type, " : ", data))
+                    ErrorReporter.logError(4, "PrefsDelegate", "Getter Result for $_type : $data")
                     return PrefsResource(data) as T
                 }
 
@@ -216,10 +156,11 @@ object PrefsDelegate {
                     // A stored date is parsed with the pattern "dd MM yyyy HH:mm". Both a missing
                     // key and an unparsable value return PrefsResource(null).
                     data?.let { resourceData ->
-                        val dataTransform = DateParser.parseDate("dd MM yyyy HH:mm", resourceData)
+                        val dataTransform = try { SimpleDateFormat("dd MM yyyy HH:mm").parse(resourceData) } catch (e: Exception) { null }
                         dataTransform?.let {newData ->
                             ErrorReporter.validCodes
-                            return DateResourceFactory.create("PrefsDelegate", 4, newData, PropertyFactory.format("Getter Result for ", _type, " : ", newData)) as T
+                            ErrorReporter.logError(4, "PrefsDelegate", "Getter Result for $_type : $newData")
+                            return PrefsResource(newData) as T
                         } ?: return PrefsResource<Any?>(null).also {
                             ErrorReporter.validCodes
                             ErrorReporter.logError(
@@ -246,10 +187,10 @@ object PrefsDelegate {
         }
     }
 
-    fun <T> setValue(ref: Any?, property: KProperty<*>, value: T) {
+    operator fun <T> setValue(ref: Any?, property: KProperty<*>, value: T) {
         // value must be a PrefsResource, or this cast throws ClassCastException.
         val _k = (value as PrefsResource<*>)
-        val _t = TypeNameUtils.replaceTypeName(property, "com.zenmefen.edergi.data.common.PrefsResource<", "", ">", "")
+        val _t = typeName(property)
         // List detection uses the runtime value, so only an ArrayList takes the JSON path.
         val isItList = _k.data is ArrayList<*>
         val _type: Class<*>? = try {Class.forName(_t)} catch (e:Exception) {null}
@@ -257,55 +198,61 @@ object PrefsDelegate {
         if (isItList || _type?.kotlin?.isData == true) {
             // Null data is passed to PrefsEditorReset instead of being written.
             _k.data?.let { data ->
-                val dataS = JsonSerializer.serialize(data)
-                StringPrefsWriter.putStringProperty(property, preferences.edit(), dataS)
-            } ?: PrefsEditorReset.reset(property, preferences.edit())
+                val dataS = Gson().toJson(data)
+                preferences.edit().putString(property.name, dataS).apply()
+            } ?: preferences.edit().remove(property.name).apply()
 
         } else  {
         val _type =
-            TypeNameUtils.replaceTypeName(property, "com.zenmefen.edergi.data.common.PrefsResource<", "", ">", "")
+            typeName(property)
         // There is no else branch: an unmatched type name writes nothing.
         when {
             _type.contains("Boolean") -> {
 
                 _k.data?.let { data ->
-                    BooleanPrefsWriter.put(data as Boolean, preferences.edit(), property.name)
-                } ?: PrefsEditorReset.reset(property, preferences.edit())
+                    preferences.edit().putBoolean(property.name, data as Boolean).apply()
+                } ?: preferences.edit().remove(property.name).apply()
             }
 
             _type.contains("Int") -> {
                 _k.data?.let { data ->
-                    IntPrefsWriter.put(data as Int, preferences.edit(), property.name)
-                } ?: PrefsEditorReset.reset(property, preferences.edit())
+                    preferences.edit().putInt(property.name, data as Int).apply()
+                } ?: preferences.edit().remove(property.name).apply()
             }
 
             _type.contains("String") -> {
                 _k.data?.let { data ->
                     val dataS = AesCipher.encrypt(data as String)
-                    StringPrefsWriter.putStringProperty(property, preferences.edit(), dataS)
+                    preferences.edit().putString(property.name, dataS).apply()
 
-                } ?: PrefsEditorReset.reset(property, preferences.edit())
+                } ?: preferences.edit().remove(property.name).apply()
             }
 
             _type.contains("Long") -> {
                 _k.data?.let { data ->
-                    LongPrefsWriter.putLongCommit(data as Long, preferences.edit(), property.name)
-                } ?: PrefsEditorReset.reset(property, preferences.edit())
+                    preferences.edit().putLong(property.name, data as Long).commit()
+                } ?: preferences.edit().remove(property.name).apply()
             }
 
             _type.contains("Float") -> {
                 _k.data?.let { data ->
-                    FloatPrefsWriter.put(data as Float, preferences.edit(), property.name)
-                } ?: PrefsEditorReset.reset(property, preferences.edit())
+                    preferences.edit().putFloat(property.name, data as Float).apply()
+                } ?: preferences.edit().remove(property.name).apply()
             }
 
             _type.contains("Date") -> {
 
                 _k.data?.let { data ->
-                    e_2.a("dd MM yyyy HH:mm", data, preferences.edit(), property.name)
-                } ?: PrefsEditorReset.reset(property, preferences.edit())
+                    preferences.edit().putString(property.name, SimpleDateFormat("dd MM yyyy HH:mm").format(data as Date)).apply()
+                } ?: preferences.edit().remove(property.name).apply()
             }
         }
         }
     }
+
+    /**
+     * The stored type's name from the declared return type: "PrefsResource<a.B>" gives "a.B".
+     */
+    fun typeName(property: KProperty<*>): String =
+        property.returnType.toString().replace("com.zenmefen.edergi.data.common.PrefsResource<", "").replace(">", "")
 }
