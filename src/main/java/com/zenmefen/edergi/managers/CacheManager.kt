@@ -42,7 +42,7 @@ class CacheManager {
 
                 // On a miss the whole list is fetched synchronously and replaces the cache; an id
                 // not in it yields null.
-                Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).contentRepo.source.getPapersMetaSync().let {
+                Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).contentRepo.getLocalPapersMeta().let {
                     store(it)
 
                     return it.firstOrNull { element -> element.id == id }

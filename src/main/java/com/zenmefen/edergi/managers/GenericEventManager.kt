@@ -12,9 +12,11 @@ import com.zenmefen.edergi.data.model.entity.content.PaperMeta
 import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioArticlePageClickEvent
 import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioArticleShareEvent
 import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioArticleViewEvent
+import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioCheckHeadlinesExcpEvent
 import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioColorCardShareEvent
 import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioEventLogin
 import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioEventSearch
+import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioGetUpdateVersionEvent
 import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioHomePageClickEvent
 import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioHoroscopeShareEvent
 import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioInterviewShareEvent
@@ -34,8 +36,6 @@ import com.zenmefen.edergi.data.model.request.analytics.AnalyticItem
 import com.zenmefen.edergi.di.RepositoryModule
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.obsalio.Obsalio
-import components.getComponent
-import injection.getService
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -426,6 +426,20 @@ object GenericEventManager {
     /**
      * One call tracks two separate Adjust events.
      */
+    /** Whether the launcher's version sync succeeded. */
+    fun postGotoGetUpToDateVersionsEvent(success: Boolean) {
+        val obsalioEvent = ObsalioGetUpdateVersionEvent()
+        obsalioEvent.success = success
+        Obsalio.sendEvent(obsalioEvent)
+    }
+
+    /** The launcher's headline check failed with this message. */
+    fun postObsalioCheckHeadlinesExcpEvent(exception: String) {
+        val obsalioEvent = ObsalioCheckHeadlinesExcpEvent()
+        obsalioEvent.setException(exception)
+        Obsalio.sendEvent(obsalioEvent)
+    }
+
     fun postPurchaseEvent() {
         val adjustEventOne = AdjustEvent("rxgc5q")
         Adjust.trackEvent(adjustEventOne)
@@ -494,14 +508,14 @@ object GenericEventManager {
     }
 
     /**
-     * Each call sends one AnalyticItem to the backend and logs a Firebase event whose name is the
+     * Each call stores one AnalyticItem for SubmitAnalyticsWorker to send and logs a Firebase event whose name is the
      * name argument. That name must follow Firebase's event-name rules, or Firebase drops the
      * event.
      */
     fun saveClientLog(name: String, info: String? = null, page: String? = null) {
         val repo = Emag.getService(RepositoryModule.RepositoryModuleInterface::class.java)
         // With no stored account, the item carries a null user id.
-        val user = repo.authRepo.localDataSource.account
+        val user = repo.authRepo.account
         val analysisList = arrayListOf(
             AnalyticItem(
                 0L,
@@ -525,14 +539,11 @@ object GenericEventManager {
                 name
             )
         )
-        // The analytics repository comes from getComponent, while the account above comes from
-        // getService.
-        val analyticsRepository =
-            getComponent(RepositoryModule.RepositoryModuleInterface::class.java, Emag.appContext).analyticsRepository
+        val analyticsRepository = repo.analyticsRepository
         // GlobalScope is not bound to any caller, so the upload outlives the screen that started
         // it. The Firebase logging below does not wait for it or depend on its result.
         GlobalScope.launch(Dispatchers.IO) {
-            analyticsRepository.sendAnalytics(analysisList)
+            analyticsRepository.insertAnalytics(analysisList)
         }
 
         val bundle = Bundle()
@@ -545,6 +556,6 @@ object GenericEventManager {
     fun updateUserId() {
         val repo = Emag.getService(RepositoryModule.RepositoryModuleInterface::class.java)
         // With no stored account, the Firebase user id is set to an empty string.
-        analytics.setUserId(repo.authRepo.localDataSource.account?.id.orEmpty())
+        analytics.setUserId(repo.authRepo.account?.id.orEmpty())
     }
 }

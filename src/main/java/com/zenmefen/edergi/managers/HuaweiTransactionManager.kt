@@ -21,11 +21,9 @@ import com.huawei.hms.iap.entity.PurchaseIntentReq
 import com.huawei.hms.iap.entity.PurchaseIntentResult
 import com.huawei.hms.iap.entity.PurchaseResultInfo
 import com.huawei.hms.support.api.client.Status
-import injection.ComponentResolver
-import logging.Logger
+import app.crypto.ErrorReporter
+import com.zenmefen.edergi.utility.Logger
 import org.json.JSONException
-import support.ComponentLookup
-import support.ErrorLogger
 import java.util.ArrayList
 import java.util.Date
 
@@ -49,7 +47,7 @@ object HuaweiTransactionManager  {
                 isEnvReady?.addOnSuccessListener { }?.addOnFailureListener { }
 
             } catch (error: Exception) {
-                ErrorLogger.log(1, error, "HuaweiTransactionManager initialize")
+                ErrorReporter.logErrorWithMessage(1, error, "HuaweiTransactionManager initialize")
             }
         } else {
             loadProducts()
@@ -91,7 +89,7 @@ object HuaweiTransactionManager  {
                     purchaseFailCallback?.invoke()
 
             } catch (error: Exception) {
-                ErrorLogger.log(1, error, "purchase")
+                ErrorReporter.logErrorWithMessage(1, error, "purchase")
                 purchaseFailCallback?.invoke()
             }
         }?.addOnFailureListener {
@@ -118,7 +116,7 @@ object HuaweiTransactionManager  {
 
                     try {
                         val inAppPurchaseData = InAppPurchaseData(result.inAppPurchaseData)
-                        val transactionRepo = ComponentResolver.resolve(RepositoryModule.RepositoryModuleInterface::class.java, Emag.appContext).transactionRepo
+                        val transactionRepo = Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).transactionRepo
                         val items = ArrayList<BulkTransactionItem>()
                         items.add(
                             BulkTransactionItem(
@@ -131,20 +129,20 @@ object HuaweiTransactionManager  {
                                 inAppPurchaseData.subscriptionId
                             )
                         )
-                        transactionRepo.submitBulk(SubmitTransactionBulkRequest(trxItemList = items, restore = false)) { success ->
+                        transactionRepo.submitBulkTransaction(SubmitTransactionBulkRequest(trxItemList = items, restore = false)) { success ->
                             if (success) {
-                                val authRepo = ComponentLookup.fromCompanion(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java).authRepo
-                                authRepo.checkActivation { subscribed ->
-                                    val account = authRepo.localDataSource.account
+                                val authRepo = Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).authRepo
+                                authRepo.getCanReadInfo { subscribed ->
+                                    val account = authRepo.account
                                     account?.subscribed = subscribed
-                                    AuthPrefsService.setAccount(PrefsResource(account))
+                                    AuthPrefsService.account = PrefsResource(account)
                                     purchaseSuccessCallback?.invoke()
                                 }
                             }
                         }
 
                     } catch (error: Exception) {
-                        ErrorLogger.log(1, error, "processHMSPurchaseResult")
+                        ErrorReporter.logErrorWithMessage(1, error, "processHMSPurchaseResult")
                     }
                 }
             }
@@ -158,7 +156,7 @@ object HuaweiTransactionManager  {
         mClient.consumeOwnedPurchase(createConsumeOwnedPurchaseReq(inAppPurchaseDataStr)).addOnSuccessListener {
             Logger.log(0, "IAP", "consumeOwnedPurchase success")
         }.addOnFailureListener { error ->
-            ErrorLogger.log(1, error, "IAP")
+            ErrorReporter.logErrorWithMessage(1, error, "IAP")
 
             if (error is IapApiException) Logger.log(1, "IAP", "consumeOwnedPurchase fail, returnCode: " + error.statusCode)
         }
