@@ -8,9 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class StartupHelperTest {
 
     @Test
