@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import app.base.BaseFragment
+import com.zenmefen.edergi.ui.fragment.BaseFragment
 import app.callbacks.CompletionCallback
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle

@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import android.graphics.Bitmap
-import app.base.BaseFragment
+import com.zenmefen.edergi.ui.fragment.BaseFragment
 import app.callbacks.CompletionCallback
 import app.callbacks.SurveyOptionCallback
 import app.content.ui.DialogResultHandler

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.d_2
-import app.base.BaseFragment
+import com.zenmefen.edergi.ui.fragment.BaseFragment
 import app.callback.MultiCaseAction
 import app.callbacks.ArticlesResourceCallback
 import app.playback.NewsletterPlaybackCallback

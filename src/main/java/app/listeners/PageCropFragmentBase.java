@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment;
 
-import app.ui.base.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 // Hilt base: lazily creates the component manager and injects once on first attach.
 public abstract class PageCropFragmentBase extends BaseFragment implements cc.b_2 {

@@ -12,7 +12,7 @@ import com.zenmefen.edergi.managers.SnackBarManager;
 import com.zenmefen.edergi.ui.fragment.discover.MysteriousCardFragment;
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment;
 
-import base.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 // Fragment param do not need to be "MysteriousCardFragment"
 

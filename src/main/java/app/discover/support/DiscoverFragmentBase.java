@@ -16,7 +16,7 @@ import component.GeneratedComponentManager;
 
 import preconditions.Preconditions;
 
-import base.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 import viewmodel.ViewModelFactoryHelper;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenmefen.edergi.ui.fragment.home.HomeFragment;
 
 import app.fragment.FragmentContextFlag;
-import app.ui.base.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 import app.common.Preconditions;
 import app.components.GeneratedComponentManager;
 import app.hilt.ComponentContextWrapper;

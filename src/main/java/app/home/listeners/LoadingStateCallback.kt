@@ -2,7 +2,7 @@ package app.home.listeners
 
 import android.os.Handler
 import android.os.Looper
-import base.BaseFragment
+import com.zenmefen.edergi.ui.fragment.BaseFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.fragment.magazine.MagazinesFragment
 import magazines.MagazinesRefreshTask

@@ -1,7 +1,7 @@
 package app.library.callbacks
 
 import androidx.appcompat.app.d_2
-import app.base.BaseFragment
+import com.zenmefen.edergi.ui.fragment.BaseFragment
 import app.res.ids.NavigationHelper
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.account.IssueFavorite

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.util.Preconditions;
-import app.base.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 import app.component.ComponentContextWrapper;
 import app.component.ComponentManager;
 import app.viewmodel.ViewModelFactoryHelper;

@@ -8,7 +8,7 @@ import app.helpers.ImageLoader
 import app.helpers.UrlBuilder
 import app.helpers.ViewTreeRefresher
 import app.startup2.StartupHelper
-import app.ui.base.BaseFragment
+import com.zenmefen.edergi.ui.fragment.BaseFragment
 import app.ui.binding.CarouselBindingBase
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.account.Profile

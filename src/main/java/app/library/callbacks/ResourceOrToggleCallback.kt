@@ -1,7 +1,7 @@
 package app.library.callbacks
 
 import app.profile.listeners.NoOpBooleanCallback
-import app.ui.base.BaseFragment
+import com.zenmefen.edergi.ui.fragment.BaseFragment
 import app.ui.misc.AuthCompletion
 import app.ui.misc.VersionsCompletion
 import app.viewmodel2.AccountCallback

@@ -2,7 +2,7 @@ package app.library.callbacks
 
 import app.content.ui.ResultHandler
 import app.sync.DeleteDownloadJob
-import base.BaseFragment
+import com.zenmefen.edergi.ui.fragment.BaseFragment
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment

@@ -2,7 +2,7 @@ package app.library.callbacks
 
 import account.viewmodel.ScreenshotViewModel
 import androidx.lifecycle.ViewModel
-import app.base.BaseFragment
+import com.zenmefen.edergi.ui.fragment.BaseFragment
 import app.pdf.PdfViewModel
 import com.zenmefen.edergi.ui.fragment.library.ScreenshotsFragment
 import com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 import component.ComponentContextWrapper;
 import component.ComponentManager;
 import app.fragment.FragmentContextFlag;

@@ -3,7 +3,7 @@ package app.lottery.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 import navigation.FragmentNavigation;
 import app.startup2.StartupHelper;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment;
 
 import app.startup2.StartupHelper;
-import app.ui.fragment.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 /**
  * Base for NewspaperHeadlinesFragment. It builds a component lazily and wraps both the fragment's

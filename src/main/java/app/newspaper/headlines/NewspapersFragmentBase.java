@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment;
 
 import app.startup2.StartupHelper;
-import app.ui.fragment.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 /**
  * Base for NewspapersFragment. It creates a component lazily and wraps the fragment's context and

@@ -16,7 +16,7 @@ import app.inject.managers.ComponentContextWrapper;
 import app.inject.managers.ComponentManager;
 import app.inject.viewmodels.ViewModelFactoryHelper;
 import app.startup2.StartupHelper;
-import app.ui.base.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 public abstract class ArticlesFragmentBase extends BaseFragment
         implements GeneratedComponentManager {

@@ -8,7 +8,7 @@ import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.base.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 import app.ui.binding.HomeBindingBase;
 import app.ui.binding.ReaderBaseBinding;
 

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.base.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 /**
  * List result observer lambdas for ArticleDetailFragment and SearchFragment.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.W_2;
 
-import app.ui.base.BaseFragment;
+import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterTextFragment;
 
