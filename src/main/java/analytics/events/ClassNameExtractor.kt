@@ -1,16 +1,16 @@
 package analytics.events
 
+import androidx.media3.extractor.Extractor
 import com.google.common.base.Function
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
-import report.ReportModule
 
-class ClassNameExtractor : Function<ReportModule, String> {
+class ClassNameExtractor : Function<Extractor, String> {
 
-    override fun apply(input: ReportModule): String {
-        // Names the wrapped implementation's class, not the ReportModule passed in.
-        return input.getUnderlyingImplementation().javaClass.simpleName
+    override fun apply(input: Extractor): String {
+        // Names the wrapped implementation's class, not the Extractor passed in.
+        return input.underlyingImplementation.javaClass.simpleName
     }
 
     companion object{

@@ -3,6 +3,7 @@ package app.frame
 import analytics.util.EventType
 import app.rootcheck.AnalyticsHolder
 import android.view.Choreographer
+import java.util.Locale
 import lifecycle.AppLifeCycle
 import performance.PerformanceMonitorConfig
 
@@ -34,7 +35,7 @@ class FrameSkipMonitor(val performanceMonitorConfig: PerformanceMonitorConfig, v
             if (fps < performanceMonitorConfig.frameRate) {
                 AnalyticsHolder.tracker?.trackCustomEvent(
                     EventType.FRAME_SKIP.titleName, System.currentTimeMillis(), 0L,
-                    mapOf("activityName" to (lifeCycle.currentActivityName ?: ""), "avgFps" to "%.1f".format(fps)),
+                    mapOf("activityName" to (lifeCycle.currentActivityName ?: ""), "avgFps" to String.format(Locale.ROOT, "%.1f", fps)),
                     AnalyticsHolder.appKey(), null
                 )
             }
