@@ -14,7 +14,6 @@ class ReportComparator : Comparator<InstrumentData> {
             return 0
         }
         try {
-            // A report without timestamp sorts after every other.
             return r1.compareTo(r2)
         } catch (e: Throwable) {
             CrashShieldHandler.handleThrowable(e, AnrReporter::class.java)
