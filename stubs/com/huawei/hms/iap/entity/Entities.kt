@@ -35,8 +35,8 @@ class ConsumeOwnedPurchaseResult
 /** A purchase as the store describes it in JSON; a malformed text throws JSONException. */
 class InAppPurchaseData(json: String) {
     private val data = JSONObject(json)
-    val purchaseToken: String? get() = data.optString("purchaseToken", null)
-    val orderID: String? get() = data.optString("orderId", null)
+    val purchaseToken: String get() = data.optString("purchaseToken")
+    val orderID: String get() = data.optString("orderId")
     val isAutoRenewing: Boolean get() = data.optBoolean("autoRenewing")
-    val subscriptionId: String? get() = data.optString("subscriptionId", null)
+    val subscriptionId: String get() = data.optString("subscriptionId")
 }

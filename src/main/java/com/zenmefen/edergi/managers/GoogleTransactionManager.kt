@@ -150,8 +150,7 @@ object GoogleTransactionManager: PurchasesUpdatedListener
                 if (success)
                 {
                     val authRepo = Emag.entryPoint(RepositoryModule.RepositoryModuleInterface::class.java).authRepo
-                    authRepo.getCanReadInfo
-                    { subscribed ->
+                    authRepo.getCanReadInfo { subscribed ->
                         val account = authRepo.account
                         // account may be null. The account is still stored, as a PrefsResource
                         // that wraps null.
@@ -284,8 +283,7 @@ object GoogleTransactionManager: PurchasesUpdatedListener
                 if (success)
                 {
                     val authRepo = Emag.entryPoint(RepositoryModule.RepositoryModuleInterface::class.java).authRepo
-                    authRepo.getCanReadInfo
-                    { subscribed ->
+                    authRepo.getCanReadInfo { subscribed ->
                         val account = authRepo.account
                         account?.subscribed = subscribed
                         AuthPrefsService.account = PrefsResource(account)
@@ -348,8 +346,7 @@ object GoogleTransactionManager: PurchasesUpdatedListener
                     {
                         Logger.log(0, "Purchase", "${sendReceiptItems.size} submitBulkTransaction is send")
                         val authRepo = Emag.entryPoint(RepositoryModule.RepositoryModuleInterface::class.java).authRepo
-                        authRepo.getCanReadInfo
-                        { subscribed ->
+                        authRepo.getCanReadInfo { subscribed ->
                             val account = authRepo.account
                             account?.subscribed = subscribed
                             AuthPrefsService.account = PrefsResource(account)

@@ -129,7 +129,7 @@ object HuaweiTransactionManager  {
                                 inAppPurchaseData.subscriptionId
                             )
                         )
-                        transactionRepo.submitBulkTransaction(SubmitTransactionBulkRequest(trxItemList = items, restore = false)) { success ->
+                        transactionRepo.submitBulkTransaction(SubmitTransactionBulkRequest(transactions = items, restore = false)) { success ->
                             if (success) {
                                 val authRepo = Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).authRepo
                                 authRepo.getCanReadInfo { subscribed ->

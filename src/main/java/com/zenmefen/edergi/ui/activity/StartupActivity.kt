@@ -30,7 +30,7 @@ import com.zenmefen.edergi.viewmodel.splash.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StartupActivity : BaseActivity() {
+class StartupActivity : Hilt_StartupActivity() {
 
     private lateinit var binding: ActivitySplashBinding
     private val viewModel: SplashViewModel by lazy {
@@ -49,14 +49,14 @@ class StartupActivity : BaseActivity() {
             animationView.visibility = View.VISIBLE
         }
         setupAnim()
-        removeKeyboard()
+        hideKeyboard()
         val scrW: Int
         val scrH: Int
         // API 30 and later read the current window bounds. Older versions use the default display
         // metrics.
         if (Build.VERSION.SDK_INT >= 30) {
             val m =
-                getSystemService(WindowManager::class.java)
+                getSystemService(WindowManager::class.java)!!
                     .getCurrentWindowMetrics()
             scrW = m.getBounds().width()
             scrH = m.getBounds().height()
