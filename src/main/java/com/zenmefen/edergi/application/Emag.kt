@@ -342,8 +342,9 @@ class Emag : BaseApplication() {
 
         var lastUpdateDate = ""
 
-        val sharedPreferences: SharedPreferences = getAppContext().getSharedPreferences("appSessionDate", MODE_PRIVATE)
-        lastUpdateDate = sharedPreferences.getString("appSessionDate", "") ?: ""
+        // AppSessionAnalyticsWorker stores the date of the last session it sent under this name.
+        val sharedPreferences: SharedPreferences = getAppContext().getSharedPreferences(StartupHelper.eo(), MODE_PRIVATE)
+        lastUpdateDate = sharedPreferences.getString(StartupHelper.eo(), "") ?: ""
 
         var shouldTriggerWorkers = false
         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("TR"))
@@ -397,7 +398,7 @@ class Emag : BaseApplication() {
         ErrorReporter.logError(0, "WorkManager", "✓ SubmitAnalyticsWorker enqueued")
 
         val dataWithMail = Data.Builder()
-            .putLong("dateMillis", currentTime)
+            .putLong(StartupHelper.ogx(), currentTime)
             .build()
 
         val appSessionCounter = OneTimeWorkRequest.Builder(AppSessionAnalyticsWorker::class.java)

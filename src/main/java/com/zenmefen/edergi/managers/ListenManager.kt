@@ -1,24 +1,14 @@
 package com.zenmefen.edergi.managers
 
-import G0.u_2
 import app.events.EventBusHelper
-import injection.resolve
-import logging.Logger
+import com.zenmefen.edergi.utility.Logger
 import player.events.PlayerEvent
 import app.playback.session.AddMediaItemAction
 import app.playback.session.AddMediaItemsAction
 import app.playback.session.ClearMediaItemsAction
+import app.playback.session.MediaSessionManager2
 import app.playback.session.PauseAction
-import playerlib.PlayerLib
 import app.playback.session.PrepareAction
-import playerlib.ReleaseAction
-import playerlib.SeekAction
-import playerlib.SeekToNextAction
-import playerlib.SeekToPositionAction
-import playerlib.SeekToPreviousAction
-import playerlib.SetRepeatModeAction
-import playerlib.SetSpeedAction
-import playerlib.StopAction
 import app.media2.PlaybackDuration
 import app.media2.Track
 
@@ -31,6 +21,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.navigation.fragment.NavHostFragment
 
@@ -41,7 +32,7 @@ import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.home.HomeFragment
 
 /**
- * Holds voice newsletter playback state and forwards controls to PlayerLib.instance. Every control
+ * Holds voice newsletter playback state and forwards controls to MediaSessionManager2.instance. Every control
  * method throws UninitializedPropertyAccessException until initialize() has run.
  */
 object ListenManager {
@@ -51,15 +42,24 @@ object ListenManager {
     }
 
     var dateTitle = ""
+        @JvmName("dateTitleValue") get
         private set
 
+    fun getDateTitle(): String = dateTitle
+
     var currentId = ""
+        @JvmName("currentIdValue") get
         private set
+
+    fun getCurrentId(): String = currentId
 
     var currentPaperId = ""
         private set
 
+    @get:JvmName("voiceNewsletterSpeedValue")
     var voiceNewsletterSpeed = 1f
+
+    fun getVoiceNewsletterSpeed(): Float = voiceNewsletterSpeed
 
 
     /**
@@ -69,10 +69,18 @@ object ListenManager {
     private var currentIndexValue = 0
 
 
+    @set:JvmName("hasEverPlayedValue")
     var hasEverPlayed = false
 
+    fun setHasEverPlayed(value: Boolean) {
+        hasEverPlayed = value
+    }
+
     var isPlaying = false
+        @JvmName("playing") get
         private set
+
+    fun isPlaying(): Boolean = isPlaying
 
     fun isPlayerEmpty(): Boolean = tracks.isEmpty()
 
@@ -88,7 +96,9 @@ object ListenManager {
 
     private var currentPositionInternal = 0f
     val currentPosition: Float
-        get() = currentPositionInternal
+        @JvmName("currentPositionValue") get() = currentPositionInternal
+
+    fun getCurrentPosition(): Float = currentPosition
     private var totalDurationInternal = 0f
     val totalDuration: Float
         get() = totalDurationInternal
@@ -97,7 +107,42 @@ object ListenManager {
     private var tracks = emptyList<Track>()
 
 
-    private fun onPlayerEvent(playerEvent: PlayerEvent) {
+    // The player's callbacks: events, position updates, focus and lifecycle hooks. The focus and
+    // lifecycle hooks do nothing except on a focus loss, which pauses playback.
+    @JvmStatic
+    fun dispatch(playerEvent: PlayerEvent) = onPlayerEvent(playerEvent)
+
+    @JvmStatic
+    fun dispatchEvent(playerEvent: PlayerEvent) = onPlayerEvent(playerEvent)
+
+    @JvmStatic
+    fun updatePosition(playbackDuration: PlaybackDuration?, listeningInfo: MediaItem?) =
+        onPlaybackPositionUpdate(playbackDuration, listeningInfo)
+
+    @JvmStatic
+    fun onPlaybackDuration(playbackDuration: PlaybackDuration?, listeningInfo: MediaItem?) =
+        onPlaybackPositionUpdate(playbackDuration, listeningInfo)
+
+    @JvmStatic
+    fun onRefresh() {}
+
+    @JvmStatic
+    fun onReload() {}
+
+    @JvmStatic
+    fun onStart() {}
+
+    @JvmStatic
+    fun onStop() = pausePlayer()
+
+    @JvmStatic
+    fun onResume() = pausePlayer()
+
+    @JvmStatic
+    fun onPause() {}
+
+    @JvmStatic
+    fun onPlayerEvent(playerEvent: PlayerEvent) {
         when (playerEvent) {
             is PlayerEvent.DeviceVolumeChanged -> Logger.log(0, "PlayerEvent", "New volume: ${playerEvent.volume}, isMuted: ${playerEvent.muted}")
             is PlayerEvent.PositionDiscontinuity -> {}
@@ -129,10 +174,10 @@ object ListenManager {
 
     private var lastPlaybackUpdateTime: Long = 0
     /**
-     * Runs on every position callback from PlayerLib. A null playbackDuration resets both position
+     * Runs on every position callback from the player. A null playbackDuration resets both position
      * and duration to 0.
      */
-    private fun onPlaybackPositionUpdate(playbackDuration: PlaybackDuration?, listeningInfo: u_2?) {
+    private fun onPlaybackPositionUpdate(playbackDuration: PlaybackDuration?, listeningInfo: MediaItem?) {
         currentPositionInternal = playbackDuration?.currentPosition?.toFloat() ?: 0f
         totalDurationInternal = playbackDuration?.totalDuration?.toFloat() ?: 0f
 
@@ -153,9 +198,9 @@ object ListenManager {
 
         // A null listeningInfo keeps the previous ids and index.
         if (listeningInfo != null) {
-            dateTitle = listeningInfo.d.a.toString()
-            currentId = listeningInfo.a
-            currentPaperId = listeningInfo.d.d.toString()
+            dateTitle = listeningInfo.mediaMetadata.title.toString()
+            currentId = listeningInfo.mediaId
+            currentPaperId = listeningInfo.mediaMetadata.albumArtist.toString()
             currentIndexValue = tracks.find { it.trackId == currentId }?.bundleValue?.toInt() ?: 0
         }
 
@@ -191,54 +236,34 @@ object ListenManager {
     }
 
     fun initialize() {
-        // Initializing PlayerLib
+        // Initializing the player session; its callbacks come back to the functions above
         val appContext = Emag.appContext.applicationContext
-        val builder = PlayerLib.Config.Builder()
-        builder.context = appContext.applicationContext
-        builder.activityClass = HomeActivity::class.java
-        builder.enabled = true
-        builder.icon = IconCompat.createWithResource(Emag.appContext, R.drawable.ic_mulyadan)
-        builder.artwork = BitmapFactory.decodeResource(Emag.appContext.resources, R.drawable.player_icon_mediasession)
-        builder.onPlayerEvent = { playerEvent -> onPlayerEvent(playerEvent) }
-        builder.onAudioFocusGain = {}
-        // Permanent and transient focus loss both pause playback. Ducking keeps it playing.
-        builder.onAudioFocusLoss = { pausePlayer() }
-        builder.onAudioFocusLossTransient = { pausePlayer() }
-        builder.onAudioFocusLossTransientCanDuck = {}
-        builder.onCreated = {}
-        builder.onDestroy = {}
-        builder.onPlaybackPositionUpdate = { playbackDuration, listeningInfo -> onPlaybackPositionUpdate(playbackDuration, listeningInfo) }
-
-        // Cannot fail here because the context is set a few lines above.
-        val context = requireNotNull(builder.context) { "Context is required." }
-        val playerLib = PlayerLib(
-            PlayerLib.Config(
-                context,
-                builder.activityClass,
-                builder.artwork,
-                builder.icon,
-                builder.enabled,
-                builder.onCreated,
-                builder.onDestroy,
-                builder.onPlaybackPositionUpdate,
-                builder.onPlayerEvent,
-                builder.onAudioFocusLoss,
-                builder.onAudioFocusGain,
-                builder.onAudioFocusLossTransient,
-                builder.onAudioFocusLossTransientCanDuck,
-            )
+        val config = MediaSessionManager2.Config(
+            appContext,
+            HomeActivity::class.java,
+            BitmapFactory.decodeResource(Emag.appContext.resources, R.drawable.player_icon_mediasession),
+            IconCompat.createWithResource(Emag.appContext, R.drawable.ic_mulyadan),
+            true,
+            ListenRefreshInvoker(),
+            ListenReloadInvoker(),
+            ListenPairInvoker(),
+            ListenItemInvoker(),
+            ListenStopInvoker(),
+            ListenStartInvoker(),
+            ListenResumeInvoker(),
+            ListenPauseInvoker(),
         )
 
         // Releases a previously set player before replacing it
-        synchronized(PlayerLib) {
+        synchronized(MediaSessionManager2) {
             // The old instance is released and its position runnable removed before replacing it.
             // Otherwise the old updater keeps calling onPlaybackPositionUpdate.
-            PlayerLib.instance?.let { previous ->
-                previous.invoke(ReleaseAction)
-                previous.positionUpdater?.let { it.handler.removeCallbacks(it.runnable) }
-                previous.positionUpdater = null
+            MediaSessionManager2.instance?.let { previous ->
+                previous.runWhenConnected { it.release() }
+                previous.positionTracker?.let { it.handler.removeCallbacks(it.updateRunnable) }
+                previous.positionTracker = null
             }
-            PlayerLib.instance = playerLib
+            MediaSessionManager2.instance = MediaSessionManager2(config)
         }
     }
 
@@ -258,8 +283,8 @@ object ListenManager {
      */
     fun addTrack(track: Track) {
         // Adding media items
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        playerLib.invoke(AddMediaItemAction(track))
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        playerLib.runWhenConnected(AddMediaItemAction(track))
     }
 
     fun addTracks(trackList: List<Track>) {
@@ -268,39 +293,39 @@ object ListenManager {
         tracks = trackList
 
         // Adding media items
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         // REPEAT_MODE_ONE repeats the current item.
-        playerLib.invoke(SetRepeatModeAction(Player.REPEAT_MODE_ONE))
+        playerLib.runWhenConnected { it.repeatMode = Player.REPEAT_MODE_ONE }
         // The instance is read again so the second action goes to whatever instance is current.
-        val sameOrNewPlayerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        sameOrNewPlayerLib.invoke(AddMediaItemsAction(tracks = trackList))
+        val sameOrNewPlayerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        sameOrNewPlayerLib.runWhenConnected(AddMediaItemsAction(trackList))
     }
 
     fun clearMediaItems() {
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        playerLib.invoke(ClearMediaItemsAction)
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        playerLib.runWhenConnected(ClearMediaItemsAction)
     }
 
     fun playPlayer() {
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        playerLib.invoke(SetRepeatModeAction(Player.REPEAT_MODE_ONE))
-        val sameOrNewPlayerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        sameOrNewPlayerLib.invoke(PrepareAction)
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        playerLib.runWhenConnected { it.repeatMode = Player.REPEAT_MODE_ONE }
+        val sameOrNewPlayerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        sameOrNewPlayerLib.runWhenConnected(PrepareAction)
     }
 
     fun pausePlayer() {
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        playerLib.invoke(PauseAction)
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        playerLib.runWhenConnected(PauseAction)
     }
 
     fun stopPlayer() {
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        playerLib.invoke(StopAction)
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        playerLib.runWhenConnected { it.stop() }
     }
 
     fun resetAndPlay() {
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        playerLib.invoke(SeekAction(mediaItemIndex = 0, position = 0L))
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        playerLib.runWhenConnected { it.seekTo(0, 0L) }
     }
 
     fun seekToNext() {
@@ -320,30 +345,30 @@ object ListenManager {
     }
 
     fun seekTo(mediaItemIndex: Int, position: Long) {
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        playerLib.invoke(SeekAction(mediaItemIndex, position))
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        playerLib.runWhenConnected { it.seekTo(mediaItemIndex, position) }
     }
 
     // Seeks to the given position in the current media item
     fun seekTo(position: Long) {
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        playerLib.invoke(SeekToPositionAction(position))
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        playerLib.runWhenConnected { it.seekTo(position) }
 
     }
 
     fun seekToNextMedia() {
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        playerLib.invoke(SeekToNextAction)
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        playerLib.runWhenConnected { it.seekToNextMediaItem() }
     }
     private fun seekToPreviousMedia() {
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        playerLib.invoke(SeekToPreviousAction)
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        playerLib.runWhenConnected { it.seekToPreviousMediaItem() }
     }
 
 
     fun setPlaybackSpeed(speed: Float) {
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        playerLib.invoke(SetSpeedAction(speed))
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        playerLib.runWhenConnected { it.setPlaybackSpeed(speed) }
         // Stored only after the action was sent. A missing instance throws first and leaves the
         // old speed.
         voiceNewsletterSpeed = speed
@@ -352,13 +377,13 @@ object ListenManager {
     private const val REQUEST_CODE_POST_NOTIFICATIONS = 58
 
     /**
-     * PlayerLib.instance stays set after release. Only initialize replaces it.
+     * MediaSessionManager2.instance stays set after release. Only initialize replaces it.
      */
     fun release() {
-        val playerLib = PlayerLib.instance ?: throw UninitializedPropertyAccessException("PlayerLib is not initialized. Use PlayerLibFactory first.")
-        playerLib.invoke(ReleaseAction)
-        playerLib.positionUpdater?.let { it.handler.removeCallbacks(it.runnable) }
-        playerLib.positionUpdater = null
+        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        playerLib.runWhenConnected { it.release() }
+        playerLib.positionTracker?.let { it.handler.removeCallbacks(it.updateRunnable) }
+        playerLib.positionTracker = null
     }
 
 

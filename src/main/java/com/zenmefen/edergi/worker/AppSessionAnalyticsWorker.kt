@@ -4,17 +4,13 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.startup2.StartupHelper
-import callback.SessionCallback
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.request.analytics.AppSessionRequest
 import com.zenmefen.edergi.di.RepositoryModule
 import app.events.EventBusApplication
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.util.MediaUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -27,30 +23,18 @@ class AppSessionAnalyticsWorker(private val appContext: Context, workerParams: W
             val sessionDate = inputData.keyValueMap[StartupHelper.ogx()] as? Long ?: 0L
             if (sessionDate == 0L) return@withContext Result.failure()
 
-            // Both callbacks complete this, so await returns on success and on error; isSuccess
+            // The completion completes this, so await returns on success and on error; isSuccess
             // tells them apart.
             val completion = CompletableDeferred<Unit>()
             var isSuccess = false
-            val analyticsRepository = MediaUtils.resolveComponent(
-                RepositoryModule.RepositoryModuleInterface::class.java,
-                Emag.AppContextHolder.appContext
-            ).getAnalyticsRepository()
+            val analyticsRepository =
+                Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).analyticsRepository
 
             val request = AppSessionRequest(Date(sessionDate))
 
-            GlobalScope.launch(Dispatchers.IO) {
-                analyticsRepository.sendSessionAnalytics(request, object : SessionCallback() {
-                    override fun onSuccess(result: Unit?) {
-                        super.onSuccess(result)
-                        isSuccess = true
-                        completion.complete(Unit)
-                    }
-
-                    override fun onError(e: Exception) {
-                        super.onError(e)
-                        completion.complete(Unit)
-                    }
-                })
+            analyticsRepository.submitAppSessionAnalytics(request) { accepted ->
+                isSuccess = accepted
+                completion.complete(Unit)
             }
 
             completion.await()
@@ -73,7 +57,7 @@ class AppSessionAnalyticsWorker(private val appContext: Context, workerParams: W
                         StartupHelper.eo(),
                         SimpleDateFormat(StartupHelper.xi(),
                             Locale(StartupHelper.cf())
-                        ).format(request.getDate())
+                        ).format(request.date)
                     )
                     .apply()
 

@@ -4,6 +4,7 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.datasource.local.AnalyticsLocalDataSource
 import com.zenmefen.edergi.data.datasource.remote.AnalyticsRemoteDataSource
 import com.zenmefen.edergi.data.model.request.analytics.AnalyticItem
+import com.zenmefen.edergi.data.model.request.analytics.AppSessionRequest
 import com.zenmefen.edergi.data.model.request.analytics.InsertTipsRequest
 import com.zenmefen.edergi.data.model.request.analytics.PostArticleAnalyticsRequest
 import com.zenmefen.edergi.data.model.request.analytics.PostHoroscopeInterpretationAnalyticsRequest
@@ -78,6 +79,19 @@ class AnalyticsRepository @Inject constructor(
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Sends the app-session record (AppSessionAnalyticsWorker). Completion gets whether the server
+     * accepted it; offline or on a missing answer it gets false.
+     */
+    fun submitAppSessionAnalytics(request: AppSessionRequest, completion: (Boolean) -> Unit) {
+        GlobalScope.launch(Dispatchers.IO) {
+            ConnectionManager.fireConnectionEvent()
+            val accepted = ConnectionManager.isConnectedToInternet() &&
+                remote.submitAppSessionAnalytics(request).data?.result == true
+            completion(accepted)
         }
     }
 
