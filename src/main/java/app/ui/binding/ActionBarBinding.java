@@ -3,9 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 public abstract class ActionBarBinding extends ViewDataBinding {
 
@@ -22,5 +26,10 @@ public abstract class ActionBarBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.iconButton = appCompatImageButton;
         this.labelView = textView;
+    }
+
+    public static ActionBarBinding bind(@NonNull View view) {
+        // The view must be the root of uid_view_generic_action_bar, which the mapper checks by its tag.
+        return (ActionBarBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.uid_view_generic_action_bar);
     }
 }

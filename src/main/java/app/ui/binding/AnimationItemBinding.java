@@ -4,11 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zenmefen.edergi.R;
 
 /**
  * Seven final views, two of them Lottie animations. Each is assigned once in the constructor and
@@ -45,5 +48,10 @@ public abstract class AnimationItemBinding extends ViewDataBinding {
         this.rightIcon = rightIcon;
         this.badgeImage = badgeImage;
         this.avatarImage = avatarImage;
+    }
+
+    public static AnimationItemBinding bind(@NonNull View view) {
+        // The view must be the root of animation_item, which the mapper checks by its tag.
+        return (AnimationItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.animation_item);
     }
 }

@@ -3,11 +3,15 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 /**
  * Holds six views, set once. headerLayout and footerLayout are both RelativeLayout, and titleText
@@ -40,5 +44,10 @@ public abstract class ArticleBaseBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.footerLayout = footerLayout;
         this.footerText = footerText;
+    }
+
+    public static ArticleBaseBinding bind(@NonNull View view) {
+        // The view must be the root of card_item_binding3_view, which the mapper checks by its tag.
+        return (ArticleBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_item_binding3_view);
     }
 }

@@ -1,22 +1,28 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import br.com.sapereaude.maskedEditText.MaskedEditText;
-
 import com.airbnb.lottie.LottieAnimationView;
-import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenmefen.edergi.R;
+import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
 
 /**
  * Holds 28 views, each assigned once in the constructor. The fields are listed in the same order
@@ -96,5 +102,11 @@ public abstract class ArticleBaseBinding2 extends androidx.databinding.ViewDataB
         this.fourthList = fourthList;
         this.bottomLayout = bottomLayout;
         this.rootLayout = rootLayout;
+    }
+
+    @NonNull
+    public static ArticleBaseBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<ArticleBaseBinding2>inflateInternal(inflater, R.layout.profile_form_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

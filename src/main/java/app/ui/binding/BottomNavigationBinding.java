@@ -1,15 +1,21 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.zenmefen.edergi.R;
 
 /**
  * Base for a layout with a title, back button, BottomNavigationView, IndicatorSeekBar and two
@@ -50,4 +56,9 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    @NonNull
+    public static BottomNavigationBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent, so the view starts detached.
+        return ViewDataBinding.<BottomNavigationBinding>inflateInternal(inflater, R.layout.main_content_view, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -2,6 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
+
 /**
  * Base for a layout with a single MaterialButton. The field is final and set only by the
  * constructor.
@@ -22,4 +28,8 @@ public abstract class ButtonBinding extends androidx.databinding.ViewDataBinding
         this.actionButton = actionButton;
     }
 
+    public static ButtonBinding bind(@NonNull View view) {
+        // The view must be the root of button, which the mapper checks by its tag.
+        return (ButtonBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.button);
+    }
 }

@@ -1,8 +1,16 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.zenmefen.edergi.R;
 
 public abstract class ButtonBindingBase extends androidx.databinding.ViewDataBinding {
 
@@ -21,4 +29,9 @@ public abstract class ButtonBindingBase extends androidx.databinding.ViewDataBin
         this.actionButton = actionButton;
     }
 
+    @NonNull
+    public static ButtonBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<ButtonBindingBase>inflateInternal(inflater, R.layout.button_binding2_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -2,11 +2,15 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 public abstract class ButtonCardBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
@@ -25,5 +29,10 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconImage = iconImage;
+    }
+
+    public static ButtonCardBinding bind(@NonNull View view) {
+        // The view must be the root of item_button_card, which the mapper checks by its tag.
+        return (ButtonCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_button_card);
     }
 }

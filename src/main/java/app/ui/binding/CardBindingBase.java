@@ -3,7 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 public abstract class CardBindingBase extends androidx.databinding.ViewDataBinding {
 
@@ -25,4 +30,8 @@ public abstract class CardBindingBase extends androidx.databinding.ViewDataBindi
         this.container = container;
     }
 
+    public static CardBindingBase bind(@NonNull View view) {
+        // The view must be the root of card_newsletter_date, which the mapper checks by its tag.
+        return (CardBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_newsletter_date);
+    }
 }

@@ -3,10 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 /**
  * Holds a card's container, icon and three text views. Every field is final and set once.
@@ -31,5 +35,10 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
         this.container = container;
         this.detailText = detailText;
         this.iconImage = iconImage;
+    }
+
+    public static CardItemBindingBase bind(@NonNull View view) {
+        // The view must be the root of card_item_binding4_view, which the mapper checks by its tag.
+        return (CardItemBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_item_binding4_view);
     }
 }

@@ -2,10 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 public abstract class CardTextBinding2 extends ViewDataBinding {
 
@@ -33,4 +37,8 @@ public abstract class CardTextBinding2 extends ViewDataBinding {
         this.detailText = detailText;
     }
 
+    public static CardTextBinding2 bind(@NonNull View view) {
+        // The view must be the root of card_title_view, which the mapper checks by its tag.
+        return (CardTextBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_title_view);
+    }
 }

@@ -6,7 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 public abstract class CardTextBindingBase extends ViewDataBinding {
 	@NonNull
@@ -23,5 +26,8 @@ public abstract class CardTextBindingBase extends ViewDataBinding {
 		this.titleView = titleView;
 	}
 
-
+    public static CardTextBindingBase bind(@NonNull View view) {
+        // The view must be the root of card_text, which the mapper checks by its tag.
+        return (CardTextBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_text);
+    }
 }

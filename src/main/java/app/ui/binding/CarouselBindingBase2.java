@@ -1,16 +1,22 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
+import com.zenmefen.edergi.R;
 
 /**
  * Holds the carousel screen's previous and next buttons, list, carousel, page label, close button
@@ -36,5 +42,11 @@ public abstract class CarouselBindingBase2 extends ViewDataBinding {
         this.pageLabel = pageLabel;
         this.closeButton = closeButton;
         this.refreshLayout = refreshLayout;
+    }
+
+    @NonNull
+    public static CarouselBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<CarouselBindingBase2>inflateInternal(inflater, R.layout.carousel_picker_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

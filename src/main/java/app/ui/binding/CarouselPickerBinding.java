@@ -1,6 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 public final class CarouselPickerBinding extends CarouselBindingBase2 {
 
@@ -97,5 +106,11 @@ public final class CarouselPickerBinding extends CarouselBindingBase2 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @NonNull
+    public static CarouselPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<CarouselPickerBinding>inflateInternal(inflater, R.layout.carousel_picker_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

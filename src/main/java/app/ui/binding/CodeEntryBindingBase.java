@@ -1,20 +1,25 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bellato.smsconfirmationview.SmsConfirmationView;
 import com.google.android.material.button.MaterialButton;
+import com.zenmefen.edergi.R;
 
 public abstract class CodeEntryBindingBase extends ViewDataBinding {
 	@NonNull
@@ -66,5 +71,9 @@ public abstract class CodeEntryBindingBase extends ViewDataBinding {
 		this.scrollView = scrollView;
 	}
 
-
+    @NonNull
+    public static CodeEntryBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<CodeEntryBindingBase>inflateInternal(inflater, R.layout.code_entry_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,15 +1,21 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.zenmefen.edergi.R;
 
 /**
  * Base for the detail layout: eleven views, each set once in the constructor.
@@ -48,5 +54,11 @@ public abstract class DetailContentBinding extends ViewDataBinding {
         this.footerText = textView6;
         this.secondList = recyclerView2;
         this.actionButton = materialButton;
+    }
+
+    @NonNull
+    public static DetailContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<DetailContentBinding>inflateInternal(inflater, R.layout.detail_panel_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,18 +1,24 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.zenmefen.edergi.R;
 
 /**
  * Twelve views, all final and assigned once in the constructor.
@@ -70,4 +76,9 @@ public abstract class DetailContentBinding2 extends ViewDataBinding {
         this.actionButton = actionButton;
     }
 
+    @NonNull
+    public static DetailContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<DetailContentBinding2>inflateInternal(inflater, R.layout.detail_page_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,12 +1,17 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
-import com.google.android.material.button.MaterialButton;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.zenmefen.edergi.R;
 
 public abstract class DialogButtonsBindingBase extends ViewDataBinding {
 	@NonNull
@@ -25,5 +30,9 @@ public abstract class DialogButtonsBindingBase extends ViewDataBinding {
 		this.negativeButton = negativeButton;
 	}
 
-
+    @NonNull
+    public static DialogButtonsBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<DialogButtonsBindingBase>inflateInternal(inflater, R.layout.profile_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

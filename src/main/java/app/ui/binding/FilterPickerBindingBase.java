@@ -1,6 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 public abstract class FilterPickerBindingBase extends androidx.databinding.ViewDataBinding {
     /**
@@ -28,4 +37,10 @@ public abstract class FilterPickerBindingBase extends androidx.databinding.ViewD
     public final com.zenmefen.edergi.ui.widget.PushObjectFilterPicker picker;
 
     public static final int noId = 0;
+
+    @NonNull
+    public static FilterPickerBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<FilterPickerBindingBase>inflateInternal(inflater, R.layout.filter_picker_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,12 +1,18 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.zenmefen.edergi.R;
 
 public abstract class HeaderBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
@@ -21,5 +27,11 @@ public abstract class HeaderBinding extends ViewDataBinding {
         super(c, v, 0);
         this.titleText = titleText;
         this.actionButton = actionButton;
+    }
+
+    @NonNull
+    public static HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<HeaderBinding>inflateInternal(inflater, R.layout.constraint_page_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -2,11 +2,15 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 /**
  * Holds a header's back button, icon and title and subtitle text. Every field is final.
@@ -28,5 +32,10 @@ public abstract class HeaderBindingBase2 extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconImage = iconImage;
+    }
+
+    public static HeaderBindingBase2 bind(@NonNull View view) {
+        // The view must be the root of header_base_2, which the mapper checks by its tag.
+        return (HeaderBindingBase2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.header_base_2);
     }
 }

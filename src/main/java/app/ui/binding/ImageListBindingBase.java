@@ -1,10 +1,18 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenmefen.edergi.R;
 
 public abstract class ImageListBindingBase extends androidx.databinding.ViewDataBinding {
 
@@ -30,4 +38,9 @@ public abstract class ImageListBindingBase extends androidx.databinding.ViewData
         this.recyclerView = recyclerView;
     }
 
+    @NonNull
+    public static ImageListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<ImageListBindingBase>inflateInternal(inflater, R.layout.image_list_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -2,11 +2,15 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 /**
  * Four views, all final and set once.
@@ -38,4 +42,8 @@ public abstract class ItemActionBinding2 extends ViewDataBinding {
         this.iconView = iconView;
     }
 
+    public static ItemActionBinding2 bind(@NonNull View view) {
+        // The view must be the root of view_cell_paper, which the mapper checks by its tag.
+        return (ItemActionBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_cell_paper);
+    }
 }

@@ -3,10 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 /**
  * Holds the six views of an item card. Every field is final and set once by the constructor, so a
@@ -32,5 +36,10 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         this.countText = countText;
         this.iconImage = iconImage;
         this.priceText = priceText;
+    }
+
+    public static ItemCardBinding bind(@NonNull View view) {
+        // The view must be the root of item_card_view, which the mapper checks by its tag.
+        return (ItemCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_card_view);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-public final class ItemFooterBinding extends ItemFooterBindingBase {
+public final class ItemFooterBinding extends HeaderBindingBase2 {
 
     // view ids of the layout mapped to their slots in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;

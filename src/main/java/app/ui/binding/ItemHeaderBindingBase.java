@@ -3,8 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 public abstract class ItemHeaderBindingBase extends androidx.databinding.ViewDataBinding {
     /**
@@ -33,4 +38,9 @@ public abstract class ItemHeaderBindingBase extends androidx.databinding.ViewDat
     public final AppCompatTextView titleText;
 
     public static final int noId = 0;
+
+    public static ItemHeaderBindingBase bind(@NonNull View view) {
+        // The view must be the root of row_bookmark_item, which the mapper checks by its tag.
+        return (ItemHeaderBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_bookmark_item);
+    }
 }

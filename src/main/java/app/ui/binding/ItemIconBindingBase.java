@@ -2,6 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
+
 public abstract class ItemIconBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * Only three child views are kept as typed fields. The root is passed as a plain View.
@@ -21,4 +27,9 @@ public abstract class ItemIconBindingBase extends androidx.databinding.ViewDataB
     public final androidx.appcompat.widget.AppCompatImageView icon;
 
     public static final int noId = 0;
+
+    public static ItemIconBindingBase bind(@NonNull View view) {
+        // The view must be the root of item_icon, which the mapper checks by its tag.
+        return (ItemIconBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_icon);
+    }
 }

@@ -2,7 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 /**
  * Binding base with a single title view, fixed at construction.
@@ -24,4 +29,8 @@ public abstract class ItemTitleBindingBase extends androidx.databinding.ViewData
         this.titleView = titleView;
     }
 
+    public static ItemTitleBindingBase bind(@NonNull View view) {
+        // The view must be the root of item_title_view, which the mapper checks by its tag.
+        return (ItemTitleBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_title_view);
+    }
 }

@@ -1,7 +1,16 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 public abstract class ListBindingBase extends androidx.databinding.ViewDataBinding {
     /**
@@ -24,4 +33,10 @@ public abstract class ListBindingBase extends androidx.databinding.ViewDataBindi
     public final androidx.recyclerview.widget.RecyclerView list;
 
     public static final int noId = 0;
+
+    @NonNull
+    public static ListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<ListBindingBase>inflateInternal(inflater, R.layout.list_item_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

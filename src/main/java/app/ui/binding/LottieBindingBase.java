@@ -7,6 +7,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import com.zenmefen.edergi.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public abstract class LottieBindingBase extends ViewDataBinding {
 	@NonNull
@@ -19,5 +24,9 @@ public abstract class LottieBindingBase extends ViewDataBinding {
 		this.animationView = animationView;
 	}
 
-
+    @NonNull
+    public static LottieBindingBase inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent, so the view starts detached.
+        return ViewDataBinding.<LottieBindingBase>inflateInternal(inflater, R.layout.lottie_content_view, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,15 +1,22 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
+import com.zenmefen.edergi.R;
 
 /**
  * Base for a layout with a LottieAnimationView, a message text, a checkbox, a more button, two
@@ -53,4 +60,9 @@ public abstract class LottieItemBinding extends androidx.databinding.ViewDataBin
         this.footer = footer;
     }
 
+    @NonNull
+    public static LottieItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<LottieItemBinding>inflateInternal(inflater, R.layout.choice_item_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

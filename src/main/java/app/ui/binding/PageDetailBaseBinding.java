@@ -1,20 +1,26 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.button.MaterialButton;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
+import com.zenmefen.edergi.R;
 
 /**
  * Holds 26 views, each assigned once in the constructor. A subclass passes them positionally, as
@@ -124,5 +130,11 @@ public abstract class PageDetailBaseBinding extends ViewDataBinding {
         this.scrollContainer = scrollContainer;
         this.menuButton = menuButton;
         this.footerText = footerText;
+    }
+
+    @NonNull
+    public static PageDetailBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<PageDetailBaseBinding>inflateInternal(inflater, R.layout.page_detail_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

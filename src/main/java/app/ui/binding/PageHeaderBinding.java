@@ -2,10 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 /**
  * Base for the header layout, holding the icon, title and divider views.
@@ -26,5 +30,10 @@ public abstract class PageHeaderBinding extends ViewDataBinding {
         this.icon = appCompatImageView;
         this.title = textView;
         this.divider = view2;
+    }
+
+    public static PageHeaderBinding bind(@NonNull View view) {
+        // The view must be the root of item_horoscope_selector, which the mapper checks by its tag.
+        return (PageHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_horoscope_selector);
     }
 }

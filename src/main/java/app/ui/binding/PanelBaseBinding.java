@@ -4,9 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 /**
  * Holds four views that are set once by the subclass constructor and never reassigned.
@@ -30,5 +34,10 @@ public abstract class PanelBaseBinding extends ViewDataBinding {
         this.rightContainer = rightContainer;
         this.textView = textView;
         this.imageView = imageView;
+    }
+
+    public static PanelBaseBinding bind(@NonNull View view) {
+        // The view must be the root of progress_card_view, which the mapper checks by its tag.
+        return (PanelBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.progress_card_view);
     }
 }

@@ -1,14 +1,21 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zenmefen.edergi.ui.widget.PaperFilterPicker;
-import com.zenmefen.edergi.ui.widget.PaperTypeFilterPicker;
 import com.google.android.material.button.MaterialButton;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
+import com.zenmefen.edergi.R;
+import com.zenmefen.edergi.ui.widget.PaperFilterPicker;
+import com.zenmefen.edergi.ui.widget.PaperTypeFilterPicker;
 
 /**
  * Base for picker layouts; holds nine views passed in by the subclass, each assigned once and
@@ -50,5 +57,11 @@ public abstract class PaperPickerBaseBinding extends androidx.databinding.ViewDa
 
     static {
         sDefaultTag = 0;
+    }
+
+    @NonNull
+    public static PaperPickerBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<PaperPickerBaseBinding>inflateInternal(inflater, R.layout.paper_picker_binding2_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,15 +1,21 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.widget.PaperFilterPicker;
 import com.zenmefen.edergi.ui.widget.PaperTypeFilterPicker;
-import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 /**
  * Base for the paper picker: a carousel, a list, two filter pickers and four image buttons.
@@ -42,5 +48,11 @@ public abstract class PaperPickerBinding extends ViewDataBinding {
         this.nextButton = appCompatImageButton4;
         this.paperList = recyclerView;
         this.typeFilterPicker = paperTypeFilterPicker;
+    }
+
+    @NonNull
+    public static PaperPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<PaperPickerBinding>inflateInternal(inflater, R.layout.paper_filter_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

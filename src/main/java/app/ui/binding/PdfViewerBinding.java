@@ -69,7 +69,7 @@ public final class PdfViewerBinding extends ReaderViewBinding {
                 (AppCompatImageButton) bindings[15], (DiscreteScrollView) bindings[17],
                 (IndicatorSeekBar) bindings[19], (LinearLayout) bindings[16], (RelativeLayout) bindings[9]);
         // Cleared before setRootTag(root), so the tag that call sets is kept.
-        this.relativeLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Replaces the initializer's -1 with 1 so that one rebind is pending after

@@ -1,16 +1,23 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zenmefen.edergi.ui.widget.PDFPlusView;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.zenmefen.edergi.R;
+import com.zenmefen.edergi.ui.widget.PDFPlusView;
 
 /**
  * Holds ten views that are fixed at construction and never reassigned.
@@ -46,5 +53,11 @@ public abstract class ReaderBaseBinding extends androidx.databinding.ViewDataBin
         this.pdfView = pdfView;
         this.button = button;
         this.dotsIndicator = dotsIndicator;
+    }
+
+    @NonNull
+    public static ReaderBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<ReaderBaseBinding>inflateInternal(inflater, R.layout.pdf_pager_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

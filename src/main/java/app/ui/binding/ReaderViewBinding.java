@@ -1,20 +1,26 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zenmefen.edergi.ui.widget.PDFPlusView;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
+import com.zenmefen.edergi.R;
+import com.zenmefen.edergi.ui.widget.PDFPlusView;
 
 /**
  * Base for the reader screen, with nineteen final view fields, each set once.
@@ -71,5 +77,11 @@ public abstract class ReaderViewBinding extends ViewDataBinding {
         this.seekBar = indicatorSeekBar;
         this.footerLayout = linearLayout2;
         this.overlayLayout = relativeLayout2;
+    }
+
+    @NonNull
+    public static ReaderViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<ReaderViewBinding>inflateInternal(inflater, R.layout.pdf_viewer_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

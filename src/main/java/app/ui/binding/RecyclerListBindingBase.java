@@ -2,6 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
+
 /**
  * A list and a button fixed at construction. The list argument must come before the button.
  */
@@ -17,5 +23,10 @@ public abstract class RecyclerListBindingBase extends androidx.databinding.ViewD
         super(component, view, 0);
         itemList = recyclerView;
         actionButton = materialButton;
+    }
+
+    public static RecyclerListBindingBase bind(@NonNull View view) {
+        // The view must be the root of button_recycler_view, which the mapper checks by its tag.
+        return (RecyclerListBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.button_recycler_view);
     }
 }

@@ -1,13 +1,20 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zenmefen.edergi.R;
 
 /**
  * Base for a swipe-to-refresh list with an empty state and a placeholder image.
@@ -32,5 +39,11 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
         this.emptyState = relativeLayout;
         this.placeholder = imageView;
         this.refreshLayout = refreshLayout;
+    }
+
+    @NonNull
+    public static RefreshableListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<RefreshableListBinding>inflateInternal(inflater, R.layout.refresh_list_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,14 +1,20 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.zenmefen.edergi.R;
 
 /**
  * Four search views, all final and set once in the constructor.
@@ -41,4 +47,9 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
         this.submitButton = submitButton;
     }
 
+    @NonNull
+    public static SearchFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<SearchFieldBinding>inflateInternal(inflater, R.layout.search_bar_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,6 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 /**
  * 表单
@@ -90,4 +99,9 @@ public abstract class SearchFormBinding extends androidx.databinding.ViewDataBin
         this.accountDropdown = accountDropdown;
     }
 
+    @NonNull
+    public static SearchFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<SearchFormBinding>inflateInternal(inflater, R.layout.form_binding2_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,13 +1,20 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.zenmefen.edergi.R;
 
 /**
  * Holds nine views that are assigned once in the constructor and never reassigned.
@@ -42,5 +49,11 @@ public abstract class SettingsBaseBinding extends androidx.databinding.ViewDataB
         this.subtitleText = subtitleText;
         this.footerLayout = footerLayout;
         this.actionButton = actionButton;
+    }
+
+    @NonNull
+    public static SettingsBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<SettingsBaseBinding>inflateInternal(inflater, R.layout.settings_binding2_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

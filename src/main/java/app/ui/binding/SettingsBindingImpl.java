@@ -54,8 +54,16 @@ public final class SettingsBindingImpl extends CheckableRowBaseBinding {
         // Nine of the sixteen keyed views reach the parent; slots 1, 3, 4, 6, 9, 12 and 15 are
         // only cast. The two button and checkbox pairs share types, so mixing slots 10 and 11 with
         // 13 and 14 would still compile.
-        super(component, view, firstButton, firstCheckBox, imageButton, firstText,
-                secondButton, secondCheckBox, thirdButton, imageView, secondText);
+        super(component, view,
+                (MaterialButton) bindings[11],
+                (CheckBox) bindings[10],
+                (AppCompatImageButton) bindings[2],
+                (AppCompatTextView) bindings[8],
+                (MaterialButton) bindings[14],
+                (CheckBox) bindings[13],
+                (MaterialButton) bindings[16],
+                (AppCompatImageView) bindings[5],
+                (AppCompatTextView) bindings[7]);
         // Views without a field are still cast, which checks their types.
         MaterialButton firstButton = (MaterialButton) bindings[11];
         CheckBox firstCheckBox = (CheckBox) bindings[10];

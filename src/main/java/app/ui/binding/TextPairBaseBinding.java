@@ -2,7 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 public abstract class TextPairBaseBinding extends androidx.databinding.ViewDataBinding {
 
@@ -21,5 +26,10 @@ public abstract class TextPairBaseBinding extends androidx.databinding.ViewDataB
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.divider = divider;
+    }
+
+    public static TextPairBaseBinding bind(@NonNull View view) {
+        // The view must be the root of text_pair_binding2_view, which the mapper checks by its tag.
+        return (TextPairBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.text_pair_binding2_view);
     }
 }

@@ -3,6 +3,12 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
+
 public final class TextRowBinding extends TextRowBindingBase {
 
     public long dirtyFlags;
@@ -68,5 +74,10 @@ public final class TextRowBinding extends TextRowBindingBase {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public static TextRowBinding bind(@NonNull View view) {
+        // The view must be the root of text_row_view, which the mapper checks by its tag.
+        return (TextRowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.text_row_view);
     }
 }

@@ -2,10 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 /**
  * Two text views and a thumbnail, all final and set once.
@@ -35,4 +39,8 @@ public abstract class ThumbnailInfoBinding extends ViewDataBinding {
         this.thumbnail = thumbnail;
     }
 
+    public static ThumbnailInfoBinding bind(@NonNull View view) {
+        // The view must be the root of item_onedernekler, which the mapper checks by its tag.
+        return (ThumbnailInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_onedernekler);
+    }
 }

@@ -2,9 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 /**
  * Holds a single final title view.
@@ -27,4 +31,8 @@ public abstract class TitleBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
+    public static TitleBinding bind(@NonNull View view) {
+        // The view must be the root of uid_view_generic_title, which the mapper checks by its tag.
+        return (TitleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.uid_view_generic_title);
+    }
 }

@@ -6,7 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 public abstract class TitleIconBindingBase2 extends ViewDataBinding {
 	@NonNull
@@ -23,5 +26,8 @@ public abstract class TitleIconBindingBase2 extends ViewDataBinding {
 		this.iconView = iconView;
 	}
 
-
+    public static TitleIconBindingBase2 bind(@NonNull View view) {
+        // The view must be the root of uid_view_is_paper_list, which the mapper checks by its tag.
+        return (TitleIconBindingBase2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.uid_view_is_paper_list);
+    }
 }

@@ -3,9 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
 
 /**
  * Base for toolbar rows; five final view fields, each set once from subclass arguments.
@@ -36,5 +41,10 @@ public abstract class ToolbarBaseBinding extends androidx.databinding.ViewDataBi
 
     static {
         sDefaultTag = 0;
+    }
+
+    public static ToolbarBaseBinding bind(@NonNull View view) {
+        // The view must be the root of toolbar_row_view, which the mapper checks by its tag.
+        return (ToolbarBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.toolbar_row_view);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenmefen.edergi;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -64,7 +65,7 @@ import app.ui.binding.CropImageItemBinding;
 import app.ui.binding.DetailPageBinding;
 import app.ui.binding.DetailPanelBinding;
 import app.ui.binding.DetailScreenBindingImpl;
-import app.ui.binding.DualActionBinding;
+import app.ui.binding.DualActionBinding2;
 import app.ui.binding.FilterPickerBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.FormBinding2;
@@ -140,6 +141,7 @@ import app.ui.binding.ToolbarRowBinding;
 import app.ui.binding.ViewPagerBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.startup2.StartupHelper;
@@ -362,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 13: {
           if (StartupHelper.wpo().equals(tag)) {
-            return new DualActionBinding(component, view);
+            return new DualActionBinding2(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.qlx() + tag);
         }
@@ -551,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed here is one more than the highest slot read below: 6 covers indices
             // 0–5. Reading a slot at or beyond the count would throw
             // ArrayIndexOutOfBoundsException.
-            Object[] bindings = ViewDataBinding.i(view, 6, SearchBarBinding.includedLayouts);
+            Object[] bindings = ViewMapping.map(component, view, 6, SearchBarBinding.sViewsWithIds);
             // Each slot is cast to the widget type it holds in the layout. If a view in the layout
             // changes type, this cast throws ClassCastException when the binding is created.
             AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[2];
@@ -566,22 +568,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SearchBarBinding binding = new SearchBarBinding(component, view, imageButton2, editText4,
                 relativeLayout0, button5);
             // -1L sets all 64 flag bits before the view is wired. Those bits are narrowed to 1L
-            // below, just before k() runs.
-            binding.dirtyFlags = -1L;
+            // below, just before invalidateAll() runs.
+            binding.mDirtyFlags = -1L;
             // This clears the plain tag on the binding's root view now that the match has been
             // made. When that root is the same view, a second getDataBinder call on it finds no
             // tag and throws.
-            binding.rootView.setTag(null);
-            binding.l(view);
+            binding.getRoot().setTag(null);
+            view.setTag(2131427658, binding);
             // dirtyFlags is written while holding the binding's own monitor. Other code that locks
             // the binding to read or change the flags therefore sees 1L, not the -1L written
             // above.
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
-            // k() runs only after all views are wired and the flags are reset. Moving it earlier
+            // invalidateAll() runs only after all views are wired and the flags are reset. Moving it earlier
             // would run it against the -1L state.
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StartupHelper.xhy() + tag);
@@ -589,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 45: {
           if (StartupHelper.imd().equals(tag)) {
             // The count is 6 for slots 0–5.
-            Object[] bindings = ViewDataBinding.i(view, 6, PaperListBinding.includedLayouts);
+            Object[] bindings = ViewMapping.map(component, view, 6, PaperListBinding.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             RecyclerView recyclerView5 = (RecyclerView) bindings[5];
@@ -601,12 +603,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PaperListBinding binding = new PaperListBinding(view, linearLayout0, component, recyclerView5,
                 button3);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.l(view);
+            binding.getRoot().setTag(null);
+            view.setTag(2131427658, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StartupHelper.kbq() + tag);
@@ -620,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 47: {
           if (StartupHelper.wki().equals(tag)) {
             // The count is 25 for slots 0–24. This is the second largest layout in the map.
-            Object[] bindings = ViewDataBinding.i(view, 25, MainScreenBinding.includedLayouts);
+            Object[] bindings = ViewMapping.map(component, view, 25, MainScreenBinding.sViewsWithIds);
             AppCompatTextView textView12 = (AppCompatTextView) bindings[12];
             AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[2];
             MaterialButton button13 = (MaterialButton) bindings[13];
@@ -654,12 +656,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView16, textView7, viewPager23, recyclerView6, scrollView8, relativeLayout18, button3,
                 recyclerView24, tabItem21, tabItem22, tabLayout20);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.l(view);
+            binding.getRoot().setTag(null);
+            view.setTag(2131427658, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StartupHelper.hbb() + tag);
@@ -667,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 48: {
           if (StartupHelper.gpd().equals(tag)) {
             // The count is 10 for slots 0–9.
-            Object[] bindings = ViewDataBinding.i(view, 10, SettingsBinding.includedLayouts);
+            Object[] bindings = ViewMapping.map(component, view, 10, SettingsBinding.idToIndex);
             AppCompatImageButton imageButton2 = (AppCompatImageButton) bindings[2];
             RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
             AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -683,12 +685,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SettingsBinding binding = new SettingsBinding(component, view, imageButton2, relativeLayout0,
                 recyclerView6, recyclerView9, switch8, switch7);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.l(view);
+            binding.getRoot().setTag(null);
+            view.setTag(2131427658, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StartupHelper.ziy() + tag);
@@ -870,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 76: {
           if (StartupHelper.coi().equals(tag)) {
             // The count is 9 for slots 0–8.
-            Object[] bindings = ViewDataBinding.i(view, 9, ToolbarItemBinding.includedLayouts);
+            Object[] bindings = ViewMapping.map(component, view, 9, ToolbarItemBinding.sViewsWithIds);
             AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
             AppCompatImageButton imageButton4 = (AppCompatImageButton) bindings[4];
             RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
@@ -885,12 +887,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ToolbarItemBinding binding = new ToolbarItemBinding(component, view, textView7, imageButton4,
                 relativeLayout3, imageButton8, relativeLayout5, relativeLayout0, textView6, imageView2);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.l(view);
+            binding.getRoot().setTag(null);
+            view.setTag(2131427658, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StartupHelper.tdx() + tag);
@@ -898,7 +900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 77: {
           if (StartupHelper.mzn().equals(tag)) {
             // The count is 8 for slots 0–7.
-            Object[] bindings = ViewDataBinding.i(view, 8, HeaderBarBinding.includedLayouts);
+            Object[] bindings = ViewMapping.map(component, view, 8, HeaderBarBinding.childIds);
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
             AppCompatImageButton imageButton7 = (AppCompatImageButton) bindings[7];
             RelativeLayout relativeLayout6 = (RelativeLayout) bindings[6];
@@ -910,12 +912,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             HeaderBarBinding binding = new HeaderBarBinding(component, view, textView4, imageButton7,
                 relativeLayout6, imageButton5, relativeLayout2, relativeLayout0, textView3, imageView1);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.l(view);
+            binding.getRoot().setTag(null);
+            view.setTag(2131427658, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StartupHelper.lij() + tag);
@@ -1001,7 +1003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 91: {
           if (StartupHelper.ujc().equals(tag)) {
             // The count is 8 for slots 0–7.
-            Object[] bindings = ViewDataBinding.i(view, 8, ReaderItemBinding.includedLayouts);
+            Object[] bindings = ViewMapping.map(component, view, 8, ReaderItemBinding.VIEW_ID_INDEX);
             AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
             AppCompatImageButton imageButton4 = (AppCompatImageButton) bindings[4];
             RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
@@ -1016,12 +1018,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ReaderItemBinding binding = new ReaderItemBinding(view, relativeLayout3, relativeLayout5,
                 relativeLayout0, imageButton4, imageView2, textView7, textView6, component);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.l(view);
+            binding.getRoot().setTag(null);
+            view.setTag(2131427658, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StartupHelper.ppk() + tag);
@@ -1029,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 92: {
           if (StartupHelper.bzi().equals(tag)) {
             // The count is 7 for slots 0–6.
-            Object[] bindings = ViewDataBinding.i(view, 7, ControlBarBinding.includedLayouts);
+            Object[] bindings = ViewMapping.map(component, view, 7, ControlBarBinding.VIEW_ID_INDEX);
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
             AppCompatImageButton imageButton6 = (AppCompatImageButton) bindings[6];
             RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
@@ -1042,12 +1044,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ControlBarBinding binding = new ControlBarBinding(view, relativeLayout5, relativeLayout2,
                 relativeLayout0, imageButton6, imageView1, textView4, textView3, component);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.l(view);
+            binding.getRoot().setTag(null);
+            view.setTag(2131427658, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StartupHelper.buu() + tag);
@@ -1107,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Handles internal ids 101–109. Unlike the other groups, the built cases here put the binding on
-   * the view's keyed tag instead of calling l(view). This method is an instance method, while the
+   * the view's keyed tag instead of calling setRootTag(view). This method is an instance method, while the
    * other two are static.
    */
   private final ViewDataBinding createBindingGroup3(DataBindingComponent component, View view, int internalId,
@@ -1128,19 +1130,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 103: {
           if (StartupHelper.dka().equals(tag)) {
             // The count is 3 for slots 0–2.
-            Object[] bindings = ViewDataBinding.i(view, 3, CardTextBinding3.includedLayouts);
+            Object[] bindings = ViewMapping.map(component, view, 3, CardTextBinding3.childIds);
             CardView cardView0 = (CardView) bindings[0];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
             CardTextBinding3 binding = new CardTextBinding3(component, view, cardView0, textView2);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             // the binding is stored on its root view under the data binding tag id
             view.setTag(2131427658, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StartupHelper.uhu() + tag);
@@ -1150,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count is 27 for slots 0–26, the largest layout in the map. Several slots are
             // read and cast without being passed on, and each cast still throws if the layout's
             // widget type changes.
-            Object[] bindings = ViewDataBinding.i(view, 27, ToolbarBinding3.includedLayouts);
+            Object[] bindings = ViewMapping.map(component, view, 27, ToolbarBinding3.viewsWithIds);
             ImageButton imageButton15 = (ImageButton) bindings[15];
             MaterialButton button6 = (MaterialButton) bindings[6];
             AppCompatTextView textView11 = (AppCompatTextView) bindings[11];
@@ -1183,14 +1185,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageButton16, imageButton17, constraintLayout20, textView12, recyclerView26, button3, seekBar13,
                 textView1, textView14, button22, relativeLayout0);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             // This uses the same keyed slot as case 103. setTag(int, Object) leaves the plain tag
             // from getTag() untouched.
             view.setTag(2131427658, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StartupHelper.tzy() + tag);
@@ -1215,7 +1217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 108: {
           if (StartupHelper.kdi().equals(tag)) {
-            Object[] bindings = ViewDataBinding.i(view, 4, ListScreenBindingImpl.includedLayouts);
+            Object[] bindings = ViewMapping.map(component, view, 4, ListScreenBindingImpl.VIEWS_WITH_IDS);
             RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             MaterialButton button3 = (MaterialButton) bindings[3];
@@ -1223,12 +1225,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ListScreenBindingImpl binding = new ListScreenBindingImpl(component, view, relativeLayout0,
                 recyclerView2, button3, textView1);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131427658, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StartupHelper.wsl() + tag);
@@ -1237,15 +1239,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StartupHelper.vrc().equals(tag)) {
             // No included-layout table is passed, and only slot 0 is read. The count 1 covers
             // exactly that slot.
-            RecyclerView recyclerView0 = (RecyclerView) ViewDataBinding.i(view, 1, null)[0];
+            RecyclerView recyclerView0 = (RecyclerView) ViewMapping.map(component, view, 1, null)[0];
             RecyclerBindingImpl binding = new RecyclerBindingImpl(component, view, recyclerView0);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131427658, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
-            binding.k();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException(StartupHelper.dru() + tag);
@@ -1327,5 +1329,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.bellato.smsconfirmationview.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * The tag each layout's root carries, mapped back to the layout; DataBindingUtil.bind(view) looks
+   * the layout up here. The keys are the same values the cases above compare the tag with.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(109);
+
+    static {
+      sKeys.put(StartupHelper.yex(), 2131623965);
+      sKeys.put(StartupHelper.pap(), 2131623966);
+      sKeys.put(StartupHelper.rmm(), 2131623994);
+      sKeys.put(StartupHelper.jcp(), 2131623995);
+      sKeys.put(StartupHelper.ezp(), 2131623996);
+      sKeys.put(StartupHelper.izw(), 2131623997);
+      sKeys.put(StartupHelper.tpk(), 2131623998);
+      sKeys.put(StartupHelper.udi(), 2131623999);
+      sKeys.put(StartupHelper.lvk(), 2131624000);
+      sKeys.put(StartupHelper.gwy(), 2131624001);
+      sKeys.put(StartupHelper.dsv(), 2131624002);
+      sKeys.put(StartupHelper.vjc(), 2131624015);
+      sKeys.put(StartupHelper.wpo(), 2131624016);
+      sKeys.put(StartupHelper.myc(), 2131624017);
+      sKeys.put(StartupHelper.zsj(), 2131624018);
+      sKeys.put(StartupHelper.saq(), 2131624019);
+      sKeys.put(StartupHelper.rwy(), 2131624020);
+      sKeys.put(StartupHelper.xlg(), 2131624021);
+      sKeys.put(StartupHelper.hei(), 2131624022);
+      sKeys.put(StartupHelper.fjk(), 2131624023);
+      sKeys.put(StartupHelper.vdc(), 2131624024);
+      sKeys.put(StartupHelper.xnd(), 2131624025);
+      sKeys.put(StartupHelper.irb(), 2131624026);
+      sKeys.put(StartupHelper.tcx(), 2131624027);
+      sKeys.put(StartupHelper.cif(), 2131624028);
+      sKeys.put(StartupHelper.hom(), 2131624029);
+      sKeys.put(StartupHelper.nkg(), 2131624030);
+      sKeys.put(StartupHelper.bpt(), 2131624031);
+      sKeys.put(StartupHelper.qgf(), 2131624032);
+      sKeys.put(StartupHelper.kvq(), 2131624033);
+      sKeys.put(StartupHelper.xww(), 2131624034);
+      sKeys.put(StartupHelper.rkm(), 2131624035);
+      sKeys.put(StartupHelper.ipn(), 2131624036);
+      sKeys.put(StartupHelper.loi(), 2131624037);
+      sKeys.put(StartupHelper.tvw(), 2131624038);
+      sKeys.put(StartupHelper.esm(), 2131624039);
+      sKeys.put(StartupHelper.mrp(), 2131624040);
+      sKeys.put(StartupHelper.qtc(), 2131624041);
+      sKeys.put(StartupHelper.ida(), 2131624042);
+      sKeys.put(StartupHelper.cuv(), 2131624043);
+      sKeys.put(StartupHelper.qaq(), 2131624044);
+      sKeys.put(StartupHelper.mte(), 2131624045);
+      sKeys.put(StartupHelper.txg(), 2131624046);
+      sKeys.put(StartupHelper.ikf(), 2131624047);
+      sKeys.put(StartupHelper.imd(), 2131624048);
+      sKeys.put(StartupHelper.jak(), 2131624049);
+      sKeys.put(StartupHelper.wki(), 2131624050);
+      sKeys.put(StartupHelper.gpd(), 2131624051);
+      sKeys.put(StartupHelper.vgs(), 2131624052);
+      sKeys.put(StartupHelper.iqg(), 2131624053);
+      sKeys.put(StartupHelper.ycc(), 2131624054);
+      sKeys.put(StartupHelper.zbx(), 2131624055);
+      sKeys.put(StartupHelper.ied(), 2131624056);
+      sKeys.put(StartupHelper.pcg(), 2131624057);
+      sKeys.put(StartupHelper.rno(), 2131624058);
+      sKeys.put(StartupHelper.lqo(), 2131624059);
+      sKeys.put(StartupHelper.tys(), 2131624060);
+      sKeys.put(StartupHelper.nmu(), 2131624063);
+      sKeys.put(StartupHelper.hvl(), 2131624064);
+      sKeys.put(StartupHelper.ebd(), 2131624066);
+      sKeys.put(StartupHelper.uxp(), 2131624067);
+      sKeys.put(StartupHelper.ode(), 2131624068);
+      sKeys.put(StartupHelper.vbh(), 2131624069);
+      sKeys.put(StartupHelper.oqn(), 2131624070);
+      sKeys.put(StartupHelper.wga(), 2131624071);
+      sKeys.put(StartupHelper.imv(), 2131624073);
+      sKeys.put(StartupHelper.nay(), 2131624074);
+      sKeys.put(StartupHelper.vjy(), 2131624075);
+      sKeys.put(StartupHelper.efc(), 2131624076);
+      sKeys.put(StartupHelper.kzu(), 2131624077);
+      sKeys.put(StartupHelper.mgy(), 2131624078);
+      sKeys.put(StartupHelper.pqg(), 2131624079);
+      sKeys.put(StartupHelper.kwf(), 2131624081);
+      sKeys.put(StartupHelper.tpo(), 2131624082);
+      sKeys.put(StartupHelper.doe(), 2131624084);
+      sKeys.put(StartupHelper.coi(), 2131624085);
+      sKeys.put(StartupHelper.mzn(), 2131624086);
+      sKeys.put(StartupHelper.rii(), 2131624087);
+      sKeys.put(StartupHelper.cee(), 2131624088);
+      sKeys.put(StartupHelper.ume(), 2131624089);
+      sKeys.put(StartupHelper.bev(), 2131624090);
+      sKeys.put(StartupHelper.nxs(), 2131624091);
+      sKeys.put(StartupHelper.ocd(), 2131624092);
+      sKeys.put(StartupHelper.swt(), 2131624093);
+      sKeys.put(StartupHelper.vbl(), 2131624094);
+      sKeys.put(StartupHelper.dro(), 2131624095);
+      sKeys.put(StartupHelper.iil(), 2131624096);
+      sKeys.put(StartupHelper.zfp(), 2131624097);
+      sKeys.put(StartupHelper.bfr(), 2131624098);
+      sKeys.put(StartupHelper.mhk(), 2131624099);
+      sKeys.put(StartupHelper.ujc(), 2131624100);
+      sKeys.put(StartupHelper.bzi(), 2131624101);
+      sKeys.put(StartupHelper.mmn(), 2131624102);
+      sKeys.put(StartupHelper.ebq(), 2131624103);
+      sKeys.put(StartupHelper.zgu(), 2131624104);
+      sKeys.put(StartupHelper.sdw(), 2131624106);
+      sKeys.put(StartupHelper.lkn(), 2131624107);
+      sKeys.put(StartupHelper.eqt(), 2131624108);
+      sKeys.put(StartupHelper.rmb(), 2131624109);
+      sKeys.put(StartupHelper.hul(), 2131624110);
+      sKeys.put(StartupHelper.hch(), 2131624111);
+      sKeys.put(StartupHelper.coz(), 2131624112);
+      sKeys.put(StartupHelper.dka(), 2131624113);
+      sKeys.put(StartupHelper.ouy(), 2131624114);
+      sKeys.put(StartupHelper.dha(), 2131624115);
+      sKeys.put(StartupHelper.epp(), 2131624116);
+      sKeys.put(StartupHelper.rbf(), 2131624284);
+      sKeys.put(StartupHelper.kdi(), 2131624285);
+      sKeys.put(StartupHelper.vrc(), 2131624316);
+    }
+  }
+
+  /**
+   * The runtime maps a layout's views only for a binding; the cases above that build their binding
+   * from the mapped views go through this subclass. It is never instantiated.
+   */
+  private abstract static class ViewMapping extends ViewDataBinding {
+    private ViewMapping() {
+      super((DataBindingComponent) null, null, 0);
+    }
+
+    static Object[] map(DataBindingComponent component, View root, int numBindings,
+        SparseIntArray viewsWithIds) {
+      return mapBindings(component, root, numBindings, null, viewsWithIds);
+    }
   }
 }
