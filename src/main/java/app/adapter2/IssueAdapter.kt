@@ -44,7 +44,7 @@ class IssueAdapter : RecyclerView.Adapter<IssueViewHolder>() {
         ViewValidator.validate(view, view)
         val holder = IssueViewHolder(view)
         // Binds the inflated view to its generated data binding.
-        val binding = androidx.databinding.g_2.a(null, view, R.layout.uid_view_is_paper_list) as TitleIconBindingBase2
+        val binding = TitleIconBindingBase2.bind(view)
         holder.binding = binding
         binding.c.setOnClickListener(IssueButtonClickListener())
         // The listener keeps the adapter and the holder, so the clicked item is resolved at click

@@ -53,7 +53,7 @@ class PaperSearchAdapter : RecyclerView.Adapter<PaperViewHolder>() {
         ViewValidator.validate(view, view)
         val holder = PaperViewHolder(view)
         // Binds the inflated view to its generated data binding.
-        val binding = androidx.databinding.g_2.a(null, view, R.layout.uid_view_generic_title) as TitleBinding
+        val binding = TitleBinding.bind(view)
         holder.binding = binding
         binding.c.setOnClickListener(PurchaseSearchClickListener(holder, 1))
         return holder

@@ -34,7 +34,7 @@ class SearchHistoryAdapter : RecyclerView.Adapter<SearchHistoryViewHolder>() {
         val viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.uid_view_generic_action_bar, parent, false)
         val holder = SearchHistoryViewHolder(viewInflate)
         // Binds the inflated view to its generated data binding.
-        val binding = androidx.databinding.g_2.a(null, viewInflate, R.layout.uid_view_generic_action_bar) as ActionBarBinding
+        val binding = ActionBarBinding.bind(viewInflate)
         holder.binding = binding
         // The action button has its own handler. A tap anywhere else on the row goes to
         // SearchHistoryClickListener.

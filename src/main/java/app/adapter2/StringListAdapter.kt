@@ -43,7 +43,7 @@ class StringListAdapter : RecyclerView.Adapter<StringViewHolder>() {
         ViewValidator.validate(view, view)
         val stringViewHolder = StringViewHolder(view)
         // Binds the inflated view to its generated data binding.
-        val titleBinding = androidx.databinding.g_2.a(null, view, R.layout.uid_view_generic_title) as TitleBinding
+        val titleBinding = TitleBinding.bind(view)
         stringViewHolder.binding = titleBinding
         titleBinding.c.setOnClickListener(TitleClickListener(stringViewHolder, 1))
         return stringViewHolder

@@ -4,7 +4,6 @@ import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
 import androidx.recyclerview.widget.RecyclerView
 import app.holders.DiscoverCard
 import app.lottery.ui.MultiActionClickListener
@@ -71,7 +70,7 @@ class DiscoverAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         view.layoutParams = layoutParams
 
         val holder = DiscoverCard(view)
-        val binding = g_2.a(null, view, R.layout.item_onedernekler) as ThumbnailInfoBinding
+        val binding = ThumbnailInfoBinding.bind(view)
         holder.binding = binding
         binding.earnersDetail.setOnClickListener(MultiActionClickListener(holder, 2))
         return holder

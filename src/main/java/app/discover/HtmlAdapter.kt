@@ -2,7 +2,6 @@ package app.discover
 
 import android.text.Html
 import android.view.ViewGroup
-import androidx.databinding.g_2
 import androidx.recyclerview.widget.RecyclerView
 import app.holders.HtmlViewHolder
 import app.ui.binding.ItemTitleBindingBase
@@ -27,7 +26,7 @@ class HtmlAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val view = ViewInflater.inflate(viewGroup, 2131624088, viewGroup, false)
         ObjectCallback.assertViewsValid(view, view)
         val holder = HtmlViewHolder(view)
-        holder.binding = g_2.a(null, view, 2131624088) as ItemTitleBindingBase
+        holder.binding = ItemTitleBindingBase.bind(view)
         return holder
     }
 }

@@ -21,7 +21,7 @@ class CommentCountViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 as RepositoryModule.RepositoryModuleInterface).contentRepo
         // A null article passes a null id; a null count is shown as 0.
         val viewCount = repository.getArticleViewCount(article?.id) ?: 0
-        binding.countText.text = viewCount.toString()
+        binding.commentCount.text = viewCount.toString()
     }
 
 }

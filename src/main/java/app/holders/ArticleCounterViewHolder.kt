@@ -18,7 +18,7 @@ class ArticleCounterViewHolder(view: View) : RecyclerView.ViewHolder(view), Bind
 
     override fun load() {
         // Shows "0" when no view count is returned.
-        binding.commentCount.text = Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java)
+        binding.countView.text = Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java)
             .contentRepo.getArticleViewCount(article?.id)?.toString() ?: 0.toString()
     }
 }

@@ -1,7 +1,6 @@
 package app.horoscope
 
 import android.view.ViewGroup
-import androidx.databinding.g_2
 import androidx.recyclerview.widget.RecyclerView
 import app.discover.ObjectCallback
 import app.helpers.ImageLoader
@@ -68,7 +67,7 @@ class HoroscopeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val holder = HoroscopeHolder(itemView).apply {
             // The container gets its own listener, separate from the row-level listener set on
             // itemView below.
-            binding = (g_2.a(null, itemView, R.layout.item_spot) as TitleIconBindingBase).apply {
+            binding = TitleIconBindingBase.bind(itemView).apply {
                 container.setOnClickListener(
                     HoroscopeHolderClickListener()
                 )

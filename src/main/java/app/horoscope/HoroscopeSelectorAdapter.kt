@@ -1,7 +1,6 @@
 package app.horoscope
 
 import android.view.ViewGroup
-import androidx.databinding.g_2
 import androidx.recyclerview.widget.RecyclerView
 import app.viewmodel2.AccountCallback
 import app.discover.ObjectCallback
@@ -70,7 +69,7 @@ class HoroscopeSelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val holder = HoroscopeItemHolder(itemView).apply {
             // The binding is set before the click listener is attached, so a tap always finds it
             // populated.
-            binding = g_2.a(null, itemView, R.layout.item_horoscope_selector) as PageHeaderBinding
+            binding = PageHeaderBinding.bind(itemView)
         }
 
         itemView.setOnClickListener(

@@ -14,7 +14,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.DialogRelatedIssuesBinding
+import app.ui.binding.SectionListBinding
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.ReadingContext
 import com.zenmefen.edergi.data.model.entity.content.Issue
@@ -32,7 +32,7 @@ import viewmodel.RelatedIssuesViewModel
 
 class RelatedIssuesDialog : BaseBottomSheetDialog() {
 
-    private var binding: DialogRelatedIssuesBinding? = null
+    private var binding: SectionListBinding? = null
 
     private val viewModel: RelatedIssuesViewModel by lazy {
         ViewModelProvider(this).get(RelatedIssuesViewModel::class.java)
@@ -80,7 +80,7 @@ class RelatedIssuesDialog : BaseBottomSheetDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<DialogRelatedIssuesBinding>(
+        binding = DataBindingUtil.inflate<SectionListBinding>(
             inflater,
             2131624048,
             container,
@@ -103,7 +103,7 @@ class RelatedIssuesDialog : BaseBottomSheetDialog() {
             relatedAdapter.onAction = SelectionHandler(this, 0)
 
             // Remembers the category of the first related paper and switches the home screen to its tab
-            it.moreButton.setOnClickListener {
+            it.button.setOnClickListener {
                 dismiss()
                 S1.c_2.a(this).m()
                 // Stores an empty string when there are no items, the first item has no paper, or

@@ -1,13 +1,13 @@
 package app.listeners
 
-import bindings.ListenControlsBinding
+import app.ui.binding.PlayerControlsBindingBase
 import com.zenmefen.edergi.data.model.enums.ListenerSpeedType
 import com.zenmefen.edergi.managers.ListenManager
 import kotlin.jvm.functions.Function1
 
 /**
  * kind 0 expects a RelatedIssuesDialog target and a String. Any other kind expects a
- * ListenControlsBinding and a ListenerSpeedType. A mismatch throws ClassCastException.
+ * PlayerControlsBindingBase and a ListenerSpeedType. A mismatch throws ClassCastException.
  */
 internal class SelectionHandler(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
@@ -23,8 +23,8 @@ internal class SelectionHandler(private val target: Any, private val kind: Int) 
             }
             else -> {
                 val e = p1 as ListenerSpeedType
-                val binding = target as ListenControlsBinding
-                binding.speedText.text = e.getUiSpeedTextName()
+                val binding = target as PlayerControlsBindingBase
+                binding.subtitleText.text = e.getUiSpeedTextName()
                 ListenManager.setPlaybackSpeed(e.speed)
             }
         }

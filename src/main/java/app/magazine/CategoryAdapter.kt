@@ -1,7 +1,6 @@
 package app.magazine
 
 import android.view.ViewGroup
-import androidx.databinding.g_2
 import androidx.recyclerview.widget.RecyclerView
 import app.library.LibraryTabViewHolder
 import app.ui.binding.TextRowBinding
@@ -34,7 +33,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         ViewInflater.inflate(viewGroup, 2131624081, viewGroup, false)
             .let { view ->
                 LibraryTabViewHolder(view).apply {
-                    this.binding = g_2.a(null, view, 2131624081) as TextRowBinding
+                    this.binding = TextRowBinding.bind(view)
                     if (selectable) {
                         view.setOnClickListener(MultiClickListener(0, this, this@CategoryAdapter))
                     }

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
 import androidx.recyclerview.widget.RecyclerView
 import app.bundles.PlaybackStateBundleReader
 import app.callback.DateFormatter
@@ -54,7 +53,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val v = LayoutInflater.from(parent.context).inflate(2131624091, parent, false)
 
         val holder = PushViewHolder(v)
-        holder.binding = g_2.a(null, v, 2131624091) as ArticleBaseBinding
+        holder.binding = ArticleBaseBinding.bind(v)
         val binding = holder.binding
 
         StartupHelper.vx()

@@ -3,7 +3,6 @@ package reader.pager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import app.profile.listeners.SurveyAnswerHandler
@@ -41,12 +40,7 @@ class SurveyPagerAdapter : a_2() {
 
         val view = SurveyQuestionView(pager.context)
 
-        view.binding = g_2.g(
-            LayoutInflater.from(pager.context),
-            2131624285, view,
-            true,
-            null
-        ) as RecyclerButtonBaseBinding
+        view.binding = RecyclerButtonBaseBinding.inflate(LayoutInflater.from(pager.context), view, true)
         view.adapter = SurveyOptionAdapter()
 
         view.binding.recyclerView.layoutManager = GridLayoutManager(2, 0)

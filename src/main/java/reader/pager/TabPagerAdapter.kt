@@ -4,7 +4,6 @@ import android.content.res.Configuration
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.g_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import app.grid.decoration.GridSpacingDecoration
@@ -40,7 +39,7 @@ class TabPagerAdapter : a_2() {
     override fun e(pager: ViewPager, i: Int): Any {
         val view = ReadingTypeView(pager.context)
 
-        view.binding = g_2.g(LayoutInflater.from(pager.context), 2131624284, view, true, null) as RecyclerBaseBinding
+        view.binding = RecyclerBaseBinding.inflate(LayoutInflater.from(pager.context), view, true)
         view.adapter = PageThumbnailAdapter()
 
         when {

@@ -2,12 +2,12 @@ package ui.feedback
 
 import android.text.Editable
 import android.text.TextWatcher
-import databinding.FragmentFeedbackBinding
+import app.ui.binding.FormBindingBase
 
 /**
  * Hides the content error from 2 characters on. Only the submit check ever shows this label.
  */
-class ContentErrorWatcher(val binding: FragmentFeedbackBinding) : TextWatcher {
+class ContentErrorWatcher(val binding: FormBindingBase) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         if (binding.secondInput.getText()?.length ?: 0 > 1) {
             binding.secondInputLabel.setVisibility(8)

@@ -2,12 +2,12 @@ package ui.feedback
 
 import android.text.Editable
 import android.text.TextWatcher
-import databinding.FragmentFeedbackBinding
+import app.ui.binding.FormBindingBase
 
 /**
  * Hides the email error once the field has any text. Only the submit check ever shows this label.
  */
-class EmailErrorWatcher(val binding: FragmentFeedbackBinding) : TextWatcher {
+class EmailErrorWatcher(val binding: FormBindingBase) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         if (!binding.firstInput.getText().isNullOrEmpty()) {
             binding.firstInputLabel.setVisibility(8)

@@ -2,12 +2,12 @@ package ui.feedback
 
 import android.text.Editable
 import android.text.TextWatcher
-import databinding.FragmentFeedbackBinding
+import app.ui.binding.FormBindingBase
 
 /**
  * Hides the phone error once the field has any text. Only the submit check ever shows this label.
  */
-class PhoneErrorWatcher(val binding: FragmentFeedbackBinding) : TextWatcher {
+class PhoneErrorWatcher(val binding: FormBindingBase) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         if (!binding.phoneInput.getText().isNullOrEmpty()) {
             binding.phoneLabel.setVisibility(8)

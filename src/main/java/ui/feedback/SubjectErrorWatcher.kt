@@ -3,13 +3,13 @@ package ui.feedback
 import android.text.Editable
 import android.text.TextWatcher
 import app.startup2.StartupHelper
-import databinding.FragmentFeedbackBinding
+import app.ui.binding.FormBindingBase
 
 /**
  * Hides the dropdown error once the text matches either accepted option. Any other text leaves the
  * label as it is, and this watcher never shows it.
  */
-class SubjectErrorWatcher(val binding: FragmentFeedbackBinding) : TextWatcher {
+class SubjectErrorWatcher(val binding: FormBindingBase) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         if (binding.countryDropdown.getText(). toString().contentEquals(StartupHelper.erc())
             || binding.countryDropdown.getText().toString().contentEquals(StartupHelper.ngf())

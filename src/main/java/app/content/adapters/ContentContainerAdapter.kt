@@ -19,7 +19,7 @@ import app.holders.ContentLoaderViewHolder
 import banners.BannerResultCallback
 import app.ui.action.BannerPageChangeListener
 import app.ui.action.BannerPagerViewHolder
-import bindings.ContainerStorylyBinding
+import app.ui.binding.PeltedorBindingBase
 import bindings.ContentContainerHoroscopeBinding
 import bindings.ContentContainerPagerSnapHelperBinding
 import bindings.ContentContainerRecyclerViewBinding
@@ -189,7 +189,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
             ContentContainerType.Peltedor.value -> {
                 val view = ViewInflater.inflate(parent, R.layout.container_peltedor, parent, false)
                 val holder = StoryViewHolder(view)
-                val binding = ContainerStorylyBinding.bind(view)
+                val binding = PeltedorBindingBase.bind(view)
                 holder.binding = binding
                 // The listener is registered against the application context, so its registration
                 // is not tied to this view's context.
@@ -258,7 +258,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                                     val menuButton = ViewLookup.findChildViewById<ImageButton>(view, R.id.menu_button)
                                     if (menuButton != null) {
                                         val layout = view as RelativeLayout
-                                        GlobalsContainerHeaderBinding()
+                                        GlobalsContainerHeaderBinding.bind(layout)
                                         searchButton.setOnClickListener(SearchClickListener(1))
                                         menuButton.setOnClickListener(HeaderButtonClickListener(2))
                                         // This is the only successful exit, reached only when all

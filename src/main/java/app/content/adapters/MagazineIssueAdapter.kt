@@ -3,7 +3,7 @@ package app.content.adapters
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.startup2.StartupHelper
-import bindings.MagazineIssueItemBinding
+import app.ui.binding.ItemActionBindingBase
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.data.model.enums.PaperType
@@ -29,17 +29,17 @@ class MagazineIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.issue = item
         val binding = holder.binding
         ImageLoader.loadCircleImage(
-            binding.poster,
+            binding.iconView,
             item?.poster,
             ConfigurationManager.ISSUE_RESOLUTION_FACTOR * 450f,
             R.drawable.small_gradient_ellipse
         )
-        binding.paperName.text = holder.issue?.paperName
+        binding.titleText.text = holder.issue?.paperName
         val paperType = holder.issue?.paperType()
         val magazine = PaperType.Magazine
         // Magazines show their date formatted, or nothing when the date is null. Every other paper
         // type shows its preformatted dateString unchanged.
-        binding.date.text =
+        binding.messageText.text =
             if (paperType == magazine) if (holder.issue?.date == null) null else DateFormatter.formatDate(
                 StartupHelper.issueDateFormat(),
                 holder.issue?.date!!
@@ -50,10 +50,10 @@ class MagazineIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = ViewInflater.inflate(parent, R.layout.magazine_issue_item, parent, false)
         val holder = IssueViewHolder(itemView)
-        val binding = MagazineIssueItemBinding.bind(itemView)
+        val binding = ItemActionBindingBase.bind(itemView)
         holder.binding = binding
         binding.root.setOnClickListener(IgnoreClickListener())
-        binding.actionButton.setOnClickListener(IssueClickAction(holder, 0))
+        binding.closeButton.setOnClickListener(IssueClickAction(holder, 0))
         // binding.root is this same itemView, so this listener replaces the one set on root above
         // and handles row taps.
         itemView.setOnClickListener(IssueClickListener(holder, this))

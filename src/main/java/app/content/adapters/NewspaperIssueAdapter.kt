@@ -3,7 +3,7 @@ package app.content.adapters
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.startup2.StartupHelper
-import bindings.FavoriteIssueItemBinding
+import app.ui.binding.ToolbarBindingBase2
 import app.newspaper.headlines.HeadlinesCallback
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Issue
@@ -29,16 +29,16 @@ class NewspaperIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.issue = item
         val binding = holder.binding
         ImageLoader.loadCircleImage(
-            binding.poster,
+            binding.logoView,
             item?.poster,
             ConfigurationManager.ISSUE_RESOLUTION_FACTOR * 450f,
             R.drawable.small_gradient_ellipse
         )
-        binding.paperName.text = holder.issue?.paperName
+        binding.titleView.text = holder.issue?.paperName
         // The formatted issue date is preferred. When the date is null, this falls back to the
         // dateString from the cached paper metadata for the issue's paperId. The text is empty
         // only if both are missing.
-        binding.date.text =
+        binding.subtitleView.text =
             (if (holder.issue?.date == null) null else DateFormatter.formatDate(
                 StartupHelper.issueDateFormat(),
                 holder.issue?.date!!
@@ -49,12 +49,12 @@ class NewspaperIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = ViewInflater.inflate(parent, R.layout.favorite_issue_item, parent, false)
         val holder = FavoriteIssueViewHolder(itemView)
-        val binding = FavoriteIssueItemBinding.bind(itemView)
+        val binding = ToolbarBindingBase2.bind(itemView)
         holder.binding = binding
         // A tap on the row and a tap on the action button go to separate listeners, each holding
         // this holder.
         binding.root.setOnClickListener(HeadlinesCallback(holder, 1))
-        binding.actionButton.setOnClickListener(ActionClickListener(holder, 0))
+        binding.backButton.setOnClickListener(ActionClickListener(holder, 0))
         return holder
     }
 }

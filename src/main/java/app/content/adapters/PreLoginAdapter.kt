@@ -2,7 +2,7 @@ package app.content.adapters
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import bindings.IssueItemBinding
+import app.ui.binding.IconGridBindingBase
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.prelogin.PreLogin
 import inflation.ViewInflater
@@ -39,7 +39,7 @@ class PreLoginAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val holder = PreLoginViewHolder(itemView)
         // The binding is stored once per holder, so bind only sets images and does no view
         // lookups.
-        holder.binding = IssueItemBinding.bind(itemView)
+        holder.binding = IconGridBindingBase.bind(itemView)
         return holder
     }
 }

@@ -2,7 +2,7 @@ package app.home.listeners
 
 import android.content.res.ColorStateList
 import android.view.View
-import app.ui.binding.IssuesBinding
+import app.ui.binding.PageDetailBaseBinding
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.managers.GenericEventManager
@@ -14,7 +14,7 @@ import compat.ContextColors
  */
 class DownloadStatusCallback(
     private val fragment: IssuesFragment,
-    private val binding: IssuesBinding
+    private val binding: PageDetailBaseBinding
 ) : Function1<Any, Unit> {
 
     override fun invoke(result: Any) {

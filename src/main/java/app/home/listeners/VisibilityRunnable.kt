@@ -1,10 +1,10 @@
 package app.home.listeners
 
 import android.view.View
-import app.ui.binding.ContentStateBinding
+import app.ui.binding.MainScreenBindingBase
 
 /**
- * Kind 0 needs a ContentStateBinding target; other kinds need the type cast below.
+ * Kind 0 needs a MainScreenBindingBase target; other kinds need the type cast below.
  */
 class VisibilityRunnable(
     private val target: Any,
@@ -15,7 +15,7 @@ class VisibilityRunnable(
         when (kind) {
             0 -> {
                 // Leaves only the content layout visible and hides every other section.
-                val b = target as ContentStateBinding
+                val b = target as MainScreenBindingBase
                 b.tabList.visibility = View.GONE
                 b.emptyView.visibility = View.GONE
                 b.contentLayout.visibility = View.VISIBLE

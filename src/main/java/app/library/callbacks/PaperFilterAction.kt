@@ -6,12 +6,12 @@ import com.zenmefen.edergi.data.model.enums.PaperInterval
 import com.zenmefen.edergi.data.model.enums.PaperType
 import com.zenmefen.edergi.managers.CacheManager
 import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
-import databinding.FragmentLibraryBinding
+import app.ui.binding.PaperPickerBaseBinding
 import java.util.ArrayList
 
 class PaperFilterAction(
     val fragment: LibraryFragment,
-    val binding: FragmentLibraryBinding
+    val binding: PaperPickerBaseBinding
 ) : (PaperFilter) -> Unit {
     /**
      * The kvk id means "all of the current type". Any other id shows only that paper's issues.

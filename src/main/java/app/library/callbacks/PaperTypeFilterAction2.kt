@@ -7,12 +7,12 @@ import com.zenmefen.edergi.data.model.enums.PaperInterval
 import com.zenmefen.edergi.data.model.enums.PaperType
 import com.zenmefen.edergi.managers.CacheManager
 import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
-import databinding.FragmentLibraryBinding
+import app.ui.binding.PaperPickerBaseBinding
 import java.util.ArrayList
 
 class PaperTypeFilterAction2(
     val fragment: LibraryFragment,
-    val binding: FragmentLibraryBinding
+    val binding: PaperPickerBaseBinding
 ) : (PaperTypeFilter) -> Unit {
     /**
      * Splits all fragment issues into magazine and newspaper lists, then shows the list for the

@@ -18,7 +18,7 @@ class ScreenshotDownloadAction(
     override fun invoke(position: Int) {
         ConnectionManager.fireConnectionEvent()
         val screenshot = fragment.adapter.screenshots?.get(position)
-        ViewTreeRefresher.refreshViewTree(binding.rootView)
+        ViewTreeRefresher.refreshViewTree(binding.root)
         if (screenshot == null) {
             return
         }

@@ -14,6 +14,6 @@ class ScrollListener(
     ) {
         // This runs on every onScrolled call, including the zero-delta call RecyclerView makes
         // after a layout.
-        ViewTreeRefresher.refreshViewTree(binding.rootView)
+        ViewTreeRefresher.refreshViewTree(binding.root)
     }
 }

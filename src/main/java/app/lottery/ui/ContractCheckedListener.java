@@ -5,14 +5,14 @@ import android.widget.CompoundButton;
 import com.zenmefen.edergi.data.model.entity.content.Lottery;
 import com.zenmefen.edergi.ui.fragment.lottery.LotteryDetailFragment;
 
-import databinding.LayoutLotteryOptionsBinding;
+import app.ui.binding.CheckableRowBaseBinding;
 import app.startup2.StartupHelper;
 
 public final class ContractCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final LayoutLotteryOptionsBinding binding;
+    public final CheckableRowBaseBinding binding;
     public final LotteryDetailFragment fragment;
 
-    public ContractCheckedListener(LayoutLotteryOptionsBinding layoutLotteryOptionsBinding, LotteryDetailFragment lotteryDetailFragment) {
+    public ContractCheckedListener(CheckableRowBaseBinding layoutLotteryOptionsBinding, LotteryDetailFragment lotteryDetailFragment) {
         this.binding = layoutLotteryOptionsBinding;
         this.fragment = lotteryDetailFragment;
     }

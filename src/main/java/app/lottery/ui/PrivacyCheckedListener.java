@@ -5,14 +5,14 @@ import android.widget.CompoundButton;
 import com.zenmefen.edergi.data.model.entity.content.Lottery;
 import com.zenmefen.edergi.ui.fragment.lottery.LotteryDetailFragment;
 
-import databinding.LayoutLotteryOptionsBinding;
+import app.ui.binding.CheckableRowBaseBinding;
 import app.startup2.StartupHelper;
 
 public final class PrivacyCheckedListener implements CompoundButton.OnCheckedChangeListener {
-    public final LayoutLotteryOptionsBinding binding;
+    public final CheckableRowBaseBinding binding;
     public final LotteryDetailFragment fragment;
 
-    public PrivacyCheckedListener(LayoutLotteryOptionsBinding layoutLotteryOptionsBinding, LotteryDetailFragment lotteryDetailFragment) {
+    public PrivacyCheckedListener(CheckableRowBaseBinding layoutLotteryOptionsBinding, LotteryDetailFragment lotteryDetailFragment) {
         this.binding = layoutLotteryOptionsBinding;
         this.fragment = lotteryDetailFragment;
     }

@@ -2,7 +2,6 @@ package app.push.filter
 
 import android.graphics.Color
 import android.view.ViewGroup
-import androidx.databinding.g_2
 import androidx.recyclerview.widget.RecyclerView
 import app.sheet.ItemClickListener
 import app.ui.binding.TextPairBaseBinding
@@ -64,7 +63,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val view = ViewInflater.inflate(parent, 2131624096, parent, false)
         ViewSetup.setUp(view, view)
         val holder = FilterViewHolder(view)
-        holder.binding = g_2.a(null, view, 2131624096) as TextPairBaseBinding
+        holder.binding = TextPairBaseBinding.bind(view)
         holder.binding.root.setOnClickListener(ItemClickListener(holder, 1))
         return holder
     }

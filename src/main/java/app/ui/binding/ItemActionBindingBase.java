@@ -2,6 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.zenmefen.edergi.R;
+
 public abstract class ItemActionBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * messageText and titleText are both AppCompatTextView, so a swapped call still compiles.
@@ -26,4 +31,9 @@ public abstract class ItemActionBindingBase extends androidx.databinding.ViewDat
     public final androidx.appcompat.widget.AppCompatTextView titleText;
 
     public static final int noId = 0;
+
+    public static ItemActionBindingBase bind(@NonNull View view) {
+        // The view must be the root of magazine_issue_item, which the mapper checks by its tag.
+        return (ItemActionBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.magazine_issue_item);
+    }
 }

@@ -1,10 +1,16 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
 
 public abstract class ListBindingBase2 extends androidx.databinding.ViewDataBinding {
@@ -29,4 +35,9 @@ public abstract class ListBindingBase2 extends androidx.databinding.ViewDataBind
         this.scrollList = scrollList;
     }
 
+    @NonNull
+    public static ListBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<ListBindingBase2>inflateInternal(inflater, R.layout.list_item_recycler_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

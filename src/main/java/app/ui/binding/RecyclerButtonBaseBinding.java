@@ -1,12 +1,18 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.zenmefen.edergi.R;
 
 /**
  * Base for a list with a title row, action button and message text; the four views come from the
@@ -35,5 +41,11 @@ public abstract class RecyclerButtonBaseBinding extends androidx.databinding.Vie
 
     static {
         sDefaultTag = 0;
+    }
+
+    @NonNull
+    public static RecyclerButtonBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<RecyclerButtonBaseBinding>inflateInternal(inflater, R.layout.list_screen_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

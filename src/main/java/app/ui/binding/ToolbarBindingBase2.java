@@ -2,6 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.zenmefen.edergi.R;
+
 public abstract class ToolbarBindingBase2 extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_LOCAL_FIELDS = 0;
@@ -24,5 +29,10 @@ public abstract class ToolbarBindingBase2 extends androidx.databinding.ViewDataB
         backButton = appCompatImageButton;
         subtitleView = appCompatTextView2;
         logoView = appCompatImageView;
+    }
+
+    public static ToolbarBindingBase2 bind(@NonNull View view) {
+        // The view must be the root of favorite_issue_item, which the mapper checks by its tag.
+        return (ToolbarBindingBase2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.favorite_issue_item);
     }
 }

@@ -21,7 +21,7 @@ internal class CategoryCallback(
             // While playing, a position already inside the category is left alone; when paused, it
             // always seeks to the start.
             if (ListenManager.isPlaying()) {
-                val currentPosition = binding.progressSeekBar.progress.toFloat()
+                val currentPosition = binding.seekBar.progress.toFloat()
                 if (currentPosition !in categoryStart..categoryEnd) {
                     fragment.seekToCategory(timestamp = categoryStart, category)
                 }

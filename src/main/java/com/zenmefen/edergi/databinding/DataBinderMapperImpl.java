@@ -46,229 +46,279 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITY_LIBRARY = 13;
 
-  private static final int LAYOUT_ACTIVITY_PAGE_CROP = 14;
+  private static final int LAYOUT_ACTIVITY_LOGIN = 14;
 
-  private static final int LAYOUT_ACTIVITY_PREVIEW = 15;
+  private static final int LAYOUT_ACTIVITY_NEWSPAPER_HEADLINES = 15;
 
-  private static final int LAYOUT_ACTIVITY_PROFILE = 16;
+  private static final int LAYOUT_ACTIVITY_NOTIFICATION = 16;
 
-  private static final int LAYOUT_ACTIVITY_PROMOTIONS = 17;
+  private static final int LAYOUT_ACTIVITY_NOTIFICATION_SETTINGS = 17;
 
-  private static final int LAYOUT_ACTIVITY_READER = 18;
+  private static final int LAYOUT_ACTIVITY_PAGE_CROP = 18;
 
-  private static final int LAYOUT_ACTIVITY_REGISTER_PROMOTION = 19;
+  private static final int LAYOUT_ACTIVITY_PREVIEW = 19;
 
-  private static final int LAYOUT_ACTIVITY_REMOTE_SALES_AGREEMENT = 20;
+  private static final int LAYOUT_ACTIVITY_PROFILE = 20;
 
-  private static final int LAYOUT_ACTIVITY_SCREENSHOTS = 21;
+  private static final int LAYOUT_ACTIVITY_PROMOTIONS = 21;
 
-  private static final int LAYOUT_ACTIVITY_SEARCH = 22;
+  private static final int LAYOUT_ACTIVITY_READER = 22;
 
-  private static final int LAYOUT_ACTIVITY_SETTINGS = 23;
+  private static final int LAYOUT_ACTIVITY_REGISTER_PROMOTION = 23;
 
-  private static final int LAYOUT_ACTIVITY_SHARE_SCREENSHOT = 24;
+  private static final int LAYOUT_ACTIVITY_REMOTE_SALES_AGREEMENT = 24;
 
-  private static final int LAYOUT_ACTIVITY_SPLASH = 25;
+  private static final int LAYOUT_ACTIVITY_SCREENSHOTS = 25;
 
-  private static final int LAYOUT_ACTIVITY_SURVEY_SERIE = 26;
+  private static final int LAYOUT_ACTIVITY_SEARCH = 26;
 
-  private static final int LAYOUT_ACTIVITY_UPDATE_PROFILE = 27;
+  private static final int LAYOUT_ACTIVITY_SETTINGS = 27;
 
-  private static final int LAYOUT_ACTIVITY_USER_AGREEMENT = 28;
+  private static final int LAYOUT_ACTIVITY_SHARE_SCREENSHOT = 28;
 
-  private static final int LAYOUT_ACTIVITY_VERIFY_SMS_CODE = 29;
+  private static final int LAYOUT_ACTIVITY_SPLASH = 29;
 
-  private static final int LAYOUT_DIALOG_CONSUME_PROMOTION_FAIL = 30;
+  private static final int LAYOUT_ACTIVITY_SURVEY_SERIE = 30;
 
-  private static final int LAYOUT_DIALOG_CONSUME_PROMOTION_SUCCESS = 31;
+  private static final int LAYOUT_ACTIVITY_UPDATE_PROFILE = 31;
 
-  private static final int LAYOUT_DIALOG_FRAGMENT_DISCOVERY = 32;
+  private static final int LAYOUT_ACTIVITY_USER_AGREEMENT = 32;
 
-  private static final int LAYOUT_DIALOG_FRAGMENT_DOCUMENT = 33;
+  private static final int LAYOUT_ACTIVITY_VERIFY_SMS_CODE = 33;
 
-  private static final int LAYOUT_DIALOG_FRAGMENT_MANDATORY_INFORMATION = 34;
+  private static final int LAYOUT_DIALOG_CONSUME_PROMOTION_FAIL = 34;
 
-  private static final int LAYOUT_DIALOG_FRAGMET_ADDITIONS = 35;
+  private static final int LAYOUT_DIALOG_CONSUME_PROMOTION_SUCCESS = 35;
 
-  private static final int LAYOUT_DIALOG_SUBSCRIPTION = 36;
+  private static final int LAYOUT_DIALOG_FRAGMENT_DISCOVERY = 36;
 
-  private static final int LAYOUT_FRAGMENT_ACCOUNT = 37;
+  private static final int LAYOUT_DIALOG_FRAGMENT_DOCUMENT = 37;
 
-  private static final int LAYOUT_FRAGMENT_ADD_BOOKMARK = 38;
+  private static final int LAYOUT_DIALOG_FRAGMENT_MANDATORY_INFORMATION = 38;
 
-  private static final int LAYOUT_FRAGMENT_ADDITIONS = 39;
+  private static final int LAYOUT_DIALOG_FRAGMENT_PAGE_GRID = 39;
 
-  private static final int LAYOUT_FRAGMENT_ARTICLE_DETAIL = 40;
+  private static final int LAYOUT_DIALOG_FRAGMENT_PRESIGNUP = 40;
 
-  private static final int LAYOUT_FRAGMENT_ARTICLES = 41;
+  private static final int LAYOUT_DIALOG_FRAGMENT_PRESUBSCRIPTION = 41;
 
-  private static final int LAYOUT_FRAGMENT_BOOKMARKS = 42;
+  private static final int LAYOUT_DIALOG_FRAGMET_ADDITIONS = 42;
 
-  private static final int LAYOUT_FRAGMENT_DISCOVERY_WALL = 43;
+  private static final int LAYOUT_DIALOG_SUBSCRIPTION = 43;
 
-  private static final int LAYOUT_FRAGMENT_DOCUMENT = 44;
+  private static final int LAYOUT_FRAGMENT_ACCOUNT = 44;
 
-  private static final int LAYOUT_FRAGMENT_GENERIC_CONTENT_SORT_TYPE_PICKER = 45;
+  private static final int LAYOUT_FRAGMENT_ADD_BOOKMARK = 45;
 
-  private static final int LAYOUT_FRAGMENT_GENERIC_MAGAZINE_SORT_TYPE_PICKER = 46;
+  private static final int LAYOUT_FRAGMENT_ADDITIONS = 46;
 
-  private static final int LAYOUT_FRAGMENT_HOROSCOPE_DETAIL = 47;
+  private static final int LAYOUT_FRAGMENT_ARTICLE_DETAIL = 47;
 
-  private static final int LAYOUT_FRAGMENT_INTERVIEWS = 48;
+  private static final int LAYOUT_FRAGMENT_ARTICLES = 48;
 
-  private static final int LAYOUT_FRAGMENT_ISSUES = 49;
+  private static final int LAYOUT_FRAGMENT_BOOKMARKS = 49;
 
-  private static final int LAYOUT_FRAGMENT_JOIN_THE_LOTTERY_DIALOG = 50;
+  private static final int LAYOUT_FRAGMENT_DISCOVERY_WALL = 50;
 
-  private static final int LAYOUT_FRAGMENT_LIBRARY = 51;
+  private static final int LAYOUT_FRAGMENT_DOCUMENT = 51;
 
-  private static final int LAYOUT_FRAGMENT_LOTTERY_DETAIL = 52;
+  private static final int LAYOUT_FRAGMENT_GENERIC_CONTENT_SORT_TYPE_PICKER = 52;
 
-  private static final int LAYOUT_FRAGMENT_MAGAZINES = 53;
+  private static final int LAYOUT_FRAGMENT_GENERIC_MAGAZINE_SORT_TYPE_PICKER = 53;
 
-  private static final int LAYOUT_FRAGMENT_PREVIEW = 54;
+  private static final int LAYOUT_FRAGMENT_GENERIC_SORT_TYPE_PICKER = 54;
 
-  private static final int LAYOUT_FRAGMENT_PROFILE = 55;
+  private static final int LAYOUT_FRAGMENT_HOME = 55;
 
-  private static final int LAYOUT_FRAGMENT_READER = 56;
+  private static final int LAYOUT_FRAGMENT_HOROSCOPE_DETAIL = 56;
 
-  private static final int LAYOUT_FRAGMENT_REGISTER_PROMOTION = 57;
+  private static final int LAYOUT_FRAGMENT_INTERVIEWS = 57;
 
-  private static final int LAYOUT_FRAGMENT_RELATED_ISSUE = 58;
+  private static final int LAYOUT_FRAGMENT_ISSUES = 58;
 
-  private static final int LAYOUT_FRAGMENT_REMOTE_SALES_AGREEMENT = 59;
+  private static final int LAYOUT_FRAGMENT_JOIN_THE_LOTTERY_DIALOG = 59;
 
-  private static final int LAYOUT_FRAGMENT_SCREENSHOTS = 60;
+  private static final int LAYOUT_FRAGMENT_LIBRARY = 60;
 
-  private static final int LAYOUT_FRAGMENT_SEARCH = 61;
+  private static final int LAYOUT_FRAGMENT_LOTTERY_DETAIL = 61;
 
-  private static final int LAYOUT_FRAGMENT_SUCCESSFUL_DIALOG = 62;
+  private static final int LAYOUT_FRAGMENT_MAGAZINES = 62;
 
-  private static final int LAYOUT_FRAGMENT_SURVEY_SERIE = 63;
+  private static final int LAYOUT_FRAGMENT_NEWSPAPERS = 63;
 
-  private static final int LAYOUT_FRAGMENT_UPDATE_PROFILE = 64;
+  private static final int LAYOUT_FRAGMENT_PREVIEW = 64;
 
-  private static final int LAYOUT_FRAGMENT_USER_AGREEMENT = 65;
+  private static final int LAYOUT_FRAGMENT_PROFILE = 65;
 
-  private static final int LAYOUT_FRAGMENT_VERIFY_SMS_CODE = 66;
+  private static final int LAYOUT_FRAGMENT_READER = 66;
 
-  private static final int LAYOUT_HOLDER_ADDITION = 67;
+  private static final int LAYOUT_FRAGMENT_REGISTER_PROMOTION = 67;
 
-  private static final int LAYOUT_HOLDER_ARTICLE_GRID_ITEM = 68;
+  private static final int LAYOUT_FRAGMENT_RELATED_ISSUE = 68;
 
-  private static final int LAYOUT_HOLDER_ARTICLES_CONTAINER = 69;
+  private static final int LAYOUT_FRAGMENT_REMOTE_SALES_AGREEMENT = 69;
 
-  private static final int LAYOUT_HOLDER_BANNER = 70;
+  private static final int LAYOUT_FRAGMENT_SCREENSHOTS = 70;
 
-  private static final int LAYOUT_HOLDER_BANNERS_CONTAINER = 71;
+  private static final int LAYOUT_FRAGMENT_SEARCH = 71;
 
-  private static final int LAYOUT_HOLDER_BOOKMARK_CAROUSEL = 72;
+  private static final int LAYOUT_FRAGMENT_SUCCESSFUL_DIALOG = 72;
 
-  private static final int LAYOUT_HOLDER_BOOKMARK_GRID = 73;
+  private static final int LAYOUT_FRAGMENT_SURVEY_SERIE = 73;
 
-  private static final int LAYOUT_HOLDER_BOOKMARK_ISSUE = 74;
+  private static final int LAYOUT_FRAGMENT_UPDATE_PROFILE = 74;
 
-  private static final int LAYOUT_HOLDER_CAROUSEL_PAPER = 75;
+  private static final int LAYOUT_FRAGMENT_USER_AGREEMENT = 75;
 
-  private static final int LAYOUT_HOLDER_CATEGORIES_CONTAINER = 76;
+  private static final int LAYOUT_FRAGMENT_VERIFY_SMS_CODE = 76;
 
-  private static final int LAYOUT_HOLDER_CATEGORIZED_ARTICLES_CONTAINER = 77;
+  private static final int LAYOUT_HOLDER_ADDITION = 77;
 
-  private static final int LAYOUT_HOLDER_CATEGORY = 78;
+  private static final int LAYOUT_HOLDER_ARTICLE_GRID_ITEM = 78;
 
-  private static final int LAYOUT_HOLDER_CATEGORY_PICKER_ITEM = 79;
+  private static final int LAYOUT_HOLDER_ARTICLES_CONTAINER = 79;
 
-  private static final int LAYOUT_HOLDER_CONTENT_CATEGORY_PAGE = 80;
+  private static final int LAYOUT_HOLDER_BANNER = 80;
 
-  private static final int LAYOUT_HOLDER_DISCOVERY_CONTAINER = 81;
+  private static final int LAYOUT_HOLDER_BANNERS_CONTAINER = 81;
 
-  private static final int LAYOUT_HOLDER_DISCOVERY_ITEM = 82;
+  private static final int LAYOUT_HOLDER_BOOKMARK_CAROUSEL = 82;
 
-  private static final int LAYOUT_HOLDER_HOROSCOPE_CATEGORIES_CONTAINER = 83;
+  private static final int LAYOUT_HOLDER_BOOKMARK_GRID = 83;
 
-  private static final int LAYOUT_HOLDER_HOROSCOPE_CATEGORY = 84;
+  private static final int LAYOUT_HOLDER_BOOKMARK_ISSUE = 84;
 
-  private static final int LAYOUT_HOLDER_HOROSCOPE_GRID_ITEM = 85;
+  private static final int LAYOUT_HOLDER_CAROUSEL_PAPER = 85;
 
-  private static final int LAYOUT_HOLDER_INTEREST_SELECTION = 86;
+  private static final int LAYOUT_HOLDER_CATEGORIES_CONTAINER = 86;
 
-  private static final int LAYOUT_HOLDER_INTERVIEWS_CONTAINER = 87;
+  private static final int LAYOUT_HOLDER_CATEGORIZED_ARTICLES_CONTAINER = 87;
 
-  private static final int LAYOUT_HOLDER_ISSUE_BASIC = 88;
+  private static final int LAYOUT_HOLDER_CATEGORY = 88;
 
-  private static final int LAYOUT_HOLDER_ISSUE_GROUP_CONTAINER = 89;
+  private static final int LAYOUT_HOLDER_CATEGORY_PICKER_ITEM = 89;
 
-  private static final int LAYOUT_HOLDER_ISSUE_GROUP_ITEM = 90;
+  private static final int LAYOUT_HOLDER_CONTENT_CATEGORY_PAGE = 90;
 
-  private static final int LAYOUT_HOLDER_ISSUE_READ_HISTORY_CONTAINER = 91;
+  private static final int LAYOUT_HOLDER_DISCOVERY_CONTAINER = 91;
 
-  private static final int LAYOUT_HOLDER_ISSUE_READ_HISTORY_ITEM = 92;
+  private static final int LAYOUT_HOLDER_DISCOVERY_ITEM = 92;
 
-  private static final int LAYOUT_HOLDER_LIBRARY_CAROUSEL = 93;
+  private static final int LAYOUT_HOLDER_DISCOVERY_WALL_FULL_PAGE = 93;
 
-  private static final int LAYOUT_HOLDER_LIBRARY_GRID = 94;
+  private static final int LAYOUT_HOLDER_DISCOVERY_WALL_GRID_ITEM = 94;
 
-  private static final int LAYOUT_HOLDER_LIBRARY_ISSUE = 95;
+  private static final int LAYOUT_HOLDER_HOROSCOPE_CATEGORIES_CONTAINER = 95;
 
-  private static final int LAYOUT_HOLDER_LIBRARY_ITEM = 96;
+  private static final int LAYOUT_HOLDER_HOROSCOPE_CATEGORY = 96;
 
-  private static final int LAYOUT_HOLDER_MINI_ARTICLE_CATEGORY_PICKER_ITEM = 97;
+  private static final int LAYOUT_HOLDER_HOROSCOPE_GRID_ITEM = 97;
 
-  private static final int LAYOUT_HOLDER_MOST_SEARCHED = 98;
+  private static final int LAYOUT_HOLDER_INTEREST_PICKER = 98;
 
-  private static final int LAYOUT_HOLDER_NEWSPAPER_HEADLINE_ITEM = 99;
+  private static final int LAYOUT_HOLDER_INTEREST_SELECTION = 99;
 
-  private static final int LAYOUT_HOLDER_NEWSPAPER_HEADLINES_CONTAINER = 100;
+  private static final int LAYOUT_HOLDER_INTERVIEWS_CONTAINER = 100;
 
-  private static final int LAYOUT_HOLDER_NOTIFICATION = 101;
+  private static final int LAYOUT_HOLDER_ISSUE = 101;
 
-  private static final int LAYOUT_HOLDER_PAGE_GRID_THUMBNAIL = 102;
+  private static final int LAYOUT_HOLDER_ISSUE_BASIC = 102;
 
-  private static final int LAYOUT_HOLDER_PAGE_THUMBNAIL = 103;
+  private static final int LAYOUT_HOLDER_ISSUE_FAVORITE = 103;
 
-  private static final int LAYOUT_HOLDER_PAPER = 104;
+  private static final int LAYOUT_HOLDER_ISSUE_GROUP_CONTAINER = 104;
 
-  private static final int LAYOUT_HOLDER_PAPER_FILTER = 105;
+  private static final int LAYOUT_HOLDER_ISSUE_GROUP_ITEM = 105;
 
-  private static final int LAYOUT_HOLDER_PAPER_TYPE_FILTER = 106;
+  private static final int LAYOUT_HOLDER_ISSUE_READ_HISTORY_CONTAINER = 106;
 
-  private static final int LAYOUT_HOLDER_RELATED_ISSUE = 107;
+  private static final int LAYOUT_HOLDER_ISSUE_READ_HISTORY_ITEM = 107;
 
-  private static final int LAYOUT_HOLDER_SEARCH_PAPER_RESULT = 108;
+  private static final int LAYOUT_HOLDER_LIBRARY_CAROUSEL = 108;
 
-  private static final int LAYOUT_HOLDER_SETTING_ITEM = 109;
+  private static final int LAYOUT_HOLDER_LIBRARY_GRID = 109;
 
-  private static final int LAYOUT_HOLDER_SORTING_FILTER = 110;
+  private static final int LAYOUT_HOLDER_LIBRARY_ISSUE = 110;
 
-  private static final int LAYOUT_HOLDER_SUGGESTED_PAPER = 111;
+  private static final int LAYOUT_HOLDER_LIBRARY_ITEM = 111;
 
-  private static final int LAYOUT_HOLDER_SUGGESTED_PAPERS_CONTAINER = 112;
+  private static final int LAYOUT_HOLDER_MINI_ARTICLE_CATEGORY_PICKER_ITEM = 112;
 
-  private static final int LAYOUT_HOLDER_SURVEY_OPTION = 113;
+  private static final int LAYOUT_HOLDER_MOST_SEARCHED = 113;
 
-  private static final int LAYOUT_HOLDER_SURVEY_QUESTION = 114;
+  private static final int LAYOUT_HOLDER_NEWSPAPER_HEADLINE_ITEM = 114;
 
-  private static final int LAYOUT_PAGE_CATEGORY = 115;
+  private static final int LAYOUT_HOLDER_NEWSPAPER_HEADLINES_CONTAINER = 115;
 
-  private static final int LAYOUT_PAGE_NEWSPAPER_HEADLINE = 116;
+  private static final int LAYOUT_HOLDER_NOTIFICATION = 116;
 
-  private static final int LAYOUT_PAGE_ONBOARDING = 117;
+  private static final int LAYOUT_HOLDER_PAGE_GRID_THUMBNAIL = 117;
 
-  private static final int LAYOUT_PAGE_PREVIEW = 118;
+  private static final int LAYOUT_HOLDER_PAGE_THUMBNAIL = 118;
 
-  private static final int LAYOUT_PAGE_READABLE_PAGES_GRID = 119;
+  private static final int LAYOUT_HOLDER_PAPER = 119;
 
-  private static final int LAYOUT_PAGE_SURVEY_QUESTION = 120;
+  private static final int LAYOUT_HOLDER_PAPER_FILTER = 120;
 
-  private static final int LAYOUT_VIEW_HOLDER_2_LINES_WITH_RIGHT_ICON_AND_BOTTOM_DIVIDER = 121;
+  private static final int LAYOUT_HOLDER_PAPER_TYPE_FILTER = 121;
 
-  private static final int LAYOUT_WIDGET_NODATA_VIEW = 122;
+  private static final int LAYOUT_HOLDER_PROMOTION_ITEM = 122;
 
-  private static final int LAYOUT_WIDGET_PAPER_FILTER_PICKER = 123;
+  private static final int LAYOUT_HOLDER_RECOMMENDAATIONS_CONTAINER = 123;
 
-  private static final int LAYOUT_WIDGET_PAPER_TYPE_FILTER_PICKER = 124;
+  private static final int LAYOUT_HOLDER_RECOMMENDATION = 124;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(124);
+  private static final int LAYOUT_HOLDER_RELATED_ISSUE = 125;
+
+  private static final int LAYOUT_HOLDER_RELATED_PAPER = 126;
+
+  private static final int LAYOUT_HOLDER_SCREENSHOT = 127;
+
+  private static final int LAYOUT_HOLDER_SCREENSHOT_CAROUSEL = 128;
+
+  private static final int LAYOUT_HOLDER_SCREENSHOT_GRID = 129;
+
+  private static final int LAYOUT_HOLDER_SEARCH_CATEGORY = 130;
+
+  private static final int LAYOUT_HOLDER_SEARCH_HISTORY = 131;
+
+  private static final int LAYOUT_HOLDER_SEARCH_PAPER = 132;
+
+  private static final int LAYOUT_HOLDER_SEARCH_PAPER_RESULT = 133;
+
+  private static final int LAYOUT_HOLDER_SETTING_ITEM = 134;
+
+  private static final int LAYOUT_HOLDER_SORTING_FILTER = 135;
+
+  private static final int LAYOUT_HOLDER_SUGGESTED_PAPER = 136;
+
+  private static final int LAYOUT_HOLDER_SUGGESTED_PAPERS_CONTAINER = 137;
+
+  private static final int LAYOUT_HOLDER_SURVEY_OPTION = 138;
+
+  private static final int LAYOUT_HOLDER_SURVEY_QUESTION = 139;
+
+  private static final int LAYOUT_PAGE_CATEGORY = 140;
+
+  private static final int LAYOUT_PAGE_NEWSPAPER_HEADLINE = 141;
+
+  private static final int LAYOUT_PAGE_ONBOARDING = 142;
+
+  private static final int LAYOUT_PAGE_PREVIEW = 143;
+
+  private static final int LAYOUT_PAGE_READABLE_PAGES_GRID = 144;
+
+  private static final int LAYOUT_PAGE_SURVEY_QUESTION = 145;
+
+  private static final int LAYOUT_VIEW_HOLDER_2_LINES_WITH_RIGHT_ICON_AND_BOTTOM_DIVIDER = 146;
+
+  private static final int LAYOUT_WIDGET_NODATA_VIEW = 147;
+
+  private static final int LAYOUT_WIDGET_PAPER_FILTER_PICKER = 148;
+
+  private static final int LAYOUT_WIDGET_PAPER_TYPE_FILTER_PICKER = 149;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_active_promotion_details, LAYOUT_ACTIVITY_ACTIVE_PROMOTION_DETAILS);
@@ -284,6 +334,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feedback, LAYOUT_ACTIVITY_FEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_issues, LAYOUT_ACTIVITY_ISSUES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_library, LAYOUT_ACTIVITY_LIBRARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITY_LOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_newspaper_headlines, LAYOUT_ACTIVITY_NEWSPAPER_HEADLINES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITY_NOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_settings, LAYOUT_ACTIVITY_NOTIFICATION_SETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_page_crop, LAYOUT_ACTIVITY_PAGE_CROP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_preview, LAYOUT_ACTIVITY_PREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, LAYOUT_ACTIVITY_PROFILE);
@@ -305,6 +359,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_discovery, LAYOUT_DIALOG_FRAGMENT_DISCOVERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_document, LAYOUT_DIALOG_FRAGMENT_DOCUMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_mandatory_information, LAYOUT_DIALOG_FRAGMENT_MANDATORY_INFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_page_grid, LAYOUT_DIALOG_FRAGMENT_PAGE_GRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_presignup, LAYOUT_DIALOG_FRAGMENT_PRESIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_presubscription, LAYOUT_DIALOG_FRAGMENT_PRESUBSCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragmet_additions, LAYOUT_DIALOG_FRAGMET_ADDITIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_subscription, LAYOUT_DIALOG_SUBSCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account, LAYOUT_FRAGMENT_ACCOUNT);
@@ -317,6 +374,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document, LAYOUT_FRAGMENT_DOCUMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_generic_content_sort_type_picker, LAYOUT_FRAGMENT_GENERIC_CONTENT_SORT_TYPE_PICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_generic_magazine_sort_type_picker, LAYOUT_FRAGMENT_GENERIC_MAGAZINE_SORT_TYPE_PICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_generic_sort_type_picker, LAYOUT_FRAGMENT_GENERIC_SORT_TYPE_PICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENT_HOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_horoscope_detail, LAYOUT_FRAGMENT_HOROSCOPE_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_interviews, LAYOUT_FRAGMENT_INTERVIEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_issues, LAYOUT_FRAGMENT_ISSUES);
@@ -324,6 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_library, LAYOUT_FRAGMENT_LIBRARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lottery_detail, LAYOUT_FRAGMENT_LOTTERY_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_magazines, LAYOUT_FRAGMENT_MAGAZINES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_newspapers, LAYOUT_FRAGMENT_NEWSPAPERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_preview, LAYOUT_FRAGMENT_PREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENT_PROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reader, LAYOUT_FRAGMENT_READER);
@@ -353,12 +413,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_content_category_page, LAYOUT_HOLDER_CONTENT_CATEGORY_PAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_discovery_container, LAYOUT_HOLDER_DISCOVERY_CONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_discovery_item, LAYOUT_HOLDER_DISCOVERY_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_discovery_wall_full_page, LAYOUT_HOLDER_DISCOVERY_WALL_FULL_PAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_discovery_wall_grid_item, LAYOUT_HOLDER_DISCOVERY_WALL_GRID_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_horoscope_categories_container, LAYOUT_HOLDER_HOROSCOPE_CATEGORIES_CONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_horoscope_category, LAYOUT_HOLDER_HOROSCOPE_CATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_horoscope_grid_item, LAYOUT_HOLDER_HOROSCOPE_GRID_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_interest_picker, LAYOUT_HOLDER_INTEREST_PICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_interest_selection, LAYOUT_HOLDER_INTEREST_SELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_interviews_container, LAYOUT_HOLDER_INTERVIEWS_CONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_issue, LAYOUT_HOLDER_ISSUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_issue_basic, LAYOUT_HOLDER_ISSUE_BASIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_issue_favorite, LAYOUT_HOLDER_ISSUE_FAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_issue_group_container, LAYOUT_HOLDER_ISSUE_GROUP_CONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_issue_group_item, LAYOUT_HOLDER_ISSUE_GROUP_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_issue_read_history_container, LAYOUT_HOLDER_ISSUE_READ_HISTORY_CONTAINER);
@@ -377,7 +442,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_paper, LAYOUT_HOLDER_PAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_paper_filter, LAYOUT_HOLDER_PAPER_FILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_paper_type_filter, LAYOUT_HOLDER_PAPER_TYPE_FILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_promotion_item, LAYOUT_HOLDER_PROMOTION_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_recommendaations_container, LAYOUT_HOLDER_RECOMMENDAATIONS_CONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_recommendation, LAYOUT_HOLDER_RECOMMENDATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_related_issue, LAYOUT_HOLDER_RELATED_ISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_related_paper, LAYOUT_HOLDER_RELATED_PAPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_screenshot, LAYOUT_HOLDER_SCREENSHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_screenshot_carousel, LAYOUT_HOLDER_SCREENSHOT_CAROUSEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_screenshot_grid, LAYOUT_HOLDER_SCREENSHOT_GRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_search_category, LAYOUT_HOLDER_SEARCH_CATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_search_history, LAYOUT_HOLDER_SEARCH_HISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_search_paper, LAYOUT_HOLDER_SEARCH_PAPER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_search_paper_result, LAYOUT_HOLDER_SEARCH_PAPER_RESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_setting_item, LAYOUT_HOLDER_SETTING_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_sorting_filter, LAYOUT_HOLDER_SORTING_FILTER);
@@ -483,6 +558,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenmefen.edergi.databinding.ActivityLibraryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_library is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_LOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_NEWSPAPER_HEADLINES: {
+          if ("layout/activity_newspaper_headlines_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.ActivityNewspaperHeadlinesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_newspaper_headlines is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_NOTIFICATION: {
+          if ("layout/activity_notification_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.ActivityNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITY_NOTIFICATION_SETTINGS: {
+          if ("layout/activity_notification_settings_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.ActivityNotificationSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITY_PAGE_CROP: {
           if ("layout/activity_page_crop_0".equals(tag)) {
@@ -610,6 +709,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_mandatory_information is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOG_FRAGMENT_PAGE_GRID: {
+          if ("layout/dialog_fragment_page_grid_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.DialogFragmentPageGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_page_grid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOG_FRAGMENT_PRESIGNUP: {
+          if ("layout/dialog_fragment_presignup_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.DialogFragmentPresignupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_presignup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOG_FRAGMENT_PRESUBSCRIPTION: {
+          if ("layout/dialog_fragment_presubscription_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.DialogFragmentPresubscriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_fragment_presubscription is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOG_FRAGMET_ADDITIONS: {
           if ("layout/dialog_fragmet_additions_0".equals(tag)) {
             return new com.zenmefen.edergi.databinding.DialogFragmetAdditionsBindingImpl(component, view);
@@ -682,6 +799,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_generic_magazine_sort_type_picker is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENT_GENERIC_SORT_TYPE_PICKER: {
+          if ("layout/fragment_generic_sort_type_picker_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.FragmentGenericSortTypePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_generic_sort_type_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_HOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENT_HOROSCOPE_DETAIL: {
           if ("layout/fragment_horoscope_detail_0".equals(tag)) {
             return new com.zenmefen.edergi.databinding.FragmentHoroscopeDetailBindingImpl(component, view);
@@ -723,6 +852,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.zenmefen.edergi.databinding.FragmentMagazinesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_magazines is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENT_NEWSPAPERS: {
+          if ("layout/fragment_newspapers_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.FragmentNewspapersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_newspapers is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENT_PREVIEW: {
           if ("layout/fragment_preview_0".equals(tag)) {
@@ -898,6 +1033,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for holder_discovery_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOLDER_DISCOVERY_WALL_FULL_PAGE: {
+          if ("layout/holder_discovery_wall_full_page_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderDiscoveryWallFullPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_discovery_wall_full_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDER_DISCOVERY_WALL_GRID_ITEM: {
+          if ("layout/holder_discovery_wall_grid_item_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderDiscoveryWallGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_discovery_wall_grid_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_HOLDER_HOROSCOPE_CATEGORIES_CONTAINER: {
           if ("layout/holder_horoscope_categories_container_0".equals(tag)) {
             return new com.zenmefen.edergi.databinding.HolderHoroscopeCategoriesContainerBindingImpl(component, view);
@@ -916,6 +1063,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for holder_horoscope_grid_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOLDER_INTEREST_PICKER: {
+          if ("layout/holder_interest_picker_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderInterestPickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_interest_picker is invalid. Received: " + tag);
+        }
         case  LAYOUT_HOLDER_INTEREST_SELECTION: {
           if ("layout/holder_interest_selection_0".equals(tag)) {
             return new com.zenmefen.edergi.databinding.HolderInterestSelectionBindingImpl(component, view);
@@ -928,11 +1081,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for holder_interviews_container is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOLDER_ISSUE: {
+          if ("layout/holder_issue_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderIssueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_issue is invalid. Received: " + tag);
+        }
         case  LAYOUT_HOLDER_ISSUE_BASIC: {
           if ("layout/holder_issue_basic_0".equals(tag)) {
             return new com.zenmefen.edergi.databinding.HolderIssueBasicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for holder_issue_basic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDER_ISSUE_FAVORITE: {
+          if ("layout/holder_issue_favorite_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderIssueFavoriteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_issue_favorite is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDER_ISSUE_GROUP_CONTAINER: {
           if ("layout/holder_issue_group_container_0".equals(tag)) {
@@ -1042,11 +1207,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for holder_paper_type_filter is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOLDER_PROMOTION_ITEM: {
+          if ("layout/holder_promotion_item_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderPromotionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_promotion_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDER_RECOMMENDAATIONS_CONTAINER: {
+          if ("layout/holder_recommendaations_container_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderRecommendaationsContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_recommendaations_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDER_RECOMMENDATION: {
+          if ("layout/holder_recommendation_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderRecommendationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_recommendation is invalid. Received: " + tag);
+        }
         case  LAYOUT_HOLDER_RELATED_ISSUE: {
           if ("layout/holder_related_issue_0".equals(tag)) {
             return new com.zenmefen.edergi.databinding.HolderRelatedIssueBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for holder_related_issue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDER_RELATED_PAPER: {
+          if ("layout/holder_related_paper_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderRelatedPaperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_related_paper is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDER_SCREENSHOT: {
+          if ("layout/holder_screenshot_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderScreenshotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_screenshot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDER_SCREENSHOT_CAROUSEL: {
+          if ("layout/holder_screenshot_carousel_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderScreenshotCarouselBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_screenshot_carousel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDER_SCREENSHOT_GRID: {
+          if ("layout/holder_screenshot_grid_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderScreenshotGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_screenshot_grid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDER_SEARCH_CATEGORY: {
+          if ("layout/holder_search_category_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderSearchCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_search_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDER_SEARCH_HISTORY: {
+          if ("layout/holder_search_history_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderSearchHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_search_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOLDER_SEARCH_PAPER: {
+          if ("layout/holder_search_paper_0".equals(tag)) {
+            return new com.zenmefen.edergi.databinding.HolderSearchPaperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for holder_search_paper is invalid. Received: " + tag);
         }
         case  LAYOUT_HOLDER_SEARCH_PAPER_RESULT: {
           if ("layout/holder_search_paper_result_0".equals(tag)) {
@@ -1201,7 +1426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(124);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(149);
 
     static {
       sKeys.put("layout/activity_active_promotion_details_0", R.layout.activity_active_promotion_details);
@@ -1217,6 +1442,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
       sKeys.put("layout/activity_issues_0", R.layout.activity_issues);
       sKeys.put("layout/activity_library_0", R.layout.activity_library);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_newspaper_headlines_0", R.layout.activity_newspaper_headlines);
+      sKeys.put("layout/activity_notification_0", R.layout.activity_notification);
+      sKeys.put("layout/activity_notification_settings_0", R.layout.activity_notification_settings);
       sKeys.put("layout/activity_page_crop_0", R.layout.activity_page_crop);
       sKeys.put("layout/activity_preview_0", R.layout.activity_preview);
       sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
@@ -1238,6 +1467,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_fragment_discovery_0", R.layout.dialog_fragment_discovery);
       sKeys.put("layout/dialog_fragment_document_0", R.layout.dialog_fragment_document);
       sKeys.put("layout/dialog_fragment_mandatory_information_0", R.layout.dialog_fragment_mandatory_information);
+      sKeys.put("layout/dialog_fragment_page_grid_0", R.layout.dialog_fragment_page_grid);
+      sKeys.put("layout/dialog_fragment_presignup_0", R.layout.dialog_fragment_presignup);
+      sKeys.put("layout/dialog_fragment_presubscription_0", R.layout.dialog_fragment_presubscription);
       sKeys.put("layout/dialog_fragmet_additions_0", R.layout.dialog_fragmet_additions);
       sKeys.put("layout/dialog_subscription_0", R.layout.dialog_subscription);
       sKeys.put("layout/fragment_account_0", R.layout.fragment_account);
@@ -1250,6 +1482,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_document_0", R.layout.fragment_document);
       sKeys.put("layout/fragment_generic_content_sort_type_picker_0", R.layout.fragment_generic_content_sort_type_picker);
       sKeys.put("layout/fragment_generic_magazine_sort_type_picker_0", R.layout.fragment_generic_magazine_sort_type_picker);
+      sKeys.put("layout/fragment_generic_sort_type_picker_0", R.layout.fragment_generic_sort_type_picker);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_horoscope_detail_0", R.layout.fragment_horoscope_detail);
       sKeys.put("layout/fragment_interviews_0", R.layout.fragment_interviews);
       sKeys.put("layout/fragment_issues_0", R.layout.fragment_issues);
@@ -1257,6 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_library_0", R.layout.fragment_library);
       sKeys.put("layout/fragment_lottery_detail_0", R.layout.fragment_lottery_detail);
       sKeys.put("layout/fragment_magazines_0", R.layout.fragment_magazines);
+      sKeys.put("layout/fragment_newspapers_0", R.layout.fragment_newspapers);
       sKeys.put("layout/fragment_preview_0", R.layout.fragment_preview);
       sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
       sKeys.put("layout/fragment_reader_0", R.layout.fragment_reader);
@@ -1286,12 +1521,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/holder_content_category_page_0", R.layout.holder_content_category_page);
       sKeys.put("layout/holder_discovery_container_0", R.layout.holder_discovery_container);
       sKeys.put("layout/holder_discovery_item_0", R.layout.holder_discovery_item);
+      sKeys.put("layout/holder_discovery_wall_full_page_0", R.layout.holder_discovery_wall_full_page);
+      sKeys.put("layout/holder_discovery_wall_grid_item_0", R.layout.holder_discovery_wall_grid_item);
       sKeys.put("layout/holder_horoscope_categories_container_0", R.layout.holder_horoscope_categories_container);
       sKeys.put("layout/holder_horoscope_category_0", R.layout.holder_horoscope_category);
       sKeys.put("layout/holder_horoscope_grid_item_0", R.layout.holder_horoscope_grid_item);
+      sKeys.put("layout/holder_interest_picker_0", R.layout.holder_interest_picker);
       sKeys.put("layout/holder_interest_selection_0", R.layout.holder_interest_selection);
       sKeys.put("layout/holder_interviews_container_0", R.layout.holder_interviews_container);
+      sKeys.put("layout/holder_issue_0", R.layout.holder_issue);
       sKeys.put("layout/holder_issue_basic_0", R.layout.holder_issue_basic);
+      sKeys.put("layout/holder_issue_favorite_0", R.layout.holder_issue_favorite);
       sKeys.put("layout/holder_issue_group_container_0", R.layout.holder_issue_group_container);
       sKeys.put("layout/holder_issue_group_item_0", R.layout.holder_issue_group_item);
       sKeys.put("layout/holder_issue_read_history_container_0", R.layout.holder_issue_read_history_container);
@@ -1310,7 +1550,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/holder_paper_0", R.layout.holder_paper);
       sKeys.put("layout/holder_paper_filter_0", R.layout.holder_paper_filter);
       sKeys.put("layout/holder_paper_type_filter_0", R.layout.holder_paper_type_filter);
+      sKeys.put("layout/holder_promotion_item_0", R.layout.holder_promotion_item);
+      sKeys.put("layout/holder_recommendaations_container_0", R.layout.holder_recommendaations_container);
+      sKeys.put("layout/holder_recommendation_0", R.layout.holder_recommendation);
       sKeys.put("layout/holder_related_issue_0", R.layout.holder_related_issue);
+      sKeys.put("layout/holder_related_paper_0", R.layout.holder_related_paper);
+      sKeys.put("layout/holder_screenshot_0", R.layout.holder_screenshot);
+      sKeys.put("layout/holder_screenshot_carousel_0", R.layout.holder_screenshot_carousel);
+      sKeys.put("layout/holder_screenshot_grid_0", R.layout.holder_screenshot_grid);
+      sKeys.put("layout/holder_search_category_0", R.layout.holder_search_category);
+      sKeys.put("layout/holder_search_history_0", R.layout.holder_search_history);
+      sKeys.put("layout/holder_search_paper_0", R.layout.holder_search_paper);
       sKeys.put("layout/holder_search_paper_result_0", R.layout.holder_search_paper_result);
       sKeys.put("layout/holder_setting_item_0", R.layout.holder_setting_item);
       sKeys.put("layout/holder_sorting_filter_0", R.layout.holder_sorting_filter);

@@ -23,7 +23,7 @@ import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LottieSplashBinding
+import app.ui.binding.LottieBindingBase
 import app.helpers.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -38,7 +38,7 @@ import app.newsletter.NewsletterLoader
  */
 @AndroidEntryPoint
 class SplashActivity : BaseActivity() {
-    lateinit var binding: LottieSplashBinding
+    lateinit var binding: LottieBindingBase
     val viewModel: NewsletterLoader by lazy {
         ViewModelProvider(this).get(NewsletterLoader::class.java)
     }
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity() {
     @SuppressLint("SourceLockedOrientationActivity")
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LottieSplashBinding.inflate(getLayoutInflater())
+        binding = LottieBindingBase.inflate(getLayoutInflater())
         setContentView(binding.root)
 
         if (!LayoutSpecs.isTablet())

@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.ui.fragment.horoscope
 
 import app.horoscope.ArticleListAdapter
-import databinding.FragmentHoroscopeBinding
+import app.ui.binding.RecyclerBaseBinding
 import horoscopelist.HoroscopeListController
 import app.ui.horoscope.BaseListFragment
 import app.ui.horoscope.HoroscopeListSorter
@@ -31,7 +31,7 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
 class HoroscopeFragment : BaseListFragment() {
 
     private val viewModel: HoroscopeViewModel by lazy(HoroscopeViewModelInitializer(this))
-    private var binding: FragmentHoroscopeBinding? = null
+    private var binding: RecyclerBaseBinding? = null
     lateinit var listController: HoroscopeListController
     lateinit var concatAdapter: ConcatAdapter
     private val footerAdapter = ArticleListAdapter()
@@ -64,7 +64,7 @@ class HoroscopeFragment : BaseListFragment() {
         // The binding is kept across view recreation. The layout manager and the item decoration
         // are therefore added only once.
         if (binding == null) {
-            binding = FragmentHoroscopeBinding.inflate(inflater, container, false)
+            binding = RecyclerBaseBinding.inflate(inflater, container, false)
 
             val columns = if (LayoutSpecs.isTablet) 4 else 2
             val layoutManager = GridLayoutManager(requireContext(), columns)

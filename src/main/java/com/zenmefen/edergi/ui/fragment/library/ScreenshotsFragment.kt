@@ -22,7 +22,7 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import com.yarolegovich.discretescrollview.transform.Pivot
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import app.pdf.MultiCallback
-import databinding.CarouselPickerBinding
+import app.ui.binding.CarouselPickerBindingBase
 import app.grid.decoration.GridInsetDecoration
 import fragments.BaseFragment
 import app.library.callbacks.DateComparator
@@ -47,7 +47,7 @@ import java.util.Calendar
 import java.util.Date
 
 class ScreenshotsFragment: BaseFragment() {
-    var binding: CarouselPickerBinding? = null
+    var binding: CarouselPickerBindingBase? = null
     val vm: ScreenshotViewModel by lazy { ViewModelProvider(this)[ScreenshotViewModel::class.java] }
     val adapter = ScreenshotAdapter()
     var presentationStyle = CollectionPresentationStyle.Grid
@@ -240,7 +240,7 @@ class ScreenshotsFragment: BaseFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = CarouselPickerBinding.inflate(inflater, container, false).let {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = CarouselPickerBindingBase.inflate(inflater, container, false).let {
         binding = it
 
         // Load the screenshots in the background; the result goes to the view model

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import bindings.VoiceNewsletterSelectionBinding
+import app.ui.binding.ListBindingBase2
 import app.pdf.MultiCallback
 import app.pdf.NewsletterDateSelectListener
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
@@ -27,7 +27,7 @@ import app.text.ResultHandler
 
 class VoiceNewsletterSelectionFragment : SelectionFragmentBase() {
 
-    var binding: VoiceNewsletterSelectionBinding? = null
+    var binding: ListBindingBase2? = null
     val newsletterAdapter = NewsletterAdapter()
     val dateAdapter = NewsletterDateAdapter()
 
@@ -40,7 +40,7 @@ class VoiceNewsletterSelectionFragment : SelectionFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = VoiceNewsletterSelectionBinding.inflate(inflater, container, false)
+        binding = ListBindingBase2.inflate(inflater, container, false)
         binding?.let {
             it.backButton.setOnClickListener(HomeDialogClickListener(1))
 

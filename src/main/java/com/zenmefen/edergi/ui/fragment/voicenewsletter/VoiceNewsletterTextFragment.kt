@@ -54,9 +54,9 @@ class VoiceNewsletterTextFragment : TextFragmentBase() {
     override fun onResume() {
         super.onResume()
         if (ListenManager.isPlaying) {
-            binding?.q?.setImageResource(R.drawable.selector_icon_pause)
+            binding?.playPauseButton?.setImageResource(R.drawable.selector_icon_pause)
         } else {
-            binding?.q?.setImageResource(R.drawable.selector_icon_play)
+            binding?.playPauseButton?.setImageResource(R.drawable.selector_icon_play)
         }
         EventBusApplication.addListener(Emag.appContext(), this, StartupHelper.xik())
     }
@@ -146,9 +146,9 @@ class VoiceNewsletterTextFragment : TextFragmentBase() {
         }
 
         binding?.apply {
-            m.setOnClickListener(HomeOpenSecondaryClickListener())
-            u.setOnSeekChangeListener(SeekBarChangeListener(this@VoiceNewsletterTextFragment))
-            r.apply {
+            homeButton.setOnClickListener(HomeOpenSecondaryClickListener())
+            seekBar.setOnSeekChangeListener(SeekBarChangeListener(this@VoiceNewsletterTextFragment))
+            pagesList.apply {
                 addItemDecoration(PaddingItemDecoration(0, 0, 0, 0))
                 layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
                 adapter = segmentAdapter
@@ -159,17 +159,17 @@ class VoiceNewsletterTextFragment : TextFragmentBase() {
                             fragment = this@VoiceNewsletterTextFragment,
                             binding = this
                     )
-            l.setOnClickListener(
+            previousButton.setOnClickListener(
                     TextPreviousClickListener(
                             fragment = this@VoiceNewsletterTextFragment,
                             binding = this
                     )
             )
 
-            p.setOnClickListener(TextRewindClickListener())
-            q.setOnClickListener(ClickHandler2(this, 1))
-            n.setOnClickListener(ListenerClickDispatcher(this@VoiceNewsletterTextFragment, 1))
-            o.setOnClickListener(
+            rewindButton.setOnClickListener(TextRewindClickListener())
+            playPauseButton.setOnClickListener(ClickHandler2(this, 1))
+            listenButton.setOnClickListener(ListenerClickDispatcher(this@VoiceNewsletterTextFragment, 1))
+            nextButton.setOnClickListener(
                     TextNextClickListener(
                             fragment = this@VoiceNewsletterTextFragment,
                             binding = this
@@ -199,15 +199,15 @@ class VoiceNewsletterTextFragment : TextFragmentBase() {
     fun seekToCategory(position: Float, category: VoiceNewsletterCategory) {
         binding?.apply {
             VoiceNewsletterCategory.selectedId = category.categoryId
-            t.text = "${category.name} Haber Bülteni"
+            categoryTitle.text = "${category.name} Haber Bülteni"
             ignoreProgress = false
             ListenManager.seekTo(position.toLong())
-            u.setProgress(position)
+            seekBar.setProgress(position)
             // Segment starts are in seconds and position is compared in milliseconds. For example,
             // a start of 12.5 matches position 12500. The list scrolls only on an exact match.
             segments.forEachIndexed { index, newsSegment ->
                 if (position.toInt() == (newsSegment.startDuration
-                                ?: 0f).times(1000).toInt()) binding?.r?.l0(index)
+                                ?: 0f).times(1000).toInt()) binding?.pagesList?.l0(index)
             }
             // Each seek schedules its own reset. An earlier pending reset can set ignoreProgress
             // back to true before a later seek's 750 ms have passed.
@@ -217,8 +217,8 @@ class VoiceNewsletterTextFragment : TextFragmentBase() {
 
     fun updateNavButtons() {
         // Buttons are only dimmed, not disabled.
-        binding?.l?.alpha = if (ListenManager.canGoToPrevious()) 1.0f else 0.2f
-        binding?.o?.alpha = if (ListenManager.canGoToNext()) 1.0f else 0.2f
+        binding?.previousButton?.alpha = if (ListenManager.canGoToPrevious()) 1.0f else 0.2f
+        binding?.nextButton?.alpha = if (ListenManager.canGoToNext()) 1.0f else 0.2f
     }
 
     override fun onDestroy() {

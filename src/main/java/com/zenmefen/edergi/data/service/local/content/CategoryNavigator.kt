@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.data.service.local.content
 
 import android.os.Bundle
-import binding.ReaderBinding
+import app.ui.binding.ReaderViewBinding
 import com.zenmefen.edergi.context.ReadingContext
 import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.enums.ReaderMode
@@ -38,17 +38,17 @@ class CategoryNavigator(
                 fragment.currentPage = page ?: 0
                 fragment.onPageChanged(page ?: 0)
                 val readerMode = ReadingContext.readerMode
-                val binding = extra as ReaderBinding
+                val binding = extra as ReaderViewBinding
                 // In Reading mode the PDF view jumps to the page. Otherwise the fragment renders
                 // the page itself. The slider and page list are updated in both cases.
                 if (readerMode == ReaderMode.Reading) {
                     binding.pdfView.jumpTo(page ?: 0)
-                    binding.pageSlider.setProgress((page ?: 0).toFloat())
-                    binding.pageList.l0(page ?: 0)
+                    binding.seekBar.setProgress((page ?: 0).toFloat())
+                    binding.thumbnailStrip.l0(page ?: 0)
                 } else {
                     ReaderFragment.renderPage(fragment, page ?: 0)
-                    binding.pageSlider.setProgress((page ?: 0).toFloat())
-                    binding.pageList.l0(page ?: 0)
+                    binding.seekBar.setProgress((page ?: 0).toFloat())
+                    binding.thumbnailStrip.l0(page ?: 0)
                 }
                 return Unit
             }

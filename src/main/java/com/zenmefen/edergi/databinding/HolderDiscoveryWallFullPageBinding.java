@@ -1,0 +1,98 @@
+package com.zenmefen.edergi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for holder_discovery_wall_full_page: the views with ids, as fields in their id order.
+ */
+public abstract class HolderDiscoveryWallFullPageBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView date;
+
+  @NonNull
+  public final AppCompatImageView highlightImage;
+
+  @NonNull
+  public final AppCompatTextView highlightTitle;
+
+  @NonNull
+  public final AppCompatTextView papername;
+
+  @NonNull
+  public final MaterialButton readButton;
+
+  protected HolderDiscoveryWallFullPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView date,
+      AppCompatImageView highlightImage,
+      AppCompatTextView highlightTitle,
+      AppCompatTextView papername,
+      MaterialButton readButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.date = date;
+    this.highlightImage = highlightImage;
+    this.highlightTitle = highlightTitle;
+    this.papername = papername;
+    this.readButton = readButton;
+  }
+
+  @NonNull
+  public static HolderDiscoveryWallFullPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.holder_discovery_wall_full_page, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HolderDiscoveryWallFullPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HolderDiscoveryWallFullPageBinding>inflateInternal(inflater, R.layout.holder_discovery_wall_full_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HolderDiscoveryWallFullPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.holder_discovery_wall_full_page, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HolderDiscoveryWallFullPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HolderDiscoveryWallFullPageBinding>inflateInternal(inflater, R.layout.holder_discovery_wall_full_page, null, false, component);
+  }
+
+  public static HolderDiscoveryWallFullPageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static HolderDiscoveryWallFullPageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HolderDiscoveryWallFullPageBinding)bind(component, view, R.layout.holder_discovery_wall_full_page);
+  }
+}
