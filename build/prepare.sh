@@ -30,8 +30,9 @@ for d in $T/aars/*/; do
   touch "$stamp"
 done
 
-# 2. sources less the out-of-build list (comments and blank lines in the list are skipped)
-grep -vE '^\s*(#|$)' out-of-build.txt > $T/out-of-build.list || true
+# 2. sources less the out-of-build list (comments and blank lines in the list are skipped); each
+#    path is anchored at the root, so repository/X.kt does not also exclude .../data/repository/X.kt
+grep -vE '^\s*(#|$)' out-of-build.txt | sed 's|^|/|' > $T/out-of-build.list || true
 if [ "${COMPILE_ALL:-}" = 1 ]; then : > $T/out-of-build.list; fi
 rsync -a --delete --delete-excluded --exclude-from=$T/out-of-build.list src/main/java/ $T/src-main/
 

@@ -14,7 +14,8 @@ data class AccountRepoVersions(var profileVersion: Int,
 
 ) {
     companion object {
-        fun getDefaults(): AccountRepoVersions {
+        val defaults: AccountRepoVersions
+            get() {
             // Every field starts at 0, including the five nullable ones, so a fresh default
             // instance holds no nulls even though later assignments may set them.
             return AccountRepoVersions(0, 0, 0, 0, 0, 0,0, 0, 0, 0, 0)

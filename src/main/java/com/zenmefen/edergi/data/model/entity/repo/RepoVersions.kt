@@ -16,7 +16,8 @@ data class RepoVersions(var locationVersion: Int,
 
 ) {
     companion object {
-        fun getDefaults(): RepoVersions {
+        val defaults: RepoVersions
+            get() {
             // Defaults are zero for every Int and an empty ArrayList rather than null for
             // categoryPaperVersion, the only field that is not an Int.
             return RepoVersions(0, 0, 0, 0, 0, 0, ArrayList(), 0, 0, 0, 0, 0, 0)
