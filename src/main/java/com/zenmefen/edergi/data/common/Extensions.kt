@@ -2,7 +2,8 @@ package com.zenmefen.edergi.data.common
 
 import com.zenmefen.edergi.application.Emag
 import com.google.gson.Gson
-import diagnostics.ErrorLogger
+import android.util.Log
+import com.zenmefen.edergi.utility.Logger
 import java.io.Reader
 import java.net.URI
 import app.startup2.StartupHelper
@@ -15,7 +16,7 @@ import retrofit2.Response
 fun Reader?.convertBody(gson: Gson)= try {
     gson.fromJson(this?.readText().toString(), ErrorResponse::class.java)?.message.toString()
 } catch (e:Exception){
-    ErrorLogger.logException(1, e, StartupHelper.b())
+    Logger.log(Log.ERROR, StartupHelper.b(), e.toString(), 1)
     ""
 }
 

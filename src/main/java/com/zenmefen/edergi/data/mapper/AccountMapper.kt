@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.data.mapper
 
+import com.zenmefen.edergi.data.model.entity.account.AccountPreferences
 import com.zenmefen.edergi.data.model.entity.account.Bookmark
 import com.zenmefen.edergi.data.model.entity.account.InterestCategory
 import com.zenmefen.edergi.data.model.entity.account.IssueFavorite
@@ -7,6 +8,7 @@ import com.zenmefen.edergi.data.model.entity.account.IssueLibraryStatus
 import com.zenmefen.edergi.data.model.entity.account.Profile
 import com.zenmefen.edergi.data.model.entity.content.UserColorCard
 import com.zenmefen.edergi.data.model.entity.content.UserMysteryCard
+import com.zenmefen.edergi.data.model.response.account.AccountPreferencesDTO
 import com.zenmefen.edergi.data.model.response.account.BookmarkDTO
 import com.zenmefen.edergi.data.model.response.account.InterestCategoryDTO
 import com.zenmefen.edergi.data.model.response.account.IssueFavoriteDTO
@@ -24,6 +26,8 @@ internal interface AccountMapper {
     fun interests(dto: List<InterestCategoryDTO>): List<InterestCategory>
 
     fun profile(dto: ProfileDTO): Profile
+
+    fun preferences(dto: AccountPreferencesDTO): AccountPreferences
 
     fun userColorCards(dto: List<UserColorCardDTO>): List<UserColorCard>
 

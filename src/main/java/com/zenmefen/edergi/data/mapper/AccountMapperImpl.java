@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.data.mapper;
 
+import com.zenmefen.edergi.data.model.entity.account.AccountPreferences;
 import com.zenmefen.edergi.data.model.entity.account.Bookmark;
 import com.zenmefen.edergi.data.model.entity.account.InterestCategory;
 import com.zenmefen.edergi.data.model.entity.account.IssueFavorite;
@@ -10,6 +11,7 @@ import com.zenmefen.edergi.data.model.entity.content.UserMysteryCard;
 import com.zenmefen.edergi.data.model.enums.CardColor;
 import com.zenmefen.edergi.data.model.enums.LibraryStatus;
 import com.zenmefen.edergi.data.model.enums.Sex;
+import com.zenmefen.edergi.data.model.response.account.AccountPreferencesDTO;
 import com.zenmefen.edergi.data.model.response.account.BookmarkDTO;
 import com.zenmefen.edergi.data.model.response.account.InterestCategoryDTO;
 import com.zenmefen.edergi.data.model.response.account.IssueFavoriteDTO;
@@ -312,5 +314,17 @@ public class AccountMapperImpl implements AccountMapper {
         }
 
         return list;
+    }
+
+    /**
+     * The server's autoPush flag is kept as authPush.
+     */
+    @Override
+    public AccountPreferences preferences(AccountPreferencesDTO dto) {
+        if (dto == null) {
+            return null;
+        }
+
+        return new AccountPreferences(dto.getAutoPush(), dto.getShowSettings(), dto.getShowStatistics(), dto.getIssueNotification());
     }
 }

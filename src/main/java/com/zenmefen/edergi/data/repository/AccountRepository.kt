@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import org.mapstruct.factory.Mappers
 
 class AccountRepository @Inject constructor(
-    private val remote: AccountRemoteDataSource,
-    private val local: AccountLocalDataSource
+    val remote: AccountRemoteDataSource,
+    val local: AccountLocalDataSource
 ) {
 
     //Profile
@@ -340,7 +340,7 @@ class AccountRepository @Inject constructor(
             val result = remote.removeBookmark(issueId, additionId, index)
             if (result.status == Status.SUCCESS) {
                 // Only removed locally after the server reports success.
-                local.removeBookmark(issueId, additionId, index)
+                local.deleteBookmark(issueId, additionId, index)
                 Versions.Local.Account.Bookmark.increase()
                 completion?.let { launch(Dispatchers.Main) { it.invoke(true) } }
             } else {
@@ -449,7 +449,7 @@ class AccountRepository @Inject constructor(
             if (result.status == Status.SUCCESS) {
                 // The local categories are replaced with the request's own entity, not a server
                 // response. The interests version is neither updated nor increased here.
-                local.updateInterestCategories(request.entity)
+                local.updateInterestCategories(request.getEntity())
                 function?.let { launch(Dispatchers.Main) { it.invoke(true) } }
             } else {
                 function?.let { launch(Dispatchers.Main) { it.invoke(false) } }

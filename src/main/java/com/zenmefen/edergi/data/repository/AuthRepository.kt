@@ -42,17 +42,17 @@ class AuthRepository @Inject constructor(
     private val local: AuthLocalDataSource
 ) {
     val session: EDSession?
-        get() = local.session
+        get() = local.getSession()
 
     val account: User?
-        @JvmName("account") get() = local.account
+        @JvmName("account") get() = local.getAccount()
 
     fun getAccount(): User? = account
 
     /**
      * A missing session and an empty user id both count as having no session.
      */
-    fun gotSession(): Boolean = (local.session?.userId ?: "").isNotEmpty()
+    fun gotSession(): Boolean = (local.getSession()?.userId ?: "").isNotEmpty()
 
     /**
      * Reads the stored session and account at call time; with no account, every profile field is
@@ -96,8 +96,8 @@ class AuthRepository @Inject constructor(
                         val session = Mappers.getMapper(AuthMapper::class.java).session(data.session!!)
                         val user = Mappers.getMapper(AuthMapper::class.java).user(data.user!!)
 
-                        local.session = session
-                        local.user = user
+                        local.setSession(session)
+                        local.setUser(user)
 
                         // Runs after session and user are stored so the pushed profile reflects
                         // the new guest login.
@@ -135,7 +135,7 @@ class AuthRepository @Inject constructor(
                 val data = resource.data
                 if (data != null) {
                     val user = Mappers.getMapper(AuthMapper::class.java).user(data)
-                    local.user = user
+                    local.setUser(user)
 
                     // The success path invokes the callback on the IO dispatcher, while the
                     // failure path switches to Main; callers touching UI must switch threads
@@ -204,7 +204,7 @@ class AuthRepository @Inject constructor(
             // Entities
             val guestData = guestResource.data ?: return@launch
             val guest = Mappers.getMapper(AuthMapper::class.java).user(guestData)
-            local.user = guest
+            local.setUser(guest)
 
             // Provide new token for guest user
             val sessionResource = remote.loginGuest()
@@ -215,8 +215,8 @@ class AuthRepository @Inject constructor(
                 val session = Mappers.getMapper(AuthMapper::class.java).session(data.session)
                 val user = Mappers.getMapper(AuthMapper::class.java).user(data.user)
 
-                local.session = session
-                local.user = user
+                local.setSession(session)
+                local.setUser(user)
 
                 GenericEventManager.updateUserId()
 
@@ -241,8 +241,8 @@ class AuthRepository @Inject constructor(
 
         // Both version maps are cleared together so stored local and remote versions cannot
         // disagree after a logout.
-        RepositoryPrefsService.localAccountVersions = PrefsResource<HashMap<String, Int?>>(null)
-        RepositoryPrefsService.remoteAccountVersions = PrefsResource<HashMap<String, Int?>>(null)
+        RepositoryPrefsService.localAccountVersions = PrefsResource(null)
+        RepositoryPrefsService.remoteAccountVersions = PrefsResource(null)
 
         EntryPoints.get(
             Emag.context,
@@ -324,8 +324,8 @@ class AuthRepository @Inject constructor(
                 editor.apply()
 
                 GenericEventManager.updateUserId()
-                local.session = session
-                local.user = user
+                local.setSession(session)
+                local.setUser(user)
                 // Called after session and user are stored so the pushed profile uses the new
                 // login.
                 updateObsalioUser()

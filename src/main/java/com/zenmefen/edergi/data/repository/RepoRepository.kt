@@ -42,7 +42,7 @@ class RepoRepository @Inject constructor(private val remote: RepositoryRemoteDat
                     val entity = mapper.repoVersions(repoVersionsDTO)
                     local.setRemoteRepositoryVersions(entity)
 
-                    val session = authLocal.session
+                    val session = authLocal.getSession()
                     // Account versions are only fetched for signed-in, non-guest sessions
                     if (session != null && session.guest != true) {
                         val accountResponse = remote.getUpToDateAccountRepositoryVersions()

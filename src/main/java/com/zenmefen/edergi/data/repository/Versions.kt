@@ -48,7 +48,7 @@ object Versions {
                  * safe means the local version is at least the remote one, so the cached data for
                  * this resource does not need refreshing.
                  */
-                val safe = value >= Remote.Generic.Configuration.value
+                val safe get() = value >= Remote.Generic.Configuration.value
                 // localResourceVersions = güncel olduğum veri
                 // remote = son güncel versiyon
             }
@@ -65,7 +65,7 @@ object Versions {
                     }
                 }
 
-                val safe = value >= Remote.Generic.Category.value
+                val safe get() = value >= Remote.Generic.Category.value
             }
 
             object CategoryPapers {
@@ -133,11 +133,11 @@ object Versions {
                     }
                 }
 
-                val safe = value >= Remote.Generic.Papers.value
+                val safe get() = value >= Remote.Generic.Papers.value
             }
 
             object Articles {
-                val value = RepositoryPrefsService.localResourceVersions.data?.articleVersion ?: 0
+                val value get() = RepositoryPrefsService.localResourceVersions.data?.articleVersion ?: 0
 
                 fun update() {
                     if (Remote.Generic.Articles.value > value) {
@@ -158,7 +158,7 @@ object Versions {
             }
 
             object Banners {
-                val value = RepositoryPrefsService.localResourceVersions.data?.bannerVersion ?: 0
+                val value get() = RepositoryPrefsService.localResourceVersions.data?.bannerVersion ?: 0
 
                 fun update() {
                     if (Remote.Generic.Banners.value > value) {
@@ -168,11 +168,11 @@ object Versions {
                     }
                 }
 
-                val safe = value >= Remote.Generic.Banners.value
+                val safe get() = value >= Remote.Generic.Banners.value
             }
 
             object Interviews {
-                val value = RepositoryPrefsService.localResourceVersions.data?.interviewVersion ?: 0
+                val value get() = RepositoryPrefsService.localResourceVersions.data?.interviewVersion ?: 0
 
                 fun update() {
                     if (Remote.Generic.Interviews.value > value) {
@@ -182,11 +182,11 @@ object Versions {
                     }
                 }
 
-                val safe = value >= Remote.Generic.Interviews.value
+                val safe get() = value >= Remote.Generic.Interviews.value
             }
 
             object Headlines {
-                val value = RepositoryPrefsService.localResourceVersions.data?.newspaperHeadlineVersion ?: 0
+                val value get() = RepositoryPrefsService.localResourceVersions.data?.newspaperHeadlineVersion ?: 0
 
                 fun update() {
                     if (Remote.Generic.Headlines.value > value) {
@@ -196,11 +196,11 @@ object Versions {
                     }
                 }
 
-                val safe = value >= Remote.Generic.Headlines.value
+                val safe get() = value >= Remote.Generic.Headlines.value
             }
 
             object HoroscopeInterpretation {
-                val value = RepositoryPrefsService.localResourceVersions.data?.horoscopeInterpretationVersion ?: 0
+                val value get() = RepositoryPrefsService.localResourceVersions.data?.horoscopeInterpretationVersion ?: 0
 
                 fun update() {
                     if (Remote.Generic.HoroscopeInterpretation.value > value) {
@@ -210,11 +210,11 @@ object Versions {
                     }
                 }
 
-                val safe = value >= Remote.Generic.HoroscopeInterpretation.value
+                val safe get() = value >= Remote.Generic.HoroscopeInterpretation.value
             }
 
             object Horoscopes {
-                val value = RepositoryPrefsService.localResourceVersions.data?.horoscopeVersion ?: 0
+                val value get() = RepositoryPrefsService.localResourceVersions.data?.horoscopeVersion ?: 0
 
                 fun update() {
                     if (Remote.Generic.Horoscopes.value > value) {
@@ -224,11 +224,11 @@ object Versions {
                     }
                 }
 
-                val safe = value >= Remote.Generic.Horoscopes.value
+                val safe get() = value >= Remote.Generic.Horoscopes.value
             }
 
             object Newspapers {
-                val value = RepositoryPrefsService.localResourceVersions.data?.newspaperVersion ?: 0
+                val value get() = RepositoryPrefsService.localResourceVersions.data?.newspaperVersion ?: 0
 
                 fun update() {
                     if (Remote.Generic.Newspapers.value > value) {
@@ -238,11 +238,11 @@ object Versions {
                     }
                 }
 
-                val safe = value >= Remote.Generic.Newspapers.value
+                val safe get() = value >= Remote.Generic.Newspapers.value
             }
 
             object Location {
-                val value = RepositoryPrefsService.localResourceVersions.data?.locationVersion ?: 0
+                val value get() = RepositoryPrefsService.localResourceVersions.data?.locationVersion ?: 0
 
                 fun update() {
                     if (Remote.Generic.Location.value > value) {
@@ -252,7 +252,7 @@ object Versions {
                     }
                 }
 
-                val safe = value >= Remote.Generic.Location.value
+                val safe get() = value >= Remote.Generic.Location.value
             }
 
             object Document {
@@ -266,7 +266,7 @@ object Versions {
                     }
                 }
 
-                val safe = value >= Remote.Generic.Document.value
+                val safe get() = value >= Remote.Generic.Document.value
             }
         }
 
@@ -300,7 +300,7 @@ object Versions {
                     RepositoryPrefsService.localAccountVersions = PrefsResource(cloned)
                 }
 
-                val safe = value >= Remote.Account.Profile.value
+                val safe get() = value >= Remote.Account.Profile.value
             }
 
             object Interests {
@@ -314,7 +314,7 @@ object Versions {
                     }
                 }
 
-                val safe = value >= Remote.Account.Interests.value
+                val safe get() = value >= Remote.Account.Interests.value
             }
 
             object Preferences {
@@ -334,7 +334,7 @@ object Versions {
                     RepositoryPrefsService.localAccountVersions = PrefsResource(cloned)
                 }
 
-                val safe = value >= Remote.Account.Preferences.value
+                val safe get() = value >= Remote.Account.Preferences.value
             }
 
             object Bookmark {
@@ -354,7 +354,7 @@ object Versions {
                     RepositoryPrefsService.localAccountVersions = PrefsResource(cloned)
                 }
 
-                val safe = value >= Remote.Account.Bookmark.value
+                val safe get() = value >= Remote.Account.Bookmark.value
             }
 
             object Fav {
@@ -374,7 +374,7 @@ object Versions {
                     RepositoryPrefsService.localAccountVersions = PrefsResource(cloned)
                 }
 
-                val safe = value >= Remote.Account.Fav.value
+                val safe get() = value >= Remote.Account.Fav.value
             }
 
             object Downloads {
@@ -388,7 +388,13 @@ object Versions {
                     }
                 }
 
-                val safe = value >= Remote.Account.Downloads.value
+                fun increase() {
+                    val cloned = RepositoryPrefsService.localAccountVersions.data ?: AccountRepoVersions.defaults
+                    cloned.downloadsVersion = value + 1
+                    RepositoryPrefsService.localAccountVersions = PrefsResource(cloned)
+                }
+
+                val safe get() = value >= Remote.Account.Downloads.value
             }
         }
     }
@@ -425,27 +431,27 @@ object Versions {
             }
 
             object Articles {
-                val value = RepositoryPrefsService.remoteResourceVersions.data?.articleVersion ?: 0
+                val value get() = RepositoryPrefsService.remoteResourceVersions.data?.articleVersion ?: 0
             }
 
             object Banners {
-                val value = RepositoryPrefsService.remoteResourceVersions.data?.bannerVersion ?: 0
+                val value get() = RepositoryPrefsService.remoteResourceVersions.data?.bannerVersion ?: 0
             }
 
             object Interviews {
-                val value = RepositoryPrefsService.remoteResourceVersions.data?.interviewVersion ?: 0
+                val value get() = RepositoryPrefsService.remoteResourceVersions.data?.interviewVersion ?: 0
             }
 
             object Headlines {
-                val value = RepositoryPrefsService.remoteResourceVersions.data?.newspaperHeadlineVersion ?: 0
+                val value get() = RepositoryPrefsService.remoteResourceVersions.data?.newspaperHeadlineVersion ?: 0
             }
 
             object HoroscopeInterpretation {
-                val value = RepositoryPrefsService.remoteResourceVersions.data?.horoscopeInterpretationVersion ?: 0
+                val value get() = RepositoryPrefsService.remoteResourceVersions.data?.horoscopeInterpretationVersion ?: 0
             }
 
             object Horoscopes {
-                val value = RepositoryPrefsService.remoteResourceVersions.data?.horoscopeVersion ?: 0
+                val value get() = RepositoryPrefsService.remoteResourceVersions.data?.horoscopeVersion ?: 0
             }
 
             object Newspapers {

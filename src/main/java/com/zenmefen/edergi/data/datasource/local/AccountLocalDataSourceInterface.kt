@@ -1,6 +1,7 @@
 package com.zenmefen.edergi.data.datasource.local
 
 import com.zenmefen.edergi.data.common.PrefsResource
+import com.zenmefen.edergi.data.model.entity.account.AccountPreferences
 import com.zenmefen.edergi.data.model.entity.account.Bookmark
 import com.zenmefen.edergi.data.model.entity.account.InterestCategory
 import com.zenmefen.edergi.data.model.entity.account.IssueFavorite
@@ -12,8 +13,8 @@ import com.zenmefen.edergi.data.model.entity.content.UserMysteryCard
 import com.zenmefen.edergi.data.service.local.account.AccountPrefsService
 
 /**
- * Contract for the Room-backed local source. Only profile access has a default body, and it
- * targets the prefs store, not the Room service.
+ * Contract for the Room-backed local source. Only profile and preferences access have default
+ * bodies, and they target the prefs store, not the Room service.
  */
 interface AccountLocalDataSourceInterface {
     /**
@@ -30,6 +31,12 @@ interface AccountLocalDataSourceInterface {
     fun getProfile(): Profile? {
         return AccountPrefsService.profile.data
     }
+
+    fun setPreferences(preferences: AccountPreferences?) {
+        AccountPrefsService.preferences = PrefsResource(preferences)
+    }
+
+    fun getPreferences(): AccountPreferences? = AccountPrefsService.preferences.data
 
     fun setUserMysteryCardHistory(userMysteryCards: List<UserMysteryCard>)
     fun getUserMysteryCardHistory(): List<UserMysteryCard>

@@ -44,10 +44,10 @@ class AnalyticsLocalDataSource(private val service: AnalyticsRoomService) :
     }
 
     /**
-     * The return type is non-null, and the service result is returned unchanged with no null check
-     * or fallback added here.
+     * Null when no record has this id; the service result is returned unchanged with no fallback
+     * added here.
      */
-    override fun getVoiceNewsletterCategoryAnalyticsById(voiceNewsletterId: String):VoiceNewsletterCategoryAnalyticsRequestItem {
+    override fun getVoiceNewsletterCategoryAnalyticsById(voiceNewsletterId: String):VoiceNewsletterCategoryAnalyticsRequestItem? {
         return service.getVoiceNewsletterCategoryAnalyticsById(voiceNewsletterId)
     }
 

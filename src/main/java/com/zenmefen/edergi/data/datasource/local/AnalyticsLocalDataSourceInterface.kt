@@ -21,7 +21,7 @@ interface AnalyticsLocalDataSourceInterface {
     /**
      * The non-null return type means an implementation has to supply a value for every id.
      */
-    fun getVoiceNewsletterCategoryAnalyticsById(voiceNewsletterId: String): VoiceNewsletterCategoryAnalyticsRequestItem
+    fun getVoiceNewsletterCategoryAnalyticsById(voiceNewsletterId: String): VoiceNewsletterCategoryAnalyticsRequestItem?
     fun clearVoiceNewsletterAnalytics()
     fun insertVoiceNewsletterAnalytics(items: List<VoiceNewsletterAnalyticsRequestItem>)
     fun insertVoiceNewsletterCategoryAnalytics(items: List<VoiceNewsletterCategoryAnalyticsRequestItem>)

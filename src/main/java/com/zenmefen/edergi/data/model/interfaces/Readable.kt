@@ -4,9 +4,9 @@ import com.zenmefen.edergi.data.model.enums.PaperType
 import com.zenmefen.edergi.data.model.request.media.DownloadIdentifier
 
 interface  Readable {
-    fun parentId(): String
+    fun parentId(): String?
     fun mainId(): String
-    fun subId(): String
+    fun subId(): String?
     fun readableName(): String
     /**
      * Size is a mutable nullable property, so implementers may leave it unset.

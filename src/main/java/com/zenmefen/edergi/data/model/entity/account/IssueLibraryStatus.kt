@@ -33,11 +33,11 @@ data class IssueLibraryStatus (var      issueId   : String,
     @PrimaryKey(autoGenerate = true)
     var id: Int? = null
 
-    override fun mainId(): String? = issueId
+    override fun mainId(): String = issueId
     override fun subId(): String? = null
     override fun parentId(): String? = paperId
 
-    override fun identifier(): DownloadIdentifier?
+    override fun identifier(): DownloadIdentifier
     {
         if(additionDownload == true)
             // Addition downloads are keyed by additionId, with an empty string when it is null;
@@ -47,7 +47,7 @@ data class IssueLibraryStatus (var      issueId   : String,
             return DownloadIdentifier(issueId, DownloadType.Issue)
     }
 
-    override fun paperType(): PaperType? {
+    override fun paperType(): PaperType {
         // A null paperId is looked up as an empty string; unknown papers or missing types count as
         // Magazine.
         var pT = CacheManager.getPaperMeta(paperId?:"")?.type
@@ -56,7 +56,7 @@ data class IssueLibraryStatus (var      issueId   : String,
         return pT
     }
 
-    override fun readableName(): String? {
+    override fun readableName(): String {
         var name = CacheManager.getPaperMeta(paperId?:"")?.name
         return if (name != null) name else ""
     }

@@ -50,7 +50,7 @@ data class Screenshot(
         return paperId
     }
 
-    override fun mainId(): String? {
+    override fun mainId(): String {
         // Returns an empty string instead of null when issueId is missing.
         return issueId ?: ""
     }
@@ -73,7 +73,7 @@ data class Screenshot(
         return CacheManager.getPaperMeta(paperId ?: "")?.name ?: ""
     }
 
-    override fun paperType(): PaperType? {
+    override fun paperType(): PaperType {
         // Falls back to Magazine when no cached metadata exists for the paper.
         return CacheManager.getPaperMeta(paperId ?: "")?.type ?: PaperType.Magazine
     }

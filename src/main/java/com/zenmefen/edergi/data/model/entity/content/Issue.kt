@@ -125,7 +125,7 @@ data class Issue(
     /**
      * Returns "" rather than null when no meta is cached for the paper.
      */
-    override fun readableName(): String? = CacheManager.getPaperMeta(paperId ?: "")?.name ?: ""
+    override fun readableName(): String = CacheManager.getPaperMeta(paperId ?: "")?.name ?: ""
 
     /**
      * Falls back to Magazine when the paper's meta is not cached.

@@ -133,16 +133,16 @@ interface AccountRoomService {
     suspend fun removeIssueFavorite(issueId: String?)
 
     @Query("select * from IssueFavorite")
-    suspend fun getFavorites(): List<IssueFavorite>?
+    suspend fun getFavorites(): List<IssueFavorite>
 
     @Query("select * from InterestCategory")
-    fun getInterestCategories(): List<InterestCategory>?
+    fun getInterestCategories(): List<InterestCategory>
 
     @Query("select * from IssueLibraryStatus")
-    suspend fun getLibraryRecords(): List<IssueLibraryStatus>?
+    suspend fun getLibraryRecords(): List<IssueLibraryStatus>
 
     @Query("select * from Screenshot")
-    fun getScreenshots(): List<Screenshot>?
+    fun getScreenshots(): List<Screenshot>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun createScreenshot(screenshot: Screenshot)
@@ -223,10 +223,10 @@ interface AccountRoomService {
     }
 
     @Query("select * from Bookmark where issueId = :issueId and additionBookmark != 1")
-    suspend fun getIssueBookmarks(issueId: String?): List<Bookmark>?
+    suspend fun getIssueBookmarks(issueId: String?): List<Bookmark>
 
     @Query("select * from Bookmark where issueId = :issueId and additionId = :additionId")
-    suspend fun getAdditionBookmarks(issueId: String?, additionId: String?): List<Bookmark>?
+    suspend fun getAdditionBookmarks(issueId: String?, additionId: String?): List<Bookmark>
 
     @Query("delete from Bookmark where id = :id")
     suspend fun deleteBookmark(id: String?)
@@ -247,7 +247,7 @@ interface AccountRoomService {
      * Returns the addition's bookmarks when additionId is set, and otherwise only the issue's own
      * bookmarks.
      */
-    suspend fun getReadableBookmarks(issueId: String?, additionId: String?): List<Bookmark>? {
+    suspend fun getReadableBookmarks(issueId: String?, additionId: String?): List<Bookmark> {
         return if (additionId != null) {
             getAdditionBookmarks(issueId, additionId)
         } else {
