@@ -12,6 +12,8 @@ import com.zenmefen.edergi.data.model.entity.content.Horoscope
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretationViewCount
 import com.zenmefen.edergi.data.model.entity.content.Issue
+import com.zenmefen.edergi.data.model.entity.content.SuggestedIssue
+import com.zenmefen.edergi.data.model.entity.content.NewspaperHeadline
 import com.zenmefen.edergi.data.model.entity.content.Lottery
 import com.zenmefen.edergi.data.model.entity.content.Paper
 import com.zenmefen.edergi.data.model.entity.content.PaperMeta
@@ -147,7 +149,7 @@ class ContentRepository @Inject constructor(
 
             // Read before the connectivity check, because offline always returns these rows, even
             // an empty list.
-            val headlines = local.getNewspaperHeadlines()
+            val headlines = local.getNewspaperHeadlines().map { it.issue() }
 
             // LOCAL HEADLINES ARE RETURNED WITHOUT FETCHING WHEN MORE THAN TWO ARE STORED AND UP-TO-DATE, OR WHEN OFFLINE
             if ((headlines.size > 2 && Versions.Local.Generic.Headlines.safe) || !ConnectionManager.isConnectedToInternet()) {
@@ -174,7 +176,7 @@ class ContentRepository @Inject constructor(
 
                 // UPDATE HEADLINES
 
-                local.updateNewspaperHeadlines(mappedIssues)
+                local.setNewspaperHeadlines(mappedIssues.map { it.headline() })
 
                 // UPDATE VERSION
 
@@ -406,7 +408,7 @@ class ContentRepository @Inject constructor(
      */
     fun getLocalSuggestedIssuesForUser(function: ((List<Issue>) -> Unit)?) {
         GlobalScope.launch(Dispatchers.IO) {
-            val suggestedIssues = local.getSuggestedIssuesForUser()
+            val suggestedIssues = local.getSuggestedIssuesForUser().map { it.issue() }
 
             function?.let {
                 launch(Dispatchers.Main) {
@@ -426,7 +428,7 @@ class ContentRepository @Inject constructor(
 
             if (!ConnectionManager.isConnectedToInternet()) {
 
-                local.getSuggestedIssuesForUser().let { suggestedIssues ->
+                local.getSuggestedIssuesForUser().map { it.issue() }.let { suggestedIssues ->
 
                     if (suggestedIssues.isNotEmpty()) {
                         function?.let {
@@ -457,7 +459,7 @@ class ContentRepository @Inject constructor(
 
                 // INSERT SUGGESTIONS
 
-                local.updateSuggestedIssuesForUser(mappedIssues)
+                local.setSuggestedIssuesForUser(mappedIssues.map { it.suggested() })
 
                 function?.let {
                     launch(Dispatchers.Main) {
@@ -506,13 +508,13 @@ class ContentRepository @Inject constructor(
             }
 
             // Only papers of the newspaper type are requested, and the result replaces the stored
-            // papers through setPapers.
+            // papers through setNewspapers.
             remote.getPapers(PaperType.Newspaper.value).data?.let { newspapers ->
 
                 val mappedNewspapers = Mappers.getMapper(ContentMapper::class.java).papers(newspapers)
 
                 // UPDATE LOCAL
-                local.setPapers(mappedNewspapers)
+                local.setNewspapers(mappedNewspapers)
 
                 // UPDATE VERSION
 
@@ -1337,9 +1339,13 @@ class ContentRepository @Inject constructor(
 
     fun getLocalArticleViewCounts() = local.getArticleViewCounts()
 
-    fun insertUserArticleViewCount(userArticleViewCount: UserArticleViewCount) = local.insertUserArticleViewCount(userArticleViewCount)
+    /**
+     * A user's view adds one to the article's stored view count.
+     */
+    fun insertUserArticleViewCount(userArticleViewCount: UserArticleViewCount) = local.insertAllArticleViewCounts(mutableListOf(
+        ArticleViewCount(userArticleViewCount.id, (getLocalArticleViewCounts().find { it.articleId == userArticleViewCount.id }?.viewCount ?: 0) + 1)))
 
-    fun insertUserHoroscopeInterpretationViewCount(userHoroscopeInterpretationViewCount: UserHoroscopeInterpretationViewCount) = local.insertUserHoroscopeInterpretationViewCount(userHoroscopeInterpretationViewCount)
+    fun insertUserHoroscopeInterpretationViewCount(userHoroscopeInterpretationViewCount: UserHoroscopeInterpretationViewCount) = setHoroscopeInterpretationViewCountLocal(userHoroscopeInterpretationViewCount.id)
 
     /**
      * Synchronously adds one to the stored view count for this interpretation and rewrites the
@@ -1462,3 +1468,11 @@ class ContentRepository @Inject constructor(
         it.horoscopeInterpretationId == horoscopeInterpretationId
     }?.viewCount
 }
+
+private fun NewspaperHeadline.issue() = Issue(id, paperId, date, description, size, pageCount, free, paper, additions)
+
+private fun SuggestedIssue.issue() = Issue(id, paperId, date, description, size, pageCount, free, paper, additions)
+
+private fun Issue.headline() = NewspaperHeadline(id, paperId, date, description, size, pageCount, free, paper, additions)
+
+private fun Issue.suggested() = SuggestedIssue(id, paperId, date, description, size, pageCount, free, paper, additions)

@@ -127,4 +127,10 @@ class ContentLocalDataSource(private val service: ContentRoomService) : BaseLoca
         service.insertIssues(issues)
     }
 
+    fun insertIssue(issue: Issue) = service.insertIssue(issue)
+
+    fun getAllIssues(): List<Issue> = service.getAllIssues()
+
+    fun getNewspaperHeadlinesSync(): List<NewspaperHeadline> = service.getNewspaperHeadlinesSync()
+
 }

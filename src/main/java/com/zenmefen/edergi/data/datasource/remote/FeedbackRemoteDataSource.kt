@@ -12,7 +12,7 @@ import com.google.gson.Gson
  */
 class FeedbackRemoteDataSource(private val service:FeedbackApi,gson: Gson) :BaseRemoteDataSource(gson),FeedbackRemoteDataSourceInterface {
 
-    override suspend fun sendFeedback(request: SendFeedbackRequest): Resource<ActionResourceResultDTO?>?
+    override suspend fun sendFeedback(request: SendFeedbackRequest): Resource<ActionResourceResultDTO?>
     {
         // The service call runs inside getResult, so callers receive a Resource instead of the raw
         // reply.

@@ -9,5 +9,5 @@ interface FeedbackRemoteDataSourceInterface {
     /**
      * Both the Resource and the value it carries may be null; callers must check each one.
      */
-    suspend fun sendFeedback(request: SendFeedbackRequest): Resource<ActionResourceResultDTO?>?
+    suspend fun sendFeedback(request: SendFeedbackRequest): Resource<ActionResourceResultDTO?>
 }

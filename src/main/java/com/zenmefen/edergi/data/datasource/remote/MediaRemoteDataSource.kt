@@ -14,21 +14,21 @@ class MediaRemoteDataSource(private val service: MediaApi, gson: Gson ): BaseRem
     /**
      * The payload type is Void, so callers only learn the outcome and never get a body back.
      */
-    override suspend fun createRemoteSalesAgreement(request: CreateRemoteSalesAgreementRequest): Resource<Void?>? {
+    override suspend fun createRemoteSalesAgreement(request: CreateRemoteSalesAgreementRequest): Resource<Void?> {
         return getResult { service.createRemoteSalesAgreement(request) }
     }
 
     /**
      * The template comes back as a plain String inside the Resource.
      */
-    override suspend fun getRemoteSalesAgreementTemplate(): Resource<String?>? {
+    override suspend fun getRemoteSalesAgreementTemplate(): Resource<String?> {
         return getResult { service.getRemoteSalesAgreementTemplate() }
     }
     
     /**
      * A null image is passed straight through to the service; nothing here checks it first.
      */
-    override suspend fun uploadProfileImage(image: MultipartBody.Part?): Resource<UploadProfileImageResponseDTO?>?  {
+    override suspend fun uploadProfileImage(image: MultipartBody.Part?): Resource<UploadProfileImageResponseDTO?>  {
         return getResult { service.uploadProfileImage(image) }
     }
 

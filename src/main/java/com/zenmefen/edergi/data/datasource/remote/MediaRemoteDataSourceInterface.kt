@@ -10,7 +10,7 @@ import okhttp3.MultipartBody
  */
 interface MediaRemoteDataSourceInterface  {
 
-    suspend fun createRemoteSalesAgreement(request: CreateRemoteSalesAgreementRequest) : Resource<Void?>?
-    suspend fun getRemoteSalesAgreementTemplate() : Resource<String?>?
-    suspend fun uploadProfileImage(image: MultipartBody.Part?) : Resource<UploadProfileImageResponseDTO?>?
+    suspend fun createRemoteSalesAgreement(request: CreateRemoteSalesAgreementRequest) : Resource<Void?>
+    suspend fun getRemoteSalesAgreementTemplate() : Resource<String?>
+    suspend fun uploadProfileImage(image: MultipartBody.Part?) : Resource<UploadProfileImageResponseDTO?>
 }

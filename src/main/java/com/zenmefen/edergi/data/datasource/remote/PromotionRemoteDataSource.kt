@@ -14,7 +14,7 @@ class PromotionRemoteDataSource(private val service: PromotionApi,gson: Gson) :B
      * The request is sent unchanged in a single call, and its outcome comes back wrapped by
      * getResult.
      */
-    override suspend fun consumePromotion(request:ConsumePromotionRequest): Resource<ConsumedPromotionDTO?>?
+    override suspend fun consumePromotion(request:ConsumePromotionRequest): Resource<ConsumedPromotionDTO?>
     {
         return getResult { service.consumePromotion(request) }
     }

@@ -9,6 +9,6 @@ interface PromotionRemoteDataSourceInterface {
     /**
      * Callers must handle a null Resource as well as a null payload.
      */
-    suspend fun consumePromotion(request: ConsumePromotionRequest):Resource<ConsumedPromotionDTO?>?
+    suspend fun consumePromotion(request: ConsumePromotionRequest):Resource<ConsumedPromotionDTO?>
 
 }

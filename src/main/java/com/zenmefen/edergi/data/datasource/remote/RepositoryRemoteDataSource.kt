@@ -18,14 +18,14 @@ class RepositoryRemoteDataSource(private val service: RepositoryApiService,gson:
      * The method names differ from the service calls: account versions come from
      * getAccountVersions.
      */
-    override suspend fun getUpToDateAccountRepositoryVersions(): Resource<AccountRepoVersionsDTO?>? {
+    override suspend fun getUpToDateAccountRepositoryVersions(): Resource<AccountRepoVersionsDTO?> {
         return getResult { service.getAccountVersions() }
     }
 
     /**
      * These versions come from getResourceVersions.
      */
-    override suspend fun getUpToDateRepositoryVersions(): Resource<RepoVersionsDTO?>? {
+    override suspend fun getUpToDateRepositoryVersions(): Resource<RepoVersionsDTO?> {
         return getResult { service.getResourceVersions() }
     }
 }

@@ -10,6 +10,6 @@ import com.zenmefen.edergi.data.model.response.repo.RepoVersionsDTO
  */
 interface RepositoryRemoteDataSourceProtocol {
 
-    suspend fun getUpToDateAccountRepositoryVersions(): Resource<AccountRepoVersionsDTO?>?
-    suspend fun getUpToDateRepositoryVersions(): Resource<RepoVersionsDTO?>?
+    suspend fun getUpToDateAccountRepositoryVersions(): Resource<AccountRepoVersionsDTO?>
+    suspend fun getUpToDateRepositoryVersions(): Resource<RepoVersionsDTO?>
 }

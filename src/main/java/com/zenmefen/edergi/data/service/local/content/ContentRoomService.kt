@@ -142,6 +142,15 @@ interface ContentRoomService {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertIssues(issues: List<Issue>) : List<Long>
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertIssue(issue: Issue)
+
+    @Query("select * from Issue")
+    fun getAllIssues(): List<Issue>
+
+    @Query("SELECT * FROM NewspaperHeadline")
+    fun getNewspaperHeadlinesSync(): List<NewspaperHeadline>
+
     @Query("delete from Category")
     suspend fun clearCategories()
 

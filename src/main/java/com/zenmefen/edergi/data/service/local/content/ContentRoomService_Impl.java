@@ -2875,6 +2875,182 @@ public final class ContentRoomService_Impl implements ContentRoomService {
   }
 
   @Override
+  public void insertIssue(final Issue issue) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfIssue.insert(issue);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<Issue> getAllIssues() {
+    final String _sql = "select * from Issue";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPaperId = CursorUtil.getColumnIndexOrThrow(_cursor, "paperId");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfPageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pageCount");
+      final int _cursorIndexOfFree = CursorUtil.getColumnIndexOrThrow(_cursor, "free");
+      final int _cursorIndexOfPaper = CursorUtil.getColumnIndexOrThrow(_cursor, "paper");
+      final int _cursorIndexOfAdditions = CursorUtil.getColumnIndexOrThrow(_cursor, "additions");
+      final List<Issue> _result = new ArrayList<Issue>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Issue _item;
+        final String _tmpId = _cursor.getString(_cursorIndexOfId);
+        final String _tmpPaperId;
+        if (_cursor.isNull(_cursorIndexOfPaperId)) {
+            _tmpPaperId = null;
+        } else {
+            _tmpPaperId = _cursor.getString(_cursorIndexOfPaperId);
+        }
+        final Long _tmpDate_db;
+        if (_cursor.isNull(_cursorIndexOfDate)) {
+            _tmpDate_db = null;
+        } else {
+            _tmpDate_db = _cursor.getLong(_cursorIndexOfDate);
+        }
+        final Date _tmpDate = ContentRoomService_Impl.this.__converters.toDate(_tmpDate_db);
+        final String _tmpDescription;
+        if (_cursor.isNull(_cursorIndexOfDescription)) {
+            _tmpDescription = null;
+        } else {
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        }
+        final Integer _tmpSize;
+        if (_cursor.isNull(_cursorIndexOfSize)) {
+            _tmpSize = null;
+        } else {
+            _tmpSize = _cursor.getInt(_cursorIndexOfSize);
+        }
+        final Integer _tmpPageCount;
+        if (_cursor.isNull(_cursorIndexOfPageCount)) {
+            _tmpPageCount = null;
+        } else {
+            _tmpPageCount = _cursor.getInt(_cursorIndexOfPageCount);
+        }
+        final Integer _tmpFree_db;
+        if (_cursor.isNull(_cursorIndexOfFree)) {
+            _tmpFree_db = null;
+        } else {
+            _tmpFree_db = _cursor.getInt(_cursorIndexOfFree);
+        }
+        final Boolean _tmpFree = _tmpFree_db == null ? null : _tmpFree_db != 0;
+        final String _tmpPaper_db;
+        if (_cursor.isNull(_cursorIndexOfPaper)) {
+            _tmpPaper_db = null;
+        } else {
+            _tmpPaper_db = _cursor.getString(_cursorIndexOfPaper);
+        }
+        final Paper _tmpPaper = ContentRoomService_Impl.this.__converters.toPaper(_tmpPaper_db);
+        final String _tmpAdditions_db;
+        if (_cursor.isNull(_cursorIndexOfAdditions)) {
+            _tmpAdditions_db = null;
+        } else {
+            _tmpAdditions_db = _cursor.getString(_cursorIndexOfAdditions);
+        }
+        final List<IssueAddition> _tmpAdditions = ContentRoomService_Impl.this.__converters.toIssueAdditions(_tmpAdditions_db);
+        _item = new Issue(_tmpId, _tmpPaperId, _tmpDate, _tmpDescription, _tmpSize, _tmpPageCount, _tmpFree, _tmpPaper, _tmpAdditions);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<NewspaperHeadline> getNewspaperHeadlinesSync() {
+    final String _sql = "SELECT * FROM NewspaperHeadline";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPaperId = CursorUtil.getColumnIndexOrThrow(_cursor, "paperId");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfPageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pageCount");
+      final int _cursorIndexOfFree = CursorUtil.getColumnIndexOrThrow(_cursor, "free");
+      final int _cursorIndexOfPaper = CursorUtil.getColumnIndexOrThrow(_cursor, "paper");
+      final int _cursorIndexOfAdditions = CursorUtil.getColumnIndexOrThrow(_cursor, "additions");
+      final List<NewspaperHeadline> _result = new ArrayList<NewspaperHeadline>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final NewspaperHeadline _item;
+        final String _tmpId = _cursor.getString(_cursorIndexOfId);
+        final String _tmpPaperId;
+        if (_cursor.isNull(_cursorIndexOfPaperId)) {
+            _tmpPaperId = null;
+        } else {
+            _tmpPaperId = _cursor.getString(_cursorIndexOfPaperId);
+        }
+        final Long _tmpDate_db;
+        if (_cursor.isNull(_cursorIndexOfDate)) {
+            _tmpDate_db = null;
+        } else {
+            _tmpDate_db = _cursor.getLong(_cursorIndexOfDate);
+        }
+        final Date _tmpDate = ContentRoomService_Impl.this.__converters.toDate(_tmpDate_db);
+        final String _tmpDescription;
+        if (_cursor.isNull(_cursorIndexOfDescription)) {
+            _tmpDescription = null;
+        } else {
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        }
+        final Integer _tmpSize;
+        if (_cursor.isNull(_cursorIndexOfSize)) {
+            _tmpSize = null;
+        } else {
+            _tmpSize = _cursor.getInt(_cursorIndexOfSize);
+        }
+        final Integer _tmpPageCount;
+        if (_cursor.isNull(_cursorIndexOfPageCount)) {
+            _tmpPageCount = null;
+        } else {
+            _tmpPageCount = _cursor.getInt(_cursorIndexOfPageCount);
+        }
+        final Integer _tmpFree_db;
+        if (_cursor.isNull(_cursorIndexOfFree)) {
+            _tmpFree_db = null;
+        } else {
+            _tmpFree_db = _cursor.getInt(_cursorIndexOfFree);
+        }
+        final Boolean _tmpFree = _tmpFree_db == null ? null : _tmpFree_db != 0;
+        final String _tmpPaper_db;
+        if (_cursor.isNull(_cursorIndexOfPaper)) {
+            _tmpPaper_db = null;
+        } else {
+            _tmpPaper_db = _cursor.getString(_cursorIndexOfPaper);
+        }
+        final Paper _tmpPaper = ContentRoomService_Impl.this.__converters.toPaper(_tmpPaper_db);
+        final String _tmpAdditions_db;
+        if (_cursor.isNull(_cursorIndexOfAdditions)) {
+            _tmpAdditions_db = null;
+        } else {
+            _tmpAdditions_db = _cursor.getString(_cursorIndexOfAdditions);
+        }
+        final List<IssueAddition> _tmpAdditions = ContentRoomService_Impl.this.__converters.toIssueAdditions(_tmpAdditions_db);
+        _item = new NewspaperHeadline(_tmpId, _tmpPaperId, _tmpDate, _tmpDescription, _tmpSize, _tmpPageCount, _tmpFree, _tmpPaper, _tmpAdditions);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public Object clearCategories(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
