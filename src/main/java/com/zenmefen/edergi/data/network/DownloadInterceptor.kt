@@ -30,7 +30,7 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
         val repo = EntryPoints.get(
             Emag.context,
             RepositoryModule.RepositoryModuleInterface::class.java
-        ).getAuthRepo()
+        ).authRepo
 
         val requestBuilder = chain.request().newBuilder()
 
@@ -161,7 +161,7 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
         val repo = EntryPoints.get(
             Emag.context,
             RepositoryModule.RepositoryModuleInterface::class.java
-        ).getAuthRepo()
+        ).authRepo
 
         if(AuthRepository.isRenewingSession){
             Logger.log(5, "OkHttp DownloadInterceptor", "${chain.request().url} is locked for session renew", 11)

@@ -248,13 +248,12 @@ class AuthRepository @Inject constructor(
             Emag.context,
             RoomServiceModule.RoomModuleInterface::class.java
         ).DB.apply dbClear@{
-            this@dbClear.accountService.clearAllUserRecords()
-            this@dbClear.contentService.clearAllUserRecords() // Delete old content
-            this@dbClear.analyticsService.clearAnalyticsRecords() // Analytics clear
-            this@dbClear.transactionService.clearTransaction()
-            this@dbClear.promotionService.clear()
-            this@dbClear.resourceService.clearDocuments()
-            this@dbClear.searchService.clear()
+            this@dbClear.accountService().clearAllUserRecords()
+            this@dbClear.contentService().clearAllUserRecords() // Delete old content
+            this@dbClear.analyticsService().clearAnalyticsRecords() // Analytics clear
+            this@dbClear.promotionService().clear()
+            this@dbClear.resourceService().clearDocuments()
+            this@dbClear.searchService().clear()
         }
     }
 

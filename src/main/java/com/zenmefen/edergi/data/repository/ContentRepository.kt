@@ -626,7 +626,7 @@ class ContentRepository @Inject constructor(
      * Wraps a page as a form XObject so it can be drawn at an offset. The form shares the page's
      * resources and copies its content stream bytes.
      */
-    private fun createFormFromPage(document: PDDocument, page: PDPage) = PDFormXObject(document).also { xobject ->
+    internal fun createFormFromPage(document: PDDocument, page: PDPage) = PDFormXObject(document).also { xobject ->
         xobject.setResources(page.resources)
         // The bounding box is the page's media box, so anything outside it is clipped.
         xobject.bBox = page.mediaBox
@@ -643,7 +643,7 @@ class ContentRepository @Inject constructor(
      * A form with no resources and no content stream, which draws nothing and only reserves the
      * given area.
      */
-    private fun createBlankForm(document: PDDocument, width: Float, height: Float) = PDFormXObject(document).also { xobject ->
+    internal fun createBlankForm(document: PDDocument, width: Float, height: Float) = PDFormXObject(document).also { xobject ->
         xobject.setResources(null)
         xobject.bBox = PDRectangle(width, height)
         xobject.formType = 1
@@ -1132,9 +1132,9 @@ class ContentRepository @Inject constructor(
                 // equal publish dates keep their relative order.
                 sortType?.let { type ->
                     filteredAndSortedArticles = if (type == ContentSortType.Descending) {
-                        filteredAndSortedArticles.sortedByDescending { it.publishDate }
+                        filteredAndSortedArticles.sortedByDescending { it.date }
                     } else {
-                        filteredAndSortedArticles.sortedBy { it.publishDate }
+                        filteredAndSortedArticles.sortedBy { it.date }
                     }
                 }
 
@@ -1177,9 +1177,9 @@ class ContentRepository @Inject constructor(
 
                     sortType?.let { type ->
                         filteredAndSortedMappedArticles = if (type == ContentSortType.Descending) {
-                            filteredAndSortedMappedArticles.sortedByDescending { it.publishDate }
+                            filteredAndSortedMappedArticles.sortedByDescending { it.date }
                         } else {
-                            filteredAndSortedMappedArticles.sortedBy { it.publishDate }
+                            filteredAndSortedMappedArticles.sortedBy { it.date }
                         }
                     }
 
@@ -1227,9 +1227,9 @@ class ContentRepository @Inject constructor(
 
                 sorting?.let { type ->
                     interviews = if (type == ContentSortType.Descending) {
-                        interviews.sortedByDescending { it.publishDate }
+                        interviews.sortedByDescending { it.date }
                     } else {
-                        interviews.sortedBy { it.publishDate }
+                        interviews.sortedBy { it.date }
                     }
                 }
 
@@ -1270,9 +1270,9 @@ class ContentRepository @Inject constructor(
 
                     sorting?.let { type ->
                         filteredAndSortedInterviews = if (type == ContentSortType.Descending) {
-                            filteredAndSortedInterviews.sortedByDescending { it.publishDate }
+                            filteredAndSortedInterviews.sortedByDescending { it.date }
                         } else {
-                            filteredAndSortedInterviews.sortedBy { it.publishDate }
+                            filteredAndSortedInterviews.sortedBy { it.date }
                         }
                     }
 

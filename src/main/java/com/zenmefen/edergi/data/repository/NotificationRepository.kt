@@ -19,7 +19,7 @@ class NotificationRepository @Inject constructor(private val remote: Notificatio
             // The callback is delivered on the main thread
             function?.let {
                 launch(Dispatchers.Main) {
-                    it(dto)
+                    it(dto.orEmpty())
                 }
             }
         }

@@ -4,7 +4,6 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.resource.Document
 import com.zenmefen.edergi.di.RepositoryModule
-import injection.resolveService
 
 /**
  * Subclasses override only what they show: Doc keeps the default name, Title and SettingTitle the
@@ -51,7 +50,7 @@ sealed class DocumentItemType {
             val authRepo = Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).authRepo
             return mutableListOf<DocumentItemType>().apply {
                 add(Title())
-                authRepo.localDataSource.getAccount()?.let {
+                authRepo.getAccount()?.let {
                     if (it.hasTransaction == true) {
                         add(RemoteSalesAgreement())
                     }

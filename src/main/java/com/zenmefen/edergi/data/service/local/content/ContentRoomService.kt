@@ -194,6 +194,12 @@ interface ContentRoomService {
     suspend fun clearPapersMeta()
 
     /**
+     * The content kept for the signed-in user: the issues suggested to them.
+     */
+    @Query("delete from SuggestedIssue")
+    fun clearAllUserRecords()
+
+    /**
      * Deleting and inserting inside one transaction means readers never see an empty Category
      * table between the two steps, and if the insert throws, the delete is rolled back. An empty
      * list leaves the table empty.

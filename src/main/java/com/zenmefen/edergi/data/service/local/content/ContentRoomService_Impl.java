@@ -115,6 +115,8 @@ public final class ContentRoomService_Impl implements ContentRoomService {
 
   private final SharedSQLiteStatement __preparedStmtOfClearPapersMeta;
 
+  private final SharedSQLiteStatement __preparedStmtOfClearAllUserRecords;
+
   private final SharedSQLiteStatement __preparedStmtOfClearNewspaperHeadlines;
 
   public ContentRoomService_Impl(@NonNull final RoomDatabase __db) {
@@ -1032,6 +1034,14 @@ public final class ContentRoomService_Impl implements ContentRoomService {
       @NonNull
       public String createQuery() {
         final String _query = "delete from PaperMeta";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfClearAllUserRecords = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "delete from SuggestedIssue";
         return _query;
       }
     };
@@ -3358,6 +3368,23 @@ public final class ContentRoomService_Impl implements ContentRoomService {
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public void clearAllUserRecords() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllUserRecords.acquire();
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfClearAllUserRecords.release(_stmt);
+    }
   }
 
   @Override
