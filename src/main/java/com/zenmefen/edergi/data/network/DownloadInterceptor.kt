@@ -37,7 +37,7 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
         // Removing first leaves exactly one Authorization header, replacing whatever the caller
         // set.
         requestBuilder.removeHeader("Authorization")
-        requestBuilder.addHeader("Authorization", "Bearer " + (repo.getSession()?.token ?: ""))
+        requestBuilder.addHeader("Authorization", "Bearer " + (repo.session?.token ?: ""))
         requestBuilder.addHeader("userId", (AuthPrefsService.account.data?.id ?: ""))
 
         val request = requestBuilder.build()
@@ -188,7 +188,7 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
         //Update request headers
         newRequest.addHeader(
             "Authorization",
-            "Bearer ${repo.getSession()?.token ?: ""}"
+            "Bearer ${repo.session?.token ?: ""}"
         )
         //CLOSE for NO LEAK!
         response.close()
