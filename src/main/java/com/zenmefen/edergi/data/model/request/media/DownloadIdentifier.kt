@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.data.model.request.media
 
+import app.startup2.StartupHelper
 import com.zenmefen.edergi.data.model.enums.DownloadType
 
 data class DownloadIdentifier(
@@ -8,9 +9,9 @@ data class DownloadIdentifier(
 ) {
     val url: String
         get() = when (type) {
-            DownloadType.Issue -> "https://magazine.example/api/media/document/download/issue/$id"
-            DownloadType.Addition -> "https://magazine.example/api/media/document/download/addition/$id"
-            DownloadType.Headlines -> "https://magazine.example/api/media/document/download/headlines"
+            DownloadType.Issue -> "${StartupHelper.jz()}media/document/download/issue/$id"
+            DownloadType.Addition -> "${StartupHelper.jz()}media/document/download/addition/$id"
+            DownloadType.Headlines -> "${StartupHelper.jz()}media/document/download/headlines"
         }
 
     val string: String
@@ -42,5 +43,5 @@ data class DownloadIdentifier(
      * The same base serves every id and type.
      */
     val partialDownloadUrl: String
-        get() = "https://magazine.example/api/media/document/download/page/pdf/"
+        get() = "${StartupHelper.jz()}media/document/download/page/pdf/"
 }
