@@ -10,7 +10,8 @@ import java.net.ConnectException
 import java.net.ProtocolException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import logging.AppLogger
+import android.util.Log
+import com.zenmefen.edergi.utility.Logger
 import app.startup2.StartupHelper
 import retrofit2.HttpException
 import retrofit2.Response
@@ -23,16 +24,16 @@ open class BaseRemoteDataSource constructor(private val gson: Gson) {
             val data = response?.body()
 
             // The code is logged for every response, successful or not.
-            AppLogger.log(0, StartupHelper.k(), "getResult:" + response?.code().toString())
+            Logger.log(Log.DEBUG, StartupHelper.k(), "getResult:" + response?.code().toString(), 0)
 
             if (response.hasErrors()) {
                 // A 502 skips body parsing and returns a fixed message.
                 return if (response != null && response.code() == 502) {
                     Resource.fail(StartupHelper.m())
                 } else {
-                    AppLogger.log(0, StartupHelper.i(), "getResult: " + response?.errorBody().toString())
-                    AppLogger.log(0, StartupHelper.i(), "getResult: " + response?.code().toString())
-                    AppLogger.log(0, StartupHelper.i(), "getResult: " + response?.body().toString())
+                    Logger.log(Log.DEBUG, StartupHelper.i(), "getResult: " + response?.errorBody().toString(), 0)
+                    Logger.log(Log.DEBUG, StartupHelper.i(), "getResult: " + response?.code().toString(), 0)
+                    Logger.log(Log.DEBUG, StartupHelper.i(), "getResult: " + response?.body().toString(), 0)
 
                     // If the error body cannot be parsed, the failure message is "".
                     Resource.fail(response?.errorBody()?.charStream().convertBody(gson))
@@ -43,7 +44,7 @@ open class BaseRemoteDataSource constructor(private val gson: Gson) {
             // empty body.
             return Resource.success(data)
         } catch (e: HttpException) {
-            AppLogger.log(1, StartupHelper.z(), "getResult:" + e.cause)
+            Logger.log(Log.DEBUG, StartupHelper.z(), "getResult:" + e.cause, 1)
             return Resource.fail(e.localizedMessage)
         } catch (e: SocketTimeoutException) {
             return Resource.fail(e.localizedMessage)
