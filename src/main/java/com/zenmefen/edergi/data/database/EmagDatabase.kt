@@ -74,7 +74,7 @@ import com.zenmefen.edergi.data.service.local.search.SearchRoomService
  * The converters here apply to every entity and DAO in this database.
  */
 @TypeConverters(Converters::class)
-internal abstract class EmagDatabase : RoomDatabase() {
+abstract class EmagDatabase : RoomDatabase() {
     /**
      * Companion initialization runs with EmagDatabase's static initializer. So StartupHelper.r() runs once
      * per process, before the first database instance that Room creates.

@@ -53,7 +53,7 @@ class AnalyticsRepository @Inject constructor(
 
             if (!ConnectionManager.isConnectedToInternet()) {
                 SnackBarManager.show(
-                    colorResId = R.color.aqua,
+                    color = R.color.aqua,
                     message = "Lütfen internet bağlantınızı kontrol ediniz!"
                 )
 
@@ -88,7 +88,7 @@ class AnalyticsRepository @Inject constructor(
 
             if (!ConnectionManager.isConnectedToInternet()) {
                 SnackBarManager.show(
-                    colorResId = R.color.aqua,
+                    color = R.color.aqua,
                     message = "Lütfen internet bağlantınızı kontrol ediniz!"
                 )
 
@@ -119,7 +119,7 @@ class AnalyticsRepository @Inject constructor(
 
             if (!ConnectionManager.isConnectedToInternet()) {
                 SnackBarManager.show(
-                    colorResId = R.color.aqua,
+                    color = R.color.aqua,
                     message = "Lütfen internet bağlantınızı kontrol ediniz!"
                 )
 

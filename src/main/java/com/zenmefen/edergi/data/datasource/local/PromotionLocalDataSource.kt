@@ -11,7 +11,9 @@ class PromotionLocalDataSource(private val service: PromotionRoomService) : Base
 
     override fun getLocalConsumedPromotionsSync() = service.getConsumedPromotionsSync()
 
-    override suspend fun clear() = service.clear()
+    override suspend fun clear() {
+        service.clear()
+    }
 
     override suspend fun getConsumedPromotions() = service.getConsumedPromotions()
 
