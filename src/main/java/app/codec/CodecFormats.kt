@@ -1,8 +1,8 @@
 package app.codec
 
 import android.media.MediaFormat
-import uc.d_2
-import wc.f_2
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import java.nio.ByteBuffer
 
 /** Sets the [key] integer into the [MediaFormat] only if the [value] is not -1. */
@@ -25,7 +25,7 @@ public fun MediaFormat.setCodecSpecificData(csdBuffers: List<ByteArray>) {
 public fun throwMissingFields(
     seen: Int,
     mask: Int,
-    descriptor: f_2
+    descriptor: SerialDescriptor
 ): Nothing {
     val missingFields = mutableListOf<String>()
     // Bits set in mask but not in seen; mask 0b101 and seen 0b001 give 0b100, so only field 2 is
@@ -34,14 +34,14 @@ public fun throwMissingFields(
 
     for (i in 0 until Int.SIZE_BITS) {
         if ((missingBits and 1) != 0) {
-            missingFields.add(descriptor.f(i))
+            missingFields.add(descriptor.getElementName(i))
         }
         missingBits = missingBits ushr 1
     }
-    val serialName = descriptor.a()
+    val serialName = descriptor.serialName
     val message = if (missingFields.size == 1)
         """Field '${missingFields[0]}' is required for type with serial name '$serialName', but it was missing"""
     else
         """Fields """ + missingFields + """ are required for type with serial name '$serialName', but they were missing"""
-    throw d_2(missingFields, message, null)
+    throw MissingFieldException(missingFields, message, null)
 }

@@ -1,9 +1,8 @@
 package app.io;
 
-import Qc.A_2;
-
-import id.b_2;
-import id.d_2;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.x509.Certificate;
+import org.bouncycastle.asn1.x509.Extensions;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -12,45 +11,45 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable wrapper. Both fields are transient: content is written by hand as content.g() and
+ * Serializable wrapper. Both fields are transient: content is written by hand as content.getEncoded() and
  * parsed back on read.
  */
 public final class SerializedContent implements Serializable {
     private static final long serialVersionUID = 20170722001L;
-    public transient b_2 content;
-    public transient d_2 origin;
+    public transient Certificate content;
+    public transient Extensions origin;
 
     public SerializedContent(byte[] bArr) throws IOException {
-        b_2 parsed;
+        Certificate parsed;
         try {
             List list = EmptyCollections.emptyList;
-            A_2 message = A_2.p(bArr);
+            ASN1Primitive message = ASN1Primitive.fromByteArray(bArr);
             // A null parse result means the bytes held no content, and it is reported as
             // IOException.
             if (message == null) {
                 throw new IOException("no content found");
             }
-            parsed = b_2.j(message);
+            parsed = Certificate.getInstance(message);
         } catch (ClassCastException e) {
             throw new MalformedDataException("malformed data: " + e.getMessage(), e);
         } catch (IllegalArgumentException e2) {
             throw new MalformedDataException("malformed data: " + e2.getMessage(), e2);
         }
         this.content = parsed;
-        this.origin = parsed.b.l;
+        this.origin = parsed.getTBSCertificate().getExtensions();
     }
 
     private void readObject(ObjectInputStream objectInputStream) throws IOException, ClassNotFoundException {
         objectInputStream.defaultReadObject();
-        b_2 restored = b_2.j(objectInputStream.readObject());
+        Certificate restored = Certificate.getInstance(objectInputStream.readObject());
         this.content = restored;
         // origin is always derived from content, so it is never written to the stream.
-        this.origin = restored.b.l;
+        this.origin = restored.getTBSCertificate().getExtensions();
     }
 
     private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
         objectOutputStream.defaultWriteObject();
-        objectOutputStream.writeObject(this.content.g());
+        objectOutputStream.writeObject(this.content.getEncoded());
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.media
 
-import A3.c_2
-import A3.d_2
-import A3.p_2
-import A3.s_2
 import android.content.Context
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.FileDataSource
+import androidx.media3.datasource.cache.CacheDataSink
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
-import y3.b_2
-import z3.i_2
-import z3.j_2
-import z3.m_2
 
 class VideoSourceFactory(
     private val context: Context,
@@ -25,39 +25,34 @@ class VideoSourceFactory(
 
         @JvmField
         @Volatile
-        var cache: s_2? = null
+        var cache: SimpleCache? = null
     }
 
     /**
      * Built on first access; later reads reuse the same factory and the same shared cache.
      */
-    val factory: Lazy<d_2.a_2> = lazy {
+    val factory: Lazy<CacheDataSource.Factory> = lazy {
         val cache = provider.getCache(context = context)
 
-        val cacheDataSourceFactory = c_2.b_2().apply {
-            a = cache
-        }
+        val cacheDataSourceFactory = CacheDataSink.Factory().setCache(cache)
 
-        val defaultDataSourceFactory = j_2.a_2().apply {
-            b = userAgent
-        }
+        val defaultDataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent(userAgent)
 
-        val dataSourceFactory = i_2.a_2(
+        val dataSourceFactory = DefaultDataSource.Factory(
             context,
             defaultDataSourceFactory
         )
 
-        val extractorsFactory = m_2.b_2()
+        val extractorsFactory = FileDataSource.Factory()
 
-        return@lazy d_2.a_2().apply {
-            a = cache
-            c = cacheDataSourceFactory
-            d = false
-            b = extractorsFactory
-            e = dataSourceFactory
+        // A cache write sink makes the cache writable.
+        return@lazy CacheDataSource.Factory()
+            .setCache(cache)
+            .setCacheWriteDataSinkFactory(cacheDataSourceFactory)
+            .setCacheReadDataSourceFactory(extractorsFactory)
+            .setUpstreamDataSourceFactory(dataSourceFactory)
             // flags: ignore cache on error
-            f = 2
-        }
+            .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
     }
 
     class CacheProvider {
@@ -65,22 +60,18 @@ class VideoSourceFactory(
          * The volatile read skips the lock once the cache exists. The recheck inside the lock
          * stops two threads from each creating a cache on the same directory.
          */
-        fun getCache(context: Context): s_2 =
+        fun getCache(context: Context): SimpleCache =
             cache ?: synchronized(this) {
                 cache?.let { return@synchronized it }
 
                 val cacheDir = File(context.cacheDir, "stryly_videos")
 
-                val cacheEvictor = p_2()
+                val cacheEvictor = NoOpCacheEvictor()
                 // Uses the application context because the result is kept in a process-wide field.
-                val databaseProvider = b_2(
-                    context.applicationContext,
-                    "exoplayer_internal.db",
-                    null,
-                    1
-                )
+                // The provider keeps its tables in "exoplayer_internal.db".
+                val databaseProvider = StandaloneDatabaseProvider(context.applicationContext)
 
-                return@synchronized s_2(
+                return@synchronized SimpleCache(
                     cacheDir,
                     cacheEvictor,
                     databaseProvider

@@ -1,6 +1,6 @@
 package app.multiwindow
 
-import app.pool.Consumer
+import androidx.core.util.Consumer
 
 interface PipModeSource {
 

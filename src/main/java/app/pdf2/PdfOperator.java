@@ -1,8 +1,6 @@
 package app.pdf2;
 
-import app.analytics.AnalyticsHelper;
-import app.analytics.ProviderSwitch;
-import app.pdf2.model.ContentDictionary;
+import pdf.cos.ContentDictionary;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -16,7 +14,7 @@ public final class PdfOperator {
         this.name = str;
         // A leading slash marks a PDF name object, not an operator, so such tokens are rejected.
         if (str.startsWith("/")) {
-            throw new IllegalArgumentException(AnalyticsHelper.concat3("Operators are not allowed to start with / '", str, "'"));
+            throw new IllegalArgumentException("Operators are not allowed to start with / '" + str + "'");
         }
     }
 
@@ -38,6 +36,6 @@ public final class PdfOperator {
 
     @Override
     public final String toString() {
-        return ProviderSwitch.appendAll(new StringBuilder("PDFOperator{"), this.name, "}");
+        return "PDFOperator{" + this.name + "}";
     }
 }

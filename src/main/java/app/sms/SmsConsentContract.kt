@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import media.ResultContract
+import androidx.activity.result.contract.ActivityResultContract
 
-class SmsConsentContract : ResultContract<Intent, String?>() {
+class SmsConsentContract : ActivityResultContract<Intent, String?>() {
 
     /**
      * The consent intent is launched unchanged.

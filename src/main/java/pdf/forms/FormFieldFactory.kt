@@ -70,7 +70,7 @@ object FormFieldFactory {
      * gives "uni1F600".
      */
     fun toGlyphName(value: Int): String {
-        val hex = Integer.toString(value, 16).toUpperCase(Locale.US)
+        val hex = Integer.toString(value, 16).uppercase(Locale.US)
         return when (hex.length) {
             1 -> "uni000$hex"
             2 -> "uni00$hex"

@@ -1,9 +1,9 @@
 package serialization.codec
 
-import serializers.SerializationException
+import kotlinx.serialization.SerializationException
 import serializers.Serializer
-import descriptors.SerialDescriptor
-import support.IndexedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as IndexedSerialDescriptor
 
 /**
  * Serves as its own CompositeDecoder: beginStructure returns this, so elements are read in order

@@ -1,9 +1,9 @@
 package serialization.codec
 
-import modules.SerializersModule
+import kotlinx.serialization.modules.SerializersModule
 import serializers.Serializer
-import descriptors.SerialDescriptor
-import support.IndexedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as IndexedSerialDescriptor
 
 /**
  * Reads the elements of one structure opened by beginStructure; close it with endStructure and the

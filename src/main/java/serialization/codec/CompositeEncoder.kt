@@ -1,8 +1,8 @@
 package serialization.codec
 
 import serializers.SerialEncoderResult
-import descriptors.SerialDescriptor
-import support.IndexedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as IndexedSerialDescriptor
 
 /**
  * Writes the elements of one structure; each call names its element by its index in descriptor.

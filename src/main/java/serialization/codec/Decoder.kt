@@ -1,8 +1,8 @@
 package serialization.codec
 
-import modules.SerializersModule
+import kotlinx.serialization.modules.SerializersModule
 import serializers.Serializer
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Reads one value from a format: primitives come straight off, structures go through

@@ -1,8 +1,8 @@
 package serialization.codec
 
-import modules.SerializersModule
+import kotlinx.serialization.modules.SerializersModule
 import serializers.SerialEncoderResult
-import descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Writes one value: nulls go through encodeNull and structures through beginStructure.

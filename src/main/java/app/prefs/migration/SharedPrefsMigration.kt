@@ -1,7 +1,7 @@
 package app.prefs.migration
 
 import android.content.Context
-import app.coroutines.DataMigration
+import androidx.datastore.core.DataMigration
 import java.io.IOException
 
 /**

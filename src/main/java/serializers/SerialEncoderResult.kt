@@ -1,0 +1,6 @@
+package serializers
+
+/**
+ * Writes values of type T through a serialization.codec.Encoder.
+ */
+interface SerialEncoderResult<in T>
