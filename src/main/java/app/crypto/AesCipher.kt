@@ -46,11 +46,11 @@ class AesCipher : c_2 {
             }
             if (length == 1) {
                 context.c(codewords.length)
-                var available = context.h.a() - codewords.length
+                var available = context.h.getDataCapacity() - codewords.length
                 val remaining = message.length - context.i - context.f
                 if (remaining > available) {
                     context.c(codewords.length + 1)
-                    available = context.h.a() - codewords.length
+                    available = context.h.getDataCapacity() - codewords.length
                 }
                 if (remaining <= available && available <= 2) {
                     return
@@ -65,7 +65,7 @@ class AesCipher : c_2 {
             var restInAscii = !context.b() && restChars <= 2
             if (restChars <= 2) {
                 context.c(codewords.length + restChars)
-                if (context.h.a() - codewords.length >= 3) {
+                if (context.h.getDataCapacity() - codewords.length >= 3) {
                     context.c(codewords.length + encoded.length)
                     restInAscii = false
                 }

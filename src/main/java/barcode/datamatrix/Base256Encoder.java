@@ -47,7 +47,7 @@ public final class Base256Encoder implements c_2 {
         // The extra 1 counts the length codeword.
         int currentSize = codewords.length() + dataCount + 1;
         context.c(currentSize);
-        boolean mustPad = (context.h.a() - currentSize) > 0;
+        boolean mustPad = (context.h.getDataCapacity() - currentSize) > 0;
         // The length is written only if input remains or the symbol has spare room; otherwise it
         // stays 0.
         if (context.b() || mustPad) {
