@@ -10,8 +10,8 @@ import com.huawei.agconnect.core.service.EndpointService;
 public class EndpointServiceImpl implements EndpointService {
 
     public EndpointServiceImpl(Context context, AGConnectInstance instance) {
-        String main = instance.d().a("agcgw/url");
-        String back = instance.d().a("agcgw/backurl");
+        String main = instance.getOptions().getString("agcgw/url");
+        String back = instance.getOptions().getString("agcgw/backurl");
         // The containsKey check matches on the main and backup URL pair alone, since equality
         // covers nothing else.
         SiteUrl siteUrl = new SiteUrl(main, back);
