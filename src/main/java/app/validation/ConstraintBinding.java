@@ -1,6 +1,5 @@
 package app.validation;
 
-import app.bundles.RatingBundleReader;
 import app.validation.constraints.Constraint;
 import app.validation.errors.ValidationException;
 import app.validation.registry.ConstraintRegistry;
@@ -24,7 +23,7 @@ public final class ConstraintBinding {
         } catch (IllegalAccessException | InstantiationException e) {
             // Reflection failures while creating the constraint are rethrown as
             // ValidationException naming the field path.
-            throw new ValidationException(RatingBundleReader.concatThree("create constraint meta data for field:", str, " failed, ").append(e.getMessage()).toString());
+            throw new ValidationException("create constraint meta data for field:" + str + " failed, " + e.getMessage());
         }
     }
 }
