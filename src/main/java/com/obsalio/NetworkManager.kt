@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.runningFold
 import okhttp3.ResponseBody
 
 /**
@@ -62,7 +62,8 @@ internal class NetworkManager internal constructor() {
         queueDatabaseRequestsIfAnyExists()
 
         CoroutineScope(Dispatchers.IO).launch {
-            canSendRequest.combine(canSendRequest) { f1, f2 -> Pair(f1, f2) }.catch {
+            // Pairs each value with the one before it, so going from false to true resends.
+            canSendRequest.runningFold(Pair(true, true)) { (_, previous), current -> Pair(previous, current) }.catch {
             }.collect { pair ->
                 val (s1, s2) = pair
                 if (!s1 && s2) {

@@ -40,7 +40,7 @@ class RequestSender internal constructor(private val networkManager: NetworkMana
     }
 
     fun sendRequestUserUpdate(user: ObsalioUser) {
-        networkManager.enqueueRequest(RequestUserUpdate(GsonUtil.getGson().toJsonTree(user).asJsonObject))
+        networkManager.enqueueRequest(RequestUserUpdate(RawJson(GsonUtil.getGson().toJson(user))))
     }
 
     internal fun sendRequestSessionInit(callback: ResponseCallback) {

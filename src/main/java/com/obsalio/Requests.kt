@@ -1,7 +1,11 @@
 package com.obsalio
 
-import com.google.gson.JsonObject
+import com.google.gson.JsonElement
+import com.google.gson.TypeAdapter
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 
 /** Opens a session; everything but the few requests NetworkManager lets through waits for it. */
 internal class RequestSessionInit(
@@ -41,8 +45,11 @@ internal class RequestEvent(event: ObsalioEvent) : RequestBase(0, true) {
     override fun path() = "/event/fire"
 }
 
-/** The user is sent as JSON made when the update was asked for, so a stored update keeps it. */
-internal class RequestUserUpdate(@SerializedName("user") val user: JsonObject) : RequestBase(999, true) {
+/**
+ * The user is sent as the JSON made when the update was asked for, so a stored update keeps it,
+ * explicit nulls included.
+ */
+internal class RequestUserUpdate(@SerializedName("user") val user: RawJson) : RequestBase(999, true) {
     override fun path() = "/user/update"
     override val responseClass: Class<out ResponseBase>
         get() = ResponseUserIdentify::class.java
@@ -96,3 +103,16 @@ class AppConfig(
 )
 
 class TrackedPath(@SerializedName("p") val path: String?, @SerializedName("c") val shortCode: String?)
+
+/** JSON text written into a request as it is. */
+@JsonAdapter(RawJson.Adapter::class)
+internal class RawJson(val json: String) {
+    class Adapter : TypeAdapter<RawJson>() {
+        override fun write(out: JsonWriter, value: RawJson?) {
+            if (value == null) out.nullValue() else out.jsonValue(value.json)
+        }
+
+        override fun read(reader: JsonReader): RawJson =
+            RawJson(GsonUtil.getGson().fromJson<JsonElement>(reader, JsonElement::class.java).toString())
+    }
+}

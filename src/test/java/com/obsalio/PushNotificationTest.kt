@@ -1,0 +1,128 @@
+package com.obsalio
+
+import android.app.Notification
+import android.app.PendingIntent
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationTest {
+    private val t = PushTestSupport()
+
+    @After
+    fun tearDown() = t.stop()
+
+    private fun image(name: String): String {
+        val file = File(t.app.cacheDir, "$name.png")
+        val bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.absolutePath
+    }
+
+    private fun tap(pendingIntent: PendingIntent) {
+        Robolectric.buildActivity(ObsalioActivityPushDoNothing::class.java, shadowOf(pendingIntent).savedIntent).create()
+    }
+
+    @Test
+    fun initRegistersTheHmsTokenWithTheServerAndTellsTheApp() {
+        t.start()
+        t.waitFor("token") { t.backend.tokens.isNotEmpty() }
+        val token = t.backend.tokens.single()
+        t.waitFor("register callback") { t.callbacks.calls.contains("register:huawei:$token") }
+        assertEquals(token, NMSDKModule.getStateManager().pushToken)
+    }
+
+    @Test
+    fun pushesAreShownInEachStyleAndTheirReceiptIsSent() {
+        WorkManager.initialize(t.app, Configuration.Builder().build())
+        t.start()
+        val items = """[{"id":"c1","t":"One","d":"first","img":"${image("a")}"},{"id":"c2","t":"Two","img":"${image("b")}"}]"""
+        for (style in 0..5) {
+            t.push("""{"pid":"${100 + style}","pt":1,"dr":true,"ps":{"sty":$style,"ct":"Title","cx":"Text","bcx":"Big","bp":"${image("p")}","co":$items}}""")
+        }
+        t.waitFor("six notifications") { (100..105).all { t.notifications.getNotification(it) != null } }
+        val templates = (100..105).map { t.notifications.getNotification(it)!!.extras.getString(Notification.EXTRA_TEMPLATE)!!.substringAfter('$') }
+        assertEquals(listOf("BigTextStyle") + List(5) { "BigPictureStyle" }, templates)
+        assertEquals("Big", t.notifications.getNotification(100)!!.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
+        // slider, carousel and product discovery page through their items
+        for (id in 102..104) assertEquals(2, t.notifications.getNotification(id)!!.actions.size)
+        assertEquals("One", t.notifications.getNotification(103)!!.extras.getCharSequence(Notification.EXTRA_TITLE_BIG).toString())
+        t.waitFor("receipts") { t.events("n:pr").size == 6 }
+    }
+
+    @Test
+    fun tapsRunTheirActionSendOpenEventsAndReachTheAppCallbacks() {
+        t.start()
+        val items = """[{"id":"c1","img":"${image("a")}","act":{"at":2,"dl":"edergi://one"}},{"id":"c2","img":"${image("b")}","act":{"at":3,"url":"https://example.org/two"}}]"""
+        t.push("""{"pid":"11","pt":1,"ps":{"cx":"X"},"act":{"at":2,"dl":"edergi://open"},"ias":[{"id":"b1","t":"Read","act":{"at":2,"dl":"edergi://button"}}]}""")
+        t.push("""{"pid":"12","pt":1,"ps":{"sty":3,"cx":"X","co":$items}}""")
+        t.waitFor("notifications") { t.notifications.getNotification(11) != null && t.notifications.getNotification(12) != null }
+        val single = t.notifications.getNotification(11)!!
+        val carousel = t.notifications.getNotification(12)!!
+
+        tap(single.contentIntent)
+        t.waitFor("open") { t.callbacks.calls.contains("open:11") }
+        assertEquals("edergi://open", shadowOf(t.app).nextStartedActivity.dataString)
+
+        tap(single.actions[0].actionIntent)
+        t.waitFor("button") { t.callbacks.calls.contains("button:11") }
+        assertEquals("edergi://button", shadowOf(t.app).nextStartedActivity.dataString)
+
+        tap(carousel.actions[1].actionIntent) // next item
+        t.waitFor("second item") {
+            t.notifications.getNotification(12)?.contentIntent
+                ?.let { shadowOf(it).savedIntent.getIntExtra(NMCarouselManager.KEY_CAROUSEL_PUSH_START_INDEX, -1) } == 1
+        }
+        tap(t.notifications.getNotification(12)!!.contentIntent)
+        t.waitFor("carousel") { t.callbacks.calls.contains("carousel:12:1:c2") }
+        assertEquals("https://example.org/two", shadowOf(t.app).nextStartedActivity.dataString)
+
+        t.waitFor("open events") { t.events("n:po").size == 3 }
+        assertEquals(listOf(null, "b1", "c2"), t.events("n:po").map { it.get("aid")?.asString })
+    }
+
+    @Test
+    fun dismissingANotificationSendsTheEventAndTellsTheApp() {
+        t.start()
+        t.push("""{"pid":"21","pt":1,"ps":{"cx":"X"}}""")
+        t.waitFor("notification") { t.notifications.getNotification(21) != null }
+        assertTrue(NMSDKModule.getStateManager().isNotificationActive(21))
+        t.app.sendBroadcast(shadowOf(t.notifications.getNotification(21)!!.deleteIntent).savedIntent)
+        t.waitFor("dismiss") { t.callbacks.calls.contains("dismiss:21") && t.events("n:pd").isNotEmpty() }
+        assertFalse(NMSDKModule.getStateManager().isNotificationActive(21))
+    }
+
+    @Test
+    fun silentConfigAndRecallPushesPostNoNotification() {
+        t.start()
+        t.push("""{"pid":"31","pt":1,"ps":{"cx":"X"}}""")
+        t.waitFor("notification") { t.notifications.getNotification(31) != null }
+
+        t.push("""{"pid":"32","pt":6,"cj":{"shouldPreload":false}}""")
+        t.waitFor("silent push reaches the app") { t.callbacks.calls.contains("receive:32") }
+        assertNull(t.notifications.getNotification(32))
+
+        t.waitFor("config") { NMSDKModule.getStateManager().appConfigVersion == 1 }
+        val configRequests = { t.backend.received.count { it.first == "/app/config" } }
+        val before = configRequests()
+        t.push("""{"pid":"33","pt":8,"acv":1}""") // same version: no request
+        t.push("""{"pid":"34","pt":8,"acv":2}""")
+        t.waitFor("config refresh") { configRequests() == before + 1 }
+
+        t.push("""{"pid":"31","pt":11}""")
+        t.waitFor("recall") { t.notifications.getNotification(31) == null }
+    }
+}
