@@ -87,6 +87,8 @@ class PeltedorView @JvmOverloads constructor(
         PeltedorLog.debug("Groups loaded for $requestType from ${source.label} in $processingTime ms")
         handler.post {
             groupItems = items
+            val style = dataManager.groupInfo.value?.style
+            if (listView.config !== peltedorInit.config || listView.style != style) listView.configure(peltedorInit.config, style)
             listView.setGroupItems(items)
             s?.groupItems = items.toMutableList()
             LoadedCallbackTask(ArrayList(items.map { it.toStoryGroup() }), source, this).run()

@@ -5,6 +5,7 @@ import android.view.View
 import app.countdown.CurrencyFormatter
 import app.peltedor.data.UpdateType
 import app.pinicon.EndpointConstants
+import app.pinicon.PeltedorEndpoints
 import com.fentavio.peltedor.ShareType
 import com.fentavio.peltedor.StoryGroupAnimation
 import com.fentavio.peltedor.StoryGroupCustomIconType
@@ -87,13 +88,13 @@ enum class STRLayoutDirection(val layoutDirection: Int) {
 }
 
 /**
- * Endpoints; each defaults to [EndpointConstants].
+ * Endpoints; each defaults to [EndpointConstants] as [PeltedorEndpoints] resolves it.
  */
 class NetworkConfig(
-    val listUrl: String = EndpointConstants().peltedorListEndpoint,
-    val analyticsUrl: String = EndpointConstants().peltedorAnalyticsEndpoint,
-    val productUrl: String = EndpointConstants().peltedorProductEndpoint,
-    val shareUrl: String = EndpointConstants().shareUrl,
+    val listUrl: String = PeltedorEndpoints.resolve(EndpointConstants().peltedorListEndpoint),
+    val analyticsUrl: String = PeltedorEndpoints.resolve(EndpointConstants().peltedorAnalyticsEndpoint),
+    val productUrl: String = PeltedorEndpoints.resolve(EndpointConstants().peltedorProductEndpoint),
+    val shareUrl: String = PeltedorEndpoints.resolve(EndpointConstants().shareUrl),
 )
 
 class StoryStyling(
