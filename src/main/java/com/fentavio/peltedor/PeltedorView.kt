@@ -69,7 +69,7 @@ class PeltedorView @JvmOverloads constructor(
 
     private val listView: PeltedorListRecyclerView by lazy {
         PeltedorListRecyclerView(context, peltedorTracker).also {
-            it.onPeltedorGroupSelected = { groupItem, index -> openGroup(groupItem, index, PlayMode.Default, AnalyticsEvent.Selected) }
+            it.onPeltedorGroupSelected = { groupItem, index -> openGroup(groupItem, index, PlayMode.Default, null) }
         }
     }
 
@@ -117,7 +117,7 @@ class PeltedorView @JvmOverloads constructor(
         openGroup(group, index, playMode, if (o != null) AnalyticsEvent.DeepLinkOpened else AnalyticsEvent.ProgrammaticallyOpened)
     }
 
-    private fun openGroup(group: PeltedorGroupItem, index: Int, playMode: PlayMode, openEvent: AnalyticsEvent) {
+    private fun openGroup(group: PeltedorGroupItem, index: Int, playMode: PlayMode, openEvent: AnalyticsEvent?) {
         if (s != null) return
         val activity = context as? FragmentActivity
         if (activity == null) {
@@ -129,7 +129,7 @@ class PeltedorView @JvmOverloads constructor(
             else -> groupItems
         }
         val startIndex = shownGroups.indexOf(group).coerceAtLeast(0)
-        peltedorTracker.track(openEvent, group, group.storyItem)
+        openEvent?.let { peltedorTracker.track(it, group, group.storyItem) }
         val fragment = PeltedorDialogFragment.newInstance(peltedorTracker, peltedorInit.config, localeResources)
         fragment.onFragmentStart = StoryShownLambda(this, shownGroups, playMode, startIndex, fragment)
         fragment.setOnDismissListener(StoryDismissListener(this))

@@ -1,0 +1,69 @@
+package com.fentavio.peltedor
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.fentavio.peltedor.stub.StoriesStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StoryLayersTest {
+    @Before
+    fun startStub() {
+        System.setProperty("peltedor.stub.url", "http://127.0.0.1:18089")
+        StoriesStubServer.start()
+    }
+
+    @After
+    fun stopStub() = StoriesStubServer.stop()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun textViews(view: View): List<TextView> =
+        if (view is TextView) listOf(view)
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { textViews((view as ViewGroup).getChildAt(it)) }
+
+    @Test
+    fun rightQuizAnswerUnlocksTheConditionalStory() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = PeltedorView(activity)
+        activity.setContentView(view)
+        val loads = ArrayList<List<StoryGroup>>()
+        val interactions = ArrayList<StoryComponent>()
+        view.peltedorListener = object : PeltedorListener {
+            override fun peltedorLoaded(peltedorView: PeltedorView, storyGroupList: List<StoryGroup>, dataSource: PeltedorDataSource) { loads.add(storyGroupList) }
+            override fun peltedorUserInteracted(peltedorView: PeltedorView, storyGroup: StoryGroup, story: Story, storyComponent: StoryComponent) { interactions.add(storyComponent) }
+        }
+        view.peltedorInit = PeltedorInit(StoriesStubServer.DEMO_TOKEN)
+        waitFor { loads.isNotEmpty() }
+        view.f("quiz", null, PlayMode.Default)
+        val decor = { view.s?.dialog?.window?.decorView }
+        waitFor { decor()?.let { d -> textViews(d).any { it.text == "4" } } == true }
+        val answer = textViews(decor()!!).first { it.text == "4" }
+        println("texts=" + textViews(decor()!!).map { it.text })
+        answer.performClick()
+        waitFor { interactions.isNotEmpty() }
+        println("component=" + interactions + " tracked=" + StoriesStubServer.trackedEvents.filter { it.contains("quiz") })
+        view.s!!.dismiss()
+        waitFor { loads.size >= 2 && loads.last().first { it.uniqueId == "quiz" }.stories.size == 2 }
+        println("loads=" + loads.map { l -> l.map { it.uniqueId + "/" + it.stories.size } })
+        assertEquals(2, loads.last().first { it.uniqueId == "quiz" }.stories.size)
+        assertTrue(StoriesStubServer.trackedEvents.any { it.contains("quiz_answered") && it.contains("\"answer\":1") })
+    }
+}
