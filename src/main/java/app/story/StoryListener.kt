@@ -40,7 +40,7 @@ class StoryListener(
         // Runs before the URL checks, so it happens even when the story has no action URL.
         val s = peltedorView.s
         if (s != null) {
-            s.d(null, false)
+            s.dismissAllowingStateLoss()
         }
 
         // A null URL returns silently; an empty one is logged.

@@ -24,6 +24,8 @@ class StoryBarTest {
     fun startStub() {
         System.setProperty("peltedor.stub.url", "http://127.0.0.1:18089")
         StoriesStubServer.start()
+        StoriesStubServer.trackedEvents.clear()
+        StoriesStubServer.storyRequests.clear()
     }
 
     @After

@@ -22,6 +22,8 @@ class StoryLayersTest {
     fun startStub() {
         System.setProperty("peltedor.stub.url", "http://127.0.0.1:18089")
         StoriesStubServer.start()
+        StoriesStubServer.trackedEvents.clear()
+        StoriesStubServer.storyRequests.clear()
     }
 
     @After
@@ -56,13 +58,10 @@ class StoryLayersTest {
         val decor = { view.s?.dialog?.window?.decorView }
         waitFor { decor()?.let { d -> textViews(d).any { it.text == "4" } } == true }
         val answer = textViews(decor()!!).first { it.text == "4" }
-        println("texts=" + textViews(decor()!!).map { it.text })
         answer.performClick()
         waitFor { interactions.isNotEmpty() }
-        println("component=" + interactions + " tracked=" + StoriesStubServer.trackedEvents.filter { it.contains("quiz") })
         view.s!!.dismiss()
         waitFor { loads.size >= 2 && loads.last().first { it.uniqueId == "quiz" }.stories.size == 2 }
-        println("loads=" + loads.map { l -> l.map { it.uniqueId + "/" + it.stories.size } })
         assertEquals(2, loads.last().first { it.uniqueId == "quiz" }.stories.size)
         assertTrue(StoriesStubServer.trackedEvents.any { it.contains("quiz_answered") && it.contains("\"answer\":1") })
     }

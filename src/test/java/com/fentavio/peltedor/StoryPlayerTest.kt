@@ -27,6 +27,8 @@ class StoryPlayerTest {
     fun startStub() {
         System.setProperty("peltedor.stub.url", "http://127.0.0.1:18089")
         StoriesStubServer.start()
+        StoriesStubServer.trackedEvents.clear()
+        StoriesStubServer.storyRequests.clear()
     }
 
     @After
@@ -69,15 +71,11 @@ class StoryPlayerTest {
         waitFor { events.contains("StoryViewed:n1") }
         val dialogView = view.s!!.dialog!!.window!!.decorView
         val group = find(dialogView, GroupView::class.java)!!
-        println("events=" + events + " state=" + group.state + " story=" + group.currentStoryItem?.id)
         waitFor { group.state == GroupView.PresenterState.Started }
-        println("events=" + events + " state=" + group.state)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100))
         waitFor { events.contains("StoryViewed:n2") }
-        println("events=" + events + " state=" + group.state + " story=" + group.currentStoryItem?.id)
         view.s!!.dismiss()
         waitFor { events.contains("dismissed") }
-        println("events=" + events)
         assertTrue(events.containsAll(listOf("StoryGroupUserOpened:n1", "shown", "StoryViewed:n1", "StoryCompleted:n1", "StoryViewed:n2", "dismissed")))
     }
 }
