@@ -52,7 +52,7 @@ class RoundedBorderView(context: Context): RelativeLayout(context) {
         setWillNotDraw(false)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         val left = 0f

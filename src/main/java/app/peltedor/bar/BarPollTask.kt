@@ -6,6 +6,7 @@ internal class BarPollTask(private val owner: BarPollingHost) : Runnable {
         owner.pollTask?.let {
             // A missing provider or a null result both count as not visible.
             owner.isVisible = owner.isVisibleProvider?.invoke() ?: false
+            if (owner.isVisible) owner.listRefresher?.invoke()
         }
         owner.handler.postDelayed(this@BarPollTask, 2000L)
     }

@@ -12,7 +12,7 @@ class ComponentFactory2(val context: Context, val view: PeltedorView) : Lambda<A
         val view = BarPollingHost()
         val context = this.context
         val view2 = this.view
-        view.visibilityCheck = ViewVisibilityCheck(0, view2, context)
+        view.isVisibleProvider = { ViewVisibilityCheck(0, view2, context).invoke() as Boolean }
         view.listRefresher = ListRecyclerRefresher(view2)
         return view
     }

@@ -15,7 +15,9 @@ import app.peltedor.bar.PeltedorTracker
 import app.peltedor.data.ReelsDataManager
 import app.peltedor.data.UpdateType
 import app.peltedor.network.ResponseSource
+import app.peltedor.bar.BarPollingHost
 import app.peltedor.view.AnalyticsClientFactory
+import app.peltedor.view.ComponentFactory2
 import app.peltedor.view.DataManagerFactory
 import app.peltedor.view.LoadedCallbackTask
 import app.peltedor.view.PeltedorInitObserver
@@ -65,6 +67,7 @@ class PeltedorView @JvmOverloads constructor(
     private val dataManager by lazy { DataManagerFactory(context, this).invoke() as ReelsDataManager }
     private val localeResources by lazy { AnalyticsClientFactory(context).invoke() as LocaleResources }
     private val visibilityCheck by lazy { ViewVisibilityCheck(0, this, context) }
+    private val pollingHost by lazy { ComponentFactory2(context, this).invoke() as BarPollingHost }
     private val handler = Handler(Looper.getMainLooper())
 
     private val listView: PeltedorListRecyclerView by lazy {
@@ -141,6 +144,18 @@ class PeltedorView @JvmOverloads constructor(
         fragment.show(activity.supportFragmentManager, "peltedor")
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pollingHost.pollTask = pollingHost.barPollTask
+        pollingHost.handler.post(pollingHost.barPollTask)
+    }
+
+    override fun onDetachedFromWindow() {
+        pollingHost.pollTask = null
+        pollingHost.handler.removeCallbacks(pollingHost.barPollTask)
+        super.onDetachedFromWindow()
+    }
+
     /**
      * The player closed.
      */
@@ -185,6 +200,9 @@ class PeltedorView @JvmOverloads constructor(
 
         @JvmStatic
         internal fun l(view: PeltedorView): PeltedorTracker = view.peltedorTracker
+
+        @JvmStatic
+        internal fun n(view: PeltedorView): PeltedorListRecyclerView? = view.listView
 
         @JvmStatic
         internal fun o(view: PeltedorView, items: List<PeltedorGroupItem>, requestType: UpdateType, source: ResponseSource, processingTime: Long) =

@@ -5,7 +5,7 @@ import app.util.ScreenUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-internal class ReelsGroupLinearLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+internal class ReelsGroupLinearLayoutManager(context: android.content.Context, orientation: Int) : LinearLayoutManager(context, orientation, false) {
 
     /**
      * Lays out one full screen height past both edges, so neighbouring groups are built before

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 internal class ReelsLayerLinearLayoutManager(
     val layerContainer: ReelsLayerContainerRecyclerView
-) : LinearLayoutManager(LinearLayoutManager.HORIZONTAL) {
+) : LinearLayoutManager(layerContainer.context, LinearLayoutManager.HORIZONTAL, false) {
 
     /**
      * The result follows the container's horizontalScrollActive flag on every call.
      */
-    override fun f(): Boolean =
+    override fun canScrollHorizontally(): Boolean =
         layerContainer.horizontalScrollActive
 
     /**
