@@ -29,6 +29,11 @@ object StoriesStubServer {
      */
     val storyRequests: MutableList<String> = Collections.synchronizedList(ArrayList())
 
+    /**
+     * How long a client may keep an answer before asking again (Cache-Control max-age).
+     */
+    @Volatile var maxAgeSeconds = 60
+
     private var server: HttpServer? = null
 
     @Synchronized
@@ -59,14 +64,14 @@ object StoriesStubServer {
                 storyRequests.add(ifNoneMatch)
                 val body = stories[token]
                 when {
-                    body == null || exchange.requestHeaders.getFirst("Authorization") != token -> respond(exchange, 401, null, null)
+                    body == null || exchange.requestHeaders.getFirst("Authorization") != token -> respond(exchange, 401, "application/json", "{}".toByteArray())
                     ifNoneMatch == etag(body) -> {
                         exchange.responseHeaders.add("Etag", etag(body))
                         respond(exchange, 304, null, null)
                     }
                     else -> {
                         exchange.responseHeaders.add("Etag", etag(body))
-                        exchange.responseHeaders.add("Cache-Control", "max-age=60")
+                        exchange.responseHeaders.add("Cache-Control", "max-age=$maxAgeSeconds")
                         respond(exchange, 200, "application/json; charset=utf-8", body.toByteArray())
                     }
                 }
@@ -76,7 +81,7 @@ object StoriesStubServer {
                 respond(exchange, 200, "application/json", "{}".toByteArray())
             }
             path.startsWith("/media/") -> respond(exchange, 200, "image/png", picture(path.removePrefix("/media/")))
-            else -> respond(exchange, 404, null, null)
+            else -> respond(exchange, 404, "application/json", "{}".toByteArray())
         }
     }
 

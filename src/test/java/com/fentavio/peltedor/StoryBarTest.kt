@@ -29,17 +29,25 @@ class StoryBarTest {
     }
 
     @After
-    fun stopStub() = StoriesStubServer.stop()
+    fun stopStub() {
+        StoriesStubServer.maxAgeSeconds = 60
+        StoriesStubServer.stop()
+    }
 
-    private fun bar(activity: FragmentActivity): PeltedorView {
+    private val failures = ArrayList<String>()
+
+    private fun bar(activity: FragmentActivity, token: String = StoriesStubServer.DEMO_TOKEN): PeltedorView {
         val view = PeltedorView(activity)
         activity.setContentView(view)
         view.peltedorListener = object : PeltedorListener {
             override fun peltedorLoaded(peltedorView: PeltedorView, storyGroupList: List<StoryGroup>, dataSource: PeltedorDataSource) {
                 loaded.add(storyGroupList.map { it.uniqueId + "/" + it.stories.size } to dataSource)
             }
+            override fun peltedorLoadFailed(peltedorView: PeltedorView, errorMessage: String) {
+                failures.add(errorMessage)
+            }
         }
-        view.peltedorInit = PeltedorInit(StoriesStubServer.DEMO_TOKEN)
+        view.peltedorInit = PeltedorInit(token)
         return view
     }
 
@@ -73,5 +81,25 @@ class StoryBarTest {
         waitFor { loaded.size == 2 }
         assertEquals(listOf(PeltedorDataSource.Local, PeltedorDataSource.API), loaded.map { it.second })
         assertEquals(1, StoriesStubServer.storyRequests.size)
+    }
+
+    @Test
+    fun expiredCacheIsRevalidatedWithItsETagAndUnknownTokenFails() {
+        StoriesStubServer.maxAgeSeconds = 0
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        bar(activity)
+        waitFor { loaded.isNotEmpty() }
+        loaded.clear()
+        bar(activity)
+        waitFor { loaded.size == 2 }
+        // The second request carries the first answer's ETag and gets 304: the stored data is shown.
+        assertEquals(2, StoriesStubServer.storyRequests.size)
+        assertEquals("", StoriesStubServer.storyRequests[0])
+        assertTrue(StoriesStubServer.storyRequests[1].startsWith("\""))
+        assertEquals(listOf(listOf("news/2", "quiz/1") to PeltedorDataSource.Local, listOf("news/2", "quiz/1") to PeltedorDataSource.API), loaded)
+
+        bar(activity, "unknown-token")
+        waitFor { failures.isNotEmpty() }
+        assertTrue(failures.single(), failures.single().contains("401"))
     }
 }

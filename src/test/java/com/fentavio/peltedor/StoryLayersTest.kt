@@ -42,6 +42,28 @@ class StoryLayersTest {
         else (0 until ((view as? ViewGroup)?.childCount ?: 0)).flatMap { textViews((view as ViewGroup).getChildAt(it)) }
 
     @Test
+    fun textAndButtonRenderAndTheButtonOpensItsLink() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = PeltedorView(activity)
+        activity.setContentView(view)
+        var loaded = false
+        val actions = ArrayList<String?>()
+        view.peltedorListener = object : PeltedorListener {
+            override fun peltedorLoaded(peltedorView: PeltedorView, storyGroupList: List<StoryGroup>, dataSource: PeltedorDataSource) { loaded = true }
+            override fun peltedorActionClicked(peltedorView: PeltedorView, story: Story) { actions.add(story.actionUrl) }
+        }
+        view.peltedorInit = PeltedorInit(StoriesStubServer.DEMO_TOKEN)
+        waitFor { loaded }
+        view.f("news", "n1", PlayMode.Story)
+        val decor = { view.s?.dialog?.window?.decorView }
+        waitFor { decor()?.let { d -> textViews(d).map { it.text.toString() }.containsAll(listOf("Good morning", "Read")) } == true }
+        textViews(decor()!!).first { it.text.toString() == "Read" }.performClick()
+        assertEquals(listOf("https://example.org/read"), actions)
+        waitFor { StoriesStubServer.trackedEvents.any { it.contains("s_button_clicked") } }
+        assertTrue(StoriesStubServer.trackedEvents.any { it.contains("s_button_clicked") && it.contains("\"layer_id\":\"n1-button\"") })
+    }
+
+    @Test
     fun rightQuizAnswerUnlocksTheConditionalStory() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val view = PeltedorView(activity)
