@@ -15,7 +15,9 @@ import app.peltedor.bar.PeltedorTracker
 import app.peltedor.data.ReelsDataManager
 import app.peltedor.data.UpdateType
 import app.peltedor.network.ResponseSource
+import app.peltedor.bar.BarPollingHost
 import app.peltedor.view.AnalyticsClientFactory
+import app.peltedor.view.ComponentFactory2
 import app.peltedor.view.DataManagerFactory
 import app.peltedor.view.LoadedCallbackTask
 import app.peltedor.view.PeltedorInitObserver
@@ -65,11 +67,12 @@ class PeltedorView @JvmOverloads constructor(
     private val dataManager by lazy { DataManagerFactory(context, this).invoke() as ReelsDataManager }
     private val localeResources by lazy { AnalyticsClientFactory(context).invoke() as LocaleResources }
     private val visibilityCheck by lazy { ViewVisibilityCheck(0, this, context) }
+    private val pollingHost by lazy { ComponentFactory2(context, this).invoke() as BarPollingHost }
     private val handler = Handler(Looper.getMainLooper())
 
     private val listView: PeltedorListRecyclerView by lazy {
         PeltedorListRecyclerView(context, peltedorTracker).also {
-            it.onPeltedorGroupSelected = { groupItem, index -> openGroup(groupItem, index, PlayMode.Default, AnalyticsEvent.Selected) }
+            it.onPeltedorGroupSelected = { groupItem, index -> openGroup(groupItem, index, PlayMode.Default, null) }
         }
     }
 
@@ -87,6 +90,8 @@ class PeltedorView @JvmOverloads constructor(
         PeltedorLog.debug("Groups loaded for $requestType from ${source.label} in $processingTime ms")
         handler.post {
             groupItems = items
+            val style = dataManager.groupInfo.value?.style
+            if (listView.config !== peltedorInit.config || listView.style != style) listView.configure(peltedorInit.config, style)
             listView.setGroupItems(items)
             s?.groupItems = items.toMutableList()
             LoadedCallbackTask(ArrayList(items.map { it.toStoryGroup() }), source, this).run()
@@ -115,7 +120,7 @@ class PeltedorView @JvmOverloads constructor(
         openGroup(group, index, playMode, if (o != null) AnalyticsEvent.DeepLinkOpened else AnalyticsEvent.ProgrammaticallyOpened)
     }
 
-    private fun openGroup(group: PeltedorGroupItem, index: Int, playMode: PlayMode, openEvent: AnalyticsEvent) {
+    private fun openGroup(group: PeltedorGroupItem, index: Int, playMode: PlayMode, openEvent: AnalyticsEvent?) {
         if (s != null) return
         val activity = context as? FragmentActivity
         if (activity == null) {
@@ -127,7 +132,7 @@ class PeltedorView @JvmOverloads constructor(
             else -> groupItems
         }
         val startIndex = shownGroups.indexOf(group).coerceAtLeast(0)
-        peltedorTracker.track(openEvent, group, group.storyItem)
+        openEvent?.let { peltedorTracker.track(it, group, group.storyItem) }
         val fragment = PeltedorDialogFragment.newInstance(peltedorTracker, peltedorInit.config, localeResources)
         fragment.onFragmentStart = StoryShownLambda(this, shownGroups, playMode, startIndex, fragment)
         fragment.setOnDismissListener(StoryDismissListener(this))
@@ -137,6 +142,18 @@ class PeltedorView @JvmOverloads constructor(
         fragment.onInteractiveAnswered = { type, key, answer -> dataManager.saveInteractiveResult(type, key, answer) }
         s = fragment
         fragment.show(activity.supportFragmentManager, "peltedor")
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pollingHost.pollTask = pollingHost.barPollTask
+        pollingHost.handler.post(pollingHost.barPollTask)
+    }
+
+    override fun onDetachedFromWindow() {
+        pollingHost.pollTask = null
+        pollingHost.handler.removeCallbacks(pollingHost.barPollTask)
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -183,6 +200,9 @@ class PeltedorView @JvmOverloads constructor(
 
         @JvmStatic
         internal fun l(view: PeltedorView): PeltedorTracker = view.peltedorTracker
+
+        @JvmStatic
+        internal fun n(view: PeltedorView): PeltedorListRecyclerView? = view.listView
 
         @JvmStatic
         internal fun o(view: PeltedorView, items: List<PeltedorGroupItem>, requestType: UpdateType, source: ResponseSource, processingTime: Long) =
