@@ -54,7 +54,7 @@ class AnalyticsRepository @Inject constructor(
 
             if (!ConnectionManager.isConnectedToInternet()) {
                 SnackBarManager.show(
-                    colorResId = R.color.aqua,
+                    color = R.color.aqua,
                     message = "Lütfen internet bağlantınızı kontrol ediniz!"
                 )
 
@@ -102,7 +102,7 @@ class AnalyticsRepository @Inject constructor(
 
             if (!ConnectionManager.isConnectedToInternet()) {
                 SnackBarManager.show(
-                    colorResId = R.color.aqua,
+                    color = R.color.aqua,
                     message = "Lütfen internet bağlantınızı kontrol ediniz!"
                 )
 
@@ -133,7 +133,7 @@ class AnalyticsRepository @Inject constructor(
 
             if (!ConnectionManager.isConnectedToInternet()) {
                 SnackBarManager.show(
-                    colorResId = R.color.aqua,
+                    color = R.color.aqua,
                     message = "Lütfen internet bağlantınızı kontrol ediniz!"
                 )
 
