@@ -57,7 +57,7 @@ open class EventBusApplication : Application() {
         }
     }
 
-    companion object {
+    companion object EventBusHelper {
 
         fun addListener(context: Context, listener: EventListener, eventName: String?) {
             // Throws ClassCastException unless the application class is EventBusApplication.
@@ -74,5 +74,14 @@ open class EventBusApplication : Application() {
             val app = context.applicationContext as EventBusApplication
             app.removeGlobalEventListener(listener, eventName ?: "")
         }
+
+        // The same calls under the names other screens use.
+        fun post(context: Context, listener: EventListener, eventName: String?) = addListener(context, listener, eventName)
+
+        fun fireEvent2(context: Context, eventName: String?, data: Any?, eventType: Int) = fireEvent(context, eventName, data, eventType)
+
+        fun fire(context: Context, eventName: String?, data: Any?) = fireEvent(context, eventName, data, 0)
+
+        fun sendEvent(context: Context, eventName: String?, data: Any?, eventType: Int) = fireEvent(context, eventName, data, eventType)
     }
 }

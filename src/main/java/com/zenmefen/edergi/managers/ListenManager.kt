@@ -145,7 +145,7 @@ object ListenManager {
     fun onPlayerEvent(playerEvent: PlayerEvent) {
         when (playerEvent) {
             is PlayerEvent.DeviceVolumeChanged -> Logger.log(0, "PlayerEvent", "New volume: ${playerEvent.volume}, isMuted: ${playerEvent.muted}")
-            is PlayerEvent.PositionDiscontinuity -> {}
+            is PlayerEvent.OnPositionDiscontinuity -> {}
             is PlayerEvent.IsPlayingChanged -> {
                 isPlaying = playerEvent.isPlaying
 
@@ -201,7 +201,7 @@ object ListenManager {
             dateTitle = listeningInfo.mediaMetadata.title.toString()
             currentId = listeningInfo.mediaId
             currentPaperId = listeningInfo.mediaMetadata.albumArtist.toString()
-            currentIndexValue = tracks.find { it.trackId == currentId }?.bundleValue?.toInt() ?: 0
+            currentIndexValue = tracks.find { it.id == currentId }?.bundleValue?.toInt() ?: 0
         }
 
         // An empty string means no segment covers the position or the newsletter is unknown.
