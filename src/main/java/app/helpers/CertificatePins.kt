@@ -9,7 +9,8 @@ import okhttp3.CertificatePinner
  * certificate chain, so listing several pins lets keys change. All values are decrypted once, the
  * first time this top-level val is used, and a decryption failure surfaces there.
  */
-val certificatePinner: CertificatePinner = CertificatePinner.Builder()
+object CertificatePins {
+    val certificatePinner: CertificatePinner = CertificatePinner.Builder()
     .add(AesCipher.decrypt(StartupHelper.pinnedHostPattern()), AesCipher.decrypt(StartupHelper.firstPin()))
     .add(AesCipher.decrypt(StartupHelper.pinnedHostPattern()), AesCipher.decrypt(StartupHelper.secondPin()))
     .add(AesCipher.decrypt(StartupHelper.pinnedHostPattern()), AesCipher.decrypt(StartupHelper.thirdPin()))
@@ -24,3 +25,4 @@ val certificatePinner: CertificatePinner = CertificatePinner.Builder()
     .add(AesCipher.decrypt(StartupHelper.pinnedHostPattern()), AesCipher.decrypt(StartupHelper.twelfthPin()))
     .add(AesCipher.decrypt(StartupHelper.pinnedHostPattern()), AesCipher.decrypt(StartupHelper.thirteenthPin()))
     .build()
+}

@@ -66,3 +66,17 @@ fun filterHoroscopesById(id : String?, list: List<HoroscopeInterpretation>) : Li
         return filteredList
     } ?: return list
 }
+
+/** The functions above for callers that name this file. */
+object ContentListUtils {
+    fun sortArticles(list: List<Article>, type: GenericContentSortType) = app.helpers.sortArticles(list, type)
+
+    fun filterArticlesByCategory(id: String?, list: List<Article>) = app.helpers.filterArticlesByCategory(id, list)
+
+    fun filterByCategory(id: String?, list: List<Article>) = app.helpers.filterArticlesByCategory(id, list)
+
+    fun filterHoroscopesByInterval(list: List<HoroscopeInterpretation>, interval: GenericHoroscopeSortType) =
+        app.helpers.filterHoroscopesByInterval(list, interval)
+
+    fun filterHoroscopesById(id: String?, list: List<HoroscopeInterpretation>) = app.helpers.filterHoroscopesById(id, list)
+}

@@ -7,6 +7,7 @@ import app.newsletter2.ImageReadyCallback
 import app.startup2.StartupHelper
 import app.ui.misc.HomeActionCallback
 import com.zenmefen.edergi.R
+import com.zenmefen.edergi.managers.ConfigurationManager
 import com.zenmefen.edergi.ui.activity.BaseActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -97,4 +98,21 @@ fun ImageView.loadScaledImage(
         // A null or blank path shows the placeholder without starting a request.
         setImageResource(placeholderRes)
     }
+}
+
+/** The functions above for callers that name this file; load reads the grid resolution factor. */
+object ImageLoader {
+    fun load(configuration: ConfigurationManager, width: Float, view: ImageView, url: String?, @DrawableRes placeholderRes: Int) =
+        view.loadScaledImage(url, width * configuration.GRID_RESOLUTION_FACTOR, placeholderRes)
+
+    fun loadImage(configuration: ConfigurationManager, width: Float, view: ImageView, url: String?, @DrawableRes placeholderRes: Int) =
+        load(configuration, width, view, url, placeholderRes)
+
+    fun loadImage(view: ImageView, url: String?, callback: ImageReadyCallback? = null, onFailure: HomeActionCallback? = null) =
+        view.loadImage(url, callback, onFailure)
+
+    fun loadScaledImage(view: ImageView, url: String?, factor: Float, @DrawableRes placeholderRes: Int) =
+        view.loadScaledImage(url, factor, placeholderRes)
+
+    fun loadCircleImage(url: String?, view: ImageView) = app.helpers.loadCircleImage(url, view)
 }

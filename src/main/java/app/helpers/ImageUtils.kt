@@ -69,3 +69,10 @@ fun saveBitmap(folderPath: String, bitmap: Bitmap): File? {
         null
     }
 }
+
+/** The functions above for callers that name this file. */
+object ImageUtils {
+    fun fixOrientation(src: Bitmap, context: Context, imageFile: File?) = app.helpers.fixOrientation(src, context, imageFile)
+
+    fun saveBitmap(folderPath: String, bitmap: Bitmap) = app.helpers.saveBitmap(folderPath, bitmap)
+}

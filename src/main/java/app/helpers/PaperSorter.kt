@@ -35,3 +35,8 @@ fun List<Paper>.sortPapers(
         recentPapers
     }
 }
+
+/** sortPapers for callers that name this file. */
+object PaperSorter {
+    fun sortPapers(papers: List<Paper>, sortType: GenericMagazineSortType?) = papers.sortPapers(sortType)
+}

@@ -86,3 +86,16 @@ fun createImagePart(file: File) = MultipartBody.Part.createFormData(
     file.name,
     file.asRequestBody(StartupHelper.imageMediaType().toMediaTypeOrNull())
 )
+
+/** The functions above for callers that name this file. */
+object ShareUtils {
+    fun shareImage(imageUri: Uri, url: String, name: String) = app.helpers.shareImage(imageUri, url, name)
+
+    fun saveTempImage(fileName: String, bitmap: Bitmap): Uri = app.helpers.saveTempImage(fileName, bitmap)
+
+    fun renderPdfPage(src: File, pageIndex: Int) = app.helpers.renderPdfPage(src, pageIndex)
+
+    fun captureView(v: View) = app.helpers.captureView(v)
+
+    fun createImagePart(file: File) = app.helpers.createImagePart(file)
+}

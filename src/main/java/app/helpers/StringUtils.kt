@@ -28,3 +28,10 @@ fun Float.formatDuration(): String {
     val seconds = totalSeconds % 60
     return String.format(StartupHelper.eh(), minutes, seconds)
 }
+
+/** The functions above for callers that name this file. */
+object StringUtils {
+    fun capitalize(value: String) = value.capitalize()
+
+    fun formatDuration(value: Float) = value.formatDuration()
+}

@@ -39,3 +39,8 @@ fun createHighlightedText(keyLength: Int, value: String): SpannableString {
     )
     return spannable
 }
+
+/** createHighlightedText for callers that name this file. */
+object TextStyleUtils {
+    fun createHighlightedText(keyLength: Int, value: String) = app.helpers.createHighlightedText(keyLength, value)
+}

@@ -10,3 +10,8 @@ fun String.appendQueryParams(params: HashMap<String, String>): String {
     }
     return base
 }
+
+/** appendQueryParams for callers that name this file. */
+object UrlBuilder {
+    fun appendQueryParams(url: String, params: HashMap<String, String>) = url.appendQueryParams(params)
+}

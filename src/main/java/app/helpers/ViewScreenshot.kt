@@ -48,3 +48,8 @@ fun View.captureBitmap(callback: (Bitmap?) -> Unit) {
         callback(null)
     }
 }
+
+/** captureBitmap for callers that name this file. */
+object ViewScreenshot {
+    fun captureBitmap(view: View, callback: (Bitmap?) -> Unit) = view.captureBitmap(callback)
+}

@@ -56,3 +56,8 @@ fun View.refreshViewTree() {
         }
     }
 }
+
+/** refreshViewTree for callers that name this file. */
+object ViewTreeRefresher {
+    fun refreshViewTree(view: View) = view.refreshViewTree()
+}
