@@ -9,38 +9,39 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.dialog.AdditionsFragment;
+import com.zenmefen.edergi.ui.dialog.AdditionsFragment_GeneratedInjector;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.fragment.FragmentContextFlag;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lazily builds one component, wraps the context with it, and injects only once across both
  * onAttach overloads.
  */
-public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking. The volatile field makes the single ComponentManager visible to
+        // Double-checked locking. The volatile field makes the single FragmentComponentManager visible to
         // all threads.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,7 +61,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -68,7 +69,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -82,9 +83,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
             this.injected = true;
             // The casts throw ClassCastException unless the subclass is AdditionsFragment and the
             // component matches.
-            AdditionsComponent component = (AdditionsComponent) generatedComponent();
-            AdditionsFragment fragment = (AdditionsFragment) this;
-            component.getClass();
+            ((AdditionsFragment_GeneratedInjector) generatedComponent()).injectAdditionsFragment((AdditionsFragment) this);
         }
     }
 
@@ -92,7 +91,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater inflates views with the component-aware context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public InjectableBottomSheet(int i) {
@@ -105,16 +104,14 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
         boolean z = true;
         // checkState throws when the cached wrapper belongs to a different activity, so
         // re-attaching elsewhere fails.
-        if (!(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity)) {
+        if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
             z = false;
         }
         Preconditions.checkState(z, app.startup2.StartupHelper.wnk());
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            AdditionsComponent component = (AdditionsComponent) generatedComponent();
-            AdditionsFragment fragment = (AdditionsFragment) this;
-            component.getClass();
+            ((AdditionsFragment_GeneratedInjector) generatedComponent()).injectAdditionsFragment((AdditionsFragment) this);
         }
     }
 

@@ -9,38 +9,39 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.dialog.DocumentDialogFragment;
+import com.zenmefen.edergi.ui.dialog.DocumentDialogFragment_GeneratedInjector;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.fragment.FragmentContextFlag;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lazily builds one component, wraps the context with it, and injects only once across both
  * onAttach overloads.
  */
-public abstract class InjectableDocumentSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class InjectableDocumentSheet extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking. The volatile field makes the single ComponentManager visible to
+        // Double-checked locking. The volatile field makes the single FragmentComponentManager visible to
         // all threads.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,7 +61,7 @@ public abstract class InjectableDocumentSheet extends BottomSheetDialogFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -68,7 +69,7 @@ public abstract class InjectableDocumentSheet extends BottomSheetDialogFragment 
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -82,9 +83,7 @@ public abstract class InjectableDocumentSheet extends BottomSheetDialogFragment 
             this.injected = true;
             // The casts throw ClassCastException unless the subclass is DocumentDialogFragment and
             // the component matches.
-            DocumentComponent component = (DocumentComponent) generatedComponent();
-            DocumentDialogFragment fragment = (DocumentDialogFragment) this;
-            component.getClass();
+            ((DocumentDialogFragment_GeneratedInjector) generatedComponent()).injectDocumentDialogFragment((DocumentDialogFragment) this);
         }
     }
 
@@ -92,7 +91,7 @@ public abstract class InjectableDocumentSheet extends BottomSheetDialogFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater inflates views with the component-aware context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public InjectableDocumentSheet(int i) {
@@ -106,16 +105,14 @@ public abstract class InjectableDocumentSheet extends BottomSheetDialogFragment 
         boolean z = true;
         // checkState throws when the cached wrapper belongs to a different activity, so
         // re-attaching elsewhere fails.
-        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, app.startup2.StartupHelper.wnk());
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            DocumentComponent component = (DocumentComponent) generatedComponent();
-            DocumentDialogFragment fragment = (DocumentDialogFragment) this;
-            component.getClass();
+            ((DocumentDialogFragment_GeneratedInjector) generatedComponent()).injectDocumentDialogFragment((DocumentDialogFragment) this);
         }
     }
 

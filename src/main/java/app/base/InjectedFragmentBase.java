@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.l_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.fragment.FragmentContextFlag;
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
-import preconditions.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import app.startup2.StartupHelper;
 import app.listeners.AddBookmarkComponent;
 import app.listeners.AddBookmarkDialog;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectedFragmentBase extends l_2 implements GeneratedComponentManager {
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+public abstract class InjectedFragmentBase extends l_2 implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
 
     public boolean injected;
@@ -53,7 +53,7 @@ public abstract class InjectedFragmentBase extends l_2 implements GeneratedCompo
                 if (componentManager == null) {
                     synchronized (componentManagerLock) {
                         if (componentManager == null) {
-                            componentManager = new ComponentManager(this);
+                            componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
@@ -63,7 +63,7 @@ public abstract class InjectedFragmentBase extends l_2 implements GeneratedCompo
                 if (componentManager == null) {
                     synchronized (componentManagerLock) {
                         if (componentManager == null) {
-                            componentManager = new ComponentManager(this);
+                            componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
@@ -76,7 +76,7 @@ public abstract class InjectedFragmentBase extends l_2 implements GeneratedCompo
     public final Context getContext() {
         switch (variant) {
             default: {
-                ComponentContextWrapper contextWrapper;
+                ContextWrapper contextWrapper;
                 if (super.getContext() == null && !disableGetContextFix) {
                     contextWrapper = null;
                 } else {
@@ -86,7 +86,7 @@ public abstract class InjectedFragmentBase extends l_2 implements GeneratedCompo
                 return contextWrapper;
             }
             case 0: {
-                ComponentContextWrapper contextWrapper;
+                ContextWrapper contextWrapper;
                 if (super.getContext() == null && !disableGetContextFix) {
                     contextWrapper = null;
                 } else {
@@ -102,10 +102,10 @@ public abstract class InjectedFragmentBase extends l_2 implements GeneratedCompo
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             default: {
-                return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
             case 0: {
-                return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             }
         }
     }
@@ -113,7 +113,7 @@ public abstract class InjectedFragmentBase extends l_2 implements GeneratedCompo
     public void initComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ComponentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             disableGetContextFix = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -121,7 +121,7 @@ public abstract class InjectedFragmentBase extends l_2 implements GeneratedCompo
     public void initComponentContextLegacy() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ComponentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             disableGetContextFix = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -157,11 +157,11 @@ public abstract class InjectedFragmentBase extends l_2 implements GeneratedCompo
         switch (variant) {
             default: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
             case 0: {
                 LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-                return baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
+                return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
         }
     }
@@ -171,8 +171,8 @@ public abstract class InjectedFragmentBase extends l_2 implements GeneratedCompo
         switch (variant) {
             default: {
                 super.onAttach(activity);
-                ComponentContextWrapper contextWrapper = componentContext;
-                Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, StartupHelper.message());
+                ContextWrapper contextWrapper = componentContext;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StartupHelper.message());
                 initComponentContext();
                 if (!injected) {
                     injected = true;
@@ -184,8 +184,8 @@ public abstract class InjectedFragmentBase extends l_2 implements GeneratedCompo
             }
             case 0: {
                 super.onAttach(activity);
-                ComponentContextWrapper contextWrapper = componentContext;
-                Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, StartupHelper.message());
+                ContextWrapper contextWrapper = componentContext;
+                Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StartupHelper.message());
                 initComponentContextLegacy();
                 if (!injected) {
                     injected = true;

@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.fragment.FragmentContextFlag;
-import managers.ComponentManager;
-import managers.ComponentContextWrapper;
-import preconditions.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import app.startup2.StartupHelper;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.zenmefen.edergi.ui.dialog.RemoteSalesAgreementDialogFragment;
+import com.zenmefen.edergi.ui.dialog.RemoteSalesAgreementDialogFragment_GeneratedInjector;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public abstract class InjectedRemoteSalesAgreementDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class InjectedRemoteSalesAgreementDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
 
     public InjectedRemoteSalesAgreementDialog() {
@@ -43,7 +44,7 @@ public abstract class InjectedRemoteSalesAgreementDialog extends BottomSheetDial
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,14 +63,14 @@ public abstract class InjectedRemoteSalesAgreementDialog extends BottomSheetDial
     public final void initComponentContext() {
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new ComponentContextWrapper(superContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             disableGetContextFix = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -78,29 +79,25 @@ public abstract class InjectedRemoteSalesAgreementDialog extends BottomSheetDial
         initComponentContext();
         if (!injected) {
             injected = true;
-            SafeFrame_GeneratedInjector componentP = (SafeFrame_GeneratedInjector) this.generatedComponent();
-            RemoteSalesAgreementDialogFragment cast = (RemoteSalesAgreementDialogFragment) this;
-            componentP.getClass();
+            ((RemoteSalesAgreementDialogFragment_GeneratedInjector) generatedComponent()).injectRemoteSalesAgreementDialogFragment((RemoteSalesAgreementDialogFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, StartupHelper.message());
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StartupHelper.message());
         initComponentContext();
         if (!injected) {
             injected = true;
-            SafeFrame_GeneratedInjector componentP = (SafeFrame_GeneratedInjector) this.generatedComponent();
-            RemoteSalesAgreementDialogFragment cast = (RemoteSalesAgreementDialogFragment) this;
-            componentP.getClass();
+            ((RemoteSalesAgreementDialogFragment_GeneratedInjector) generatedComponent()).injectRemoteSalesAgreementDialogFragment((RemoteSalesAgreementDialogFragment) this);
         }
     }
 }

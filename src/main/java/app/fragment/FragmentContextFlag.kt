@@ -3,23 +3,22 @@ package app.fragment
 import android.content.Context
 import dagger.hilt.EntryPoints
 import com.google.common.base.Preconditions
-import com.google.common.collect.ImmutableSet
 import dagger.hilt.android.internal.Contexts
 
 /** Reads the bound @DisableFragmentGetContextFix flag, defaulting to true when none is bound. */
 object FragmentContextFlag {
   interface EntryPoint {
-    fun getFlags(): ImmutableSet<Boolean>
+    fun getDisableFragmentGetContextFix(): Set<Boolean>
   }
 
   @JvmStatic
   fun isContextFixDisabled(context: Context): Boolean {
-    val bindings: ImmutableSet<Boolean> =
+    val bindings: Set<Boolean> =
       EntryPoints.get(
           Contexts.getApplication(context.applicationContext),
           EntryPoint::class.java
         )
-        .getFlags()
+        .getDisableFragmentGetContextFix()
     // Two or more bindings fail this state check rather than picking one.
     Preconditions.checkState(
       bindings.size <= 1,
@@ -28,4 +27,7 @@ object FragmentContextFlag {
     // With no binding the result is true; otherwise the single bound value is returned.
     return if (bindings.isEmpty()) true else bindings.iterator().next()
   }
+
+  @JvmStatic
+  fun isEnabled(context: Context): Boolean = isContextFixDisabled(context)
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment;
+import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment_GeneratedInjector;
 
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
@@ -76,9 +77,7 @@ public abstract class PageCropFragmentBase extends BaseFragment implements cc.b_
         // can be called.
         if (!this.injected) {
             this.injected = true;
-            DocumentComponent component = (DocumentComponent) this.generatedComponent();
-            PageCropFragment fragment = (PageCropFragment) this;
-            component.getClass();
+            ((PageCropFragment_GeneratedInjector) generatedComponent()).injectPageCropFragment((PageCropFragment) this);
         }
 
     }
@@ -100,9 +99,7 @@ public abstract class PageCropFragmentBase extends BaseFragment implements cc.b_
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            DocumentComponent component = (DocumentComponent) this.generatedComponent();
-            PageCropFragment fragment = (PageCropFragment) this;
-            component.getClass();
+            ((PageCropFragment_GeneratedInjector) generatedComponent()).injectPageCropFragment((PageCropFragment) this);
         }
 
     }

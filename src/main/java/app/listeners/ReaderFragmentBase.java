@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment;
+import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment_GeneratedInjector;
 
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
@@ -76,9 +77,7 @@ public abstract class ReaderFragmentBase extends BaseFragment implements cc.b_2 
         // can be called.
         if (!this.injected) {
             this.injected = true;
-            ReaderFragmentComponent component = (ReaderFragmentComponent) this.generatedComponent();
-            ReaderFragment fragment = (ReaderFragment) this;
-            component.getClass();
+            ((ReaderFragment_GeneratedInjector) generatedComponent()).injectReaderFragment((ReaderFragment) this);
         }
 
     }
@@ -100,9 +99,7 @@ public abstract class ReaderFragmentBase extends BaseFragment implements cc.b_2 
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ReaderFragmentComponent component = (ReaderFragmentComponent) this.generatedComponent();
-            ReaderFragment fragment = (ReaderFragment) this;
-            component.getClass();
+            ((ReaderFragment_GeneratedInjector) generatedComponent()).injectReaderFragment((ReaderFragment) this);
         }
 
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment;
+import com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment_GeneratedInjector;
 
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
@@ -76,9 +77,7 @@ public abstract class ShareScreenshotFragmentBase extends BaseFragment implement
         // can be called.
         if (!this.injected) {
             this.injected = true;
-            ShareScreenshotComponent component = (ShareScreenshotComponent) this.generatedComponent();
-            ShareScreenshotFragment fragment = (ShareScreenshotFragment) this;
-            component.getClass();
+            ((ShareScreenshotFragment_GeneratedInjector) generatedComponent()).injectShareScreenshotFragment((ShareScreenshotFragment) this);
         }
 
     }
@@ -100,9 +99,7 @@ public abstract class ShareScreenshotFragmentBase extends BaseFragment implement
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ShareScreenshotComponent component = (ShareScreenshotComponent) this.generatedComponent();
-            ShareScreenshotFragment fragment = (ShareScreenshotFragment) this;
-            component.getClass();
+            ((ShareScreenshotFragment_GeneratedInjector) generatedComponent()).injectShareScreenshotFragment((ShareScreenshotFragment) this);
         }
 
     }

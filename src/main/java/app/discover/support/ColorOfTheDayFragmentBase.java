@@ -12,18 +12,18 @@ import app.startup2.StartupHelper;
 
 import com.zenmefen.edergi.ui.fragment.discover.ColorOfTheDayFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class ColorOfTheDayFragmentBase extends BaseFragment implements GeneratedComponentManager {
+public abstract class ColorOfTheDayFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
@@ -35,7 +35,7 @@ public abstract class ColorOfTheDayFragmentBase extends BaseFragment implements 
             Object obj = componentLock;
             synchronized (obj) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,7 +56,7 @@ public abstract class ColorOfTheDayFragmentBase extends BaseFragment implements 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view-model factory with this fragment.
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class ColorOfTheDayFragmentBase extends BaseFragment implements 
     public final void injectIfNeeded() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class ColorOfTheDayFragmentBase extends BaseFragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through the wrapper so inflated views receive the component context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class ColorOfTheDayFragmentBase extends BaseFragment implements 
         super.onAttach(activity);
         // A wrapper that already exists must belong to this same activity; otherwise the state
         // check fails.
-        Preconditions.checkState(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity, StartupHelper.assertionMessage());
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, StartupHelper.assertionMessage());
         injectIfNeeded();
         if (!injected) {
             injected = true;
@@ -113,9 +113,9 @@ public abstract class ColorOfTheDayFragmentBase extends BaseFragment implements 
         }
     }
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextInjected;
     public boolean injected = false;
 }

@@ -8,35 +8,36 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.fragment.home.CategoryFragment;
+import com.zenmefen.edergi.ui.fragment.home.CategoryFragment_GeneratedInjector;
 
 import app.fragment.FragmentContextFlag;
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
-import app.common.Preconditions;
-import app.components.GeneratedComponentManager;
-import app.hilt.ComponentContextWrapper;
-import app.hilt.ComponentManager;
-import app.hilt.viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.startup2.StartupHelper;
 
 /**
  * Component and context setup for CategoryFragment. The casts in onAttach require every instance
  * to be a CategoryFragment.
  */
-public abstract class CategoryFragmentBase extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
+public abstract class CategoryFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked check see a fully built
-        // manager, and the lock allows only one ComponentManager to be created.
+        // manager, and the lock allows only one FragmentComponentManager to be created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -45,7 +46,7 @@ public abstract class CategoryFragmentBase extends BaseFragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,7 +62,7 @@ public abstract class CategoryFragmentBase extends BaseFragment implements Gener
     public final void initContext() {
         // Built only once; later calls keep the first wrapper and flag.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentContextFlag.isEnabled(super.getContext());
         }
     }
@@ -73,8 +74,7 @@ public abstract class CategoryFragmentBase extends BaseFragment implements Gener
         // Both onAttach overloads can run for one attach, so the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ItemBoundListener injector = (ItemBoundListener) generatedComponent();
-            CategoryFragment fragment = (CategoryFragment) this;
+            ((CategoryFragment_GeneratedInjector) generatedComponent()).injectCategoryFragment((CategoryFragment) this);
             // getClass acts as a null check on the component.
             injector.getClass();
         }
@@ -84,7 +84,7 @@ public abstract class CategoryFragmentBase extends BaseFragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the component wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -92,13 +92,11 @@ public abstract class CategoryFragmentBase extends BaseFragment implements Gener
         super.onAttach(activity);
         // Fails when an existing wrapper belongs to a different activity than the one being
         // attached.
-        Preconditions.checkState(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, StartupHelper.wnk());
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, StartupHelper.wnk());
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ItemBoundListener injector = (ItemBoundListener) generatedComponent();
-            CategoryFragment fragment = (CategoryFragment) this;
-            injector.getClass();
+            ((CategoryFragment_GeneratedInjector) generatedComponent()).injectCategoryFragment((CategoryFragment) this);
         }
     }
 }

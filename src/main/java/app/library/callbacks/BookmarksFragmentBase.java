@@ -7,34 +7,35 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
-import app.component.ComponentContextWrapper;
-import app.component.ComponentManager;
-import app.viewmodel.ViewModelFactoryHelper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.fragment.FragmentContextFlag;
-import app.inject.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.zenmefen.edergi.ui.fragment.library.BookmarksFragment;
+import com.zenmefen.edergi.ui.fragment.library.BookmarksFragment_GeneratedInjector;
 
 /**
  * Base for the bookmarks fragment. It supplies a lazily built component and wraps the context and
  * the layout inflater in ComponentContextWrapper.
  */
-public abstract class BookmarksFragmentBase extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
+public abstract class BookmarksFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean isContextReady;
     /**
-     * Volatile together with the double check below, so only one ComponentManager is ever created
+     * Volatile together with the double check below, so only one FragmentComponentManager is ever created
      * for this fragment.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean indicator = false;
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -42,7 +43,7 @@ public abstract class BookmarksFragmentBase extends BaseFragment implements Gene
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,7 +64,7 @@ public abstract class BookmarksFragmentBase extends BaseFragment implements Gene
     public final void ensureContextWrapper() {
         // Built once. Later calls keep the first wrapper and the first flag value.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isContextReady = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -77,8 +78,7 @@ public abstract class BookmarksFragmentBase extends BaseFragment implements Gene
         if (!indicator) {
             indicator = true;
             // The fragment has no injected members; only the component is checked
-            BookmarksComponent comp = (BookmarksComponent) generatedComponent();
-            BookmarksFragment fragment = (BookmarksFragment) this;
+            ((BookmarksFragment_GeneratedInjector) generatedComponent()).injectBookmarksFragment((BookmarksFragment) this);
             // The cast above throws if the component has the wrong type. This call only touches
             // the result.
             comp.getClass();
@@ -90,25 +90,23 @@ public abstract class BookmarksFragmentBase extends BaseFragment implements Gene
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper around the inflater, so inflated views see the component
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must belong to the same activity, so reattaching to a different
         // activity fails this check.
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 app.startup2.StartupHelper.wnk());
         ensureContextWrapper();
         if (!indicator) {
             indicator = true;
             // The fragment has no injected members; only the component is checked
-            BookmarksComponent comp = (BookmarksComponent) generatedComponent();
-            BookmarksFragment fragment = (BookmarksFragment) this;
-            comp.getClass();
+            ((BookmarksFragment_GeneratedInjector) generatedComponent()).injectBookmarksFragment((BookmarksFragment) this);
         }
     }
 }

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentManager;
-import component.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import app.fragment.FragmentContextFlag;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.startup2.StartupHelper;
-import util.Preconditions;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -23,13 +23,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * subclasses must implement the host type.
  */
 public abstract class InjectedBottomSheetBase extends BottomSheetDialogFragment
-    implements GeneratedComponentManager
+    implements GeneratedComponentManager<Object>
 {
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
 
@@ -50,7 +50,7 @@ public abstract class InjectedBottomSheetBase extends BottomSheetDialogFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -59,7 +59,7 @@ public abstract class InjectedBottomSheetBase extends BottomSheetDialogFragment
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class InjectedBottomSheetBase extends BottomSheetDialogFragment
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -98,7 +98,7 @@ public abstract class InjectedBottomSheetBase extends BottomSheetDialogFragment
         // A wrapper left from an earlier attach must belong to this activity, or the state check
         // fails.
         Preconditions.checkState(
-                componentContext == null || ComponentManager.activityOf(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 StartupHelper.preconditionText());
         initComponentContext();
         if (!injected) {
@@ -115,6 +115,6 @@ public abstract class InjectedBottomSheetBase extends BottomSheetDialogFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component wrapper as their context.
         return layoutInflater.cloneInContext(
-                new ComponentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

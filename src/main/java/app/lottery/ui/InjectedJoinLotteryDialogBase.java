@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentContextWrapper;
-import component.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.fragment.FragmentContextFlag;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.startup2.StartupHelper;
-import util.Preconditions;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.zenmefen.edergi.ui.fragment.lottery.JoinTheLotteryDialogFragment;
 
@@ -22,14 +22,14 @@ import com.zenmefen.edergi.ui.fragment.lottery.JoinTheLotteryDialogFragment;
  * subclass fails on attach.
  */
 public abstract class InjectedJoinLotteryDialogBase extends androidx.fragment.app.l_2
-    implements GeneratedComponentManager
+    implements GeneratedComponentManager<Object>
 {
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     public final Object componentManagerLock = new Object();
@@ -56,7 +56,7 @@ public abstract class InjectedJoinLotteryDialogBase extends androidx.fragment.ap
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -66,7 +66,7 @@ public abstract class InjectedJoinLotteryDialogBase extends androidx.fragment.ap
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +78,7 @@ public abstract class InjectedJoinLotteryDialogBase extends androidx.fragment.ap
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,7 +106,7 @@ public abstract class InjectedJoinLotteryDialogBase extends androidx.fragment.ap
         // A wrapper left from an earlier attach must belong to this activity, or the state check
         // fails.
         Preconditions.checkState(
-                componentContext == null || ComponentManager.activityOf(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 StartupHelper.preconditionText());
         initComponentContext();
         if (!injected) {
@@ -123,6 +123,6 @@ public abstract class InjectedJoinLotteryDialogBase extends androidx.fragment.ap
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated here get the component wrapper as their context.
         return layoutInflater.cloneInContext(
-                new ComponentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
-import component.ComponentContextWrapper;
-import component.ComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.fragment.FragmentContextFlag;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.startup2.StartupHelper;
-import util.Preconditions;
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.zenmefen.edergi.ui.fragment.lottery.LotteryDetailFragment;
 
@@ -23,14 +23,14 @@ import com.zenmefen.edergi.ui.fragment.lottery.LotteryDetailFragment;
  * subclass fails on attach.
  */
 public abstract class InjectedLotteryDetailBase extends BaseFragment
-    implements GeneratedComponentManager
+    implements GeneratedComponentManager<Object>
 {
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     public final Object componentManagerLock = new Object();
@@ -53,7 +53,7 @@ public abstract class InjectedLotteryDetailBase extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -63,7 +63,7 @@ public abstract class InjectedLotteryDetailBase extends BaseFragment
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class InjectedLotteryDetailBase extends BaseFragment
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -102,7 +102,7 @@ public abstract class InjectedLotteryDetailBase extends BaseFragment
         // A wrapper left from an earlier attach must belong to this activity, or the state check
         // fails.
         Preconditions.checkState(
-                componentContext == null || ComponentManager.activityOf(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 StartupHelper.preconditionText());
         initComponentContext();
         if (!injected) {
@@ -119,6 +119,6 @@ public abstract class InjectedLotteryDetailBase extends BaseFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the component wrapper as their context.
         return layoutInflater.cloneInContext(
-                new ComponentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

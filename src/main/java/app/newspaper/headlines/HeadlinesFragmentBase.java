@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment;
+import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment_GeneratedInjector;
 
 import app.startup2.StartupHelper;
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
@@ -107,9 +108,7 @@ public abstract class HeadlinesFragmentBase extends BaseFragment implements cc.b
         initContextWrapper();
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
-            HeadlinesFragmentFragmentComponent component = (HeadlinesFragmentFragmentComponent) generatedComponent();
-            NewspaperHeadlinesFragment fragment = (NewspaperHeadlinesFragment) this;
-            component.getClass();
+            ((NewspaperHeadlinesFragment_GeneratedInjector) generatedComponent()).injectNewspaperHeadlinesFragment((NewspaperHeadlinesFragment) this);
         }
     }
 }

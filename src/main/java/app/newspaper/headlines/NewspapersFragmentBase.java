@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment;
+import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment_GeneratedInjector;
 
 import app.startup2.StartupHelper;
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
@@ -105,9 +106,7 @@ public abstract class NewspapersFragmentBase extends BaseFragment implements cc.
         initContextWrapper();
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
-            NewspapersFragmentFragmentComponent component = (NewspapersFragmentFragmentComponent) generatedComponent();
-            NewspapersFragment fragment = (NewspapersFragment) this;
-            component.getClass();
+            ((NewspapersFragment_GeneratedInjector) generatedComponent()).injectNewspapersFragment((NewspapersFragment) this);
         }
     }
 }

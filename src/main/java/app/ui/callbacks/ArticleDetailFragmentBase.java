@@ -8,25 +8,26 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment;
+import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment_GeneratedInjector;
 
-import app.inject.checks.Preconditions;
-import app.inject.components.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.fragment.FragmentContextFlag;
-import app.inject.managers.ComponentContextWrapper;
-import app.inject.managers.ComponentManager;
-import app.inject.viewmodels.ViewModelFactoryHelper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.startup2.StartupHelper;
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 public abstract class ArticleDetailFragmentBase extends BaseFragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the double-checked creation in generatedComponent publish a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextInjected;
 
@@ -42,7 +43,7 @@ public abstract class ArticleDetailFragmentBase extends BaseFragment
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,14 +69,14 @@ public abstract class ArticleDetailFragmentBase extends BaseFragment
      */
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -85,16 +86,15 @@ public abstract class ArticleDetailFragmentBase extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = componentContext;
-        Preconditions.checkState(contextWrapper == null || ComponentManager.activityOf(contextWrapper) == activity, StartupHelper.checkMessage());
+        ContextWrapper contextWrapper = componentContext;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StartupHelper.checkMessage());
         initContext();
         // injected keeps the checks to one run, since both onAttach overloads can be called during
         // a single attach.
         if (!injected) {
             injected = true;
             // Only the component and fragment types are checked here.
-            ControllerBinder component = (ControllerBinder) generatedComponent();
-            ArticleDetailFragment fragment = (ArticleDetailFragment) this;
+            ((ArticleDetailFragment_GeneratedInjector) generatedComponent()).injectArticleDetailFragment((ArticleDetailFragment) this);
         }
     }
 
@@ -105,8 +105,7 @@ public abstract class ArticleDetailFragmentBase extends BaseFragment
         if (!injected) {
             injected = true;
             // Only the component and fragment types are checked here.
-            ControllerBinder component = (ControllerBinder) generatedComponent();
-            ArticleDetailFragment fragment = (ArticleDetailFragment) this;
+            ((ArticleDetailFragment_GeneratedInjector) generatedComponent()).injectArticleDetailFragment((ArticleDetailFragment) this);
         }
     }
 
@@ -117,6 +116,6 @@ public abstract class ArticleDetailFragmentBase extends BaseFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

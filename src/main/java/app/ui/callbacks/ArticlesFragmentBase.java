@@ -8,25 +8,26 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.fragment.article.ArticlesFragment;
+import com.zenmefen.edergi.ui.fragment.article.ArticlesFragment_GeneratedInjector;
 
-import app.inject.checks.Preconditions;
-import app.inject.components.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.fragment.FragmentContextFlag;
-import app.inject.managers.ComponentContextWrapper;
-import app.inject.managers.ComponentManager;
-import app.inject.viewmodels.ViewModelFactoryHelper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.startup2.StartupHelper;
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 public abstract class ArticlesFragmentBase extends BaseFragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager<Object> {
     /**
      * volatile lets the double-checked creation below publish a fully built manager to every
      * thread.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextInjected;
 
@@ -43,7 +44,7 @@ public abstract class ArticlesFragmentBase extends BaseFragment
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,14 +70,14 @@ public abstract class ArticlesFragmentBase extends BaseFragment
      */
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -85,16 +86,15 @@ public abstract class ArticlesFragmentBase extends BaseFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = componentContext;
-        Preconditions.checkState(contextWrapper == null || ComponentManager.activityOf(contextWrapper) == activity, StartupHelper.checkMessage());
+        ContextWrapper contextWrapper = componentContext;
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StartupHelper.checkMessage());
         initContext();
         // Both onAttach overloads may run for one attach. injected makes the checks happen only
         // once.
         if (!injected) {
             injected = true;
             // Only the component and fragment types are checked here.
-            ArticlesComponent component = (ArticlesComponent) generatedComponent();
-            ArticlesFragment fragment = (ArticlesFragment) this;
+            ((ArticlesFragment_GeneratedInjector) generatedComponent()).injectArticlesFragment((ArticlesFragment) this);
         }
     }
 
@@ -105,8 +105,7 @@ public abstract class ArticlesFragmentBase extends BaseFragment
         if (!injected) {
             injected = true;
             // Only the component and fragment types are checked here.
-            ArticlesComponent component = (ArticlesComponent) generatedComponent();
-            ArticlesFragment fragment = (ArticlesFragment) this;
+            ((ArticlesFragment_GeneratedInjector) generatedComponent()).injectArticlesFragment((ArticlesFragment) this);
         }
     }
 
@@ -116,6 +115,6 @@ public abstract class ArticlesFragmentBase extends BaseFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -5,6 +5,8 @@ import com.zenmefen.edergi.di.FetchModule;
 import com.zenmefen.edergi.di.RepositoryModule;
 import com.zenmefen.edergi.di.RoomServiceModule;
 
+import app.fragment.FragmentContextFlag;
+
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -46,6 +48,7 @@ public final class Emag_HiltComponents {
       FetchModule.FetchModuleInterface,
       RepositoryModule.RepositoryModuleInterface,
       RoomServiceModule.RoomModuleInterface,
+      FragmentContextFlag.EntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
