@@ -93,7 +93,7 @@ public abstract class ArticleDetailFragmentBase extends BaseFragment
         // a single attach.
         if (!injected) {
             injected = true;
-            // Only the component and fragment types are checked here.
+            // The component injects the fragment.
             ((ArticleDetailFragment_GeneratedInjector) generatedComponent()).injectArticleDetailFragment((ArticleDetailFragment) this);
         }
     }
@@ -104,7 +104,7 @@ public abstract class ArticleDetailFragmentBase extends BaseFragment
         initContext();
         if (!injected) {
             injected = true;
-            // Only the component and fragment types are checked here.
+            // The component injects the fragment.
             ((ArticleDetailFragment_GeneratedInjector) generatedComponent()).injectArticleDetailFragment((ArticleDetailFragment) this);
         }
     }

@@ -93,7 +93,7 @@ public abstract class ArticlesFragmentBase extends BaseFragment
         // once.
         if (!injected) {
             injected = true;
-            // Only the component and fragment types are checked here.
+            // The component injects the fragment.
             ((ArticlesFragment_GeneratedInjector) generatedComponent()).injectArticlesFragment((ArticlesFragment) this);
         }
     }
@@ -104,7 +104,7 @@ public abstract class ArticlesFragmentBase extends BaseFragment
         initContext();
         if (!injected) {
             injected = true;
-            // Only the component and fragment types are checked here.
+            // The component injects the fragment.
             ((ArticlesFragment_GeneratedInjector) generatedComponent()).injectArticlesFragment((ArticlesFragment) this);
         }
     }
