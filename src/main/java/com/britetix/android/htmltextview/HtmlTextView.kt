@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.britetix.android.htmltextview.utility.Conf
 import com.britetix.android.htmltextview.utility.EManager
+import com.zenmefen.edergi.R
 import org.jsoup.Jsoup
 
 class HtmlTextView @JvmOverloads constructor(

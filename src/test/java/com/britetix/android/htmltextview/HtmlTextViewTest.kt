@@ -1,0 +1,28 @@
+package com.britetix.android.htmltextview
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import com.britetix.android.htmltextview.utility.Conf
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HtmlTextViewTest {
+    @Test
+    fun showsEachParagraphOfTheHtml() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = HtmlTextView(activity)
+        view.setText("<p>Merhaba <b>dünya</b></p><h2>Başlık</h2>", activity.lifecycleScope)
+
+        val column = view.getChildAt(0) as LinearLayout
+        assertEquals(2, column.childCount)
+        assertEquals("Merhaba dünya", (column.getChildAt(0) as TextView).text.toString().trim())
+        assertEquals("Başlık", (column.getChildAt(1) as TextView).text.toString().trim())
+        assertEquals("<p>Merhaba <b>dünya</b></p><h2>Başlık</h2>", Conf.htmlContent)
+    }
+}
