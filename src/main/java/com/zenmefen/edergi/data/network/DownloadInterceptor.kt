@@ -30,14 +30,14 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
         val repo = EntryPoints.get(
             Emag.context,
             RepositoryModule.RepositoryModuleInterface::class.java
-        ).getAuthRepo()
+        ).authRepo
 
         val requestBuilder = chain.request().newBuilder()
 
         // Removing first leaves exactly one Authorization header, replacing whatever the caller
         // set.
         requestBuilder.removeHeader("Authorization")
-        requestBuilder.addHeader("Authorization", "Bearer " + (repo.getSession()?.token ?: ""))
+        requestBuilder.addHeader("Authorization", "Bearer " + (repo.session?.token ?: ""))
         requestBuilder.addHeader("userId", (AuthPrefsService.account.data?.id ?: ""))
 
         val request = requestBuilder.build()
@@ -161,7 +161,7 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
         val repo = EntryPoints.get(
             Emag.context,
             RepositoryModule.RepositoryModuleInterface::class.java
-        ).getAuthRepo()
+        ).authRepo
 
         if(AuthRepository.isRenewingSession){
             Logger.log(5, "OkHttp DownloadInterceptor", "${chain.request().url} is locked for session renew", 11)
@@ -188,7 +188,7 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
         //Update request headers
         newRequest.addHeader(
             "Authorization",
-            "Bearer ${repo.getSession()?.token ?: ""}"
+            "Bearer ${repo.session?.token ?: ""}"
         )
         //CLOSE for NO LEAK!
         response.close()
