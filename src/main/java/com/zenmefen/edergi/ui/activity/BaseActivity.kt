@@ -80,9 +80,9 @@ open class BaseActivity : AppCompatActivity(), EventListener {
     final override fun finish() {
         super.finish()
         if (Build.VERSION.SDK_INT >= 34) {
-            overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 2130772014, 2130772040)
+            overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, app.avea.edergi.R.anim.fade_in, app.avea.edergi.R.anim.fade_out)
         } else {
-            overridePendingTransition(2130772014, 2130772040)
+            overridePendingTransition(app.avea.edergi.R.anim.fade_in, app.avea.edergi.R.anim.fade_out)
         }
     }
 
