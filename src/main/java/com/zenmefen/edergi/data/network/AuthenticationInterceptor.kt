@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.data.network
 
+import android.view.View
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.common.PrefsResource
@@ -224,7 +225,7 @@ class AuthenticationInterceptor @Inject constructor(private val retrofit: Retrof
                         if (activity != null) {
                             // Shown only when some activity is in the foreground; the duration is
                             // 1000 ms.
-                            Snackbar.make(activity.findViewById(android.R.id.content), errorMsg, 1000).
+                            Snackbar.make(activity.findViewById<View>(android.R.id.content), errorMsg, 1000).
                             backgroundColor(R.color.aqua).show()
                         }
                     }
