@@ -225,7 +225,7 @@ class AuthenticationInterceptor @Inject constructor(private val retrofit: Retrof
                         if (activity != null) {
                             // Shown only when some activity is in the foreground; the duration is
                             // 1000 ms.
-                            Snackbar.make(activity.findViewById<View>(android.R.id.content), errorMsg, 1000).
+                            Snackbar.make(activity.requireViewById<View>(android.R.id.content), errorMsg, 1000).
                             backgroundColor(R.color.aqua).show()
                         }
                     }
