@@ -11,6 +11,7 @@ import resource.ResourceApiService
 import survey.SurveyApiService
 import transaction.api.TransactionApi
 import app.service.AccountApi
+import com.zenmefen.edergi.data.service.remote.notification.NotificationAPIService
 
 object APIServiceModule {
 
@@ -60,6 +61,10 @@ object APIServiceModule {
 
     fun provideTransactionAPIService(@Retrofit retrofit: retrofit2.Retrofit): TransactionApi {
         return retrofit.create(TransactionApi::class.java)
+    }
+
+    fun provideNotificationAPIService(@Retrofit retrofit: retrofit2.Retrofit): NotificationAPIService {
+        return retrofit.create(NotificationAPIService::class.java)
     }
 
 }

@@ -13,6 +13,7 @@ import com.zenmefen.edergi.data.datasource.remote.AnalyticsRemoteDataSource
 import com.zenmefen.edergi.data.datasource.remote.AuthRemoteDataSource
 import com.zenmefen.edergi.data.datasource.remote.ContentRemoteDataSource
 import com.zenmefen.edergi.data.datasource.remote.MediaRemoteDataSource
+import com.zenmefen.edergi.data.datasource.remote.NotificationRemoteDataSource
 import com.zenmefen.edergi.data.datasource.remote.PromotionRemoteDataSource
 import com.zenmefen.edergi.data.datasource.remote.ResourceRemoteDataSource
 import com.zenmefen.edergi.data.datasource.remote.SurveyRemoteDataSource
@@ -22,6 +23,7 @@ import com.zenmefen.edergi.data.repository.AnalyticsRepository
 import com.zenmefen.edergi.data.repository.AuthRepository
 import com.zenmefen.edergi.data.repository.ContentRepository
 import com.zenmefen.edergi.data.repository.MediaRepository
+import com.zenmefen.edergi.data.repository.NotificationRepository
 import com.zenmefen.edergi.data.repository.PromotionRepository
 import com.zenmefen.edergi.data.repository.ResourceRepository
 import com.zenmefen.edergi.data.repository.SearchRepository
@@ -128,6 +130,12 @@ object RepositoryModule {
     fun provideMediaRepository(
         remote: MediaRemoteDataSource
     ): MediaRepository = MediaRepository(
+        remote
+    )
+
+    fun provideNotificationRepository(
+        remote: NotificationRemoteDataSource
+    ): NotificationRepository = NotificationRepository(
         remote
     )
 }

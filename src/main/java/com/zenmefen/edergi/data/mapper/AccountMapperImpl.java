@@ -9,6 +9,7 @@ import com.zenmefen.edergi.data.model.entity.account.Profile;
 import com.zenmefen.edergi.data.model.entity.content.UserColorCard;
 import com.zenmefen.edergi.data.model.entity.content.UserMysteryCard;
 import com.zenmefen.edergi.data.model.enums.CardColor;
+import com.zenmefen.edergi.data.model.enums.ChildAgeRange;
 import com.zenmefen.edergi.data.model.enums.LibraryStatus;
 import com.zenmefen.edergi.data.model.enums.Sex;
 import com.zenmefen.edergi.data.model.response.account.AccountPreferencesDTO;
@@ -211,7 +212,7 @@ public class AccountMapperImpl implements AccountMapper {
         Sex sex = null;
         Date birthDate = null;
         Boolean hasChild = null;
-        List<Integer> childAgeRange = null;
+        List<ChildAgeRange> childAgeRange = null;
         Integer cityId = null;
 
         id = dto.getId();
@@ -225,7 +226,7 @@ public class AccountMapperImpl implements AccountMapper {
         hasChild = dto.getHasChild();
         // Copied into a new list so later changes to the DTO's list do not reach the Profile, and
         // the reverse; a null list stays null rather than becoming empty.
-        List<Integer> list = dto.getChildAgeRange();
+        List<ChildAgeRange> list = dto.getChildAgeRange();
         if ( list != null ) {
             childAgeRange = new ArrayList<>( list );
         }

@@ -30,7 +30,7 @@ public class PromotionMapperImpl implements PromotionMapper {
         PromotionType promotionType = null;
         ArrayList<String> categories = null;
         ArrayList<String> papers = null;
-        ArrayList<String> publishers = null;
+        ArrayList<Integer> publishers = null;
 
         if (dto == null) {
             return null;
@@ -56,9 +56,9 @@ public class PromotionMapperImpl implements PromotionMapper {
         if (list1 != null) {
             papers = new ArrayList<String>(list1);
         }
-        List<String> list2 = dto.getPublishers();
+        List<Integer> list2 = dto.getPublishers();
         if (list2 != null) {
-            publishers = new ArrayList<String>(list2);
+            publishers = new ArrayList<Integer>(list2);
         }
 
         // Most arguments are Strings matched only by position, such as userId and refUserId, or

@@ -84,11 +84,10 @@ public class SurveyMapperImpl implements SurveyMapper {
         id = surveyQuestionDTO.getId();
         text = surveyQuestionDTO.getText();
 
-        // Every option is built with a null selectedOptionId. No value for it is read from the
-        // DTO.
-        String selectedOptionId = null;
+        // Every option is built with a null active flag. No value for it is read from the DTO.
+        Boolean active = null;
 
-        SurveyQuestionOption surveyQuestionOption = new SurveyQuestionOption( id, text, selectedOptionId );
+        SurveyQuestionOption surveyQuestionOption = new SurveyQuestionOption( id, text, active );
 
         return surveyQuestionOption;
     }

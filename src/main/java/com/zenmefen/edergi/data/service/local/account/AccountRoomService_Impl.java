@@ -568,12 +568,57 @@ public final class AccountRoomService_Impl implements AccountRoomService {
 
   @Override
   public int getCountForIssueFav(final String issueId) {
-    return AccountRoomService.DefaultImpls.getCountForIssueFav(AccountRoomService_Impl.this, issueId);
+    final String _sql = "select count(*) from IssueFavorite where issueId = ? and additionFav != 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (issueId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, issueId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 
   @Override
   public int getCountForAdditionFav(final String issueId, final String additionId) {
-    return AccountRoomService.DefaultImpls.getCountForAdditionFav(AccountRoomService_Impl.this, issueId, additionId);
+    final String _sql = "select count(*) from IssueFavorite where issueId = ? and additionId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    if (issueId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, issueId);
+    }
+    if (additionId == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, additionId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 
   @Override
@@ -583,12 +628,51 @@ public final class AccountRoomService_Impl implements AccountRoomService {
 
   @Override
   public int getCountForIssueBookmark(final String issueId, final int index) {
-    return AccountRoomService.DefaultImpls.getCountForIssueBookmark(AccountRoomService_Impl.this, issueId, index);
+    final String _sql = "select count(*) from Bookmark where issueId = ? and `index` = ? and additionBookmark != 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindString(1, issueId);
+    _statement.bindLong(2, index);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 
   @Override
   public int getCountForAdditionBookmark(final String issueId, final String additionId, final int index) {
-    return AccountRoomService.DefaultImpls.getCountForAdditionBookmark(AccountRoomService_Impl.this, issueId, additionId, index);
+    final String _sql = "select count(*) from Bookmark where issueId = ? and `index` = ? and additionId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    _statement.bindString(1, issueId);
+    _statement.bindLong(2, index);
+    if (additionId == null) {
+      _statement.bindNull(3);
+    } else {
+      _statement.bindString(3, additionId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 
   @Override

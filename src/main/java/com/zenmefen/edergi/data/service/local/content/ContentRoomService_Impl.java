@@ -1909,10 +1909,10 @@ public final class ContentRoomService_Impl implements ContentRoomService {
           final int _cursorIndexOfHoroscopeId = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscopeId");
           final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
           final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-          final int _cursorIndexOfHoroscopeId = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscope_id");
-          final int _cursorIndexOfHoroscopeName = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscope_name");
-          final int _cursorIndexOfHoroscopeBiography = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscope_biography");
-          final int _cursorIndexOfHoroscopeImage = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscope_image");
+          final int _cursorIndexOfHoroscope_id = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscope_id");
+          final int _cursorIndexOfHoroscope_name = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscope_name");
+          final int _cursorIndexOfHoroscope_biography = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscope_biography");
+          final int _cursorIndexOfHoroscope_image = CursorUtil.getColumnIndexOrThrow(_cursor, "horoscope_image");
           final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
           final int _cursorIndexOfDateRangeStart = CursorUtil.getColumnIndexOrThrow(_cursor, "dateRangeStart");
           final int _cursorIndexOfDateRangeEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "dateRangeEnd");
@@ -1948,31 +1948,31 @@ public final class ContentRoomService_Impl implements ContentRoomService {
                 _tmpImage = _cursor.getString(_cursorIndexOfImage);
             }
             final String _tmpAuthorId;
-            if (_cursor.isNull(_cursorIndexOfHoroscopeId)) {
+            if (_cursor.isNull(_cursorIndexOfHoroscope_id)) {
                 _tmpAuthorId = null;
             } else {
-                _tmpAuthorId = _cursor.getString(_cursorIndexOfHoroscopeId);
+                _tmpAuthorId = _cursor.getString(_cursorIndexOfHoroscope_id);
             }
             final String _tmpAuthorName;
-            if (_cursor.isNull(_cursorIndexOfHoroscopeName)) {
+            if (_cursor.isNull(_cursorIndexOfHoroscope_name)) {
                 _tmpAuthorName = null;
             } else {
-                _tmpAuthorName = _cursor.getString(_cursorIndexOfHoroscopeName);
+                _tmpAuthorName = _cursor.getString(_cursorIndexOfHoroscope_name);
             }
             final String _tmpAuthorBiography;
-            if (_cursor.isNull(_cursorIndexOfHoroscopeBiography)) {
+            if (_cursor.isNull(_cursorIndexOfHoroscope_biography)) {
                 _tmpAuthorBiography = null;
             } else {
-                _tmpAuthorBiography = _cursor.getString(_cursorIndexOfHoroscopeBiography);
+                _tmpAuthorBiography = _cursor.getString(_cursorIndexOfHoroscope_biography);
             }
             final String _tmpAuthorImage;
-            if (_cursor.isNull(_cursorIndexOfHoroscopeImage)) {
+            if (_cursor.isNull(_cursorIndexOfHoroscope_image)) {
                 _tmpAuthorImage = null;
             } else {
-                _tmpAuthorImage = _cursor.getString(_cursorIndexOfHoroscopeImage);
+                _tmpAuthorImage = _cursor.getString(_cursorIndexOfHoroscope_image);
             }
             final ContentAuthorDTO _tmpAuthor;
-            if (_cursor.isNull(_cursorIndexOfHoroscopeId) && _cursor.isNull(_cursorIndexOfHoroscopeName) && _cursor.isNull(_cursorIndexOfHoroscopeBiography) && _cursor.isNull(_cursorIndexOfHoroscopeImage)) {
+            if (_cursor.isNull(_cursorIndexOfHoroscope_id) && _cursor.isNull(_cursorIndexOfHoroscope_name) && _cursor.isNull(_cursorIndexOfHoroscope_biography) && _cursor.isNull(_cursorIndexOfHoroscope_image)) {
                 _tmpAuthor = null;
             } else {
                 _tmpAuthor = new ContentAuthorDTO(_tmpAuthorId, _tmpAuthorName, _tmpAuthorBiography, _tmpAuthorImage);
