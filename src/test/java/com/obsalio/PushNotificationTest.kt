@@ -50,8 +50,9 @@ class PushNotificationTest {
         WorkManager.initialize(t.app, Configuration.Builder().build())
         t.start()
         val items = """[{"id":"c1","t":"One","d":"first","img":"${image("a")}"},{"id":"c2","t":"Two","img":"${image("b")}"}]"""
+        val picture = image("p")
         for (style in 0..5) {
-            t.push("""{"pid":"${100 + style}","pt":1,"dr":true,"ps":{"sty":$style,"ct":"Title","cx":"Text","bcx":"Big","bp":"${image("p")}","co":$items}}""")
+            t.push("""{"pid":"${100 + style}","pt":1,"dr":true,"ps":{"sty":$style,"ct":"Title","cx":"Text","bcx":"Big","bp":"$picture","co":$items}}""")
         }
         t.waitFor("six notifications") { (100..105).all { t.notifications.getNotification(it) != null } }
         val templates = (100..105).map { t.notifications.getNotification(it)!!.extras.getString(Notification.EXTRA_TEMPLATE)!!.substringAfter('$') }
