@@ -23,7 +23,6 @@ import com.zenmefen.edergi.managers.LinkingManager
 import com.google.android.material.datepicker.t_2
 import com.obsalio.ObsalioInbox
 import com.obsalio.ObsalioPushObject
-import kotlin.text.StringsKt
 import notifications.HoroscopeCallback
 import notifications.ImageCallback
 import notifications.LinkInfoCallback
@@ -88,8 +87,8 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 it.deepLink?.let { deeplinkURI ->
                     var link = deeplinkURI.toString()
-                    if (StringsKt.U(link, StartupHelper.yuk())) {
-                        link = StringsKt.M(deeplinkURI.toString(), StartupHelper.yuk(), StartupHelper.ghv())
+                    if (link.startsWith(StartupHelper.yuk())) {
+                        link = deeplinkURI.toString().replace(StartupHelper.yuk(), StartupHelper.ghv())
                     }
                     val linkInfo = LinkingManager.getLinkInfo(link)
                     val id = linkInfo.id
@@ -155,21 +154,21 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         2 -> {
                             // A null id stays null, so getPaperMeta receives null and thumbUrl may
                             // be null.
-                            val issueNo = if (id != null && StringsKt.q(id, StartupHelper.yw())) StringsKt.d0(id, StartupHelper.cpr()) else id
+                            val issueNo = if (id != null && id.contains(StartupHelper.yw())) id.substringBefore(StartupHelper.cpr()) else id
                             val thumbUrl = CacheManager
                                 .getPaperMeta(issueNo)
                                 ?.poster
                             ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, 2131231410)
                         }
                         1 -> {
-                            val issueNo = if (id != null && StringsKt.q(id, StartupHelper.yw())) StringsKt.d0(id, StartupHelper.cpr()) else id
+                            val issueNo = if (id != null && id.contains(StartupHelper.yw())) id.substringBefore(StartupHelper.cpr()) else id
                             // A null issueNo becomes an empty file name, so the path ends in
                             // ".png" alone.
                             val thumbUrl = "https://magazine.example/cdn/images/issueThumbnails/" + (issueNo ?: "") + ".png"
                             ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, 2131231410)
                         }
                         3 -> {
-                            val issueNo = if (id != null && StringsKt.q(id, StartupHelper.cd())) StringsKt.d0(id, StartupHelper.fjs()) else id
+                            val issueNo = if (id != null && id.contains(StartupHelper.cd())) id.substringBefore(StartupHelper.fjs()) else id
                             val thumbUrl = "https://magazine.example/cdn/images/issueThumbnails/" + (issueNo ?: "") + ".png"
                             ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, 2131231410)
                         }

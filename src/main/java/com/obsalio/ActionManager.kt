@@ -7,6 +7,8 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -101,8 +103,8 @@ class ActionManager internal constructor() {
     }
 
     /**
-     * UI actions need the resumed activity. Without one the popup stays stored and the app is
-     * brought up, so it is shown when an activity resumes.
+     * UI actions need the resumed activity and run on the main thread. Without an activity the
+     * popup stays stored and the app is brought up, so it is shown when an activity resumes.
      */
     private fun presentOrKeep(context: Context, present: (Activity) -> Unit) {
         val activity = NMActivityLifecycleCallbacks.currentActivity
@@ -111,7 +113,7 @@ class ActionManager internal constructor() {
             a(context)
             return
         }
-        present(activity)
+        Handler(Looper.getMainLooper()).post { if (!activity.isFinishing) present(activity) }
     }
 
     private fun showPopupDialog(activity: Activity, action: JsonObject) {

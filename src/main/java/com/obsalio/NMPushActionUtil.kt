@@ -18,7 +18,16 @@ object NMPushActionUtil {
         val notificationId = bundle.getInt(NMNotificationHelper.KEY_NOTIFICATION_ID)
         val pushManager = NMSDKModule.getPushManager()
         when (intent.action) {
-            ACTION_OPEN -> pushManager.handlePushOpen(context, bundle, pushObject)
+            ACTION_OPEN -> {
+                pushManager.handlePushOpen(context, bundle, pushObject)
+                // Handled before any session: it must not run again when the session opens.
+                val stateManager = NMSDKModule.getStateManager()
+                if (stateManager.identifiers.sessionId.isNullOrEmpty() && !stateManager.isSDKStarted &&
+                    NMSDKModule.getActionManager().shouldHandleNotificationInBackground(pushObject?.pushAction)
+                ) {
+                    NMSDKModule.getStorage().remove(StateManager.KEY_WAITING_PUSH_OBJECT)
+                }
+            }
             ACTION_BUTTON -> pushManager.handlePushButtonClicked(
                 context,
                 bundle,
@@ -44,6 +53,7 @@ object NMPushActionUtil {
      */
     internal fun executeWaitingPush(context: Context) {
         val json = NMSDKModule.getStorage().get(StateManager.KEY_WAITING_PUSH_OBJECT) ?: return
+        NMSDKModule.getStorage().remove(StateManager.KEY_WAITING_PUSH_OBJECT)
         val map: Map<String, Any?> = GsonUtil.getGson().fromJson(json, object : TypeToken<Map<String, Any?>>() {}.type)
         val bundle: Bundle = BundleUtils.toBundle(map)
         NMSDKModule.getPushManager().handlePushOpen(context, bundle, BundleConverter.toPushObject(bundle))

@@ -96,6 +96,31 @@ class PushNotificationTest {
     }
 
     @Test
+    fun aTapBeforeTheSessionOpensIsHandledOnceTheSessionIsThere() {
+        t.start()
+        t.push("""{"pid":"13","pt":1,"ps":{"cx":"X"},"act":{"at":2,"dl":"edergi://later"}}""")
+        t.waitFor("notification") { t.notifications.getNotification(13) != null }
+        val contentIntent = t.notifications.getNotification(13)!!.contentIntent
+        val port = t.backend.port
+        t.backend.stop()
+        Obsalio.init(ObsalioConfiguration.Builder().baseUrl("http://localhost:$port").apiKey("test-key").nmPushActionCallbacks(t.callbacks).build(t.app))
+
+        tap(contentIntent)
+        t.waitFor("tap stored") { NMSDKModule.getStorage().get(StateManager.KEY_WAITING_PUSH_OBJECT) != null }
+        assertTrue(t.callbacks.calls.none { it == "open:13" })
+
+        val restarted = backend.obsalio.ObsalioBackend.start(port)
+        try {
+            t.start()
+            t.waitFor("open after session") { t.callbacks.calls.count { it == "open:13" } == 1 }
+            assertEquals("edergi://later", shadowOf(t.app).nextStartedActivity.dataString)
+            t.waitFor("open event") { restarted.events.any { it.get("code").asString == "n:po" } }
+        } finally {
+            restarted.stop()
+        }
+    }
+
+    @Test
     fun dismissingANotificationSendsTheEventAndTellsTheApp() {
         t.start()
         t.push("""{"pid":"21","pt":1,"ps":{"cx":"X"}}""")

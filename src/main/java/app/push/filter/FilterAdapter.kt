@@ -3,13 +3,13 @@ package app.push.filter
 import android.graphics.Color
 import android.view.ViewGroup
 import androidx.databinding.g_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.sheet.ItemClickListener
 import app.ui.binding.TextPairBaseBinding
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.account.PushObjectFilter
 import layouts.ViewInflater
-import O.a_2
 import app.startup2.StartupHelper
 import viewholders.FilterViewHolder
 import views.ViewSetup
@@ -44,7 +44,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (filter != null && filter.on) {
                 titleText.alpha = 1F
                 subtitleText.alpha = 1F
-                divider.setBackgroundColor(a_2.getColor(Emag.appContext(), 2131099677))
+                divider.setBackgroundColor(ContextCompat.getColor(Emag.appContext(), 2131099677))
             }
             else {
                 titleText.alpha = 0.5F
@@ -69,6 +69,10 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return holder
     }
 
+    fun refresh() {
+        notifyDataSetChanged()
+    }
+
     /**
      * Every flag is cleared first, so at most one filter is on. An out-of-range position leaves
      * all off and skips the callback.
@@ -82,7 +86,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
 
                 if (position < list.size) {
-                    g(selectedIndex)
+                    notifyItemChanged(selectedIndex)
                     selectedIndex = position
                     list[position].on = true
                     // Full refresh, since both the old and new rows change.
