@@ -7,8 +7,8 @@ import java.lang.ref.WeakReference
 
 /**
  * The app registers this so the SDK knows whether the app is in front and which activity is
- * resumed. A resumed activity is reported as a view (auto tracking) and is offered the waiting
- * popup and in-app message.
+ * resumed. A resumed activity is reported as a view (auto tracking), is offered the waiting popup
+ * and in-app message, and opens the session if the start could not.
  */
 class NMActivityLifecycleCallbacks(application: Application) : Application.ActivityLifecycleCallbacks {
 
@@ -23,6 +23,7 @@ class NMActivityLifecycleCallbacks(application: Application) : Application.Activ
         if (!NMMainModule.hasContext()) return
         val stateManager = NMSDKModule.getStateManager()
         stateManager.isAppActive = true
+        if (!stateManager.isSDKStarted) Obsalio.startSession(null)
         NMSDKModule.getAutoTracking().trackView(activity.javaClass.name)
         stateManager.presentPendingUI()
     }

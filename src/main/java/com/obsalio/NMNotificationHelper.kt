@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat
 import com.obsalio.nmfcm.R
 import java.security.SecureRandom
 
-class NMNotificationHelper internal constructor() : ContextWrapper(NMMainModule.context) {
+class NMNotificationHelper : ContextWrapper(NMMainModule.context) {
 
     private val stateManager = NMSDKModule.getStateManager()
     private val requestSender = NMSDKModule.getRequestSender()

@@ -67,8 +67,22 @@ object Obsalio {
         NMVersionChecker.checkCompatibility()
         registerPushReceiver(context)
         configuration.providers.forEach { it.register(context) }
+        sessionInitInFlight = false
+        startSession(listener)
+    }
 
+    @Volatile
+    private var sessionInitInFlight = false
+
+    /**
+     * Sends a session init unless one is under way. A start whose session init failed tries again
+     * when an activity resumes.
+     */
+    internal fun startSession(listener: NMInitSessionListener?) {
+        if (sessionInitInFlight) return
+        sessionInitInFlight = true
         NMSDKModule.getRequestSender().sendRequestSessionInit { _, error ->
+            sessionInitInFlight = false
             listener?.onSessionInit(error)
         }
     }
