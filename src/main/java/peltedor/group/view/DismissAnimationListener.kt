@@ -4,7 +4,7 @@ import android.view.animation.Animation
 import app.util.AnimationListenerAdapter
 
 internal class DismissAnimationListener(
-    private val view: StoryGroupView2
+    private val view: GroupView
 ) : AnimationListenerAdapter() {
     /**
      * The view is dismissed only once the animation finishes.

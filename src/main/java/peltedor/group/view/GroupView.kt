@@ -68,6 +68,13 @@ class GroupView(
     var onStoryLayerInteraction: (StoryGroup, Story, StoryComponent) -> Unit = { _, _, _ -> }
     var onInteractiveAnswered: ((type: String, key: String, answer: Int) -> Unit)? = null
 
+    /**
+     * The group is dragged down by the given distance, or let go (false) / pulled away (true).
+     */
+    var onSwipeDown: (Float) -> Unit = {}
+    var onPullDown: (Boolean) -> Unit = {}
+    private var touchDownY = 0f
+
     private val handler = Handler(Looper.getMainLooper())
     private var elapsedMs = 0L
     private val tick = object : Runnable {
@@ -100,7 +107,7 @@ class GroupView(
         rv.onSessionTimeUpdated = {}
         rv.onCompleted = { onItemCompleted() }
         rv.onLayerLoadBegin = { state = PresenterState.Buffering }
-        rv.onUserTouchEvent = { if (it.action == MotionEvent.ACTION_UP) onTap(it.x) }
+        rv.onUserTouchEvent = { onUserTouch(it) }
         rv.onUserActionClicked = { layerItem, url, _ -> onLayerAction(layerItem, url) }
         rv.onUserReaction = { event, layerItem, component, data, _ -> onUserReaction(event, layerItem, component, data) }
         rv.onUserInteractionStarted = { pause() }
@@ -248,8 +255,42 @@ class GroupView(
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = false
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP) onTap(event.x)
+        onUserTouch(event)
         return true
+    }
+
+    /**
+     * A tap moves between stories; a drag down moves the group with the finger and, past a quarter
+     * of its height, closes the player.
+     */
+    private fun onUserTouch(event: MotionEvent) {
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> touchDownY = event.rawY
+            MotionEvent.ACTION_MOVE -> {
+                val distance = event.rawY - touchDownY
+                if (distance > SWIPE_SLOP) SwipeDownFunction(this).invoke(distance)
+            }
+            MotionEvent.ACTION_UP -> {
+                val distance = event.rawY - touchDownY
+                when {
+                    distance > height / 4f -> PullDownAnimationFunction(this).invoke()
+                    distance > SWIPE_SLOP -> animate().translationY(0f).withEndAction {
+                        resume()
+                        onPullDown(false)
+                    }
+                    else -> onTap(event.x)
+                }
+            }
+        }
+    }
+
+    /**
+     * The pull-down animation ended: the player closes.
+     */
+    fun onDismissed() {
+        peltedorTracker.track(AnalyticsEvent.Dismissed, peltedorGroupItem, currentStoryItem)
+        clean()
+        onClose?.invoke()
     }
 
     private fun onTap(x: Float) {
@@ -301,5 +342,6 @@ class GroupView(
     private companion object {
         const val TICK_MS = 50L
         const val DEFAULT_DURATION = 7000L
+        const val SWIPE_SLOP = 24f
     }
 }

@@ -1,6 +1,7 @@
 package com.fentavio.peltedor
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -74,8 +75,13 @@ class StoryPlayerTest {
         waitFor { group.state == GroupView.PresenterState.Started }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100))
         waitFor { events.contains("StoryViewed:n2") }
-        view.s!!.dismiss()
+        // A drag down past a quarter of the group's height closes the player.
+        val height = group.height.toFloat()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to height / 2, MotionEvent.ACTION_UP to height / 2)) {
+            group.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         waitFor { events.contains("dismissed") }
-        assertTrue(events.containsAll(listOf("StoryGroupUserOpened:n1", "shown", "StoryViewed:n1", "StoryCompleted:n1", "StoryViewed:n2", "dismissed")))
+        assertTrue(events.toString(), events.containsAll(listOf("StoryGroupUserOpened:n1", "shown", "StoryViewed:n1", "StoryCompleted:n1", "StoryViewed:n2", "StoryGroupClosed:n2", "dismissed")))
     }
 }
