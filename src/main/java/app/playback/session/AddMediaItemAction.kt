@@ -1,6 +1,6 @@
 package app.playback.session
 
-import J0.w_2
+import android.util.Log
 import androidx.media3.session.MediaController
 import app.media2.Track
 import app.media2.toMediaItem
@@ -10,14 +10,13 @@ class AddMediaItemAction(private val mediaItem: Track) : Function1<MediaControll
         // The conversion happens before the connection check, so it runs even when the item is
         // dropped.
         val item = mediaItem.toMediaItem()
-        controller.G()
-        val session = controller.c
+        val session = controller
         // When the controller is disconnected the item is dropped with a warning, not queued or
         // retried.
         if (!session.isConnected()) {
-            w_2.g("The controller is not connected. Ignoring addMediaItem().")
+            Log.w("MediaController", "The controller is not connected. Ignoring addMediaItem().")
         } else {
-            session.F(item)
+            session.addMediaItem(item)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.playback.session
 
-import J0.w_2
+import android.util.Log
 import androidx.media3.session.MediaController
 import app.media2.Track
 import app.media2.toMediaItem
@@ -10,14 +10,13 @@ class AddMediaItemsAction(private val mediaItems: List<Track>) : Function1<Media
         // The conversion happens before the connection check. An empty list is passed through
         // unchanged.
         val items = mediaItems.map { it.toMediaItem() }
-        controller.G()
-        val session = controller.c
+        val session = controller
         // When the controller is disconnected the items are dropped with a warning, not queued or
         // retried.
         if (!session.isConnected()) {
-            w_2.g("The controller is not connected. Ignoring addMediaItems().")
+            Log.w("MediaController", "The controller is not connected. Ignoring addMediaItems().")
         } else {
-            session.K(items)
+            session.addMediaItems(items)
         }
     }
 }

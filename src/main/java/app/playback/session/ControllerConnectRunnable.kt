@@ -1,22 +1,22 @@
 package app.playback.session
 
 import androidx.media3.session.MediaController
-import androidx.media3.session.MediaControllerHolder
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * kind 0 finishes the connection for a MediaSessionManager2. Any other kind runs extra and then
- * calls a() on target.
+ * runs target (the next task of a serial queue).
  */
 class ControllerConnectRunnable(private val kind: Int, private val target: Any, private val extra: Any) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
                 val manager = target as MediaSessionManager2
-                val future = extra as MediaControllerHolder<*>
+                val future = extra as ListenableFuture<*>
                 // A future that is not done leaves mediaController null.
                 val controller = if (future.isDone) {
                     val instance = future.get() as MediaController
-                    instance.t(MediaSessionManager2.ControllerListener(manager))
+                    instance.addListener(MediaSessionManager2.ControllerListener(manager))
                     // Holds the same lock as runWhenConnected while draining. Clearing afterwards
                     // makes each queued action run once.
                     synchronized(manager.pendingActions) {
@@ -40,12 +40,12 @@ class ControllerConnectRunnable(private val kind: Int, private val target: Any, 
             }
             else -> {
                 val runnable = extra as Runnable
-                val mutex = target as androidx.appcompat.app.f_2.c_2
+                val mutex = target as Runnable
                 try {
                     runnable.run()
                 } finally {
                     // Runs even if the runnable throws.
-                    mutex.a()
+                    mutex.run()
                 }
             }
         }

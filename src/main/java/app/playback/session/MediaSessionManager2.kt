@@ -1,8 +1,5 @@
 package app.playback.session
 
-import J0.b0_2
-import L0.j_2
-import O.a_2
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -11,12 +8,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.core.graphics.drawable.IconCompat
-import androidx.media3.session.CacheBitmapLoader
 import androidx.media3.session.MediaController
-import androidx.media3.session.MediaControllerHolder
 import androidx.media3.session.SessionToken
-import androidx.media3.session.y
-import androidx.media3.session.z
+import androidx.core.content.ContextCompat
+import androidx.media3.common.Player
 import com.zenmefen.edergi.managers.ListenItemInvoker
 import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.managers.ListenPairInvoker
@@ -59,18 +54,11 @@ class MediaSessionManager2(val config: Config) {
         val context = config.context
         val sessionToken = SessionToken(context, ComponentName(context, PlaybackService::class.java))
         val extras = Bundle.EMPTY
-        val listener = z()
-        val looper = b0_2.v()
-        val token = MediaControllerHolder<MediaController>(looper)
-        // Legacy sessions get a caching bitmap loader
-        val sessionCompat = if (sessionToken.a.e()) {
-            CacheBitmapLoader(j_2(context))
-        } else null
-        val controller = MediaController(context, sessionToken, extras, listener, looper, token, sessionCompat, 100L)
-        b0_2.R(Handler(looper), y(0, token, controller))
+        // Legacy sessions get a caching bitmap loader from the builder.
+        val token = MediaController.Builder(context, sessionToken).setConnectionHints(extras).buildAsync()
         // The completion listener runs on the context's main executor, so manager state is updated
         // on the main thread.
-        token.addListener(ControllerConnectRunnable(0, this, token), a_2.getMainExecutor(context))
+        token.addListener(ControllerConnectRunnable(0, this, token), ContextCompat.getMainExecutor(context))
     }
 
     /**
@@ -89,11 +77,11 @@ class MediaSessionManager2(val config: Config) {
         }
     }
 
-    class ControllerListener(private val manager: MediaSessionManager2) : G0.G_2.c_2 {
+    class ControllerListener(private val manager: MediaSessionManager2) : Player.Listener {
         /**
          * Is-playing changes are forwarded only when a trackProvider is configured.
          */
-        override fun F(value: Boolean) {
+        override fun onIsPlayingChanged(value: Boolean) {
             if (manager.config.trackProvider != null) {
                 ListenManager.dispatchEvent(PlayerEvent.IsPlayingChanged(value))
             }

@@ -1,5 +1,6 @@
 package app.playback.session
 
+import androidx.media3.common.Timeline
 import app.media2.PlaybackDuration
 import com.zenmefen.edergi.managers.ListenManager
 
@@ -9,19 +10,17 @@ import com.zenmefen.edergi.managers.ListenManager
 class PositionUpdateRunnable(private val tracker: MediaSessionManager2.PositionTracker) : Runnable {
     override fun run() {
         val controller = tracker.controller
-        controller.G()
-        val session = controller.c
         // Long.MIN_VALUE + 1 marks an unknown duration
-        val duration = if (session.isConnected()) session.L() else -9223372036854775807L
-        val bufferedPercentage = controller.r()
+        val duration = controller.duration
+        val bufferedPercentage = controller.currentPosition
         // An unknown duration is reported as null rather than as a number.
         val durationObj = if (duration != -9223372036854775807L) PlaybackDuration(duration, bufferedPercentage) else null
         val callbacks = tracker.callbacks
         // Positions are reported only when callbacks is set.
         callbacks?.let {
-            val timeline = controller.q()
+            val timeline = controller.currentTimeline
             // An empty timeline reports null as the second value.
-            ListenManager.updatePosition(durationObj, if (timeline.p()) null else timeline.m(controller.o(), controller.a, 0L).c)
+            ListenManager.updatePosition(durationObj, if (timeline.isEmpty) null else timeline.getWindow(controller.currentMediaItemIndex, Timeline.Window(), 0L).mediaItem)
         } ?: callbacks?.let { ListenManager.updatePosition(null, null) }
         // The next tick is scheduled even when callbacks is null.
         tracker.handler.postDelayed(this, tracker.intervalMs)
