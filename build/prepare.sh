@@ -30,8 +30,9 @@ for d in $T/aars/*/; do
   touch "$stamp"
 done
 
-# 2. sources less the out-of-build list (comments and blank lines in the list are skipped)
-grep -vE '^\s*(#|$)' out-of-build.txt > $T/out-of-build.list || true
+# 2. sources less the out-of-build list (comments and blank lines in the list are skipped); each
+#    path is anchored at the root, so repository/X.kt does not also exclude .../data/repository/X.kt
+grep -vE '^\s*(#|$)' out-of-build.txt | sed 's|^|/|' > $T/out-of-build.list || true
 if [ "${COMPILE_ALL:-}" = 1 ]; then : > $T/out-of-build.list; fi
 rsync -a --delete --delete-excluded --exclude-from=$T/out-of-build.list src/main/java/ $T/src-main/
 
@@ -53,6 +54,16 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$extra" \
   -F $T/resources.ap_
+
+# 4. stand-in for StartupHelper's native library (stubs/app/startup2/startuphelper.c), built for
+#    this machine's architecture; the tests find it through -Djava.library.path (pom.xml)
+mkdir -p $T/native
+src=stubs/app/startup2/startuphelper.c helper=src/main/java/app/startup2/StartupHelper.java
+if [ ! -f $T/native/libstartuphelper.so ] || [ $src -nt $T/native/libstartuphelper.so ] || [ $helper -nt $T/native/libstartuphelper.so ]; then
+  grep -oE 'native String [A-Za-z0-9]+\(' $helper | sed -E 's/native String (.*)\(/N(\1)/' > $T/native/names.h
+  jdk=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+  gcc -shared -fPIC -O1 -I"$jdk/include" -I"$jdk/include/linux" -I$T/native $src -o $T/native/libstartuphelper.so
+fi
 
 # Robolectric reads this from the class path
 mkdir -p $T/classes/com/android/tools

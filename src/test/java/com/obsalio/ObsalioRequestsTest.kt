@@ -1,5 +1,6 @@
 package com.obsalio
 
+import android.app.Application
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
@@ -13,12 +14,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
 class AppUser : ObsalioUser()
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ObsalioRequestsTest {
     private val t = PushTestSupport()
     private var restarted: ObsalioBackend? = null

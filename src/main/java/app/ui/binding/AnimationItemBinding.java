@@ -4,17 +4,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.d_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zenmefen.edergi.R;
 
 /**
  * Seven final views, two of them Lottie animations. Each is assigned once in the constructor and
  * never replaced.
  */
-public abstract class AnimationItemBinding extends g_2 {
+public abstract class AnimationItemBinding extends ViewDataBinding {
     public final LottieAnimationView checkAnimation;
     public final LottieAnimationView loadingAnimation;
     public final LinearLayout contentLayout;
@@ -29,7 +32,7 @@ public abstract class AnimationItemBinding extends g_2 {
      * Parameter order must match the positional call in AnimationItemBindingImpl. The two
      * animations and both image pairs share types, so a swap would still compile.
      */
-    public AnimationItemBinding(d_2 component, View root,
+    public AnimationItemBinding(DataBindingComponent component, View root,
                          LottieAnimationView checkAnimation,
                          LottieAnimationView loadingAnimation,
                          LinearLayout contentLayout,
@@ -45,5 +48,10 @@ public abstract class AnimationItemBinding extends g_2 {
         this.rightIcon = rightIcon;
         this.badgeImage = badgeImage;
         this.avatarImage = avatarImage;
+    }
+
+    public static AnimationItemBinding bind(@NonNull View view) {
+        // The view must be the root of animation_item, which the mapper checks by its tag.
+        return (AnimationItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.animation_item);
     }
 }

@@ -1,28 +1,34 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import br.com.sapereaude.maskedEditText.MaskedEditText;
-
 import com.airbnb.lottie.LottieAnimationView;
-import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenmefen.edergi.R;
+import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
 
 /**
  * Holds 28 views, each assigned once in the constructor. The fields are listed in the same order
  * as the constructor parameters.
  */
-public abstract class ArticleBaseBinding2 extends androidx.databinding.g_2 {
+public abstract class ArticleBaseBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final NestedScrollView scrollView;
@@ -64,7 +70,7 @@ public abstract class ArticleBaseBinding2 extends androidx.databinding.g_2 {
      * shifts any of these still compiles and binds the wrong view to a field, so the argument
      * order must track this signature exactly.
      */
-    public ArticleBaseBinding2(androidx.databinding.d_2 component, View rootViews, NestedScrollView scrollView, LottieAnimationView animationView, AppCompatImageButton backButton, TextView titleText, RelativeLayout headerLayout, LinearLayout infoLayout, MaterialButton shareButton, RelativeLayout toolbar, MaterialButton favoriteButton, MaskedEditText phoneInput, TextView errorText, LinearLayout formLayout, MaterialTextView headlineText, AppCompatTextView bodyText, LinearLayout contentLayout, AppCompatTextView captionText, MaterialButton submitButton, LinearLayout footerLayout, AppCompatTextView summaryText, TextView dateText, AppCompatImageView coverImage, ProgressBar progressBar, NonScrollableRecyclerView firstList, NonScrollableRecyclerView secondList, NonScrollableRecyclerView thirdList, NonScrollableRecyclerView fourthList, LinearLayout bottomLayout, RelativeLayout rootLayout) {
+    public ArticleBaseBinding2(androidx.databinding.DataBindingComponent component, View rootViews, NestedScrollView scrollView, LottieAnimationView animationView, AppCompatImageButton backButton, TextView titleText, RelativeLayout headerLayout, LinearLayout infoLayout, MaterialButton shareButton, RelativeLayout toolbar, MaterialButton favoriteButton, MaskedEditText phoneInput, TextView errorText, LinearLayout formLayout, MaterialTextView headlineText, AppCompatTextView bodyText, LinearLayout contentLayout, AppCompatTextView captionText, MaterialButton submitButton, LinearLayout footerLayout, AppCompatTextView summaryText, TextView dateText, AppCompatImageView coverImage, ProgressBar progressBar, NonScrollableRecyclerView firstList, NonScrollableRecyclerView secondList, NonScrollableRecyclerView thirdList, NonScrollableRecyclerView fourthList, LinearLayout bottomLayout, RelativeLayout rootLayout) {
         super(component, rootViews, 0);
 
         this.scrollView = scrollView;
@@ -96,5 +102,11 @@ public abstract class ArticleBaseBinding2 extends androidx.databinding.g_2 {
         this.fourthList = fourthList;
         this.bottomLayout = bottomLayout;
         this.rootLayout = rootLayout;
+    }
+
+    @NonNull
+    public static ArticleBaseBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<ArticleBaseBinding2>inflateInternal(inflater, R.layout.profile_form_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,10 +3,15 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemHeaderBindingBase extends androidx.databinding.g_2 {
+import com.zenmefen.edergi.R;
+
+public abstract class ItemHeaderBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * priceText, subtitleText and titleText share one type, so a call that swaps them still
      * compiles. bindingComponent comes last here, yet it is passed first to super.
@@ -17,7 +22,7 @@ public abstract class ItemHeaderBindingBase extends androidx.databinding.g_2 {
         , AppCompatTextView priceText
         , AppCompatTextView subtitleText
         , AppCompatTextView titleText
-        , androidx.databinding.d_2 bindingComponent
+        , androidx.databinding.DataBindingComponent bindingComponent
         ) {
         super(bindingComponent, rootView, 0);
         this.root = root;
@@ -33,4 +38,9 @@ public abstract class ItemHeaderBindingBase extends androidx.databinding.g_2 {
     public final AppCompatTextView titleText;
 
     public static final int noId = 0;
+
+    public static ItemHeaderBindingBase bind(@NonNull View view) {
+        // The view must be the root of row_bookmark_item, which the mapper checks by its tag.
+        return (ItemHeaderBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_bookmark_item);
+    }
 }

@@ -1,16 +1,25 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public abstract class ListBindingBase extends androidx.databinding.g_2 {
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
+
+public abstract class ListBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * In this base, bindingComponent is the third parameter rather than the first or last. super
      * still receives it first.
      */
     public ListBindingBase(View rootView
         , LinearLayout root
-        , androidx.databinding.d_2 bindingComponent
+        , androidx.databinding.DataBindingComponent bindingComponent
         , androidx.recyclerview.widget.RecyclerView list
         , com.google.android.material.button.MaterialButton actionButton
         ) {
@@ -24,4 +33,10 @@ public abstract class ListBindingBase extends androidx.databinding.g_2 {
     public final androidx.recyclerview.widget.RecyclerView list;
 
     public static final int noId = 0;
+
+    @NonNull
+    public static ListBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<ListBindingBase>inflateInternal(inflater, R.layout.list_item_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,19 +1,26 @@
 package app.ui.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.warkiz.widget.IndicatorSeekBar;
+import com.zenmefen.edergi.R;
 
 public final class PlayerControlsBinding extends PlayerControlsBindingBase {
 
@@ -75,7 +82,7 @@ public final class PlayerControlsBinding extends PlayerControlsBindingBase {
 
 	public PlayerControlsBinding(androidx.databinding.DataBindingComponent component, View root) {
 		// 27 is one past slot 26, the highest slot in viewsWithIds.
-		this(component, root, androidx.databinding.ViewDataBinding.i(root, 27, viewsWithIds));
+		this(component, root, mapBindings(component, root, 27, null, viewsWithIds));
 	}
 
 	private PlayerControlsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
@@ -102,4 +109,22 @@ public final class PlayerControlsBinding extends PlayerControlsBindingBase {
 		requestRebind();
 	}
 
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				dirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+    @NonNull
+    public static PlayerControlsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<PlayerControlsBinding>inflateInternal(inflater, R.layout.player_controls_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

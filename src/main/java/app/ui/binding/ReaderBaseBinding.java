@@ -1,21 +1,28 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zenmefen.edergi.ui.widget.PDFPlusView;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.zenmefen.edergi.R;
+import com.zenmefen.edergi.ui.widget.PDFPlusView;
 
 /**
  * Holds ten views that are fixed at construction and never reassigned.
  */
-public abstract class ReaderBaseBinding extends androidx.databinding.g_2 {
+public abstract class ReaderBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final LottieAnimationView animationView;
@@ -33,7 +40,7 @@ public abstract class ReaderBaseBinding extends androidx.databinding.g_2 {
      * backButton and shareButton are both AppCompatImageButton, and titleText and pageText are
      * both AppCompatTextView. Swapping either pair in a caller compiles and binds the wrong view.
      */
-    public ReaderBaseBinding(androidx.databinding.d_2 component, View rootViews, LottieAnimationView animationView, AppCompatImageButton backButton, AppCompatTextView titleText, ViewPager viewPager, AppCompatImageButton shareButton, ImageView imageView, AppCompatTextView pageText, PDFPlusView pdfView, MaterialButton button, DotsIndicator dotsIndicator) {
+    public ReaderBaseBinding(androidx.databinding.DataBindingComponent component, View rootViews, LottieAnimationView animationView, AppCompatImageButton backButton, AppCompatTextView titleText, ViewPager viewPager, AppCompatImageButton shareButton, ImageView imageView, AppCompatTextView pageText, PDFPlusView pdfView, MaterialButton button, DotsIndicator dotsIndicator) {
         super(component, rootViews, 0);
 
         this.animationView = animationView;
@@ -46,5 +53,11 @@ public abstract class ReaderBaseBinding extends androidx.databinding.g_2 {
         this.pdfView = pdfView;
         this.button = button;
         this.dotsIndicator = dotsIndicator;
+    }
+
+    @NonNull
+    public static ReaderBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one was set.
+        return ViewDataBinding.<ReaderBaseBinding>inflateInternal(inflater, R.layout.pdf_pager_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

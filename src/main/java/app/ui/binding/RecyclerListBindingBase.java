@@ -2,10 +2,16 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenmefen.edergi.R;
+
 /**
  * A list and a button fixed at construction. The list argument must come before the button.
  */
-public abstract class RecyclerListBindingBase extends androidx.databinding.g_2 {
+public abstract class RecyclerListBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_LOCAL_FIELDS = 0;
 
@@ -13,9 +19,14 @@ public abstract class RecyclerListBindingBase extends androidx.databinding.g_2 {
 
     public final com.google.android.material.button.MaterialButton actionButton;
 
-    public RecyclerListBindingBase(androidx.databinding.d_2 component, View view, androidx.recyclerview.widget.RecyclerView recyclerView, com.google.android.material.button.MaterialButton materialButton) {
+    public RecyclerListBindingBase(androidx.databinding.DataBindingComponent component, View view, androidx.recyclerview.widget.RecyclerView recyclerView, com.google.android.material.button.MaterialButton materialButton) {
         super(component, view, 0);
         itemList = recyclerView;
         actionButton = materialButton;
+    }
+
+    public static RecyclerListBindingBase bind(@NonNull View view) {
+        // The view must be the root of button_recycler_view, which the mapper checks by its tag.
+        return (RecyclerListBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.button_recycler_view);
     }
 }

@@ -2,9 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextPairBaseBinding extends androidx.databinding.g_2 {
+import com.zenmefen.edergi.R;
+
+public abstract class TextPairBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final AppCompatTextView titleText;
@@ -15,11 +20,16 @@ public abstract class TextPairBaseBinding extends androidx.databinding.g_2 {
      */
     public final View divider;
 
-    public TextPairBaseBinding(androidx.databinding.d_2 component, View rootViews, AppCompatTextView titleText, AppCompatTextView subtitleText, View divider) {
+    public TextPairBaseBinding(androidx.databinding.DataBindingComponent component, View rootViews, AppCompatTextView titleText, AppCompatTextView subtitleText, View divider) {
         super(component, rootViews, 0);
 
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.divider = divider;
+    }
+
+    public static TextPairBaseBinding bind(@NonNull View view) {
+        // The view must be the root of text_pair_binding2_view, which the mapper checks by its tag.
+        return (TextPairBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.text_pair_binding2_view);
     }
 }

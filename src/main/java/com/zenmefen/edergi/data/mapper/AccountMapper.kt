@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.data.mapper
 
+import com.zenmefen.edergi.data.model.entity.account.AccountPreferences
 import com.zenmefen.edergi.data.model.entity.account.Bookmark
 import com.zenmefen.edergi.data.model.entity.account.InterestCategory
 import com.zenmefen.edergi.data.model.entity.account.IssueFavorite
@@ -7,6 +8,7 @@ import com.zenmefen.edergi.data.model.entity.account.IssueLibraryStatus
 import com.zenmefen.edergi.data.model.entity.account.Profile
 import com.zenmefen.edergi.data.model.entity.content.UserColorCard
 import com.zenmefen.edergi.data.model.entity.content.UserMysteryCard
+import com.zenmefen.edergi.data.model.response.account.AccountPreferencesDTO
 import com.zenmefen.edergi.data.model.response.account.BookmarkDTO
 import com.zenmefen.edergi.data.model.response.account.InterestCategoryDTO
 import com.zenmefen.edergi.data.model.response.account.IssueFavoriteDTO
@@ -24,6 +26,8 @@ internal interface AccountMapper {
     fun interests(dto: List<InterestCategoryDTO>): List<InterestCategory>
 
     fun profile(dto: ProfileDTO): Profile
+
+    fun preferences(dto: AccountPreferencesDTO): AccountPreferences
 
     fun userColorCards(dto: List<UserColorCardDTO>): List<UserColorCard>
 
@@ -48,9 +52,9 @@ internal interface AccountMapper {
             // because every named argument before it sits in its own position, so reordering them
             // breaks the call.
             IssueLibraryStatus(
-                id = it.issueId ?: "",
+                issueId = it.issueId ?: "",
                 status = it.status,
-                date = it.downloadDate,
+                downloadDate = it.downloadDate,
                 paperId = it.paperId,
                 null,
                 issueDate = it.issueDate,

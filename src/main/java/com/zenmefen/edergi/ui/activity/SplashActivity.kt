@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import app.text.strings.Resources
 import app.ui.callback2.HomeLauncher
 import app.ui.callback2.IgnoreBooleanAction
 import app.ui.callback2.SplashViewModelLoader
@@ -23,7 +22,7 @@ import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LottieSplashBinding
+import app.ui.binding.LottieBindingBase
 import app.helpers.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -32,13 +31,14 @@ import newsletter.ArticleViewCountCallback
 import newsletter.ArticlesLoadedCallback
 import newsletter.HoroscopeResultCallback
 import app.newsletter.NewsletterLoader
+import app.startup2.StartupHelper
 
 /**
  * Splash screen. It opens HomeActivity once the resource, settings and config flags are all true.
  */
 @AndroidEntryPoint
 class SplashActivity : BaseActivity() {
-    lateinit var binding: LottieSplashBinding
+    lateinit var binding: LottieBindingBase
     val viewModel: NewsletterLoader by lazy {
         ViewModelProvider(this).get(NewsletterLoader::class.java)
     }
@@ -57,7 +57,7 @@ class SplashActivity : BaseActivity() {
     @SuppressLint("SourceLockedOrientationActivity")
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LottieSplashBinding.inflate(getLayoutInflater())
+        binding = LottieBindingBase.inflate(getLayoutInflater())
         setContentView(binding.root)
 
         if (!LayoutSpecs.isTablet())
@@ -150,7 +150,7 @@ class SplashActivity : BaseActivity() {
             } else {
                 // A user who is not logged in sees the snackbar but still goes to HomeActivity,
                 // and none of the loads below run.
-                SnackBarManager.show(app.avea.edergi.R.color.design_default_color_error, Resources.notLoggedInMessage())
+                SnackBarManager.show(app.avea.edergi.R.color.design_default_color_error, StartupHelper.notLoggedInMessage())
                 if (!navigated) {
                     navigated = true
                     ActivityUtils.startActivityNewTask(Emag.appContext, HomeActivity::class.java)

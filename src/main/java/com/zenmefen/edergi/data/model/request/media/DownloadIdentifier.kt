@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.data.model.request.media
 
+import app.startup2.StartupHelper
 import com.zenmefen.edergi.data.model.enums.DownloadType
 
 data class DownloadIdentifier(
@@ -8,23 +9,28 @@ data class DownloadIdentifier(
 ) {
     val url: String
         get() = when (type) {
-            DownloadType.Issue -> "https://magazine.example/api/media/document/download/issue/$id"
-            DownloadType.Addition -> "https://magazine.example/api/media/document/download/addition/$id"
+            DownloadType.Issue -> "${StartupHelper.jz()}media/document/download/issue/$id"
+            DownloadType.Addition -> "${StartupHelper.jz()}media/document/download/addition/$id"
+            DownloadType.Headlines -> "${StartupHelper.jz()}media/document/download/headlines"
         }
 
     val string: String
         get() = "${type.prefix}${id}"
 
 
+    /**
+     * The newspaper headlines PDF, one file for all newspapers.
+     */
+    object Headlines {
+        val identifier = DownloadIdentifier("newspaper_headlines", DownloadType.Headlines)
+    }
+
     companion object {
         /**
-         * Any value not starting with the Addition prefix is read as an Issue.
+         * A value with no known type prefix is read as an Issue.
          */
         fun from(value: String): DownloadIdentifier {
-            val type = if (value.startsWith(DownloadType.Addition.prefix))
-                DownloadType.Addition
-            else
-                DownloadType.Issue
+            val type = DownloadType.entries.firstOrNull { value.startsWith(it.prefix) } ?: DownloadType.Issue
 
             return DownloadIdentifier(
                 id = value.replace(type.prefix, ""),
@@ -37,5 +43,5 @@ data class DownloadIdentifier(
      * The same base serves every id and type.
      */
     val partialDownloadUrl: String
-        get() = "https://magazine.example/api/media/document/download/page/pdf/"
+        get() = "${StartupHelper.jz()}media/document/download/page/pdf/"
 }

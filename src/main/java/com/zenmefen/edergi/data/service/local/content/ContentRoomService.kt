@@ -142,6 +142,15 @@ interface ContentRoomService {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertIssues(issues: List<Issue>) : List<Long>
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertIssue(issue: Issue)
+
+    @Query("select * from Issue")
+    fun getAllIssues(): List<Issue>
+
+    @Query("SELECT * FROM NewspaperHeadline")
+    fun getNewspaperHeadlinesSync(): List<NewspaperHeadline>
+
     @Query("delete from Category")
     suspend fun clearCategories()
 
@@ -183,6 +192,12 @@ interface ContentRoomService {
 
     @Query("delete from PaperMeta")
     suspend fun clearPapersMeta()
+
+    /**
+     * The content kept for the signed-in user: the issues suggested to them.
+     */
+    @Query("delete from SuggestedIssue")
+    fun clearAllUserRecords()
 
     /**
      * Deleting and inserting inside one transaction means readers never see an empty Category
