@@ -6,6 +6,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import backend.obsalio.ObsalioBackend
 import com.google.gson.JsonNull
+import com.zenmefen.edergi.data.model.entity.auth.EDObsalioUser
+import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioEventLogin
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
-
-class AppUser : ObsalioUser()
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,12 +45,13 @@ class ObsalioRequestsTest {
         t.waitFor("token") { t.backend.tokens.isNotEmpty() }
         val port = t.backend.port
         t.backend.stop()
-        Obsalio.sendEvent(ObsalioLogEvent("k", "while down"))
+        Obsalio.sendEvent(ObsalioEventLogin().apply { userId = "while down" })
         t.waitFor("stored") { storedRequests().any { it is RequestEvent } }
 
         restarted = ObsalioBackend.start(port)
         t.start() // a new process start restores the stored request
-        t.waitFor("delivered") { restarted!!.events.any { it.get("m")?.asString == "while down" } }
+        t.waitFor("delivered") { restarted!!.events.any { it.get("uid")?.asString == "while down" } }
+        assertEquals("n:cl", restarted!!.events.single { it.has("uid") }.get("code").asString)
         t.waitFor("removed from store") { storedRequests().isEmpty() }
     }
 
@@ -70,12 +71,21 @@ class ObsalioRequestsTest {
     @Test
     fun userUpdateSendsTheSetFieldsAndLaterRequestsCarryTheUserId() {
         t.start()
-        Obsalio.updateUser(AppUser().apply { setUserId("u1"); setMsisdn("5551234"); setEmail(null) })
+        Obsalio.updateUser(EDObsalioUser().apply {
+            setUserId("u1")
+            setMsisdn("5551234")
+            setEmail(null)
+            setIsBundleUser(true)
+            setIsGuestUser(null)
+        })
         t.waitFor("user") { t.backend.users.isNotEmpty() }
         val user = t.backend.users.single()
         assertEquals("u1", user.get("uid").asString)
         assertEquals("5551234", user.get("msisdn").asString)
         assertEquals(JsonNull.INSTANCE, user.get("email"))
+        assertEquals(true, user.get("lq").asBoolean)
+        assertEquals(JsonNull.INSTANCE, user.get("xu"))
+        assertEquals(false, user.has("sk"))
         Obsalio.sendEvent(ObsalioLogEvent("k", "after user"))
         t.waitFor("event") { t.backend.received.any { it.first == "/event/fire" } }
         val ids = t.backend.received.last { it.first == "/event/fire" }.second.getAsJsonObject("ids")
