@@ -1,5 +1,6 @@
 package app.geofence
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -18,10 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class GeofenceTest {
     private val t = PushTestSupport()
 
