@@ -117,14 +117,22 @@ class ReelsDataManager(
      * Ends the current chain; a message reaches the host as a load failure.
      */
     internal fun fail(message: String?) {
-        message?.let { reportError(it) }
+        message?.let { notifyError(it) }
         coroutineScope.launch {
             queue.removeChain(queue.current)
         }
         complete()
     }
 
+    /**
+     * A failure reaches the host; a request that failed also ends its chain.
+     */
     internal fun reportError(message: String) {
+        val step = queue.current?.step
+        if (step == QueueItemType.ReadRemoteData || step == QueueItemType.ReadFallbackData) fail(message) else notifyError(message)
+    }
+
+    private fun notifyError(message: String) {
         PeltedorLog.error(message)
         onLoadError?.invoke(message)
     }

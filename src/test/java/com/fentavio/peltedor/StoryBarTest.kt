@@ -98,8 +98,13 @@ class StoryBarTest {
         assertTrue(StoriesStubServer.storyRequests[1].startsWith("\""))
         assertEquals(listOf(listOf("news/2", "quiz/1") to PeltedorDataSource.Local, listOf("news/2", "quiz/1") to PeltedorDataSource.API), loaded)
 
-        bar(activity, "unknown-token")
+        val failing = bar(activity, "unknown-token")
         waitFor { failures.isNotEmpty() }
         assertTrue(failures.single(), failures.single().contains("401"))
+        // The failed request ends its updates: the same bar loads a valid token afterwards.
+        loaded.clear()
+        failing.peltedorInit = PeltedorInit(StoriesStubServer.DEMO_TOKEN)
+        waitFor { loaded.isNotEmpty() }
+        assertEquals(listOf("news/2", "quiz/1"), loaded.first().first)
     }
 }

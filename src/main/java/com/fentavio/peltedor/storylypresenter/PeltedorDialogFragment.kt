@@ -57,6 +57,12 @@ class PeltedorDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.Peltedor_Document_Dialog)
+        // Recreated by the system (its view is gone): there is nothing to play.
+        if (!::config.isInitialized) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+            return dialog
+        }
         val view = PeltedorPresenter(requireContext(), peltedorTracker, config, localeResources)
         view.onAllGroupsFinished = { dismissAllowingStateLoss() }
         view.onClose = { dismissAllowingStateLoss() }
