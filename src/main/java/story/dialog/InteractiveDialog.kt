@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.e_2
+import androidx.appcompat.widget.AppCompatButton
 import app.locale.LocaleResources
 import app.util.DrawableUtils
 import app.util.ScreenUtils
@@ -59,12 +59,12 @@ class InteractiveDialog(
             gravity = Gravity.CENTER
             setTextColor(Color.parseColor("#212121"))
             textAlignment = View.TEXT_ALIGNMENT_GRAVITY
-            TextLayoutUtils.setSimpleLineBreaking(this)
+            with(TextLayoutUtils) { setSimpleLineBreaking() }
         }
     }
 
-    private val valueView: e_2 by lazy {
-        e_2(context, null).apply {
+    private val valueView: AppCompatButton by lazy {
+        AppCompatButton(context, null).apply {
             isAllCaps = false
             maxLines = 1
             minLines = 1
@@ -74,7 +74,7 @@ class InteractiveDialog(
             gravity = Gravity.CENTER
             setTextColor(Color.WHITE)
             textAlignment = View.TEXT_ALIGNMENT_GRAVITY
-            TextLayoutUtils.setSimpleLineBreaking(this)
+            with(TextLayoutUtils) { setSimpleLineBreaking() }
             stateListAnimator = null
             setOnClickListener {
                 dismiss()
@@ -161,7 +161,7 @@ class InteractiveDialog(
         )
 
         messageView.apply {
-            text = localizationManager.getString(R.string.str_cart_subtitle)
+            text = localizationManager.getFormattedString(R.string.str_cart_subtitle)
             typeface = config.story.interactiveTypeface
             lineHeight = interactiveTitleLineHeight.toInt()
             // Text size is 85% of the line height so glyphs fit within each line, e.g. 48 px for a
