@@ -38,7 +38,7 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
     }
 
     public static CardItemBindingBase bind(@NonNull View view) {
-        // The view must be the root of card_item_binding4_view, which the mapper checks by its tag.
-        return (CardItemBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_item_binding4_view);
+        // The view must be the root of row_bookmark_card, which the mapper checks by its tag.
+        return (CardItemBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.row_bookmark_card);
     }
 }

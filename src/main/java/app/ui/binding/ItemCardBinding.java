@@ -39,7 +39,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     }
 
     public static ItemCardBinding bind(@NonNull View view) {
-        // The view must be the root of item_card_view, which the mapper checks by its tag.
-        return (ItemCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_card_view);
+        // The view must be the root of item_article_grid, which the mapper checks by its tag.
+        return (ItemCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_article_grid);
     }
 }

@@ -37,7 +37,7 @@ public abstract class PanelBaseBinding extends ViewDataBinding {
     }
 
     public static PanelBaseBinding bind(@NonNull View view) {
-        // The view must be the root of progress_card_view, which the mapper checks by its tag.
-        return (PanelBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.progress_card_view);
+        // The view must be the root of card_listen_item, which the mapper checks by its tag.
+        return (PanelBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_listen_item);
     }
 }

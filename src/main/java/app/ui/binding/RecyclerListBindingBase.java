@@ -26,7 +26,7 @@ public abstract class RecyclerListBindingBase extends androidx.databinding.ViewD
     }
 
     public static RecyclerListBindingBase bind(@NonNull View view) {
-        // The view must be the root of button_recycler_view, which the mapper checks by its tag.
-        return (RecyclerListBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.button_recycler_view);
+        // The view must be the root of favorite_issue_item_horizontal, which the mapper checks by its tag.
+        return (RecyclerListBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.favorite_issue_item_horizontal);
     }
 }

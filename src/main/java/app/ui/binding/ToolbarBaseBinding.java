@@ -44,7 +44,7 @@ public abstract class ToolbarBaseBinding extends androidx.databinding.ViewDataBi
     }
 
     public static ToolbarBaseBinding bind(@NonNull View view) {
-        // The view must be the root of toolbar_row_view, which the mapper checks by its tag.
-        return (ToolbarBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.toolbar_row_view);
+        // The view must be the root of list_item_issue_addition, which the mapper checks by its tag.
+        return (ToolbarBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_issue_addition);
     }
 }
