@@ -50,8 +50,9 @@ class PushNotificationTest {
         WorkManager.initialize(t.app, Configuration.Builder().build())
         t.start()
         val items = """[{"id":"c1","t":"One","d":"first","img":"${image("a")}"},{"id":"c2","t":"Two","img":"${image("b")}"}]"""
+        val picture = image("p")
         for (style in 0..5) {
-            t.push("""{"pid":"${100 + style}","pt":1,"dr":true,"ps":{"sty":$style,"ct":"Title","cx":"Text","bcx":"Big","bp":"${image("p")}","co":$items}}""")
+            t.push("""{"pid":"${100 + style}","pt":1,"dr":true,"ps":{"sty":$style,"ct":"Title","cx":"Text","bcx":"Big","bp":"$picture","co":$items}}""")
         }
         t.waitFor("six notifications") { (100..105).all { t.notifications.getNotification(it) != null } }
         val templates = (100..105).map { t.notifications.getNotification(it)!!.extras.getString(Notification.EXTRA_TEMPLATE)!!.substringAfter('$') }
@@ -92,6 +93,31 @@ class PushNotificationTest {
 
         t.waitFor("open events") { t.events("n:po").size == 3 }
         assertEquals(listOf(null, "b1", "c2"), t.events("n:po").map { it.get("aid")?.asString })
+    }
+
+    @Test
+    fun aTapBeforeTheSessionOpensIsHandledOnceTheSessionIsThere() {
+        t.start()
+        t.push("""{"pid":"13","pt":1,"ps":{"cx":"X"},"act":{"at":2,"dl":"edergi://later"}}""")
+        t.waitFor("notification") { t.notifications.getNotification(13) != null }
+        val contentIntent = t.notifications.getNotification(13)!!.contentIntent
+        val port = t.backend.port
+        t.backend.stop()
+        Obsalio.init(ObsalioConfiguration.Builder().baseUrl("http://localhost:$port").apiKey("test-key").nmPushActionCallbacks(t.callbacks).build(t.app))
+
+        tap(contentIntent)
+        t.waitFor("tap stored") { NMSDKModule.getStorage().get(StateManager.KEY_WAITING_PUSH_OBJECT) != null }
+        assertTrue(t.callbacks.calls.none { it == "open:13" })
+
+        val restarted = backend.obsalio.ObsalioBackend.start(port)
+        try {
+            t.start()
+            t.waitFor("open after session") { t.callbacks.calls.count { it == "open:13" } == 1 }
+            assertEquals("edergi://later", shadowOf(t.app).nextStartedActivity.dataString)
+            t.waitFor("open event") { restarted.events.any { it.get("code").asString == "n:po" } }
+        } finally {
+            restarted.stop()
+        }
     }
 
     @Test
