@@ -84,6 +84,8 @@ class AuthenticationInterceptor @Inject constructor(private val retrofit: Retrof
             // the new token.
             AuthPrefsService.account = PrefsResource(updatedUser)
             AuthPrefsService.session = PrefsResource(updatedSession)
+            // The new session is stored: release the requests held for it.
+            AuthRepository.isRenewingSession = false
 
             //create new request with header update
             val builder = response.request.newBuilder()
