@@ -1,5 +1,6 @@
 package com.obsalio
 
+import android.app.Application
 import android.app.Notification
 import android.app.PendingIntent
 import android.graphics.Bitmap
@@ -15,10 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PushNotificationTest {
     private val t = PushTestSupport()
 
@@ -47,7 +50,8 @@ class PushNotificationTest {
 
     @Test
     fun pushesAreShownInEachStyleAndTheirReceiptIsSent() {
-        WorkManager.initialize(t.app, Configuration.Builder().build())
+        // The banner style draws in a WorkManager worker.
+        runCatching { WorkManager.initialize(t.app, Configuration.Builder().build()) }
         t.start()
         val items = """[{"id":"c1","t":"One","d":"first","img":"${image("a")}"},{"id":"c2","t":"Two","img":"${image("b")}"}]"""
         val picture = image("p")
