@@ -57,8 +57,20 @@ public abstract class BaseApplication extends GlobalEventApplication implements 
   protected void hiltInternalInject() {
     if (!injected) {
       injected = true;
+      // Emag has no injected members. While the component is not in the build (the screens it
+      // injects are still out), the application starts without it and only lookups fail.
+      if (!componentInBuild()) return;
       // Safe in the only use: Emag extends BaseApplication.
       ((Emag_GeneratedInjector) generatedComponent()).injectEmag(UnsafeCasts.<Emag>unsafeCast(this));
+    }
+  }
+
+  static boolean componentInBuild() {
+    try {
+      Class.forName(COMPONENT);
+      return true;
+    } catch (ClassNotFoundException e) {
+      return false;
     }
   }
 }

@@ -35,5 +35,5 @@ fun Activity.toggleLightStatusbar(light: Boolean) {
                     window,
                     window.decorView
             )
-            .apply { isAppearanceLightStatusBars = light }
+            ?.apply { isAppearanceLightStatusBars = light }
 }

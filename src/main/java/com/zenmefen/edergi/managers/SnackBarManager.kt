@@ -13,10 +13,10 @@ object SnackBarManager {
         val activity = Emag.foregroundActivity
         activity?.let {
             // The custom duration of 2000 is in milliseconds, so the bar stays about two seconds.
-            val snackbar = Snackbar.make(it.findViewById<View>(android.R.id.content), message, 2000)
+            val snackbar = Snackbar.make(it.findViewById<View>(android.R.id.content)!!, message, 2000)
             snackbar.setSnackbarColor(color)
             val textView = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-            textView.maxLines = 5
+            textView?.maxLines = 5
             snackbar.show()
         }
     }

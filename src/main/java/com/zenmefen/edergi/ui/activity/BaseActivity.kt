@@ -124,6 +124,9 @@ open class BaseActivity : AppCompatActivity(), EventListener {
         }
     }
 
+    /** False once the activity is finishing or destroyed; image loads into it are skipped then. */
+    fun isAlive(): Boolean = !isFinishing && !isDestroyed
+
     fun hideKeyboard() {
         if (currentFocus != null) {
             val imm = getSystemService(StartupHelper.inputMethodService()) as InputMethodManager
