@@ -3,6 +3,7 @@ package com.zenmefen.edergi.di
 import android.content.Context
 import androidx.room.Room
 import com.zenmefen.edergi.data.database.EmagDatabase
+import com.zenmefen.edergi.data.database.EmagDatabaseSchema
 import com.zenmefen.edergi.data.service.local.account.AccountRoomService
 import com.zenmefen.edergi.data.service.local.analytics.AnalyticsRoomService
 import com.zenmefen.edergi.data.service.local.content.ContentRoomService
@@ -24,7 +25,7 @@ object RoomServiceModule {
      */
     fun provideDatabase(context: Context): EmagDatabase =
         Room.databaseBuilder(context, EmagDatabase::class.java, StartupHelper.databaseName())
-            .allowMainThreadQueries().fallbackToDestructiveMigration().build()
+            .allowMainThreadQueries().fallbackToDestructiveMigration().addCallback(EmagDatabaseSchema).build()
 
     /**
      * Each service comes from the database passed in. Services share state only when they are
