@@ -50,6 +50,8 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
     private val userData = ConcurrentHashMap<String, JsonObject>()
     private val viewCounts = ConcurrentHashMap<String, Int>()
 
+    /** Method and path of every request served, in order. */
+    val served = CopyOnWriteArrayList<String>()
     /** Every analytics submission: path and body. */
     val analytics = CopyOnWriteArrayList<Pair<String, JsonElement>>()
     /** Feedback, lottery entries and sales agreements as received. */
@@ -84,6 +86,7 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
         val json = if (body.isBlank() || request.getHeader("Content-Type")?.startsWith("multipart") == true) JsonNull.INSTANCE
             else runCatching { JsonParser.parseString(body) }.getOrDefault(JsonNull.INSTANCE)
         val m = request.method ?: "GET"
+        served.add("$m $path")
         return try {
             when {
                 seg.firstOrNull() == "cdn" -> file(seg)
