@@ -75,6 +75,12 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
     /** Ends every access token now, as their lifetime would; refresh tokens stay valid. */
     fun expireSessions() = sessions.values.forEach { it.expiresAt = 0 }
 
+    /** Marks a part of the catalogue as changed, as publishing new content does (e.g. "categoryVersion"). */
+    fun bumpResourceVersion(name: String) {
+        val versions = store["resourceVersions"].asJsonObject
+        versions.addProperty(name, versions[name].asInt + 1)
+    }
+
     /** Records the user keeps on this server (favourites, bookmarks, downloads, ...). */
     fun userRecords(userId: String): JsonObject = userData.getOrPut(userId) { newUserData() }
 
