@@ -72,8 +72,11 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
 
     fun lastSmsCode(mobile: String): String? = smsCodes[mobile]
 
-    /** Ends every access token now, as their lifetime would; refresh tokens stay valid. */
-    fun expireSessions() = sessions.values.forEach { it.expiresAt = 0 }
+    /** Ends every access token now, as their lifetime would; the refresh tokens too if asked. */
+    fun expireSessions(refreshTokensToo: Boolean = false) {
+        sessions.values.forEach { it.expiresAt = 0 }
+        if (refreshTokensToo) refreshTokens.clear()
+    }
 
     /** Marks a part of the catalogue as changed, as publishing new content does (e.g. "categoryVersion"). */
     fun bumpResourceVersion(name: String) {
