@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.sheet.ItemClickListener
 import app.ui.binding.TextPairBaseBinding
-import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.account.PushObjectFilter
 import layouts.ViewInflater
 import app.startup2.StartupHelper
@@ -43,7 +42,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (filter != null && filter.on) {
                 titleText.alpha = 1F
                 subtitleText.alpha = 1F
-                divider.setBackgroundColor(ContextCompat.getColor(Emag.appContext(), 2131099677))
+                divider.setBackgroundColor(ContextCompat.getColor(divider.context, 2131099677))
             }
             else {
                 titleText.alpha = 0.5F
@@ -98,4 +97,8 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    /** Redraws the row at position. */
+    fun updateSelection(position: Int) {
+        notifyItemChanged(position)
+    }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ListBindingBase2 extends androidx.databinding.ViewDataBinding {
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.zenmefen.edergi.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list with a title row, action button and message text; the four views come from the

@@ -8,7 +8,7 @@ import com.github.barteksc.pdfviewer.PDFView
 
 import java.lang.reflect.Method
 
-import logging.Logger
+import com.zenmefen.edergi.utility.Logger
 
 import app.startup2.StartupHelper
 

@@ -117,7 +117,7 @@ class PaperFilterPicker @JvmOverloads constructor(
         binding.list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val g =
             PaddingItemDecoration(0, LayoutSpecs.dpToPx(10), LayoutSpecs.dpToPx(10), LayoutSpecs.dpToPx(10))
-        binding.list.i(g)
+        binding.list.addItemDecoration(g)
         binding.list.adapter = adapter
     }
 
@@ -128,6 +128,6 @@ class PaperFilterPicker @JvmOverloads constructor(
     }
 
     fun scrollToPosition(value: Int) {
-        binding.list.l0(value)
+        binding.list.scrollToPosition(value)
     }
 }

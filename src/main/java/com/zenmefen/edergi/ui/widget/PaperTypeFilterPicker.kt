@@ -105,7 +105,7 @@ class PaperTypeFilterPicker @JvmOverloads constructor(
         binding.list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val g =
             PaddingItemDecoration(0, LayoutSpecs.dpToPx(10), 0, 0)
-        binding.list.i(g)
+        binding.list.addItemDecoration(g)
         binding.list.adapter = adapter
     }
 }

@@ -31,7 +31,7 @@ class PaperFilterHolder(itemView: View): RecyclerView.ViewHolder(itemView),RepoS
     }
     override fun syncWithRepo() {
         // Null or unselected filters are shown at half opacity.
-        if (filter?.selected == true) {
+        if (filter?.getSelected() == true) {
             binding.pageLayout.alpha = 1F
         } else {
             binding.pageLayout.alpha = .5F
