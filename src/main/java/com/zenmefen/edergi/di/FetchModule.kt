@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.di
 
-import Nb.c_2
-import Pb.a_2
+import com.tonyodev.fetch2core.Downloader
+import com.tonyodev.fetch2okhttp.OkHttpDownloader
 
 import com.zenmefen.edergi.data.network.RefreshLockInterceptor
 import com.zenmefen.edergi.data.network.DownloadInterceptor
@@ -33,7 +33,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 object FetchModule {
 
     interface FetchModuleInterface {
-        fun getFetch(): Fetch
+        val fetch: Fetch
     }
 
     /**
@@ -136,7 +136,7 @@ object FetchModule {
         // At most 3 downloads run at once, each retried up to 30 times and resumed when the
         // network returns. Progress arrives about every 800 ms, and files are hash-checked.
         val fetchConfiguration = FetchConfiguration.Builder(Emag.getAppContext())
-            .setHttpDownloader(a_2(client, c_2.a_2.SEQUENTIAL))
+            .setHttpDownloader(OkHttpDownloader(client, Downloader.FileDownloaderType.SEQUENTIAL))
             .setDownloadConcurrentLimit(3)
             .enableLogging(true)
             .setAutoRetryMaxAttempts(30)

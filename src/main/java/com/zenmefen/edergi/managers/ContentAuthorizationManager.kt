@@ -1,6 +1,6 @@
 package com.zenmefen.edergi.managers
 
-import app.bundles.PlaybackStateBundleReader
+import injection.resolveService
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.auth.User
 import com.zenmefen.edergi.data.model.entity.content.Issue
@@ -28,10 +28,10 @@ object ContentAuthorizationManager {
         }
 
         // Get the current account from the auth repository.
-        val account: User? = PlaybackStateBundleReader.resolveService(
+        val account: User? = resolveService(
             Emag,
             RepositoryModule.RepositoryModuleInterface::class.java
-        ).authRepo.dataSource.account
+        ).authRepo.account
 
         // Check if account is null, if so, redirect the user to sign up.
         account?.let {

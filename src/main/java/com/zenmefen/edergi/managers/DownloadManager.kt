@@ -40,12 +40,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.crypto.ErrorReporter
-import nb.b_2
+import com.tom_roush.pdfbox.io.MemoryUsageSetting
 import network.NetworkHelper
-import ob.c_2
+import com.tom_roush.pdfbox.multipdf.PDFMergerUtility
 import paths.PathUtils
 import app.download.payload.PartialDownloadEventPayload
 import app.startup2.StartupHelper
+import com.zenmefen.edergi.data.common.cdnUrl
 
 object DownloadManager {
     object Events {
@@ -754,7 +755,7 @@ object DownloadManager {
                     paperId = paperId,
                     issueDate = issueDate,
                     additionName = additionName,
-                    isAddition = true,
+                    additionDownload = true,
                     additionId = additionId
                 )
             )
@@ -777,7 +778,7 @@ object DownloadManager {
                     paperId = paperId,
                     issueDate = issueDate,
                     additionName = null,
-                    isAddition = false,
+                    additionDownload = false,
                     additionId = null
                 )
             )
@@ -1027,7 +1028,7 @@ object DownloadManager {
             val file = File(path)
             // page counts from 0 here but from 1 in the remote name, so page 0 fetches
             // "<id>_1.pdf".
-            val s = "https://publisher.example/cdn/preview/${identifier.getId()}/${identifier.getId()}" + "_" + (page + 1) + ".pdf"
+            val s = cdnUrl("preview/${identifier.getId()}/${identifier.getId()}") + "_" + (page + 1) + ".pdf"
 
             try {
                 // An existing non-empty file is kept and not downloaded again; the cached event
@@ -1120,17 +1121,17 @@ object DownloadManager {
         private fun doMergeFiles(identifierList: List<DownloadIdentifier>, fileName: String): File {
             val mergedFile = File("${Emag.foregroundActivity?.cacheDir}${File.separator}$fileName")
             try {
-                with(c_2()) {
+                with(PDFMergerUtility()) {
                     identifierList.forEach { file ->
                         val path = getPreview(file, 0)
                         // Only cached first-page previews larger than 100 bytes are added, in list
                         // order; missing ones are skipped.
                         if (path != null && path.exists() && path.length() > 100) {
-                            a.add(path)
+                            addSource(path)
                         }
                     }
-                    b = mergedFile.absolutePath
-                    g(b_2(0, -1, false, true))
+                    destinationFileName = mergedFile.absolutePath
+                    mergeDocuments(MemoryUsageSetting.setupTempFileOnly())
                 }
             } catch (e: Exception) {
                 ErrorReporter.logError(1, "Merge Error", e.message.toString())
@@ -1143,14 +1144,14 @@ object DownloadManager {
         private fun doMergeTempFiles(fileList: List<File>, fileName: String): File {
             val mergedFile = File("${Emag.foregroundActivity?.cacheDir}${File.separator}$fileName")
             try {
-                with(c_2()) {
+                with(PDFMergerUtility()) {
                     fileList.forEach { file ->
                         if (file.exists() && file.length() > 100) {
-                            a.add(file)
+                            addSource(file)
                         }
                     }
-                    b = mergedFile.absolutePath
-                    g(b_2(0, -1, false, true))
+                    destinationFileName = mergedFile.absolutePath
+                    mergeDocuments(MemoryUsageSetting.setupTempFileOnly())
                 }
             } catch (e: Exception) {
                 ErrorReporter.logError(1, "Merge Error", e.message.toString())

@@ -15,11 +15,13 @@ sealed class DownloadStatus {
      * progress is mutable, so one instance can be updated in place.
      */
     class Paused(var progress: Float) : DownloadStatus() {
+        constructor(progress: Int) : this(progress.toFloat())
         override fun toString(): String {
             return "Paused : $progress"
         }
     }
     class Downloading(var progress: Float) : DownloadStatus() {
+        constructor(progress: Int) : this(progress.toFloat())
         override fun toString(): String {
             return "Downloading : $progress"
         }
