@@ -13,7 +13,7 @@ import app.binder.Bindable
 
 class ContentLoadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Bindable {
 
-    lateinit var binding: ArticleCardAdapter
+    lateinit var adapter: ArticleCardAdapter
 
     var page: Int = 0
 

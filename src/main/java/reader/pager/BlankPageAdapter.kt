@@ -3,7 +3,7 @@ package reader.pager
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
-import n2.a_2
+import androidx.viewpager.widget.PagerAdapter as a_2
 
 /**
  * The page count is whatever was last written to count. Nothing here reacts when count changes.
@@ -14,18 +14,18 @@ class BlankPageAdapter : a_2() {
     var count: Int = 0
 
     // Page count
-    override fun c(): Int {
+    override fun getCount(): Int {
         return count
     }
 
     // Whether the page view belongs to the given page object
-    override fun f(view: View, o: Any): Boolean {
+    override fun isViewFromObject(view: View, o: Any): Boolean {
         // Each page object from e is its own view, so a page matches only the view created for it.
         return view == o
     }
 
     // Creates an empty page
-    override fun e(pager: ViewPager, i: Int): Any {
+    override fun instantiateItem(pager: ViewGroup, i: Int): Any {
         val view = View(pager.context)
         if (view.parent != null) {
             (view.parent as ViewGroup).removeView(view)
@@ -35,7 +35,7 @@ class BlankPageAdapter : a_2() {
     }
 
     // Removes a page
-    override fun b(pager: ViewPager, o: Any) {
+    override fun destroyItem(pager: ViewGroup, i: Int, o: Any) {
         pager.removeView(o as View)
     }
 }

@@ -1,6 +1,9 @@
 package app.content.adapters
 
-import app.library.callbacks.HomeSetupAction
+import app.story.StoryRowSetup
+import app.content.getArticles
+import app.content.getHoroscopeDetails
+import app.content.getInterviews
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
@@ -21,18 +24,19 @@ import app.ui.action.BannerPageChangeListener
 import app.ui.action.BannerPagerViewHolder
 import app.ui.binding.PeltedorBindingBase
 import bindings.ContentContainerHoroscopeBinding
-import bindings.ContentContainerPagerSnapHelperBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.PagerBaseBinding
 import bindings.ContentContainerRecyclerViewBinding
 import bindings.ContentContainerRecyclerViewNoPaddingBinding
 import bindings.ContentContainerRecyclerViewVerticalBinding
 import bindings.GlobalsContainerHeaderBinding
 import bindings.NewspaperHeadlineContainerBinding
-import app.bundles.PlaybackStateBundleReader
+import interviewsection.InterviewsResultCallback
 import callback.BookmarkResultCallback
 import callbacks.HoroscopeStateCallback
 import app.ui.adapter.ArticleCardAdapter
-import carousel.PivotPoint
-import carousel.ScaleItemTransformer
+import com.yarolegovich.discretescrollview.transform.Pivot as PivotPoint
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer as ScaleItemTransformer
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
@@ -43,7 +47,7 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import app.grid.decoration.PaddingItemDecoration
 import app.discover.DiscoverAdapter
 import discoversection.DiscoverMoreClickListener
-import app.discover.ObjectCallback
+import app.discover.DiscoverHolder
 import entrypoints.EntryPointResolver
 import app.events.EventBusHelper
 import header.HeaderButtonClickListener
@@ -66,7 +70,7 @@ import app.profile.listeners.HomeNavigationClickListener
 import newslettersection.VoiceNewsletterViewHolder
 import reader.pager.BlankPageAdapter
 import repository.BannerFetchTask
-import repository.ContentRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import results.HeadlinesResultCallback
 import search.SearchClickListener
 import app.horoscope2.ContentHolder
@@ -132,7 +136,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 val layoutParams = (view.layoutParams as RecyclerView.LayoutParams)
                 layoutParams.height = viewHeight;
                 view.layoutParams = layoutParams
-                val holder = ObjectCallback(view)
+                val holder = DiscoverHolder(view)
                 val binding = ContentContainerRecyclerViewNoPaddingBinding.bind(view)
                 val adapter = DiscoverAdapter()
                 holder.adapter = adapter
@@ -176,7 +180,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 (EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
                         as RepositoryModule.RepositoryModuleInterface).contentRepo
                     .getInterviews(ContentSortType.Descending, 1000, 0,
-                        PlaybackStateBundleReader(holder, 3)
+                        InterviewsResultCallback(holder, 3)
                     )
                 binding.moreButton.setOnClickListener(InterviewsMoreClickListener())
                 holder
@@ -196,11 +200,11 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 EventBusHelper.addListener(Emag.appContext(), holder, StartupHelper.peltedorConfigValue())
                 // Posting defers the setup to a later main-thread message. It runs after
                 // onCreateViewHolder has returned the holder.
-                Handler(Looper.getMainLooper()).post(HomeSetupAction(3, holder, view))
+                Handler(Looper.getMainLooper()).post(StoryRowSetup(holder, view))
                 holder
             }
             ContentContainerType.Banner.value -> {
-                val view = ViewInflater.inflate(parent, R.layout.content_container_pager_snap_helper, parent, false)
+                val view = ViewInflater.inflate(parent, R.layout.pager_view, parent, false)
                 // The pager height is 16:9 of the parent width plus 20 dp, using integer division.
                 // For example, 1080 px wide gives 1080 * 9 / 16 = 607 px (607.5 truncated) plus 20
                 // dp.
@@ -209,7 +213,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 layoutParams.height = itemHeight
                 view.layoutParams = layoutParams
                 val holder = BannerPagerViewHolder(view)
-                val binding = ContentContainerPagerSnapHelperBinding.bind(view)
+                val binding = DataBindingUtil.bind<PagerBaseBinding>(view)!!
                 holder.binding = binding
                 val adapter = BannerAdapter()
                 holder.adapter = adapter
@@ -218,16 +222,12 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 binding.viewPager.adapter = blankAdapter
                 binding.carousel.adapter = adapter
                 binding.carousel.setItemTransformer(
-                    ScaleItemTransformer().apply {
-                        pivotX =
-                            PivotPoint.Horizontal.CENTER.create()
-                        pivotY = PivotPoint.Vertical.CENTER.create()
-                        minScale =
-                            0.85f
-                        // difference between the full scale and minScale
-                        maxMinDiff =
-                            0.14999998f
-                    }
+                    ScaleItemTransformer.Builder()
+                        .setPivotX(PivotPoint.X.CENTER)
+                        .setPivotY(PivotPoint.Y.CENTER)
+                        .setMinScale(0.85f)
+                        .setMaxScale(1f)
+                        .build()
                 )
                 binding.carousel.setSlideOnFling(false)
                 binding.carousel.d1.add(BannerPageChangeListener(holder))
@@ -298,7 +298,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 val view = ViewInflater.inflate(parent, R.layout.views_voice_newsletter, parent, false)
                 // No request is made here; the holder is built straight from the cached
                 // newsletters in the constructor repository.
-                VoiceNewsletterViewHolder(view, repository.cache.newsLetters)
+                VoiceNewsletterViewHolder(view, repository.localDataSource.getNewsLetters())
             }
             else -> {
                 // Any unlisted view type falls back to the plain issue-list holder instead of

@@ -8,4 +8,4 @@ import app.sync.RepoVersionSync
 /**
  * Only holds the three repositories and declares no state or methods.
  */
-class StartupViewModel(val authRepo: AuthRepository, val contentRepo: ContentRepository, val versionsRepo: RepoVersionSync) : ViewModel()
+class StartupViewModel(val authRepo: AuthRepository, val contentRepository: ContentRepository, val versionsRepository: RepoVersionSync) : ViewModel()

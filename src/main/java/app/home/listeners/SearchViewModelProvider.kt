@@ -16,12 +16,10 @@ class SearchViewModelProvider(
         val owner = fragment
         val viewModelStore = owner.viewModelStore
         val defaultViewModelProviderFactory = owner.defaultViewModelProviderFactory
-        val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
 
-        val viewModelProvider = ViewModelProvider.create(
+        val viewModelProvider = ViewModelProvider(
             viewModelStore,
-            defaultViewModelProviderFactory,
-            defaultViewModelCreationExtras
+            defaultViewModelProviderFactory
         )
 
         val modelClass = SearchViewModel::class
@@ -30,6 +28,6 @@ class SearchViewModelProvider(
 
         // The key matches the provider's default key, so this shares the instance with
         // ViewModelProvider.get for the same class.
-        return viewModelProvider["androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass]
+        return viewModelProvider["androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass.java]
     }
 }

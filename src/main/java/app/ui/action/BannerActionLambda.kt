@@ -41,10 +41,11 @@ internal class BannerActionLambda(private val target: Any, private val caseId: I
                 val items = input as List<Any?>?
                 val actionHolder = target as ContentLoadingViewHolder
                 val adapter = actionHolder.adapter
-                adapter.items = items
-                adapter.refresh()
+                @Suppress("UNCHECKED_CAST")
+                adapter.articles = items as List<Article>?
+                adapter.notifyDataSetChanged()
                 // A null list sets the count to 0 rather than keeping the old value.
-                actionHolder.itemCount = items?.size ?: 0
+                actionHolder.page = items?.size ?: 0
                 Unit
             }
             else -> {

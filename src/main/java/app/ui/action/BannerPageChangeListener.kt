@@ -1,6 +1,5 @@
 package app.ui.action
 
-import app.indicator.DotsPagerBinder
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
 internal class BannerPageChangeListener(private val holder: BannerPagerViewHolder) :
@@ -12,7 +11,7 @@ internal class BannerPageChangeListener(private val holder: BannerPagerViewHolde
         val viewPager = pagerBinding.viewPager
 
         // Rebinds the indicator on every callback, then scrolls the pager to index with animation.
-        DotsPagerBinder().bind(dotsIndicator, viewPager)
+        dotsIndicator.attachTo(viewPager)
         viewPager.setCurrentItem(index, true)
     }
 }

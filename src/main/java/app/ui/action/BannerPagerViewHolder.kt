@@ -9,10 +9,10 @@ import app.ui.binding.PagerBaseBinding
 class BannerPagerViewHolder(
     view: View
 ) : RecyclerView.ViewHolder(view) {
-    var viewModel: BlankPageAdapter? = null
-    var adapter: ContentAdapter? = null
+    lateinit var viewModel: BlankPageAdapter
+    lateinit var adapter: ContentAdapter
     /**
-     * Reading before assignment throws; viewModel and adapter stay null until set.
+     * Reading before assignment throws; the container adapter sets all three.
      */
     lateinit var binding: PagerBaseBinding
 }

@@ -4,7 +4,6 @@ import app.home.listeners.PopUpDialogFragment
 import app.ui.action.BannerPagerViewHolder
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.managers.FirebaseManager
-import indicator.DotsAttacher
 import ui.feedback.ModelMapper
 import app.startup2.StartupHelper
 
@@ -56,9 +55,8 @@ class HomeObserver(
                     val dotsIndicator = binding.dotsIndicator
                     val viewPager = binding.viewPager
 
-                    // Dots are attached again on every non-null result, each time with a new
-                    // DotsAttacher.
-                    DotsAttacher().attach(dotsIndicator, viewPager)
+                    // Dots are attached again on every non-null result.
+                    dotsIndicator.attachTo(viewPager)
                 }
             }
         }

@@ -18,6 +18,7 @@ import app.content.adapters.ContentContainerAdapter
 import app.content.ui.ResultHolder
 import app.content.ui.VerifyResultHandler
 import app.events.EventBusApplication
+import app.events.EventListener
 import app.feed.ViewActionTask
 import app.helpers.ActivityUtils
 import app.helpers.ViewTreeRefresher
@@ -26,7 +27,7 @@ import app.home.listeners.HomeFragmentBase
 import app.home.listeners.HomeViewModelProvider
 import app.home.listeners.RefreshListener
 import app.sync.ArticleViewCountLoader
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import app.sync.HoroscopeViewCountFetcher
 import app.ui.binding.SwipeRefreshBinding
 import app.ui.misc.HomeActionCallback
@@ -43,17 +44,17 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.startup2.StartupHelper
 
-class HomeFragment : HomeFragmentBase() {
+class HomeFragment : HomeFragmentBase(), EventListener {
 
     @Inject
     lateinit var contentRepository: ContentRepository
     var binding: SwipeRefreshBinding? = null
 
-    private val viewModelLazy = lazy(HomeViewModelProvider(this))
+    val viewModelLazy = lazy(HomeViewModelProvider(this))
 
     private val handler = Handler(Looper.getMainLooper())
-    private var refreshEnabled = true
-    private val autoRefreshTask = DeferredAction(this)
+    var refreshEnabled = true
+    private val autoRefreshTask = DeferredAction(this, 0)
 
     private fun reloadLifecycleData() {
         val model = viewModelLazy.value
@@ -65,13 +66,13 @@ class HomeFragment : HomeFragmentBase() {
         // destroyed.
         GlobalScope.launch(
             Dispatchers.IO,
-            block = ArticleViewCountLoader(repository, factory, null)
+            block = { ArticleViewCountLoader(repository, factory).load(this) }
         )
 
         val container = ResultHolder()
         GlobalScope.launch(
             Dispatchers.IO,
-            block = HoroscopeViewCountFetcher(repository, container, null)
+            block = { HoroscopeViewCountFetcher(repository, container).fetch(this) }
         )
 
         model.versionsRepository.checkVersion(VerifyResultHandler(callback, 0))
@@ -102,7 +103,7 @@ class HomeFragment : HomeFragmentBase() {
                 val listView = b.listView
                 listView.setLayoutManager(layoutManager)
                 listView.adapter = ContentContainerAdapter(contentRepository)
-                listView.j(ScrollListener(b, this))
+                listView.addOnScrollListener(ScrollListener(b, this))
                 b.refreshLayout.setOnRefreshListener(RefreshListener(this))
             }
         }
@@ -127,7 +128,7 @@ class HomeFragment : HomeFragmentBase() {
         val lm =
             (binding?.listView?.getLayoutManager() as LinearLayoutManager)
         val isLastItemVisible =
-            lm.q1() == lm.N() - 1
+            lm.findLastVisibleItemPosition() == lm.itemCount - 1
         if (isLastItemVisible && ListenManager.isPlaying()) {
             constraintLayout?.visibility = View.VISIBLE
         } else {
@@ -187,6 +188,17 @@ class HomeFragment : HomeFragmentBase() {
         }
     }
 
+    /**
+     * Playback progress (registered in onResume): the mini player shows above the feed's end
+     * while a newsletter plays.
+     */
+    override fun onEvent(eventType: Int, name: String?, data: Any?) {
+        val lm = binding?.listView?.layoutManager as LinearLayoutManager? ?: return
+        val miniPlayer = Emag.foregroundActivity?.findViewById<View?>(R.id.lay_pgn_foramt) ?: return
+        val lastItemVisible = lm.findLastVisibleItemPosition() == lm.itemCount - 1
+        miniPlayer.visibility = if (lastItemVisible && ListenManager.isPlaying()) View.VISIBLE else View.GONE
+    }
+
     private class ScrollListener(
         private val binding: SwipeRefreshBinding,
         private val fragment: HomeFragment
@@ -200,7 +212,7 @@ class HomeFragment : HomeFragmentBase() {
             val lm = recyclerView.layoutManager as LinearLayoutManager
 
             val isLastItemVisible =
-                lm.q1() == lm.N() - 1
+                lm.findLastVisibleItemPosition() == lm.itemCount - 1
             val appCompatActivity = Emag.foregroundActivity
             val constraintLayout =
                 appCompatActivity?.findViewById<View?>(R.id.lay_pgn_foramt) as ConstraintLayout?

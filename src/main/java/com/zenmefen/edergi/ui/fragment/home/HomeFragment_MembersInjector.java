@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Writes HomeFragment.repo directly, so that field must not be private.
+ * Writes HomeFragment.contentRepository directly, so that field must not be private.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
   private final Provider<ContentRepository> repoProvider;
@@ -27,6 +27,6 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   public static void injectRepo(HomeFragment instance, ContentRepository repo) {
-    instance.repo = repo;
+    instance.contentRepository = repo;
   }
 }
