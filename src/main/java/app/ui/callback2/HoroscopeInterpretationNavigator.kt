@@ -1,7 +1,6 @@
 package app.ui.callback2
 
 import android.os.Bundle
-import app.content.ui.DialogResultHandler
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.ui.activity.HomeActivity
 
@@ -25,12 +24,12 @@ internal class HoroscopeInterpretationNavigator(
             interpretation
         )
 
-        val viewModel = this.activity.getViewModel()
+        val viewModel = this.activity.viewModel
         // The same bundle is handed on, and HoroscopeNavigator adds the horoscope to it before
         // navigating.
         val horoscopeNavigator = HoroscopeNavigator(activity, bundle, interpretation)
 
         // Loads the horoscopes and then opens the matching one
-        viewModel.contentRepository.fetchHoroscopes(DialogResultHandler(horoscopeNavigator, 0))
+        viewModel.contentRepository.getHoroscopes(horoscopeNavigator)
     }
 }
