@@ -21,7 +21,7 @@ class PaperListView(context: Context) : RelativeLayout(context) {
             } else {
                 adapter.papers = value?.filter { it.type == PaperType.Newspaper }
             }
-            adapter.refresh()
+            adapter.notifyDataSetChanged()
         }
 
     var keyword: String? = null

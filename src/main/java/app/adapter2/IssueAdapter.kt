@@ -29,14 +29,14 @@ class IssueAdapter : RecyclerView.Adapter<IssueViewHolder>() {
         val item = issues?.get(position)
         holder.issue = item
         val binding = holder.binding
-        val imageView = binding.posterImage
+        val imageView = binding.iconView
         val str = item?.poster
         // The poster size is 450 scaled by ISSUE_RESOLUTION_FACTOR. For example, a factor of 2
         // requests 900.
         ImageLoader.loadScaledImage(imageView, str, ConfigurationManager.ISSUE_RESOLUTION_FACTOR * 450f, R.drawable.issue_place_holder)
         // This reads holder.issue, which was set to item above, so the image and the name come
         // from the same entry.
-        binding.paperNameText.setText(holder.issue?.paperName)
+        binding.titleView.setText(holder.issue?.paperName)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IssueViewHolder {
@@ -46,7 +46,7 @@ class IssueAdapter : RecyclerView.Adapter<IssueViewHolder>() {
         // Binds the inflated view to its generated data binding.
         val binding = TitleIconBindingBase2.bind(view)
         holder.binding = binding
-        binding.c.setOnClickListener(IssueButtonClickListener())
+        binding.root.setOnClickListener(IssueButtonClickListener())
         // The listener keeps the adapter and the holder, so the clicked item is resolved at click
         // time.
         view.setOnClickListener(IssueClickListener(this, holder))

@@ -19,7 +19,7 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
 
 class PaperAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var papers: ArrayList<PaperMeta>? = null
+    var papers: List<PaperMeta>? = null
 
     override fun getItemCount() = papers?.size ?: 0
 
@@ -52,7 +52,7 @@ class PaperAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val holder = PaperViewHolder2(cellView)
         holder.binding = ItemActionBinding2.bind(cellView)
 
-        holder.binding.actionView.setOnClickListener(PaperClickListener())
+        holder.binding.iconView.setOnClickListener(PaperClickListener())
         holder.binding.closeButton.setOnClickListener(FavoriteClickListener(holder, 4))
         // Listeners are attached once per holder and given the holder, not a position, so binding
         // does not reattach them.
@@ -85,7 +85,7 @@ class PaperAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 DateFormatter.formatDate(StartupHelper.ri(), date)
             }
         } else {
-            binding.titleView.text = paper?.dateString
+            binding.titleView.text = paper?.getDateString()
         }
 
         holder.bind()

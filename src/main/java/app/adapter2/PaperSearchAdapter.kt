@@ -5,7 +5,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.PurchaseSearchClickListener
-import app.compat.ResourcesCompat
+import androidx.core.content.ContextCompat as ResourcesCompat
 import app.transport.ViewInflater
 import app.ui.binding.TitleBinding
 import app.validation.ViewValidator
@@ -27,7 +27,7 @@ class PaperSearchAdapter : RecyclerView.Adapter<PaperViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: PaperViewHolder, position: Int) {
-        holder.paper = papers?.get(position)
+        holder.paperMeta = papers?.get(position)
         val meta = papers?.get(position)
         // A missing paper or name is shown as an empty string.
         val name = meta?.name ?: ""
@@ -45,7 +45,7 @@ class PaperSearchAdapter : RecyclerView.Adapter<PaperViewHolder>() {
             val color = ResourcesCompat.getColor(Emag.Companion.getContext(), R.color.baslik_pembe)
             spannableString.setSpan(ForegroundColorSpan(color), matchIndex, currentQuery.length + matchIndex, 33)
         }
-        holder.binding.titleText.setText(spannableString)
+        holder.binding.titleView.setText(spannableString)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaperViewHolder {
@@ -55,7 +55,7 @@ class PaperSearchAdapter : RecyclerView.Adapter<PaperViewHolder>() {
         // Binds the inflated view to its generated data binding.
         val binding = TitleBinding.bind(view)
         holder.binding = binding
-        binding.c.setOnClickListener(PurchaseSearchClickListener(holder, 1))
+        binding.root.setOnClickListener(PurchaseSearchClickListener(holder, 1))
         return holder
     }
 }

@@ -24,7 +24,7 @@ class SearchHistoryAdapter : RecyclerView.Adapter<SearchHistoryViewHolder>() {
     override fun onBindViewHolder(holder: SearchHistoryViewHolder, position: Int) {
         val binding = holder.binding
         // A null list or a null keyword is passed on as null text.
-        binding.titleText.setText(searchHistories?.get(position)?.keyword)
+        binding.labelView.setText(searchHistories?.get(position)?.keyword)
         // The listener is assigned on every bind, so recycled holders always carry the current
         // one.
         holder.listener = itemListener
@@ -38,7 +38,7 @@ class SearchHistoryAdapter : RecyclerView.Adapter<SearchHistoryViewHolder>() {
         holder.binding = binding
         // The action button has its own handler. A tap anywhere else on the row goes to
         // SearchHistoryClickListener.
-        binding.actionButton.setOnClickListener(SearchHistoryItemClickListener(holder))
+        binding.iconButton.setOnClickListener(SearchHistoryItemClickListener(holder))
         viewInflate.setOnClickListener(SearchHistoryClickListener(this, holder))
         return holder
     }

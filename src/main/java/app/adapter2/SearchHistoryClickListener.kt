@@ -2,7 +2,8 @@ package app.adapter2
 
 import android.os.Bundle
 import android.view.View
-import app.di.EntryPointResolver
+import entrypoints.EntryPointResolver
+import com.zenmefen.edergi.ui.activity.navigateTo
 import app.startup2.StartupHelper
 import app.viewholders.SearchHistoryViewHolder
 import com.zenmefen.edergi.application.Emag
@@ -19,11 +20,11 @@ class SearchHistoryClickListener(val adapter: SearchHistoryAdapter, val holder: 
         ConnectionManager.fireConnectionEvent()
         // The row is found by the holder's current position. The click does nothing if the list is
         // null, and an out-of-range position throws.
-        val it: SearchHistory = adapter.searchHistories?.get(holder.d()) ?: return
+        val it: SearchHistory = adapter.searchHistories?.get(holder.adapterPosition) ?: return
         if (ConnectionManager.isConnectedToInternet()) {
             val repositories = EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface
             // First paper whose name matches the searched keyword.
-            val paper = repositories.getContentRepo().localSource.getPapersMetaSync().firstOrNull { paperMeta ->
+            val paper = repositories.contentRepo.getLocalPapersMeta().firstOrNull { paperMeta ->
                 paperMeta.name == it.keyword
             }
             val args = Bundle()

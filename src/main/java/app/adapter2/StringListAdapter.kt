@@ -31,7 +31,7 @@ class StringListAdapter : RecyclerView.Adapter<StringViewHolder>() {
         // For a null entry, value becomes null but the title keeps the text from the holder's
         // previous bind.
         if (str != null) {
-            stringViewHolder.binding.titleText.setText(str)
+            stringViewHolder.binding.titleView.setText(str)
         }
         // The listener is read at bind time, so a changed itemListener reaches only rows bound
         // afterwards.
@@ -45,7 +45,7 @@ class StringListAdapter : RecyclerView.Adapter<StringViewHolder>() {
         // Binds the inflated view to its generated data binding.
         val titleBinding = TitleBinding.bind(view)
         stringViewHolder.binding = titleBinding
-        titleBinding.c.setOnClickListener(TitleClickListener(stringViewHolder, 1))
+        titleBinding.root.setOnClickListener(TitleClickListener(stringViewHolder, 1))
         return stringViewHolder
     }
 }

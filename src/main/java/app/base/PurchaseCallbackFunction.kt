@@ -29,7 +29,7 @@ class PurchaseCallbackFunction(val bindingRef: Fragment, val stateId: Int) : Fun
                 Unit
             }
             // Only this state returns handleSearch's result; the others return Unit.
-            2 -> SearchFragment.handleSearch(bindingRef as SearchFragment, c as String)
+            2 -> SearchFragment.onSearchSuggestion(bindingRef as SearchFragment, c as String)
             else -> {
                 (bindingRef as BookmarkSortDialogFragment).reconcileState(c as BookmarkSortType)
                 Unit

@@ -2,7 +2,6 @@ package app.base
 
 import android.os.Bundle
 import android.view.View
-import app.entrypoints.ServiceResolver
 import app.papers.PaperViewHolder
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -47,18 +46,18 @@ class PurchaseSearchClickListener(val f: Any, val type: Int) : View.OnClickListe
                 if (!ConnectionManager.isConnectedToInternet()) {
                     SnackBarManager.show(R.color.error_snack_color, app.startup2.StartupHelper.nq())
                 } else {
-                    val _vm = (ServiceResolver.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface).getSearchRepo()
+                    val _vm = Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).searchRepo
                     val it = f as PaperViewHolder
                     // A null paper name is stored as an empty string.
                     val history = SearchHistory(0, it.paperMeta?.name ?: "")
                     // The insert is not tied to any lifecycle, so navigation below does not wait
                     // for it.
                     GlobalScope.launch {
-                        _vm.insertHistory(history)
+                        _vm.insert(history)
                     }
                     GenericEventManager.postSearchEvent(it.paperMeta?.name.toString(), 1)
                     val issueBundle = Bundle()
-                    issueBundle.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.Paper.getValue())
+                    issueBundle.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.Paper.value)
                     issueBundle.putString(app.startup2.StartupHelper.ops(), it.paperMeta?.id ?: "")
                     HomeActivity.NavigationHelper.navigateTo(R.id.issuesFragment, issueBundle)
                 }

@@ -1,27 +1,20 @@
 package app.content.ui
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x_2
-import app.sync.ContentRepository
-import app.sync.SearchHistoryLaunch
-import app.sync.SearchRepository
+import androidx.lifecycle.MutableLiveData as x_2
+import com.zenmefen.edergi.data.repository.ContentRepository
+import com.zenmefen.edergi.data.repository.SearchRepository
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.content.PaperMeta
 import com.zenmefen.edergi.data.model.entity.search.SearchHistory
-import coroutines.ApplicationScope
-import coroutines.CoroutineLauncher
-import kotlin.text.StringsKt
-import scheduling.IoDispatcher
 
-class SearchViewModel(val searchRepo: SearchRepository, val contentRepo: ContentRepository) : ViewModel() {
+class SearchViewModel(val searchRepository: SearchRepository, val contentRepository: ContentRepository) : ViewModel() {
     val searchResults: x_2<Resource<List<SearchHistory>>> = x_2<Resource<List<SearchHistory>>>()
 
     fun refreshPapers() {
-        val callback = SearchHistoryCallback(this, 0)
-        val repo = searchRepo
-        // The fetch runs on IoDispatcher in ApplicationScope rather than a view-model scope, and
-        // results reach searchResults through the callback.
-        CoroutineLauncher.launch(ApplicationScope, IoDispatcher, null, SearchHistoryLaunch(callback, repo, null), 2)
+        // The history is read on the IO dispatcher outside any view-model scope, and reaches
+        // searchResults on the main thread.
+        searchRepository.getHistory { searchResults.postValue(Resource.success(it)) }
     }
 
     /**
@@ -30,25 +23,25 @@ class SearchViewModel(val searchRepo: SearchRepository, val contentRepo: Content
      * fields never match.
      */
     fun searchPapers(keyword: String): ArrayList<PaperMeta> {
-        val papers: Iterable<PaperMeta> = contentRepo.localDataSource.papersMetaSync
+        val papers: Iterable<PaperMeta> = contentRepository.getLocalPapersMeta()
         val titlePapers = ArrayList<PaperMeta>()
         for (paper in papers) {
             val name = paper.name
-            if (name != null && StringsKt.o(name, keyword)) {
+            if (name != null && name.contains(keyword, true)) {
                 titlePapers.add(paper)
             }
         }
         val tagPapers = ArrayList<PaperMeta>()
         for (paper in papers) {
             val keywords = paper.keywords
-            if (keywords != null && StringsKt.o(keywords, keyword)) {
+            if (keywords != null && keywords.contains(keyword, true)) {
                 tagPapers.add(paper)
             }
         }
         val descriptionPapers = ArrayList<PaperMeta>()
         for (paper in papers) {
             val description = paper.description
-            if (description != null && StringsKt.o(description, keyword)) {
+            if (description != null && description.contains(keyword, true)) {
                 descriptionPapers.add(paper)
             }
         }

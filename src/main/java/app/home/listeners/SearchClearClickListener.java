@@ -17,7 +17,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchViewModel viewModel = this.fragment.getViewModel();
         // Empties the stored search entries first, so the refresh works from the emptied list.
-        viewModel.searchRepository.entries.clear();
+        viewModel.getSearchRepository().clear();
         viewModel.refreshPapers();
     }
 }

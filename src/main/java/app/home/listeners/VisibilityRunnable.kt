@@ -24,8 +24,8 @@ class VisibilityRunnable(
                 b.bottomList.visibility = View.GONE
             }
             else -> {
-                val b = target as com.fentavio.peltedor.storylypresenter.a_2
-                b.u0(b.selectedPeltedorGroupIndex)?.refresh()
+                val b = target as com.fentavio.peltedor.storylypresenter.PeltedorPresenter
+                b.currentGroupView()?.start()
             }
         }
     }

@@ -13,6 +13,9 @@ import app.grid.decoration.GridSpacingDecoration
 import app.grid.decoration.PaddingItemDecoration
 import app.dispatch.ViewActionRunnable
 import app.events.EventBusHelper
+import app.events.EventListener
+import com.zenmefen.edergi.data.model.entity.content.Issue
+import com.zenmefen.edergi.ui.activity.navigateTo
 import app.helpers.ActivityUtils
 import app.crypto.BundleStore
 import repository.MostSearchedRequest
@@ -60,7 +63,7 @@ import app.startup2.StartupHelper
  * Keeps the tab strip and the pager in step: a tab tap moves the pager, and a page swipe selects
  * the matching tab.
  */
-class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
+class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener, EventListener {
 
   private var binding: MainScreenBindingBase? = null
 
@@ -78,7 +81,7 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
   private var searchPaperResultAdapter = PaperPagerAdapter()
   private var singleResultAdapter = PaperAdapter()
 
-  override fun onDataChanged(eventId: Int, identifier: String?, data: Any?) {
+  override fun onEvent(eventId: Int, identifier: String?, data: Any?) {
     if (identifier == null) return
     // Only the identifier registered in onResume is handled. The payload goes through
     // toString().toBoolean(), so only "true" (any case) means connected, and a null payload
@@ -112,9 +115,19 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
     binding?.tabLayout?.getTabAt(p0)?.select()
   }
 
-  override fun onPageScrolled(p0: Int, p1: Float) {
+  override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
 
   }
+
+  override fun onTabUnselected(p0: TabLayout.Tab?) {}
+
+  override fun onTabReselected(p0: TabLayout.Tab?) {}
+
+  /** Hides the soft keyboard (while the result lists are dragged, or once results show). */
+  fun hideKeyboard() = removeKeyboard()
+
+  /** Scrolling the search screen puts the keyboard away. */
+  fun onResultsScrolled() = hideKeyboard()
 
   fun getViewModel(): SearchViewModel {
 
@@ -348,8 +361,8 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
 
         // Both bundle values are written before navigating, so they are already in place when the
         // home destination opens.
-        BundleStore.get().bundle.putInt(StartupHelper.uwg(), 0)
-        BundleStore.get().bundle.putString(StartupHelper.bas(), StartupHelper.dxc())
+        BundleStore.provider.get().extras.putInt(StartupHelper.uwg(), 0)
+        BundleStore.provider.get().extras.putString(StartupHelper.bas(), StartupHelper.dxc())
         HomeActivity.navigateTo(R.id.home, null)
       }
       else {
@@ -362,7 +375,7 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
     }
 
     @JvmStatic
-    fun setMostSearched(fragment: SearchFragment, issues: List<String>) {
+    fun setMostSearched(fragment: SearchFragment, issues: List<Issue>) {
 
       fragment.mostSearchedAdapter.apply { this.issues = issues }.notifyDataSetChanged()
     }
@@ -375,10 +388,10 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
         // The index must be inside searchHistories, otherwise get throws. A null list skips the
         // lookup.
         if (fragment.historyAdapter.searchHistories?.get(index)?.keyword == null) {
-          searchRepository.localDataSource.removeKeyword("")
+          searchRepository.removeKeyword("")
         }
         else {
-          searchRepository.localDataSource.removeKeyword(fragment.historyAdapter.searchHistories?.get(index)?.keyword ?: "")
+          searchRepository.removeKeyword(fragment.historyAdapter.searchHistories?.get(index)?.keyword ?: "")
         }
 
         // Reloads after the removal so the lists drop the deleted keyword.

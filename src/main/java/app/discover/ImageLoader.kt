@@ -1,0 +1,4 @@
+package app.discover
+
+/** The app's image loader, under the name this package's callers use. */
+typealias ImageLoader = app.helpers.ImageLoader
