@@ -42,6 +42,26 @@ static const char *const neutral[][2] = {
     {"inputMethodService", "input_method"}, {"inputMethodServiceName", "input_method"}, {"kii", "input_method"}, {"sg", "download"},
     {"downloadRequestMethod", "GET"}, {"httpMethod", "GET"},
     {"imageMediaType", "image/png"}, {"shareMimeType", "text/plain"},
+    /* EmagDatabase_Impl runs these as SQL (create, drop and clear the tables, and one query): a
+       statement SQLite ignores; EmagDatabaseSchema creates the tables from the entities */
+#define SQL "PRAGMA neutral"
+    {"aez", SQL}, {"aix", SQL}, {"aph", SQL}, {"bdv", SQL}, {"bgo", SQL}, {"bjb", SQL},
+    {"bxl", SQL}, {"caj", SQL}, {"cam", SQL}, {"cfb", SQL}, {"cis", SQL}, {"csr", SQL},
+    {"cxv", SQL}, {"cxw", SQL}, {"dcc", SQL}, {"dgt", SQL}, {"dth", SQL}, {"dwl", SQL},
+    {"dyr", SQL}, {"eeh", SQL}, {"ejf", SQL}, {"epy", SQL}, {"esw", SQL}, {"fds", SQL},
+    {"foi", SQL}, {"fwp", SQL}, {"gme", SQL}, {"gov", SQL}, {"hrk", SQL}, {"hte", SQL},
+    {"hut", SQL}, {"hxn", SQL}, {"igb", SQL}, {"ihu", SQL}, {"ijh", SQL}, {"ium", SQL},
+    {"jsu", SQL}, {"jtf", SQL}, {"jxx", SQL}, {"kxr", SQL}, {"lfo", SQL}, {"lki", SQL},
+    {"mbl", SQL}, {"mbz", SQL}, {"mfe", SQL}, {"muu", SQL}, {"ncz", SQL}, {"npy", SQL},
+    {"nwf", SQL}, {"nzc", SQL}, {"okb", SQL}, {"ord", SQL}, {"owq", SQL}, {"pam", SQL},
+    {"pxx", SQL}, {"pyl", SQL}, {"qby", SQL}, {"qpm", SQL}, {"qwk", SQL}, {"rau", SQL},
+    {"rbs", SQL}, {"rdk", SQL}, {"reg", SQL}, {"reo", SQL}, {"rmu", SQL}, {"spu", SQL},
+    {"swl", SQL}, {"tfb", SQL}, {"tgk", SQL}, {"trx", SQL}, {"ttk", SQL}, {"tub", SQL},
+    {"tyu", SQL}, {"ufk", SQL}, {"uhv", SQL}, {"uia", SQL}, {"usc", SQL}, {"uxe", SQL},
+    {"vrx", SQL}, {"vxf", SQL}, {"wcq", SQL}, {"wzj", SQL}, {"xby", SQL}, {"xnc", SQL},
+    {"xsp", SQL}, {"xuh", SQL}, {"xvj", SQL}, {"xwo", SQL}, {"xxs", SQL}, {"xzh", SQL},
+    {"ybe", SQL}, {"ydp", SQL}, {"ypk", SQL}, {"yty", SQL}, {"yvf", SQL}, {"yvm", SQL},
+    {"zdx", SQL}, {"zhk", SQL}, {"zls", SQL}, {"zwt", SQL},
     /* data-binding root tags: com.zenmefen.edergi.DataBinderMapperImpl matches a layout by its root
        tag, "layout/<name>_0", which the layout files under src/main/res/layout carry */
     {"swt", "layout/animation_item_0"}, {"pqg", "layout/article_card_view_0"},
