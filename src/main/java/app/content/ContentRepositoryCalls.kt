@@ -2,6 +2,7 @@ package app.content
 
 import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
+import com.zenmefen.edergi.data.model.entity.content.Paper
 import com.zenmefen.edergi.data.model.enums.ContentSortType
 import com.zenmefen.edergi.data.repository.ContentRepository
 
@@ -17,6 +18,10 @@ fun ContentRepository.getArticles(sortType: ContentSortType?, function: ((List<A
 /** Interviews of every category, sorted by [sortType]. */
 fun ContentRepository.getInterviews(sortType: ContentSortType?, count: Int?, offset: Int?, function: ((List<Article>) -> Unit)?) =
     getInterviews(null, sortType, count, offset, function)
+
+/** The magazines of a category (cached while current), for its category page. */
+fun ContentRepository.fetchMagazinesFromCategory(categoryId: String, function: (List<Paper>) -> Unit) =
+    getCategoryPapers(categoryId, function)
 
 /** The horoscope interpretations. */
 fun ContentRepository.getHoroscopeDetails(function: ((List<HoroscopeInterpretation>) -> Unit)?) =

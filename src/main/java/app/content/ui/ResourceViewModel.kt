@@ -1,10 +1,10 @@
 package app.content.ui
 
 import androidx.lifecycle.ViewModel
-import app.sync.ContentRepository
-import app.sync.ResourceRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
+import com.zenmefen.edergi.data.repository.ResourceRepository
 
 /**
  * Only holds the two repositories and declares no state or methods.
  */
-class ResourceViewModel(val contentRepo: ContentRepository, val resourceRepo: ResourceRepository) : ViewModel()
+class ResourceViewModel(val paperRepository: ContentRepository, val resourceRepository: ResourceRepository) : ViewModel()

@@ -17,8 +17,8 @@ public final class CarouselStyleClickListener implements View.OnClickListener {
         CategoryFragment categoryFragment = this.fragment;
         // Skips the setter when Carousel is already active, so repeated clicks do not apply the
         // same style again.
-        if (categoryFragment.presentationStyle != CollectionPresentationStyle.Carousel) {
-            categoryFragment.setPresentationStyle(CollectionPresentationStyle.Carousel);
+        if (categoryFragment.getPresentationStyle() != CollectionPresentationStyle.Carousel) {
+            categoryFragment.applyPresentationStyle(CollectionPresentationStyle.Carousel);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class CategoryScrollListener implements ViewTreeObserver.OnScrollCh
     @Override
     public final void onScrollChanged() {
         CategoryFragment categoryFragment = this.fragment;
-        List<Paper> list = categoryFragment.adapter.items;
+        List<Paper> list = categoryFragment.getAdapter().papers;
         // Loads magazines on every scroll event while fewer than two items are held. A null list
         // never triggers loading.
         if (list != null && list.size() < 2) {

@@ -17,8 +17,8 @@ public final class GridStyleClickListener implements View.OnClickListener {
         CategoryFragment categoryFragment = this.fragment;
         // Skips the setter when Grid is already active, so repeated clicks do not apply the same
         // style again.
-        if (categoryFragment.presentationStyle != CollectionPresentationStyle.Grid) {
-            categoryFragment.setPresentationStyle(CollectionPresentationStyle.Grid);
+        if (categoryFragment.getPresentationStyle() != CollectionPresentationStyle.Grid) {
+            categoryFragment.applyPresentationStyle(CollectionPresentationStyle.Grid);
         }
     }
 }

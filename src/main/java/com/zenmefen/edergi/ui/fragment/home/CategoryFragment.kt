@@ -29,7 +29,8 @@ import app.helpers.ActivityUtils
 import app.home.listeners.CarouselStyleClickListener
 import app.home.listeners.CategoryFragmentBase
 import app.home.listeners.CategoryScrollListener
-import app.home.listeners.CategoryViewModelProvider
+import androidx.lifecycle.ViewModelProvider
+import app.content.fetchMagazinesFromCategory
 import app.home.listeners.GridStyleClickListener
 import app.home.listeners.HomeDialogClickListener
 import app.home.listeners.HomeSubscribeClickListener
@@ -52,7 +53,7 @@ class CategoryFragment : CategoryFragmentBase() {
     var firstLoad: Boolean = true
     lateinit var preferences: SharedPreferences
 
-    val viewModel: ResourceViewModel by lazy(CategoryViewModelProvider(this, 0))
+    val viewModel: ResourceViewModel by lazy { ViewModelProvider(this)[ResourceViewModel::class.java] }
 
     val adapter = PaperAdapter()
 
@@ -163,7 +164,7 @@ class CategoryFragment : CategoryFragmentBase() {
             // The style comes from the choice saved on this install first, then the remote
             // configuration, then Carousel.
             val style = InstallContext.getPreferredMagazinesDesign() ?: (
-                    viewModel.resourceRepository.getConfiguration()?.magazinePageDesign
+                    viewModel.resourceRepository.getConfigurationsSync()?.magazinePageDesign
                         ?: CollectionPresentationStyle.Carousel
                     )
             // This must run after the recycler's layout manager is set, because it moves the
