@@ -20,20 +20,20 @@ fun View.refreshViewTree() {
 
             when (val layoutManager = this.layoutManager) {
                 is GridLayoutManager -> {
-                    firstVisiblePosition = layoutManager.p1()
-                    lastVisiblePosition = layoutManager.q1()
+                    firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+                    lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
                 }
                 is LinearLayoutManager -> {
-                    firstVisiblePosition = layoutManager.p1()
-                    lastVisiblePosition = layoutManager.q1()
+                    firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+                    lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
                 }
             }
 
             // Only the holders currently laid out are refreshed
-            val visibleHolders = mutableListOf<RecyclerView.B_2>()
+            val visibleHolders = mutableListOf<RecyclerView.ViewHolder>()
             for (i in firstVisiblePosition..lastVisiblePosition) {
                 // Positions that have no holder are skipped.
-                I(i)?.let { holder ->
+                findViewHolderForAdapterPosition(i)?.let { holder ->
                     visibleHolders.add(holder)
                 }
             }
@@ -44,7 +44,7 @@ fun View.refreshViewTree() {
                     holder.refresh()
                 }
 
-                val view = holder.a
+                val view = holder.itemView
                 view.refreshViewTree()
             }
         } else if (childCount > 0) {

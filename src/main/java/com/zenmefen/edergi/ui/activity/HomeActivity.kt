@@ -1,11 +1,9 @@
 package com.zenmefen.edergi.ui.activity
 
-import O.a_2
-import Q1.B_2
-import Z.F_2
-import Z.P0_2
-import Z.U0_2
-import Z.V0_2
+import androidx.core.content.ContextCompat as a_2
+import androidx.navigation.NavController as B_2
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -42,7 +40,7 @@ import app.helpers.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.Logger
+import com.zenmefen.edergi.utility.Logger
 import app.media2.PlaybackDuration
 import app.startup2.StartupHelper
 import app.crypto.ErrorReporter
@@ -50,7 +48,7 @@ import app.content.ui.AccountViewModel
 
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListener {
-    private lateinit var binding: BottomNavigationBinding
+    lateinit var binding: BottomNavigationBinding
     private var playPending: Boolean = false
     val viewModel: AccountViewModel by lazy { ViewModelProvider(this)[AccountViewModel::class.java] }
     private val homeFragment = HomeFragment()
@@ -134,7 +132,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
         EventBusApplication.removeListener(Emag.getAppContext(), this, StartupHelper.qz())
     }
 
-    override fun onUpdateNeeded(updateUrl: String?) {
+    override fun onUpdateNeeded(updateUrl: String) {
         val dialogFragment = UpdateDialogFragment()
         dialogFragment.version = updateUrl
         dialogFragment.show(supportFragmentManager, StartupHelper.jvq())
@@ -466,77 +464,77 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
     fun applyLightStatusBar() {
         val binding_ = binding.root
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            U0_2.a(getWindow())
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), true)
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-        val controller: P0_2.g_2 = when {
+        val controller: WindowInsetsControllerCompat = when {
             Build.VERSION.SDK_INT >= 35 -> {
-                P0_2.f_2(
+                WindowInsetsControllerCompat(
                     window,
-                    F_2(binding_)
+                    binding_
                 )
             }
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                P0_2.d_2(
+                WindowInsetsControllerCompat(
                     window,
-                    F_2(binding_)
+                    binding_
                 )
             }
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
-                P0_2.c_2(
+                WindowInsetsControllerCompat(
                     window,
-                    F_2(binding_)
+                    binding_
                 )
             }
             else -> {
-                P0_2.b_2(
+                WindowInsetsControllerCompat(
                     window,
-                    F_2(binding_)
+                    binding_
                 )
             }
         }
 
         val style = 7
 
-        controller.f(style)
+        controller.show(style)
     }
 
     fun applyTransparentStatusBar() {
         val binding_ = binding.root
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            V0_2.a(getWindow())
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false)
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-        val controller: P0_2.g_2 = when {
+        val controller: WindowInsetsControllerCompat = when {
             Build.VERSION.SDK_INT >= 35 -> {
-                P0_2.f_2(
+                WindowInsetsControllerCompat(
                     window,
-                    F_2(binding_)
+                    binding_
                 )
             }
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                P0_2.d_2(
+                WindowInsetsControllerCompat(
                     window,
-                    F_2(binding_)
+                    binding_
                 )
             }
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
-                P0_2.c_2(
+                WindowInsetsControllerCompat(
                     window,
-                    F_2(binding_)
+                    binding_
                 )
             }
             else -> {
-                P0_2.b_2(
+                WindowInsetsControllerCompat(
                     window,
-                    F_2(binding_)
+                    binding_
                 )
             }
         }
 
         val style = 7
-        controller.a(style)
-        controller.e(1)
+        controller.hide(style)
+        controller.systemBarsBehavior = 1
     }
 
     private fun setMenuIcon(iconId: Int, menuItem: MenuItem) {
