@@ -1,7 +1,7 @@
 package app.helpers
 
-import O.a_2
-import Q.g_2
+import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.res.ResourcesCompat as g_2
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -29,7 +29,7 @@ fun createHighlightedText(keyLength: Int, value: String): SpannableString {
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     )
     // If this lookup yields null, the key keeps only its colour and underline.
-    g_2.a(Emag.appContext, R.font.montserrat_bold)?.apply {
+    g_2.getFont(Emag.appContext, R.font.montserrat_bold)?.apply {
         spannable.setSpan(CustomTypefaceSpan(this), 0, keyLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     spannable.setSpan(

@@ -1,11 +1,11 @@
 package app.util
 
-import J0.J_2
-import R.d_2
-import cc.a_2
-import cc.b_2
-import app.codec.u_2
-import z3.e_2
+import androidx.media3.common.util.ParsableByteArray as J_2
+import androidx.core.graphics.ColorUtils as d_2
+import dagger.hilt.internal.GeneratedComponent as a_2
+import dagger.hilt.internal.GeneratedComponentManager as b_2
+import androidx.media3.common.util.ParsableByteArray as u_2
+import java.io.Closeable as e_2
 import java.io.IOException
 
 object MediaUtils {
@@ -13,7 +13,7 @@ object MediaUtils {
 
     // Applies an alpha in 0..1 to the given color
     fun withAlpha(a: Float, rgb:Int) =
-        d_2.g(rgb, (255 * a).toInt().coerceIn(0, 255))
+        d_2.setAlphaComponent(rgb, (255 * a).toInt().coerceIn(0, 255))
 
 
     /** Closes the given closeable, ignoring any IOException */
@@ -48,12 +48,12 @@ object MediaUtils {
     // Reads the PCR of the TS packet at pesStartPosition if it belongs to pcrPid
     fun readPcrFromBitArray(buffer: J_2, pesStartPosition: Int, pcrPid: Int): Long {
         // Every path that finds no PCR returns the same -9223372036854775807L.
-        buffer.H(pesStartPosition)
+        buffer.setPosition(pesStartPosition)
         // Five bytes cover pcrHeader and the adaptation_field_length byte that follows it.
-        if (buffer.a() < 5) {
+        if (buffer.bytesLeft() < 5) {
             return -9223372036854775807L
         }
-        val pcrHeader = buffer.h()
+        val pcrHeader = buffer.readInt()
         if (pcrHeader and 0x800000 != 0) { // transport_error_indicator
             return -9223372036854775807L
         }
@@ -70,16 +70,16 @@ object MediaUtils {
 
         // The adaptation field is present, so there is at least one byte, the
         // adaptation_field_length field, to read.
-        if (buffer.v() >= 7) {
+        if (buffer.readUnsignedByte() >= 7) {
             // There are enough bytes for the program clock reference itself.
-            if (buffer.a() >= 7) {
+            if (buffer.bytesLeft() >= 7) {
                 // A length of at least 7 holds the flags byte plus six PCR bytes.
-                val pcrFlagsAndAdaptationFieldLength = buffer.v()
+                val pcrFlagsAndAdaptationFieldLength = buffer.readUnsignedByte()
                 val pcrFlag = pcrFlagsAndAdaptationFieldLength and 0x10
                 // 0x10 is PCR_flag. Without it, the next six bytes hold no PCR.
                 if (pcrFlag == 0x10) {
                     val pcrBytes = ByteArray(6)
-                    buffer.f(pcrBytes, /* offset= */0, pcrBytes.size)
+                    buffer.readBytes(pcrBytes, /* offset= */0, pcrBytes.size)
                     // Builds the 33-bit PCR base, and the 0xFF mask stops negative bytes from
                     // sign-extending. Example: bytes 00 00 00 01 80 give (1 shl 1) or 1 = 3.
                     return (0xFF // 8 bit
@@ -101,11 +101,11 @@ object MediaUtils {
     // Reads the PCR of the TS packet at pesStartPosition if it belongs to pcrPid
     fun readPcrFromByteArray(buffer: u_2, pesStartPosition: Int, pcrPid: Int): Long {
         // Same steps as readPcrFromBitArray, applied to a u_2 buffer.
-        buffer.A(pesStartPosition)
-        if (buffer.a() < 5) {
+        buffer.setPosition(pesStartPosition)
+        if (buffer.bytesLeft() < 5) {
             return -9223372036854775807L
         }
-        val pcrHeader = buffer.d()
+        val pcrHeader = buffer.readInt()
         if (pcrHeader and 0x800000 != 0) { // transport_error_indicator
             return -9223372036854775807L
         }
@@ -121,15 +121,15 @@ object MediaUtils {
 
         // The adaptation field is present, so there is at least one byte, the
         // adaptation_field_length field, to read.
-        if (buffer.q() >= 7) {
+        if (buffer.readUnsignedByte() >= 7) {
             // There are enough bytes for the program clock reference itself.
-            if (buffer.a() >= 7) {
-                val pcrFlagsAndAdaptationFieldLength = buffer.q()
+            if (buffer.bytesLeft() >= 7) {
+                val pcrFlagsAndAdaptationFieldLength = buffer.readUnsignedByte()
                 val pcrFlag =
                     pcrFlagsAndAdaptationFieldLength and 0x10
                 if (pcrFlag == 0x10) {
                     val pcrBytes = ByteArray(6)
-                    buffer.c(pcrBytes, /* offset= */0, pcrBytes.size)
+                    buffer.readBytes(pcrBytes, /* offset= */0, pcrBytes.size)
                     return (0xFF // 8 bit
                             .toLong() and pcrBytes[0].toLong() shl 25 // 8 bit
                             ) or (0xFF
