@@ -7,6 +7,8 @@
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -44,6 +46,7 @@ public class DiscreteScrollView extends RecyclerView {
     private DiscreteScrollItemTransformer itemTransformer;
     private int currentItem = NO_POSITION;
     private int pendingItem = NO_POSITION;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public DiscreteScrollView(@NonNull Context context) {
         this(context, null);
@@ -133,7 +136,7 @@ public class DiscreteScrollView extends RecyclerView {
             int position = Math.min(pendingItem, adapter.getItemCount() - 1);
             pendingItem = NO_POSITION;
             // Centres the item once it is laid out, then reports it.
-            post(() -> {
+            main.post(() -> {
                 View view = getLayoutManager() == null ? null : getLayoutManager().findViewByPosition(position);
                 if (view != null) {
                     int[] distance = snapHelper.calculateDistanceToFinalSnap(getLayoutManager(), view);
