@@ -14,6 +14,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -92,7 +94,7 @@ public class CropImageView extends AppCompatImageView {
 
     /** Crops on the next turn of the message queue and tells the listener. */
     public void getCroppedImageAsync() {
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             Bitmap cropped = getCroppedImage();
             if (listener != null) {
                 listener.onCropImageComplete(this, new CropResult(cropped, bitmap == null ? null : cropRect()));

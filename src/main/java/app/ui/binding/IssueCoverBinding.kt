@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import app.helpers.UrlBuilder
 import app.startup2.StartupHelper
-import app.res.ResourceCompat
+import androidx.appcompat.content.res.AppCompatResources as ResourceCompat
 
 class IssueCoverBinding private constructor(
   component: DataBindingComponent,
