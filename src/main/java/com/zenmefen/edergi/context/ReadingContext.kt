@@ -2,7 +2,7 @@ package com.zenmefen.edergi.context
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.bundles.PlaybackStateBundleReader
+import injection.resolveService
 import app.callback.DateFormatter
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Issue
@@ -45,7 +45,7 @@ class ReadingContext {
             ctx.contentDate = contentDate
             // Serializes with the Gson taken from AppModule. Reading back uses its own Gson built
             // in getActiveContext.
-            val serviceModule = (PlaybackStateBundleReader.resolveService(Emag, AppModule.AppModuleInterface::class.java) as AppModule.AppModuleInterface)
+            val serviceModule = (resolveService(Emag, AppModule.AppModuleInterface::class.java) as AppModule.AppModuleInterface)
             val json = serviceModule.gson.toJson(ctx)
 
             // The JSON and its type go in two separate edits. Both must be written for
@@ -240,7 +240,7 @@ class ReadingContext {
 
         fun getParentId(): String? = getActiveContext()!!.readable.parentId()
         fun getMainId(): String = getActiveContext()!!.readable.mainId()
-        fun getSubId(): String = getActiveContext()!!.readable.subId()
+        fun getSubId(): String? = getActiveContext()!!.readable.subId()
 
         /**
          * Held only in memory, not in the preferences, so it starts at 0 in each process until

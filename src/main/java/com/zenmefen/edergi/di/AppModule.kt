@@ -142,6 +142,6 @@ object AppModule {
     }
 
     interface AppModuleInterface {
-        fun getGson(): Gson
+        val gson: Gson
     }
 }

@@ -909,6 +909,7 @@ object DownloadManager {
                             out.close()
 
                             withContext(Dispatchers.Main) { completion(bitmap) }
+                            postReadingThumbnailEvent(pageIndex, identifier)
                         }
                     }
                 } catch (exception: Exception) {
@@ -947,6 +948,7 @@ object DownloadManager {
                             out.close()
 
                             withContext(Dispatchers.Main) { completion(bitmap) }
+                            postReadingThumbnailEvent(p, identifier)
                         }
                     }
                 } catch (exception: Exception) {

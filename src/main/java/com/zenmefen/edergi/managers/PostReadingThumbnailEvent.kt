@@ -20,7 +20,7 @@ fun postReadingThumbnailEvent(
     handler.postDelayed({
         EventBusApplication.fireEvent(
             context = Emag.AppContextHolder.appContext,
-            name = "ThumbnailManager.onThumbnailCreated",
+            eventName = "ThumbnailManager.onThumbnailCreated",
             data = ThumbnailEventPayload(
                 page = page,
                 identifier = identifier

@@ -42,7 +42,7 @@ class BookmarksViewModel @Inject constructor(
 
     fun getIssue(issueId: String, completion: (Issue) -> Unit) {
         contentRepo.getIssue(issueId) {
-            completion(it)
+            it?.let(completion)
         }
     }
 

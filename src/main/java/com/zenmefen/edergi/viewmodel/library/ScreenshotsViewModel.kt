@@ -33,7 +33,7 @@ class ScreenshotsViewModel @Inject constructor(
 
     fun getIssue(issueId: String, completion: (Issue) -> Unit) {
         contentRepo.getIssue(issueId) {
-            completion(it)
+            it?.let(completion)
         }
     }
 

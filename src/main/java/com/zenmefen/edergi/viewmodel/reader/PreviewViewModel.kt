@@ -36,7 +36,7 @@ class PreviewViewModel @Inject constructor(
         completion: (Int) -> Unit
     ) {
         // The stored page for this issue is passed to completion before the method returns.
-        val result: Int = contentRepo.getReadIssuePage(issueId)
+        val result: Int = contentRepo.getReadIssuePage(issueId) ?: 0
         completion(result)
     }
 

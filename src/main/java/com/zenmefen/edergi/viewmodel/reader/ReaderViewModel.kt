@@ -27,7 +27,7 @@ class ReaderViewModel @Inject constructor(
         issueId: String,
         completion: (Int) -> Unit
     ) {
-        completion(contentRepo.getReadIssuePage(issueId = issueId))
+        completion(contentRepo.getReadIssuePage(issueId = issueId) ?: 0)
     }
 
     /**
