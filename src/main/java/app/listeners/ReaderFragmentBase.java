@@ -13,13 +13,13 @@ import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment_GeneratedInjector;
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 // Hilt base: lazily creates the component manager and injects once on first attach.
-public abstract class ReaderFragmentBase extends BaseFragment implements cc.b_2 {
-    public Zb.g_2 componentContext;
+public abstract class ReaderFragmentBase extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     /**
      * Volatile so the double-checked lock in generatedComponent hands other threads a fully built
      * manager.
      */
-    public volatile Zb.e_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class ReaderFragmentBase extends BaseFragment implements cc.b_2 
             Object componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Zb.e_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -54,7 +54,7 @@ public abstract class ReaderFragmentBase extends BaseFragment implements cc.b_2 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Yb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -63,8 +63,8 @@ public abstract class ReaderFragmentBase extends BaseFragment implements cc.b_2 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new Zb.g_2(superContext, this);
-            this.disableGetContextFix = Wb.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContextFix = app.fragment.FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
 
     }
@@ -86,16 +86,16 @@ public abstract class ReaderFragmentBase extends BaseFragment implements cc.b_2 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone, leaving the inflater from super unchanged.
-        return layoutInflater.cloneInContext(new Zb.g_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Zb.g_2 componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // The condition holds when no wrapper exists yet, or when the existing one belongs to this
         // same activity.
-        P1.b_2.a(componentContext == null || Zb.e_2.b(componentContext) == activity, app.startup2.StartupHelper.wnk());
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, app.startup2.StartupHelper.wnk());
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
@@ -13,15 +13,15 @@ import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterTextFragme
 
 public abstract class TextFragmentBase
     extends BaseFragment
-    implements cc.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   // Lazily created component manager.
-  public volatile Zb.e_2 component;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
 
   // Guards the lazy creation of the component manager.
   public final Object componentLock = new Object();
 
   // Context wrapper returned by getContext.
-  public Zb.g_2 contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   // Lets getContext return the wrapper even while the host context is null.
   public boolean contextWrapperInjected;
@@ -35,7 +35,7 @@ public abstract class TextFragmentBase
     if (component == null) {
       synchronized (componentLock) {
         if (component == null) {
-          component = new Zb.e_2(this);
+          component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -54,8 +54,8 @@ public abstract class TextFragmentBase
   }
 
   @Override
-  public final W_2 getDefaultViewModelProviderFactory() {
-    return Yb.a_2.a(
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -63,8 +63,8 @@ public abstract class TextFragmentBase
   public final void initContextWrapper() {
     // First call wins. Later calls keep this wrapper and flag even if the host context differs.
     if (contextWrapper == null) {
-      contextWrapper = new Zb.g_2(super.getContext(), this);
-      contextWrapperInjected = Wb.a_2.a(super.getContext());
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperInjected = app.fragment.FragmentContextFlag.isContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,17 +87,17 @@ public abstract class TextFragmentBase
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflate views with a context wrapper bound to this fragment.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Builds a new Zb.g_2 around the inflater each time, not the cached contextWrapper.
-    return inflater.cloneInContext(new Zb.g_2(inflater, this));
+    // Builds a new android.content.ContextWrapper around the inflater each time, not the cached contextWrapper.
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Must precede initContextWrapper, since after it a wrapper always exists. Passes when none
-    // exists or Zb.e_2.b maps it to this activity.
-    P1.b_2.a(
-        contextWrapper == null || Zb.e_2.b(contextWrapper) == activity,
+    // exists or dagger.hilt.android.internal.managers.FragmentComponentManager.b maps it to this activity.
+    dagger.hilt.internal.Preconditions.checkState(
+        contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         app.startup2.StartupHelper.wnk());
     // Make sure the context wrapper exists.
     initContextWrapper();
