@@ -246,17 +246,31 @@ class ReadingContext {
          * Held only in memory, not in the preferences, so it starts at 0 in each process until
          * setPageCount is called.
          */
-        private var pageCount: Int = 0
-        fun setPageCount(value: Int) { pageCount = value }
+        private var storedPageCount: Int = 0
+        fun setPageCount(value: Int) { storedPageCount = value }
         fun getPageCount(): Int {
             // In Preview mode the stored count is ignored. For example, a newspaper preview gives
             // 1 page and any other paper type gives 5.
             if (getReaderMode() == ReaderMode.Preview)
                 return if (getPaperType() == PaperType.Newspaper) 1 else 5
-            return pageCount
+            return storedPageCount
         }
         fun getPaperType(): PaperType = getActiveContext()!!.readable.paperType()
 
         fun getIdentifier(): DownloadIdentifier = getActiveContext()!!.readable.identifier()
+
+        // The screens read the getters above as properties.
+        val mainId: String @JvmName("mainIdValue") get() = getMainId()
+        val subId: String? @JvmName("subIdValue") get() = getSubId()
+        val parentId: String? @JvmName("parentIdValue") get() = getParentId()
+        val identifier: DownloadIdentifier @JvmName("identifierValue") get() = getIdentifier()
+        val readerMode: ReaderMode @JvmName("readerModeValue") get() = getReaderMode()
+        val contentDate: Date @JvmName("contentDateValue") get() = getContentDate()
+        val paperType: PaperType @JvmName("paperTypeValue") get() = getPaperType()
+        val name: String @JvmName("nameValue") get() = getName()
+        val dateString: String @JvmName("dateStringValue") get() = getDateString()
+        var pageCount: Int
+            @JvmName("pageCountValue") get() = getPageCount()
+            @JvmName("pageCountSet") set(value) = setPageCount(value)
     }
 }
