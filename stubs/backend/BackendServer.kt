@@ -50,6 +50,8 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
     private val userData = ConcurrentHashMap<String, JsonObject>()
     private val viewCounts = ConcurrentHashMap<String, Int>()
 
+    /** Method and path of every request served, in order. */
+    val served = CopyOnWriteArrayList<String>()
     /** Every analytics submission: path and body. */
     val analytics = CopyOnWriteArrayList<Pair<String, JsonElement>>()
     /** Feedback, lottery entries and sales agreements as received. */
@@ -70,8 +72,17 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
 
     fun lastSmsCode(mobile: String): String? = smsCodes[mobile]
 
-    /** Ends every access token now, as their lifetime would; refresh tokens stay valid. */
-    fun expireSessions() = sessions.values.forEach { it.expiresAt = 0 }
+    /** Ends every access token now, as their lifetime would; the refresh tokens too if asked. */
+    fun expireSessions(refreshTokensToo: Boolean = false) {
+        sessions.values.forEach { it.expiresAt = 0 }
+        if (refreshTokensToo) refreshTokens.clear()
+    }
+
+    /** Marks a part of the catalogue as changed, as publishing new content does (e.g. "categoryVersion"). */
+    fun bumpResourceVersion(name: String) {
+        val versions = store["resourceVersions"].asJsonObject
+        versions.addProperty(name, versions[name].asInt + 1)
+    }
 
     /** Records the user keeps on this server (favourites, bookmarks, downloads, ...). */
     fun userRecords(userId: String): JsonObject = userData.getOrPut(userId) { newUserData() }
@@ -84,6 +95,7 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
         val json = if (body.isBlank() || request.getHeader("Content-Type")?.startsWith("multipart") == true) JsonNull.INSTANCE
             else runCatching { JsonParser.parseString(body) }.getOrDefault(JsonNull.INSTANCE)
         val m = request.method ?: "GET"
+        served.add("$m $path")
         return try {
             when {
                 seg.firstOrNull() == "cdn" -> file(seg)
