@@ -1,5 +1,6 @@
 package app.listeners
 
+import androidx.navigation.fragment.NavHostFragment
 import androidx.activity.OnBackPressedCallback
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.ui.activity.HomeActivity
@@ -14,7 +15,7 @@ class PageCropBackCallback(private val pageCropFragment: PageCropFragment) : OnB
             // Disabling first makes the exit run only once. Later back presses fall through to
             // other callbacks.
             isEnabled = false
-            S1.c_2.a(pageCropFragment).m()
+            NavHostFragment.findNavController(pageCropFragment).navigateUp()
             (Emag.foregroundActivity as HomeActivity).applyTransparentStatusBar()
             HomeActivity.navigateTo(2131428315, null)
         }

@@ -1,5 +1,6 @@
 package app.listeners
 
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.ui.activity.HomeActivity
@@ -12,7 +13,7 @@ class PageCropCloseListener(private val pageCropFragment: PageCropFragment) : Vi
      */
     override fun onClick(v: View?) {
         (Emag.foregroundActivity as HomeActivity).applyTransparentStatusBar()
-        S1.c_2.a(pageCropFragment).m()
+        NavHostFragment.findNavController(pageCropFragment).navigateUp()
         HomeActivity.navigateTo(2131428315, null)
     }
 }

@@ -1,7 +1,7 @@
 package app.listeners
 
 import androidx.lifecycle.ViewModelProvider
-import app.pdf.PageCropViewModel
+import com.zenmefen.edergi.viewmodel.reader.PageCropViewModel
 import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment
 
 /**
@@ -11,8 +11,7 @@ class PageCropViewModelProvider(private val pageCropFragment: PageCropFragment) 
     override fun invoke(): PageCropViewModel {
         val viewModelStore = pageCropFragment.viewModelStore
         val factory = pageCropFragment.defaultViewModelProviderFactory
-        val extras = pageCropFragment.defaultViewModelCreationExtras
         // Repeated calls return the same instance until the fragment's store is cleared.
-        return ViewModelProvider(viewModelStore, factory, extras).get(PageCropViewModel::class.java)
+        return ViewModelProvider(viewModelStore, factory).get(PageCropViewModel::class.java)
     }
 }

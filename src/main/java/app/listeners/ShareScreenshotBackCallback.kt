@@ -1,5 +1,6 @@
 package app.listeners
 
+import androidx.navigation.fragment.NavHostFragment
 import androidx.activity.OnBackPressedCallback
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -18,7 +19,7 @@ internal class ShareScreenshotBackCallback(private val fragment: ShareScreenshot
         if (isEnabled) {
             isEnabled = false
             (Emag.foregroundActivity as HomeActivity).prepareNavigation()
-            S1.c_2.a(fragment).m()
+            NavHostFragment.findNavController(fragment).navigateUp()
             HomeActivity.navigateTo(R.id.mainNavHostFragment, null)
         }
     }

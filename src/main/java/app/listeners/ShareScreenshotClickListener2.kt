@@ -1,5 +1,6 @@
 package app.listeners
 
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -14,7 +15,7 @@ internal class ShareScreenshotClickListener2(private val fragment: ShareScreensh
      */
     override fun onClick(p0: View?) {
         (Emag.foregroundActivity as HomeActivity).prepareNavigation()
-        S1.c_2.a(fragment).m()
+        NavHostFragment.findNavController(fragment).navigateUp()
         HomeActivity.navigateTo(R.id.mainNavHostFragment, null)
     }
 }

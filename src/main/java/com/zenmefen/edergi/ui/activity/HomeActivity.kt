@@ -501,6 +501,9 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
         controller.f(style)
     }
 
+    // The reader screens ready the window before they navigate back to it.
+    fun prepareNavigation() = applyTransparentStatusBar()
+
     fun applyTransparentStatusBar() {
         val binding_ = binding.root
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -560,6 +563,8 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
     companion object {
 
         var instance: HomeActivity? = null
+
+        fun navigateTo(destinationId: Int, args: Bundle?) = NavigationHelper.navigateTo(destinationId, args)
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.ReadingContext
-import com.zenmefen.edergi.data.events.payload.ThumbnailEventPayload
+import app.download.payload.ThumbnailEventPayload
 import com.zenmefen.edergi.databinding.DialogFragmentPageGridBinding
 import com.zenmefen.edergi.libs.events.GlobalEventApplication
 import com.zenmefen.edergi.libs.events.GlobalEventListener

@@ -27,12 +27,12 @@ class ReadablePagesGridPage(context: Context) : RelativeLayout(context) {
                 if(value == PageGridType.Pages)
                     // Lists every index from 0 to pageCount - 1; a pageCount of 0 gives an empty
                     // grid.
-                    adapter.setIndexes((0 until ReadingContext.pageCount).toMutableList())
+                    adapter.indexes = (0 until ReadingContext.pageCount).toMutableList()
                 else{
                     // Bookmarks arrive through a callback; a null result leaves the grid
                     // unchanged.
                     EntryPoints.get(Emag.getContext(), RepositoryModule.RepositoryModuleInterface::class.java)
-                        .getAccountRepo()
+                        .accountRepo
                         .getReadableBookmarks(
                             ReadingContext.mainId,
                             ReadingContext.subId
@@ -51,7 +51,7 @@ class ReadablePagesGridPage(context: Context) : RelativeLayout(context) {
                                             .map { it.index }
                                 }
 
-                                adapter.setIndexes(indexes)
+                                adapter.indexes = indexes
                             }
                         }
                 }

@@ -1,6 +1,6 @@
 package com.zenmefen.edergi.ui.fragment.reader
 
-import app.pdf.AccountViewModel
+import com.zenmefen.edergi.viewmodel.reader.PageCropViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import com.canhub.cropper.CropImageView
 import com.canhub.cropper.CropImageView.CropResult
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.listeners.CropButtonClickListener
 import app.listeners.PageCropBackCallback
 import app.listeners.PageCropCloseListener
@@ -30,7 +30,7 @@ class PageCropFragment : PageCropFragmentBase(), CropImageView.OnCropImageComple
     var screenshot: Screenshot? = null
     var binding: CropImageBindingBase? = null
 
-     val screenshotViewModel: AccountViewModel by lazy(PageCropViewModelProvider(this))
+     val screenshotViewModel: PageCropViewModel by lazy(PageCropViewModelProvider(this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_page_crop, container, false)
@@ -87,9 +87,9 @@ class PageCropFragment : PageCropFragmentBase(), CropImageView.OnCropImageComple
 
         // Without a screenshot nothing is stored and no navigation happens.
         screenshot?.let { shot ->
-            screenshotViewModel.accountRepo.dataSource.createScreenshot(shot)
+            screenshotViewModel.createScreenshot(shot)
 
-            val navController = NavigationHelper.controllerFor(this@PageCropFragment)
+            val navController = NavHostFragment.findNavController(this@PageCropFragment)
             // This crop screen is popped first. The screenshot is then sent on in a new bundle
             // under the same key it arrived with.
             navController.navigateUp()

@@ -12,7 +12,8 @@ import app.ui.binding.ImageButtonsBindingBase
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.account.Screenshot
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
-import commonui.FragmentLazyInitializer
+import androidx.lifecycle.ViewModelProvider
+import com.zenmefen.edergi.viewmodel.reader.ShareScreenshotViewModel
 import app.library.callbacks.ViewActionClickListener
 import app.crypto.ErrorReporter
 import app.listeners.ShareScreenshotBackCallback
@@ -28,7 +29,7 @@ import app.listeners.ShareScreenshotFragmentBase
      var screenshot: Screenshot? = null
      var binding: ImageButtonsBindingBase? = null
 
-    val viewModel by lazy(FragmentLazyInitializer(this, 1))
+    val viewModel by lazy { ViewModelProvider(this)[ShareScreenshotViewModel::class.java] }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_screenshot, container, false)
@@ -37,7 +38,7 @@ import app.listeners.ShareScreenshotFragmentBase
         }
 
         binding?.also { b ->
-            b.iconView.setImageBitmap(screenshot?.savedImage)
+            b.iconView.setImageBitmap(screenshot?.getSavedImage())
             b.leftButton.visibility = View.VISIBLE
 
             if (LayoutSpecs.isTablet()) {
@@ -87,7 +88,7 @@ import app.listeners.ShareScreenshotFragmentBase
             // With no stream or no saved image, the row is still created and its URI is still
             // returned.
             fos?.use { out ->
-                screenshot?.savedImage?.compress(Bitmap.CompressFormat.PNG, 100, out)
+                screenshot?.getSavedImage()?.compress(Bitmap.CompressFormat.PNG, 100, out)
             }
             return imageUri.toString()
 

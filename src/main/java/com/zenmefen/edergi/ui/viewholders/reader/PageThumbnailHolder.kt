@@ -1,5 +1,7 @@
 package com.zenmefen.edergi.ui.viewholders.reader
 
+import com.zenmefen.edergi.di.getAccountRepo
+import com.zenmefen.edergi.di.isBookmarked
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.view.View
