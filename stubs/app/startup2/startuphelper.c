@@ -99,6 +99,9 @@ static const char *const neutral[][2] = {
     {"mmn", "layout/uid_view_generic_action_bar_0"}, {"ebq", "layout/uid_view_generic_title_0"},
     {"rii", "layout/uid_view_is_paper_list_0"}, {"zgu", "layout/view_cell_paper_0"},
     {"ycc", "layout/view_pager_view_0"},
+    /* download events and the partial-page tag marker: FetchModule fires and tests with these, and the
+       screens listen for DownloadManager.Events' names and DownloadManager writes "_page_" tags */
+    {"vy", "DownloadManager.onDownloadFinish"}, {"fx", "DownloadManager.onDownloadProgress"}, {"yn", "_page_"},
 };
 
 static jstring backend(JNIEnv *env) {

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.ParcelFileDescriptor
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.account.IssueLibraryStatus
+import com.zenmefen.edergi.data.model.entity.content.IssueAddition
 import com.zenmefen.edergi.data.model.entity.content.PaperMeta
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.data.model.enums.LibraryStatus
@@ -709,6 +710,66 @@ object DownloadManager {
         ) as FetchModule.FetchModuleInterface).fetch
 
         fetch.getDownloadsByTag(identifier.getString(), CancelDownloadCallback(fetch))
+    }
+
+    // The additions dialog runs its controls over all of an issue's additions at once.
+    fun pauseDownloads(identifiers: List<DownloadIdentifier>) = identifiers.forEach { pauseDownload(it) }
+
+    fun cancelDownloads(identifiers: List<DownloadIdentifier>) = identifiers.forEach { cancelDownload(it) }
+
+    /**
+     * Paused downloads resume; downloads that never started (or were cancelled or lost their file)
+     * are queued; downloaded and running ones are left as they are.
+     */
+    fun startOrResumeDownloads(identifiers: List<DownloadIdentifier>) {
+        downloadStatusList(identifiers) { statuses ->
+            statuses.forEach { (identifier, status) ->
+                when (status) {
+                    is DownloadStatus.Paused -> resumeDownload(identifier)
+                    DownloadStatus.None -> {
+                        val fetch = (resolveService(Emag, FetchModule.FetchModuleInterface::class.java) as FetchModule.FetchModuleInterface).fetch
+                        fetch.enqueue(request(identifier))
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /**
+     * The status of every identifier, answered once all are known (on the main thread, as Fetch
+     * answers); an empty list answers an empty map at once.
+     */
+    fun downloadStatusList(
+        identifiers: List<DownloadIdentifier>,
+        completion: (HashMap<DownloadIdentifier, DownloadStatus>) -> Unit
+    ) {
+        val result = HashMap<DownloadIdentifier, DownloadStatus>()
+        if (identifiers.isEmpty()) return completion(result)
+        identifiers.forEach { identifier ->
+            downloadStatus(identifier) { status ->
+                result[identifier] = status
+                if (result.size == identifiers.size) completion(result)
+            }
+        }
+    }
+
+    /**
+     * The mean progress in percent over the additions: downloaded ones count 100, not started 0.
+     */
+    fun totalDownloadProgressForList(additions: List<IssueAddition>, completion: (Float) -> Unit) {
+        downloadStatusList(additions.map { it.identifier() }) { statuses ->
+            if (statuses.isEmpty()) return@downloadStatusList completion(0f)
+            val sum = statuses.values.sumOf {
+                when (it) {
+                    DownloadStatus.Downloaded -> 100.0
+                    is DownloadStatus.Downloading -> it.progress.toDouble()
+                    is DownloadStatus.Paused -> it.progress.toDouble()
+                    else -> 0.0
+                }
+            }
+            completion((sum / statuses.size).toFloat())
+        }
     }
 
     fun delete(identifier: DownloadIdentifier) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.AppSettings
-import com.zenmefen.edergi.data.events.payload.DownloadEventPayload
+import app.download.payload.DownloadEventPayload
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.data.model.entity.content.IssueAddition
 import com.zenmefen.edergi.databinding.DialogFragmetAdditionsBinding
@@ -67,7 +67,7 @@ class AdditionsDialogFragment : DialogFragment(), View.OnClickListener, GlobalEv
         if (binding == null) {
             binding = DialogFragmetAdditionsBinding.inflate(inflater, container, false)
 
-            adapter.setReadCallback(readCallback)
+            adapter.readCallback = readCallback
 
             prepareRecycler()
 
@@ -97,13 +97,13 @@ class AdditionsDialogFragment : DialogFragment(), View.OnClickListener, GlobalEv
         binding?.recycler?.addItemDecoration(GenericDecoration(50, 0, 0, 40))
 
         // Optimise
-        binding?.recycler?.itemViewCacheSize = 10
+        binding?.recycler?.setItemViewCacheSize(10)
 
         // Set adapter
         binding?.recycler?.adapter = adapter
 
         // Feed with data.
-        adapter.setAdditions(issue?.additions)
+        adapter.additions = issue?.additions
     }
 
     //======================
@@ -247,7 +247,7 @@ class AdditionsDialogFragment : DialogFragment(), View.OnClickListener, GlobalEv
                 container.toBitmap { bitmap ->
                     PreSubscriptionDialogFragment.show(bitmap, issue, requireActivity().supportFragmentManager) {
                         val subscribeDialog = SubscriptionDialog()
-                        subscribeDialog.setPurchaseSuccessCallback {
+                        subscribeDialog.purchaseSuccessCallback = {
                             // The subscription dialog is dismissed before the success alert is
                             // shown.
                             subscribeDialog.dismiss()
@@ -306,7 +306,7 @@ class AdditionsDialogFragment : DialogFragment(), View.OnClickListener, GlobalEv
                     // This returns null for rows that are not laid out, so only rows on screen are
                     // updated.
                     val holder = binding?.recycler?.findViewHolderForAdapterPosition(index)
-                    if (holder is AdditionHolder) holder.setDownloadStatus(payload.status)
+                    if (holder is AdditionHolder) holder.downloadStatus = payload.status
                 }
             }
         }
@@ -316,7 +316,7 @@ class AdditionsDialogFragment : DialogFragment(), View.OnClickListener, GlobalEv
                 val index = issue?.additions?.indexOfFirst { it.identifier().string == payload.identifier?.string }
                 if (index != null && index != -1) {
                     val holder = binding?.recycler?.findViewHolderForAdapterPosition(index)
-                    if (holder is AdditionHolder) holder.setDownloadStatus(payload.status)
+                    if (holder is AdditionHolder) holder.downloadStatus = payload.status
                 }
             }
         }

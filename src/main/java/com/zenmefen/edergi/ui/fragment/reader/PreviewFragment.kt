@@ -16,7 +16,7 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.ReadingContext
 import com.zenmefen.edergi.data.events.payload.PreviewEventPayload
-import com.zenmefen.edergi.data.events.payload.ThumbnailEventPayload
+import app.download.payload.ThumbnailEventPayload
 import com.zenmefen.edergi.data.model.entity.account.Screenshot
 import com.zenmefen.edergi.data.model.entity.content.ReadIssue
 import com.zenmefen.edergi.data.model.enums.DownloadType
