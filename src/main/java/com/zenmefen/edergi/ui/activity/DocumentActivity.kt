@@ -65,7 +65,6 @@ class DocumentActivity : BaseActivity() {
 
   override fun onDestroy() {
     super.onDestroy()
-    isDestroyed = true
   }
 
 

@@ -38,10 +38,10 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() , Compo
         // Every toggle sends all four flags. Breaking, specialOffers and gazetteNews are always
         // sent as false.
         val request = SetPreferencesRequest(
-            breaking = false,
-            issue = isChecked,
-            specialOffers = false,
-            gazetteNews = false
+            autoPush = false,
+            issueNotification = isChecked,
+            showSettings = false,
+            showStatistics = false
         )
 
         // A null callback means the result is ignored and the switch is not reverted on failure.

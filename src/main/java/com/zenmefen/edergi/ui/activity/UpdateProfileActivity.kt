@@ -189,7 +189,7 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
             )
         )
 
-        binding.profileImage.loadCircle(url, placeholder = R.drawable.ic_profile_vector)
+        binding.profileImage.loadCircle(url, resId = R.drawable.ic_profile_vector)
 
         // Fill form values
         binding.name.setText(value?.name)
@@ -390,16 +390,16 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
         binding.interestsRecycler.addItemDecoration(InterestSelectionDecoration(3, 10))
         binding.interestsRecycler.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
 
-        interestAdapter.setInteractive(true)
+        interestAdapter.interactive = true
         binding.interestsRecycler.adapter = interestAdapter
 
         // Fetch categories and initial interests
         contentRepo.getCategories {
             it?.let {
-                interestAdapter.setCategories(it)
+                interestAdapter.categories = it
                 // Categories and interests load in parallel. Whichever callback finishes last sets
                 // interestCodes: this one from getInterestCodes, or the one from getInterests.
-                interestAdapter.interestCodes = accountRepo.getInterestCodes() as ArrayList<String>?
+                interestAdapter.interestCodes = accountRepo.getInterestCodes() as ArrayList<String>
             }
         }
 

@@ -88,7 +88,7 @@ class AccountFragment: Hilt_AccountFragment() {
             binding = FragmentAccountBinding.inflate(inflater, container, false)
 
             // Service 1 is Google Play services, anything else is Huawei
-            if(MobileServicesManager.service == 1){
+            if(MobileServicesManager.getService() == 1){
                 this.addGoogleListeners()
                 GoogleTransactionManager.initialize()
             }
@@ -112,7 +112,7 @@ class AccountFragment: Hilt_AccountFragment() {
                 binding?.premiumContainer?.visibility = View.VISIBLE
                 binding?.premiumButton?.setOnClickListener {
                     // Capture screenshot
-                    binding?.scrollView?.let {
+                    binding?.accountScrollView?.let {
                         // The scroll view is rendered to a bitmap and handed to the
                         // pre-subscription dialog.
                         it.toBitmap { bitmap ->
@@ -120,7 +120,7 @@ class AccountFragment: Hilt_AccountFragment() {
                                 val dialog = SubscriptionDialog()
                                 // The subscription dialog is dismissed before the success alert
                                 // opens, so the two do not stack.
-                                dialog.setPurchaseSuccessCallback {
+                                dialog.purchaseSuccessCallback = {
                                     dialog.dismiss()
                                     proceedWithPurchaseSuccess()
                                 }
@@ -149,8 +149,8 @@ class AccountFragment: Hilt_AccountFragment() {
                     }
                     // DeleteAccount is always the last profile entry.
                     profileItems.add(ProfileItemType.DeleteAccount())
-                    profileAdapter.setItems(profileItems)
-                    documentAdapter.setItems(documentItems)
+                    profileAdapter.items = profileItems
+                    documentAdapter.items = documentItems
                 }
             }
         }
@@ -198,7 +198,7 @@ class AccountFragment: Hilt_AccountFragment() {
 
         binding?.notiButton?.setOnClickListener {
             Emag.context.navigateToActivity(
-                target = NotificationActivity::class.java,
+                klass = NotificationActivity::class.java,
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             )
         }
@@ -221,7 +221,7 @@ class AccountFragment: Hilt_AccountFragment() {
         }
     }
     private fun addHuaweiListeners(){
-        HuaweiTransactionManager.setProductsReadyCallback { pd ->
+        HuaweiTransactionManager.productsReadyCallback = { pd ->
             this.productInfo = pd
             // Strips the currency code, e.g. "13.99TRY" becomes "13.99", which is then shown
             // followed by "TL".
@@ -322,7 +322,7 @@ class AccountFragment: Hilt_AccountFragment() {
                     // The clear-task flags drop the whole back stack, so Back cannot return to an
                     // account screen after logout.
                     requireActivity().navigateToActivity(
-                        target = SplashActivity::class.java,
+                        klass = SplashActivity::class.java,
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                     )
                 }

@@ -49,7 +49,7 @@ class AccountViewModel @Inject constructor(
         )
         authRepo.sendCode(
             request = codeRequest,
-            completion = { result ->
+            function = { result ->
                 callback(result)
             }
         )
@@ -62,7 +62,7 @@ class AccountViewModel @Inject constructor(
      */
     fun getProfile() {
         accountRepo.getProfile(
-            completion = { result ->
+            function = { result ->
                 result?.let {
                     profile.postValue(Resource.success(it))
                 }
@@ -71,11 +71,11 @@ class AccountViewModel @Inject constructor(
     }
 
     fun updateProfile(profileImage: String? = null, completion: (Profile) -> Unit) {
-        val updateProfileRequest = UpdateProfileRequest(profileImage = profileImage)
+        val updateProfileRequest = UpdateProfileRequest(null, null, null, profileImage, null, null, null, null, null, null)
 
         accountRepo.updateProfile(
             request = updateProfileRequest,
-            completion = { result ->
+            function = { result ->
                 result?.let {
                     // The caller is told before profile is posted; on a null result neither
                     // happens.
@@ -143,8 +143,8 @@ class AccountViewModel @Inject constructor(
 
         selectedImageFile?.let { imageFile ->
             mediaRepo.uploadProfileImage(
-                file = formData(file = imageFile, key = "image"),
-                completion = { result ->
+                image = imageFile.formData("image"),
+                function = { result ->
                     completion(result?.url)
                     uploadImageResponse.postValue(Resource.success(result))
                 }

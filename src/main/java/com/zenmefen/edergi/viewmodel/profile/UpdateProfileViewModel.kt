@@ -72,7 +72,7 @@ class UpdateProfileViewModel @Inject constructor(
 
     fun setInterests(categoryIds: List<String>, completion: (Boolean) -> Unit) {
         accountRepo.setInterests(
-            request = SetInterestsRequest(interestCategoryIds = categoryIds)
+            request = SetInterestsRequest(categoryIds = categoryIds)
         ) {
             completion.invoke(it)
         }
@@ -85,7 +85,7 @@ class UpdateProfileViewModel @Inject constructor(
     fun uploadProfileImage(completion: (String?) -> Unit) {
         uploadImageResponse.postValue(Resource.loading())
         selectedImageFile?.let {
-            mediaRepo.uploadProfileImage(formData = it.formData("image")) {
+            mediaRepo.uploadProfileImage(image = it.formData("image")) {
                 completion.invoke(it?.url)
                 uploadImageResponse.postValue(Resource.success(it))
             }
@@ -130,16 +130,16 @@ class UpdateProfileViewModel @Inject constructor(
                 name = name,
                 surname = surname,
                 countryCode = countryCode,
-                profileImag = profileImage,
+                profileImage = profileImage,
                 sex = sex,
                 birthDate = birthDate,
                 hasChild = hasChild,
                 cityId = cityId,
-                childAgeRanges = childAgeRange,
+                childAgeRange = childAgeRange,
                 email = email
             )
         ) {
-            completion.invoke(it)
+            it?.let { updated -> completion.invoke(updated) }
             profile.postValue(Resource.success(it))
         }
     }

@@ -49,10 +49,10 @@ class SettingsViewModel @Inject constructor(
         // callback means the outcome is never reported and preferences is not refreshed.
         repo.setPreferences(
             SetPreferencesRequest(
-                removePreviouslyRead = false,
-                removePreferences = isChecked,
-                removeSubscribtionsFromCached = false,
-                resetPurchases = false
+                autoPush = false,
+                issueNotification = isChecked,
+                showSettings = false,
+                showStatistics = false
             ), null
         )
     }

@@ -26,6 +26,12 @@ enum class ChildAgeRange(val value: Int) {
             return selectedRanges(array).joinToString(",") { it.uiName }
         }
 
+        /**
+         * The inverse of selectedRanges: one flag per entry, set for each range in the list.
+         */
+        fun selectionsForItems(items: List<ChildAgeRange>?): BooleanArray =
+            BooleanArray(entries.size) { items?.contains(entries[it]) == true }
+
         val uiNames: List<String> =
             entries.map { it.uiName }
     }

@@ -58,6 +58,10 @@ sealed class DocumentItemType {
             }
         }
 
+        /** getAll() as the account and settings screens read it. */
+        val all: List<DocumentItemType>
+            @JvmName("allItems") get() = getAll()
+
         /**
          * The getter builds a new list on each access.
          */

@@ -42,5 +42,9 @@ sealed class ProfileItemType {
 
             return items
         }
+
+        /** getAll() as the account screens read it. */
+        val all: MutableList<ProfileItemType>
+            @JvmName("allItems") get() = getAll()
     }
 }

@@ -26,6 +26,8 @@ import com.zenmefen.edergi.ui.activity.SplashActivity
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import com.zenmefen.edergi.utility.BundleManager
 import com.zenmefen.edergi.utility.Logger
+import com.zenmefen.edergi.ui.activity.setupKeyboardHiders
+import com.zenmefen.edergi.ui.activity.updateStatusbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

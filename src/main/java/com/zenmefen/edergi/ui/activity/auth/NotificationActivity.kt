@@ -12,6 +12,7 @@ import com.zenmefen.edergi.extensions.triggerRepoSynced
 import com.zenmefen.edergi.ui.adapters.recycler.NotificationAdapter
 import com.zenmefen.edergi.ui.decoration.GenericDecoration
 import com.zenmefen.edergi.utility.Logger
+import com.zenmefen.edergi.ui.activity.updateStatusbar
 import com.obsalio.Obsalio
 import com.obsalio.ObsalioInbox
 import com.obsalio.ObsalioInboxFilter
@@ -95,7 +96,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
         super.onResume()
         // This runs on every resume, so returning to this screen from another one triggers it
         // again.
-        triggerRepoSynced(binding.root)
+        binding.root.triggerRepoSynced()
     }
 
 

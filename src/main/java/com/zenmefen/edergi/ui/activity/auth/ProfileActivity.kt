@@ -25,11 +25,12 @@ import com.zenmefen.edergi.ui.adapters.recycler.category.InterestSelectionAdapte
 import com.zenmefen.edergi.ui.adapters.recycler.survey.SurveyQuestionAdapter
 import com.zenmefen.edergi.ui.decoration.InterestSelectionDecoration
 import com.zenmefen.edergi.ui.decoration.SurveyDecoration
+import com.zenmefen.edergi.ui.activity.updateStatusbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity() {
+class ProfileActivity : Hilt_ProfileActivity() {
 
     private lateinit var binding: ActivityProfileBinding
 
@@ -85,7 +86,7 @@ class ProfileActivity : BaseActivity() {
 
     // -------------------------------------------------------------------------------------------- public
 
-    fun getUser(): User? {
+    fun getAccountUser(): User? {
         return user
     }
 
@@ -148,7 +149,7 @@ class ProfileActivity : BaseActivity() {
     }
 
     private fun loadSurveyQuestions() {
-        surveyRepo.getQuestions { it?.let { questions -> surveyAdapter.setQuestions(questions) } }
+        surveyRepo.getQuestions { it?.let { questions -> surveyAdapter.questions = questions } }
     }
 
     private fun prepareInterestRecycler() {
@@ -158,12 +159,12 @@ class ProfileActivity : BaseActivity() {
         // Both this callback and getInterests set interest codes, so whichever returns last
         // decides the selection shown.
         contentRepo.getCategories {
-            interestAdapter.setCategories(it)
-            interestAdapter.setInterestCodes(accountRepo.getInterestCodes() as ArrayList<String>)
+            interestAdapter.categories = it
+            interestAdapter.interestCodes = accountRepo.getInterestCodes() as ArrayList<String>
         }
 
         accountRepo.getInterests { interests ->
-            interests?.let { interestAdapter.setInterestCodes(it.map { it.categoryId } as ArrayList<String>) }
+            interests?.let { interestAdapter.interestCodes = it.map { it.categoryId } as ArrayList<String> }
         }
     }
 
@@ -178,7 +179,7 @@ class ProfileActivity : BaseActivity() {
                         // Removed first so this runs once per call; each onResume registers a
                         // fresh listener.
                         binding.surveyRecycler.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        surveyAdapter.setRecyclerWidth(binding.surveyRecycler.width)
+                        surveyAdapter.recyclerWidth = binding.surveyRecycler.width.toDouble()
                         binding.surveyRecycler.isNestedScrollingEnabled = false
                         binding.surveyRecycler.adapter = surveyAdapter
                         loadSurveyQuestions()

@@ -21,11 +21,12 @@ import com.zenmefen.edergi.ui.adapters.recycler.accountpages.DocumentsAdapter
 import com.zenmefen.edergi.ui.adapters.recycler.accountpages.LibraryMenuAdapter
 import com.zenmefen.edergi.ui.decoration.GenericDecoration
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
+import com.zenmefen.edergi.ui.activity.updateStatusbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity(), CompoundButton.OnCheckedChangeListener {
+class SettingsActivity : Hilt_SettingsActivity(), CompoundButton.OnCheckedChangeListener {
     @Inject
     lateinit var repo: AccountRepository
 
@@ -104,7 +105,7 @@ class SettingsActivity : BaseActivity(), CompoundButton.OnCheckedChangeListener 
                 }
                 items.add(DocumentItemType.Feedback())
                 items.add(DocumentItemType.Instagram())
-                documentAdapter.setItems(items)
+                documentAdapter.items = items
             }
 
         }

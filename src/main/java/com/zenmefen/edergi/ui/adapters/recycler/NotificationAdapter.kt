@@ -33,7 +33,7 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationHolder>()  {
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationHolder {
     val view = LayoutInflater.from(parent.context).inflate(R.layout.holder_notification, parent, false)
     val holder = NotificationHolder(view)
-    holder.setDeleteCallback {
+    holder.deleteCallback = {
     }
     return holder
   }
@@ -45,7 +45,7 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationHolder>()  {
   override fun onBindViewHolder(holder: NotificationHolder, position: Int) {
     holder.noti = notifications?.get(position)
     holder.inbox = inbox
-    holder.deleteMode = deleteMode
+    holder.deleteMode = deleteMode == true
   }
 
   override fun getItemCount() = notifications?.size ?: 0

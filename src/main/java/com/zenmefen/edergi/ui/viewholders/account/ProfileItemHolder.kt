@@ -123,6 +123,7 @@ class ProfileItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
