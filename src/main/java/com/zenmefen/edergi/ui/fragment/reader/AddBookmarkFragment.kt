@@ -190,7 +190,7 @@ class AddBookmarkFragment : Hilt_AddBookmarkFragment() {
         dialog?.window?.decorView?.setOnTouchListener { _, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_DOWN) {
                 dismiss()
-                binding?.root?.let { triggerRepoSynced(it) }
+                binding?.root?.let { it.triggerRepoSynced() }
             }
             true
         }
