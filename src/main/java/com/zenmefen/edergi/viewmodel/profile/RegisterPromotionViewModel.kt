@@ -23,11 +23,11 @@ class RegisterPromotionViewModel @Inject constructor(
     }
 
     /**
-     * Only the code comes from the caller; the phone field is always the same fixed value.
+     * Only the code comes from the caller; the link field is always the same fixed value.
      * Completion gets the consumed promotion, or null.
      */
     fun consumePromotion(code: String, completion: (ConsumedPromotion?) -> Unit) {
-        promotionRepo.consumePromotion(ConsumePromotionRequest(code = code, phone = "")) {
+        promotionRepo.consumePromotion(ConsumePromotionRequest(code = code, link = "")) {
             if (it != null) {
                 completion.invoke(it)
             } else {

@@ -22,7 +22,7 @@ class FeedbackViewModel @Inject constructor(
                 phoneNumber = phoneNumber,
                 type = type,
                 content = content,
-                uid = 0
+                issueId = 0
             )
         ) { result ->
             completion(result)
