@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.ui.widget.PDFPlusView
 import com.github.barteksc.pdfviewer.util.FitPolicy
-import app.concurrency.CoroutineUtils
+import kotlinx.coroutines.SupervisorJob
 import ui.feedback.FeedbackClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,11 +31,11 @@ import java.io.File
  */
 class PdfView(context: Context) : RelativeLayout(context) {
 
-    private val binding: PdfLoaderBinding
+    val binding: PdfLoaderBinding
     /**
      * Main dispatcher, so view calls made after the IO header check run on the UI thread.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + CoroutineUtils.createJob())
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private val loadMutex = Mutex()
 
     private var loadJob: kotlinx.coroutines.Job? = null

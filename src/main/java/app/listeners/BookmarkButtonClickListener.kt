@@ -2,17 +2,17 @@ package app.listeners
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.lifecycleScope
+import com.skydoves.balloon.Balloon
 import app.crypto.BundleStore
 import app.ui.binding.ReaderViewBinding
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
-import kotlinx.coroutines.launch
+import com.zenmefen.edergi.ui.fragment.reader.AddBookmarkFragment
 
 class BookmarkButtonClickListener(
     private val readerFragment: ReaderFragment,
     private val readerBinding: ReaderViewBinding,
-    private val balloon: Oa.k_2
+    private val balloon: Balloon
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -26,12 +26,8 @@ class BookmarkButtonClickListener(
 
         if (readerFragment.isLandscape && readerFragment.currentPage != 0) {
             // A landscape spread shows two pages, so let the user pick one
-            val dialog = AddBookmarkDialog()
-            dialog.arguments = Bundle().apply {
-                putInt("leftIndex", pageIndex)
-                putInt("rightIndex", pageIndex + 1)
-            }
-            dialog.dismissCallback = StoryComponentHost(0, readerBinding, readerFragment)
+            val dialog = AddBookmarkFragment()
+            dialog.page = pageIndex + 1
             val activity = Emag.foregroundActivity
             // With no foreground activity, the dialog is not shown and the click does nothing.
             if (activity != null) {
@@ -42,13 +38,9 @@ class BookmarkButtonClickListener(
         } else {
             // A single page is toggled directly. The job is tied to the view lifecycle and is
             // cancelled when the view is destroyed.
-            readerFragment.viewLifecycleOwner.lifecycleScope.launch(
-                block = BookmarkToggleCoroutine(
-                    readerFragment,
-                    pageIndex,
-                    BookmarkResultCallback(readerFragment, readerBinding, balloon),
-                    null
-                )
+            readerFragment.toggleBookmark(
+                pageIndex,
+                BookmarkResultCallback(readerFragment, readerBinding, balloon)
             )
         }
     }

@@ -1,16 +1,9 @@
 package app.listeners
 
 import android.view.View
-import app.pdf.FavoriteAdditionCallback
-import app.pdf.FavoriteIssueCallback
-import app.pdf.ToggleBookmarkCallback
 import app.library.callbacks.DispatchAction
-import app.library.callbacks.HomeSetupAction
-import app.library.callbacks.SwitchedCallback
 import com.zenmefen.edergi.context.ReadingContext
 import com.zenmefen.edergi.data.model.enums.DownloadType
-import com.zenmefen.edergi.data.model.request.account.FavAdditionRequest
-import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
 import java.util.Date
 
@@ -20,42 +13,17 @@ class FavoriteButtonClickListener(private val readerFragment: ReaderFragment) : 
         // An already marked page is removed through toggleBookmark. Otherwise an add request is
         // sent, and its type depends on the content type.
         if (readerFragment.bookmarked) {
-            val vm = readerFragment.getViewModel()
+            val vm = readerFragment.viewModel
             val ctx = ReadingContext
-            vm.accountRepo.toggleBookmark(
-                ctx.mainId,
-                ctx.subId,
-                ToggleBookmarkCallback(DispatchAction(readerFragment, 1), 0)
-            )
+            vm.unfavReadable(ctx.mainId, ctx.subId) { DispatchAction(readerFragment, 1)(it) }
         } else if (ReadingContext.identifier.type == DownloadType.Issue) {
-            val vm = readerFragment.getViewModel()
+            val vm = readerFragment.viewModel
             val ctx = ReadingContext
-            vm.accountRepo.addFavIssue(
-                FavIssueRequest(
-                    ctx.mainId,
-                    ctx.parentId.orEmpty(),
-                    ctx.contentDate ?: Date()
-                ),
-                FavoriteIssueCallback(
-                    SwitchedCallback(readerFragment, 1),
-                    0
-                )
-            )
+            vm.favIssue(ctx.mainId, ctx.parentId.orEmpty(), ctx.contentDate ?: Date()) { if (it) readerFragment.updateBookmarkIcon(true) }
         } else {
-            val vm = readerFragment.getViewModel()
+            val vm = readerFragment.viewModel
             val ctx = ReadingContext
-            vm.accountRepo.addFavorite(
-                FavAdditionRequest(
-                    ctx.mainId,
-                    ctx.parentId.orEmpty(),
-                    ctx.subId.orEmpty(),
-                    ctx.contentDate ?: Date()
-                ),
-                FavoriteAdditionCallback(
-                    HomeSetupAction(readerFragment, 1),
-                    0
-                )
-            )
+            vm.favAdditionIssue(ctx.mainId, ctx.parentId.orEmpty(), ctx.subId.orEmpty(), ctx.contentDate ?: Date()) { if (it) readerFragment.updateBookmarkIcon(true) }
         }
     }
 }

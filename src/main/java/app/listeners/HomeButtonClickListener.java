@@ -10,7 +10,6 @@ import com.zenmefen.edergi.ui.activity.HomeActivity;
 public final class HomeButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        HomeActivity homeActivity = HomeActivity.instance;
-        HomeActivity.NavigationHelper.clearBackStack();
+        HomeActivity.NavigationHelper.INSTANCE.clearBackStack();
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import com.zenmefen.edergi.context.ReadingContext;
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment;
 
-import app.pdf.PdfMerger;
+import com.zenmefen.edergi.viewmodel.reader.ReaderViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,9 +31,9 @@ public final class PageReloadCallback implements Function1<Boolean, Unit> {
         if (pageNumber == null) {
             fragment.setFavoriteIcon(refreshFlag);
         } else {
-            PdfMerger viewModel = fragment.getViewModel();
-            ReadingContext.Companion companion = ReadingContext.Companion_2;
-            viewModel.checkFavorite(companion.getMainId(), companion.getSubId(), pageNumber, new ReaderReloadCallback(fragment, refreshFlag));
+            ReaderViewModel viewModel = fragment.getViewModel();
+            ReadingContext.Companion companion = ReadingContext.Companion;
+            viewModel.isBookmarked(companion.getMainId(), companion.getSubId(), pageNumber, new ReaderReloadCallback(fragment, refreshFlag));
         }
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class PageScrollListener implements DiscreteScrollView.b_2 {
         }
         // In reading mode the PDF view jumps to the page. Any other mode asks the download manager
         // to prioritize the page, then scrolls the pager.
-        ReadingContext.Companion companion = ReadingContext.Companion_2;
+        ReadingContext.Companion companion = ReadingContext.Companion;
         if (companion.getReaderMode() == ReaderMode.Reading) {
             ReaderViewBinding binding2 = fragment.binding;
             if (binding2 != null) {
@@ -53,7 +53,7 @@ public final class PageScrollListener implements DiscreteScrollView.b_2 {
             // The index is zero-based but the download request takes i + 1, e.g. index 0 requests
             // page 1.
             DownloadManager.INSTANCE.prioritizePartialPage(companion.getIdentifier(), i + 1);
-            ReaderFragment.scrollPagerTo(fragment, i);
+            fragment.scrollPagerTo(i);
         }
     }
 }

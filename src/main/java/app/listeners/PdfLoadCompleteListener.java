@@ -28,7 +28,7 @@ public final class PdfLoadCompleteListener implements OnLoadCompleteListener {
         ReaderFragment fragment = this.fragment;
         // Only portrait loads update the shared page count in ReadingContext.
         if (!fragment.isLandscape) {
-            ReadingContext.Companion_2.setPageCount(i);
+            ReadingContext.Companion.setPageCount(i);
         }
         fragment.pageCount = i;
         // The seek bar is set up with the page count before its progress is set to the current
@@ -46,7 +46,7 @@ public final class PdfLoadCompleteListener implements OnLoadCompleteListener {
         if (binding2 != null) {
             DiscreteScrollView discreteScrollView = binding2.thumbnailStrip;
             if (discreteScrollView != null) {
-                discreteScrollView.l0(fragment.currentPage);
+                discreteScrollView.smoothScrollToPosition(fragment.currentPage);
             }
         }
         PDFPlusView pDFPlusView = this.pdfView;

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
-import n2.a_2
+import androidx.viewpager.widget.PagerAdapter
 import reader.PdfView
 
 class PdfPagerAdapter(
     @JvmField val fragment: ReaderFragment,
-    pages: ArrayList<PageState>
-) : a_2(), PdfView.OnPdfClickListener {
+    pages: List<PageState>
+) : PagerAdapter(), PdfView.OnPdfClickListener {
 
     @JvmField
     var pages: MutableList<PageState> = pages.toMutableList()
@@ -56,7 +56,7 @@ class PdfPagerAdapter(
     fun resetPages(total: Int, paths: Map<Int, String>) {
         // Path keys outside 0 until total are dropped. Example: total 3 with paths {1: "a", 5:
         // "b"} gives Pending(0), Ready(a), Pending(2).
-        pages = MutableList(total) { index ->
+        pages = MutableList<PageState>(total) { index ->
             PageState.PendingPage(index)
         }.apply {
             paths.forEach { (index, path) ->
@@ -65,7 +65,7 @@ class PdfPagerAdapter(
                 }
             }
         }.toMutableList()
-        g()
+        notifyDataSetChanged()
     }
 
     override fun onPdfClick() {
@@ -73,17 +73,17 @@ class PdfPagerAdapter(
     }
 
     // Page count
-    override fun c(): Int {
+    override fun getCount(): Int {
         return pages.size
     }
 
     // Whether the page view belongs to the given page object
-    override fun f(view: View, o: Any): Boolean {
+    override fun isViewFromObject(view: View, o: Any): Boolean {
         return view === o
     }
 
     // Creates the page view for position i
-    override fun e(pager: ViewPager, i: Int): Any {
+    override fun instantiateItem(pager: ViewGroup, i: Int): Any {
         val ctx = pager.context
         val pdfView = PdfView(ctx).apply {
             // The -1 values are MATCH_PARENT, so each page fills the pager.
@@ -112,7 +112,7 @@ class PdfPagerAdapter(
     }
 
     // Releases and removes a page view
-    override fun b(pager: ViewPager, o: Any) {
+    override fun destroyItem(pager: ViewGroup, position: Int, o: Any) {
         val pdfView = o as PdfView
         // The render is released before removal, and failures are ignored so the view is still
         // detached and unmapped.
@@ -135,7 +135,7 @@ class PdfPagerAdapter(
     }
 
     // Always report the item as changed so every page is rebuilt
-    override fun d(`object`: Any): Int {
+    override fun getItemPosition(`object`: Any): Int {
         return -2
     }
 }

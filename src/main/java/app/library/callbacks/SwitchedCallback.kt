@@ -30,7 +30,7 @@ class SwitchedCallback(val target: Any?, val tag: Int) : (Any?) -> Any? {
                 val h = p as Boolean
                 // The holder is only ever un-faved here, and only when p is true.
                 if (h) {
-                    (target as IssueLibraryItemViewHolder).setFaved(false)
+                    (target as IssueLibraryItemViewHolder).faved = false
                 }
                 return Unit
             }

@@ -36,8 +36,16 @@ import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import com.github.barteksc.pdfviewer.util.FitPolicy
 import com.warkiz.widget.IndicatorSeekBar
+import com.warkiz.widget.OnSeekChangeListener
+import com.warkiz.widget.SeekParams
+import com.yarolegovich.discretescrollview.transform.Pivot
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer
+import androidx.core.content.ContextCompat
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.BalloonAnimation
+import androidx.core.content.res.ResourcesCompat
 import app.callbacks.ReaderCallbackDispatcher
-import app.callbacks.VerifyResultCallback
+import app.events.EventListener
 import app.ui.binding.ReaderViewBinding
 import app.events.EventBusHelper
 import kotlinx.coroutines.CancellationException
@@ -45,7 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.ItemBoundListener
+import com.zenmefen.edergi.ui.dialog.PageGridDialogFragment
 import app.crypto.ErrorReporter
 import reader.pager.PdfPagerAdapter
 import app.download.payload.PartialDownloadEventPayload
@@ -60,11 +68,10 @@ import app.listeners.PageScrollListener
 import app.listeners.PdfLoadCompleteListener
 import app.listeners.ReaderFragmentBase
 import app.listeners.ReaderLayoutHideAction
-import reporting.ExceptionReporter
-import runnables.ConfigurationChangeRunnable
-import app.ui.issues.DownloadAdapter
-import viewholders.DownloadViewHolder
-import app.pdf.PdfMerger
+import app.crypto.ErrorReporter as ExceptionReporter
+import com.zenmefen.edergi.ui.adapters.recycler.reader.PageThumbnailAdapter
+import com.zenmefen.edergi.ui.viewholders.reader.PageThumbnailHolder
+import com.zenmefen.edergi.viewmodel.reader.ReaderViewModel
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -72,24 +79,24 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlin.math.roundToInt
 
-class ReaderFragment : ReaderFragmentBase() {
+class ReaderFragment : ReaderFragmentBase(), EventListener {
 
-    internal var binding: ReaderViewBinding? = null
+    @JvmField var binding: ReaderViewBinding? = null
 
     private var controlsVisible = false
 
-    private var currentPage = 0
-    private var pageCount = 0
+    @JvmField var currentPage = 0
+    @JvmField var pageCount = 0
 
-     private var startPage: Int? = null
+     @JvmField var startPage: Int? = null
 
-    private var bookmarked = false
+    var bookmarked = false
     private var currentIssueKey: String? = null
 
     private var resumeFromCurrent = false
 
-    private val viewModel by lazy {
-        ViewModelProvider(this)[PdfMerger::class.java]
+    val viewModel by lazy {
+        ViewModelProvider(this)[ReaderViewModel::class.java]
     }
 
     internal var targetPage : Int? = null
@@ -101,14 +108,14 @@ class ReaderFragment : ReaderFragmentBase() {
 
     private val layoutTransition: LayoutTransition by lazy(LayoutTransitionFactory())
 
-    private val thumbnailAdapter = DownloadAdapter().apply { downloadStatus = Emag.foregroundActivity?.resources?.configuration?.orientation }
+    internal val thumbnailAdapter = PageThumbnailAdapter().apply { currentOrientation = Emag.foregroundActivity?.resources?.configuration?.orientation }
 
-    internal var isLandscape = false
+    @JvmField var isLandscape = false
     private val pageFiles = sortedMapOf<Int, File>()
     private val previewFiles = sortedMapOf<Int, File>()
 
     private var pagerAdapter: PdfPagerAdapter? = null
-    internal var suppressListeners = false
+    @JvmField var suppressListeners = false
     private var pageTurnPending = false
     private var pendingFlip = false
 
@@ -160,8 +167,8 @@ class ReaderFragment : ReaderFragmentBase() {
             ReadingContext.subId
 
         readIssues.add(ReadIssue(id ?: "", page))
- viewModel.saveReadIssue(readIssues[0])
-        viewModel.getReadPage(id ?: "",PageIndexSetter(this))
+ viewModel.addReadIssue(readIssues[0])
+        viewModel.getReadIssuePage(id ?: "",PageIndexSetter(this))
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -170,8 +177,15 @@ class ReaderFragment : ReaderFragmentBase() {
             // Runs the configuration handling 300 ms later on the main looper, not inside this
             // callback. Any exception is only reported.
             Handler(Looper.getMainLooper())
-                .postDelayed(ConfigurationChangeRunnable(2,newConfig,this),
-                300L)
+                .postDelayed({
+                    // The reader is set up again for the new orientation from the page shown.
+                    if (isAdded && binding != null) {
+                        thumbnailAdapter.currentOrientation = newConfig.orientation
+                        resumeFromCurrent = true
+                        currentIssueKey = null
+                        setupReader()
+                    }
+                }, 300L)
 
         }catch (e: Exception){
             ExceptionReporter.report(1, e, "onConfigurationChangedError")
@@ -240,8 +254,8 @@ class ReaderFragment : ReaderFragmentBase() {
      */
     fun toggleControls() {
         binding?.apply {
-            setVisibleWithTransition(topUiContainer, controlsVisible)
-            setVisibleWithTransition(seekbarLayout, controlsVisible)
+            setVisibleWithTransition(headerLayout, controlsVisible)
+            setVisibleWithTransition(footerLayout, controlsVisible)
             thumbnail?.visibility = if (controlsVisible) View.VISIBLE else View.GONE
 
             bookmarkIcon?.alpha = if (controlsVisible) 0.1f else 1f
@@ -276,7 +290,7 @@ class ReaderFragment : ReaderFragmentBase() {
         tempFile.delete()
     }
 
-    private fun setupReader() {
+    fun setupReader() {
         isLandscape = Emag.foregroundActivity?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE
 
         val bundle = this@ReaderFragment.arguments
@@ -307,7 +321,7 @@ class ReaderFragment : ReaderFragmentBase() {
                     else
                         ReadingContext.subId
 
-                    viewModel.getReadPage(id ?: "",{
+                    viewModel.getReadIssuePage(id ?: "",{
                         index -> startPage = index; currentPage = index ?: 0
                     })
                 }
@@ -343,26 +357,28 @@ class ReaderFragment : ReaderFragmentBase() {
             } else {
                 if (ReadingContext.readerMode == ReaderMode.PartialReading) {
                     // The paginated download takes a 1-based start page.
-                    DownloadManager.downloadPaginatedPdf(ReadingContext.pageCount,ReadingContext.mainId, ReadingContext.subId,ReadingContext.identifier, startPage = ((startPage?:0)+1))
+                    DownloadManager.downloadPaginatedPdf(ReadingContext.pageCount,ReadingContext.mainId, ReadingContext.subId,ReadingContext.identifier, preferredStartIndex = ((startPage?:0)+1))
                 }
 
                 pager.visibility = View.VISIBLE
                 pdfView.visibility = View.GONE
 
-                pager.b(object : ViewPager.k_2 {
-                    override fun e(position: Int) {
+                pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                    override fun onPageSelected(position: Int) {
                         // Ignored while suppressListeners is set, so pager moves made by loadPages
                         // do not feed back into goToPage, the seekbar or download priority.
                         if (suppressListeners) return
                         goToPage(position)
                         seekBar.setProgress(position.toFloat())
-                        thumbnailStrip.l0(position)
+                        thumbnailStrip.smoothScrollToPosition(position)
 
                         // The download manager counts pages from 1.
                         DownloadManager.prioritizePartialPage(ReadingContext.identifier, position + 1)
                     }
 
-                    override fun onPageScrolled(position: Int, positionOffset: Float) {
+                    override fun onPageScrollStateChanged(state: Int) {}
+
+                    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                         if (suppressListeners) return
                             // Only magazines wrap around from the last page. The first scroll
                             // there arms pageTurnPending; a later one slides the pager out by half
@@ -388,9 +404,9 @@ class ReaderFragment : ReaderFragmentBase() {
                                     pager.animate()
                                         .translationX(turnTranslation)
                                         .withEndAction {
-                                            goToPage(0); thumbnailStrip.l0(0)
+                                            goToPage(0); thumbnailStrip.smoothScrollToPosition(0)
                                             seekBar.setProgress(0f)
-                                            pager.v(0, false)
+                                            pager.setCurrentItem(0, false)
                                             pager.animate().translationX(0f).duration = 0
                                             bottomBar.visibility = View.GONE
                                             pendingFlip = false
@@ -452,23 +468,36 @@ class ReaderFragment : ReaderFragmentBase() {
                 pager.adapter = pagerAdapter
                 pager.offscreenPageLimit = 1
 
-                viewModel.resetLoadMap(newKey)
 
                 currentIssueKey = newKey
 
                 scrollPagerTo(startPage ?: 0)
                 seekBar.setProgress((startPage?.toFloat() ?: 0f))
-                thumbnailStrip.l0(startPage?:0)
+                thumbnailStrip.smoothScrollToPosition(startPage?:0)
 
                 loadPages()
             } else {
                 startPostponedEnterTransition()
             }}
 
-            thumbnailAdapter.onItemClick = BookmarkFilterCallback(this@ReaderFragment,this)
+            // A tapped thumbnail opens its page (or spread) and moves the strip and seekbar there.
+            thumbnailAdapter.callback = { page ->
+                if (!suppressListeners && currentPage != page) {
+                    goToPage(page)
+                    if (ReadingContext.readerMode == ReaderMode.Reading) {
+                        pdfView.zoomTo(1.0f)
+                        pdfView.jumpTo(page)
+                    } else {
+                        DownloadManager.prioritizePartialPage(ReadingContext.identifier, page + 1)
+                        scrollPagerTo(page)
+                    }
+                    thumbnailStrip.smoothScrollToPosition(page)
+                    seekBar.setProgress(page.toFloat())
+                }
+            }
 
-            pdfView.setOnClickListener(DialogActionClickListener(this@ReaderFragment))
-            viewModel.getBookmarkStatus(ReadingContext.mainId, ReadingContext.subId, VerifyResultCallback(this@ReaderFragment))
+            pdfView.setOnClickListener { toggleControls() }
+            viewModel.isFaved(ReadingContext.mainId, ReadingContext.subId) { updateBookmarkIcon(it) }
 
             // Tooltip balloon shown by the bookmark button
             val context = Emag.applicationContext
@@ -476,84 +505,45 @@ class ReaderFragment : ReaderFragmentBase() {
             fun dp(value: Float): Float =
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, Resources.getSystem().displayMetrics)
 
-            val builder = Oa.k_2.a_2()
-            builder.a = Int.MIN_VALUE
-            builder.b = Point(Resources.getSystem().displayMetrics.widthPixels, Resources.getSystem().displayMetrics.heightPixels).x
-            builder.d = Int.MIN_VALUE
-            builder.f = true
-            builder.g = Int.MIN_VALUE
-            builder.h = dp(12f).roundToInt()
-            builder.i = 0.5f
-            builder.j = Oa.c_2.ALIGN_BALLOON
-            builder.k = Oa.b_2.ALIGN_ANCHOR
-            builder.l = Oa.a_2.BOTTOM
-            builder.n = 2.5f
-            builder.o = -16777216
-            builder.p = dp(5f)
-            builder.q = ""
-            builder.r = -1
-            builder.s = 12f
-            builder.u = 17
-            builder.v = Oa.u_2.START
-            builder.w = dp(28f).roundToInt()
-            builder.x = dp(28f).roundToInt()
-            builder.y = dp(8f).roundToInt()
-            builder.z = Int.MIN_VALUE
-            builder.A = 1.0f
-            builder.B = dp(2f)
-            builder.C = true
-            builder.D = true
-            builder.E = -1L
-            builder.G = Int.MIN_VALUE
-            builder.H = Int.MIN_VALUE
-            builder.I = Oa.o_2.FADE
-            builder.J = Sa.a_2.FADE
-            builder.K = 500L
-            builder.L = Oa.r_2.NONE
-            builder.M = Int.MIN_VALUE
-            // A layout direction of 1 means right-to-left.
-            val isRtl = context.resources.configuration.layoutDirection == 1
-            builder.N = isRtl
-            builder.O = if (isRtl) -1 else 1
-            builder.P = true
-            builder.Q = true
-            builder.R = true
+            val builder = Balloon.Builder(context)
             if (LayoutSpecs.isTablet()) {
-                builder.h = dp(20f).roundToInt()
-                builder.a(200)
-                builder.b(400)
-                builder.s = 25.0f
-                builder.i = 0.95f
+                builder.setArrowSize(20)
+                builder.setHeight(200)
+                builder.setWidth(400)
+                builder.setTextSize(25.0f)
+                builder.setArrowPosition(0.95f)
             } else {
-                builder.h = dp(10f).roundToInt()
-                builder.a(100)
-                builder.b(200)
-                builder.i = 0.9f
+                builder.setArrowSize(10)
+                builder.setHeight(100)
+                builder.setWidth(200)
+                builder.setArrowPosition(0.9f)
             }
-            val typeface = Q.g_2.a(Emag.applicationContext, 2131296258)
-            builder.c = 0.5f
-            builder.p = dp(4f)
-            builder.e = dp(20f).roundToInt()
+            val typeface = ResourcesCompat.getFont(Emag.applicationContext, 2131296258)
+            builder.setWidthRatio(0.5f)
+            builder.setCornerRadius(4f)
+            builder.setMarginRight(20)
             if (typeface != null) {
-                builder.t = typeface
+                builder.setTextTypeface(typeface)
             }
-            builder.m = dp(10f).roundToInt()
-            builder.A = 1.0f
-            builder.q = "Kaldığınız yeri işaretleyip sonra devam edebilirsiniz."
-            builder.r = O.a_2.getColor(context, 2131100453)
-            builder.o = O.a_2.getColor(context, 2131100534)
-            val animation = Oa.o_2.ELASTIC
-            builder.I = animation
-            if (animation == Oa.o_2.CIRCULAR) {
-                builder.P = false
-            }
-            val tooltipBalloon = Oa.k_2(context, builder)
+            builder.setArrowAlignAnchorPadding(10)
+            builder.setAlpha(1.0f)
+            builder.setText("Kaldığınız yeri işaretleyip sonra devam edebilirsiniz.")
+            builder.setTextColor(ContextCompat.getColor(context, 2131100453))
+            builder.setBackgroundColor(ContextCompat.getColor(context, 2131100534))
+            builder.setBalloonAnimation(BalloonAnimation.ELASTIC)
+            builder.setLifecycleOwner(viewLifecycleOwner)
+            val tooltipBalloon = builder.build()
 
             menuButton.setOnClickListener(BookmarkButtonClickListener(this@ReaderFragment,this,tooltipBalloon))
             zoomInButton.setOnClickListener(FavoriteButtonClickListener(this@ReaderFragment))
-            zoomOutButton.setOnClickListener(ItemBoundListener(1, this@ReaderFragment,this))
+            // The page grid: a picked page is opened like a tapped thumbnail.
+            zoomOutButton.setOnClickListener {
+                val dialog = PageGridDialogFragment()
+                dialog.show(requireActivity().supportFragmentManager, "page_grid")
+                dialog.indexSelectCallback = { index -> thumbnailAdapter.callback?.invoke(index) }
+            }
             backButton.setOnClickListener(HomeButtonClickListener())
-            shareButton.setOnClickListener(LotteryActionClickListener(this@ReaderFragment))
+            shareButton.setOnClickListener(LotteryActionClickListener(this@ReaderFragment, 1))
         }
     }
 
@@ -597,7 +587,7 @@ class ReaderFragment : ReaderFragmentBase() {
                     setupSeekBar(pageCount)
                     scrollPagerTo(currentPage)
                     binding?.seekBar?.setProgress(currentPage.toFloat())
-                    binding?.thumbnailStrip?.l0(currentPage)
+                    binding?.thumbnailStrip?.smoothScrollToPosition(currentPage)
 
                     suppressListeners = false
                     startPostponedEnterTransition()
@@ -635,7 +625,7 @@ class ReaderFragment : ReaderFragmentBase() {
 
                 scrollPagerTo(currentPage)
                 binding?.seekBar?.setProgress(currentPage.toFloat())
-                binding?.thumbnailStrip?.l0(currentPage)
+                binding?.thumbnailStrip?.smoothScrollToPosition(currentPage)
 
                 suppressListeners = false
                 startPostponedEnterTransition()
@@ -687,16 +677,15 @@ class ReaderFragment : ReaderFragmentBase() {
             try{
 
                 binding?.thumbnailStrip?.let { recyclerView ->
-                    val viewHolder = recyclerView.I(currentPage) as? DownloadViewHolder
+                    val viewHolder = recyclerView.findViewHolderForAdapterPosition(currentPage) as? PageThumbnailHolder
                     viewHolder?.apply {
-                        isOrientationLandscape = this@ReaderFragment.isLandscape
-                        val landscape = isOrientationLandscape
-                        inflatedView?.let { identifier ->
-                            bind(identifier, pageIndex, landscape)
-                            refresh()
+                        val landscape = this@ReaderFragment.isLandscape
+                        ReadingContext.identifier.let { identifier ->
+                            display(identifier, position ?: currentPage, landscape)
+                            syncWithRepo()
                         }
                     } }
-                binding?.thumbnailStrip?.l0(currentPage)
+                binding?.thumbnailStrip?.smoothScrollToPosition(currentPage)
 
             }catch (e: Exception){
                 ErrorReporter.log(1, "DiscreteScrollError", e.message.toString())
@@ -744,11 +733,11 @@ class ReaderFragment : ReaderFragmentBase() {
      * Clamps to the adapter's range and does nothing while it is empty. Example: index 9 with 6
      * pages goes to 5.
      */
-    private fun scrollPagerTo(index: Int) {
+    fun scrollPagerTo(index: Int) {
         binding?.pager?.let { pager ->
                 val total = pagerAdapter?.pages?.size ?: 0
                 if (total <= 0) return
-                pager.v(index.coerceIn(0, total - 1), false)
+                pager.setCurrentItem(index.coerceIn(0, total - 1), false)
             } }
 
     // Builds one file per two-page spread from the downloaded single pages
@@ -844,7 +833,7 @@ class ReaderFragment : ReaderFragmentBase() {
     }
 
 
-    private fun updatePageCounter(pageCount: Int) {
+    fun updatePageCounter(pageCount: Int) {
         binding?.apply {
             thumbnailStrip?.apply {
             setAdapter(thumbnailAdapter)
@@ -857,32 +846,32 @@ class ReaderFragment : ReaderFragmentBase() {
             }else{
                 getString(R.string.page_indicator, currentPage + 1, pageCount) }
 
-            setItemTransformer(Tb.c_2().apply {
-                a = Tb.b_2.b_3.CENTER.create()
-                b = Tb.b_2.c_2.CENTER.create()
-                c = 0.6f
-                d = 1.0f - 0.6f
-            })
+            setItemTransformer(ScaleTransformer.Builder().apply {
+                setPivotX(Pivot.X.CENTER)
+                setPivotY(Pivot.Y.CENTER)
+                setMinScale(0.6f)
+                setMaxScale(1.0f)
+            }.build())
 
             thumbnailAdapter.identifier = ReadingContext.identifier
-            thumbnailAdapter.f()
+            thumbnailAdapter.notifyDataSetChanged()
 
-            thumbnailAdapter.itemCount = pageCount
-            thumbnailAdapter.f()
+            thumbnailAdapter.pageCount = pageCount
+            thumbnailAdapter.notifyDataSetChanged()
         } } }
 
-    private fun setupSeekBar(pageCount: Int) {
+    fun setupSeekBar(pageCount: Int) {
         // A max of pageCount - 1 makes progress equal the zero-based page or spread index.
         binding?.seekBar?.max = pageCount - 1f
 
-        binding?.seekBar?.setOnSeekChangeListener(object : Rb.e_2 {
-            override fun a(seekBar: IndicatorSeekBar) { }
-            override fun b(seekBar: IndicatorSeekBar) { if (suppressListeners) return
+        binding?.seekBar?.setOnSeekChangeListener(object : OnSeekChangeListener {
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) { }
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) { if (suppressListeners) return
                 val progress = seekBar.progress
 
                 binding?.apply {
                     thumbnailStrip?.apply {
-                        this.l0(progress)
+                        this.smoothScrollToPosition(progress)
                     }
                 }
 
@@ -894,11 +883,11 @@ class ReaderFragment : ReaderFragmentBase() {
                     else { DownloadManager.prioritizePartialPage(ReadingContext.identifier, progress + 1); scrollPagerTo(progress) }
                 }
                 }
-            override fun c(seekParams: M6.y) { }
+            override fun onSeeking(seekParams: SeekParams) { }
         })
     }
 
-    private fun goToPage(page: Int) {
+    fun goToPage(page: Int) {
         // Only values above pageCount are pulled back to the last index.
         val clamped = if (page > pageCount) pageCount- 1 else page
         // When the page is unchanged, only the label is refreshed; the bookmark lookup is skipped.
@@ -919,7 +908,7 @@ class ReaderFragment : ReaderFragmentBase() {
             binding ->
                  try {
                     binding.thumbnailStrip?.let { thumbnail ->
-                        thumbnail.l0(currentPage)
+                        thumbnail.smoothScrollToPosition(currentPage)
                      }
 
                   } catch (e: Exception) {
@@ -938,10 +927,10 @@ class ReaderFragment : ReaderFragmentBase() {
         // goes to the callback.
         if (isLandscape) {
      val(l,r)= spreadPair(currentPage)
-            viewModel.isPageBookmarked(ReadingContext.mainId, ReadingContext.subId, l, PageReloadCallback(r,this))
+            viewModel.isBookmarked(ReadingContext.mainId, ReadingContext.subId, l, PageReloadCallback(r,this))
 
         } else {
-            viewModel.isPageBookmarked(ReadingContext.mainId, ReadingContext.subId, currentPage, ReaderCallbackDispatcher(this))
+            viewModel.isBookmarked(ReadingContext.mainId, ReadingContext.subId, currentPage) { setFavoriteIcon(it) }
 
         }
     }
@@ -954,6 +943,12 @@ class ReaderFragment : ReaderFragmentBase() {
                     if (isBookmarked) R.drawable.ic_reader_top_bookmark_on
                     else R.drawable.ic_reader_top_bookmark_off)
         } }
+
+    // Reads the bookmark state of the page shown again; a reader with no view has nothing to show.
+    fun updateBookmark() {
+        if (binding == null) return
+        viewModel.isBookmarked(ReadingContext.mainId, ReadingContext.subId, getDisplayPage()) { setFavoriteIcon(it) }
+    }
 
     fun setFavoriteIcon(isFav: Boolean) {
         binding.also { it
@@ -1014,7 +1009,7 @@ class ReaderFragment : ReaderFragmentBase() {
         pageTurnPending = false
     }
 
-    override fun onBusEvent(which: Int, what: String?, obj: Any?) {
+    override fun onEvent(which: Int, what: String?, obj: Any?) {
         when (what) {
             "DownloadManager.onPartialDownloadFinish" -> {
 
@@ -1032,7 +1027,7 @@ class ReaderFragment : ReaderFragmentBase() {
                 pageFiles[fileIndex] = file
                 if (!isLandscape) {
                     pagerAdapter?.updatePagePath(fileIndex, file.absolutePath)
-                    thumbnailAdapter.g(fileIndex)
+                    thumbnailAdapter.notifyItemChanged(fileIndex)
                 } else {
                     // In landscape the spreads are rebuilt and the one holding this page is
                     // updated. Example: file index 4 is in spread 2.
@@ -1043,12 +1038,12 @@ class ReaderFragment : ReaderFragmentBase() {
                         if (spread != null && spread.exists() && spread.length() > 0L) {
                             pagerAdapter?.updatePagePath(spreadIndex, spread.absolutePath)
                         }
-                        thumbnailAdapter.g(spreadIndex)
+                        thumbnailAdapter.notifyItemChanged(spreadIndex)
                     }
                 }
 
                 binding?.let { b ->
-                    (b.thumbnailStrip?.I(fileIndex) as? DownloadViewHolder)?.refresh()
+                    (b.thumbnailStrip?.findViewHolderForAdapterPosition(fileIndex) as? PageThumbnailHolder)?.syncWithRepo()
                 }
             }
 
@@ -1064,7 +1059,7 @@ class ReaderFragment : ReaderFragmentBase() {
                     }
                     // Example: page 4 maps to thumbnail spread 2 in landscape.
                     val adapted = if (!isLandscape) page else if (page == 0) 0 else ((page - 1) / 2) + 1
-                    thumbnailAdapter.g(adapted)
+                    thumbnailAdapter.notifyItemChanged(adapted)
                 }
             }
 
