@@ -2,6 +2,7 @@ package app.callbacks
 
 import android.os.Build
 import com.zenmefen.edergi.data.common.Resource
+import com.zenmefen.edergi.data.model.entity.account.BookmarkWrapper
 import com.zenmefen.edergi.data.model.enums.EventType
 import com.zenmefen.edergi.data.model.request.analytics.AnalyticItem
 import com.zenmefen.edergi.managers.GenericEventManager
@@ -22,7 +23,7 @@ class UiEventCallback(private val target: Any, private val type: Int) : Function
                 (target as (Boolean) -> Unit).invoke(p1 as Boolean)
             }
             1 -> {
-                (target as BookmarksFragment).updatePaperFilters(p1 as Resource<BookmarkSYncResponse>)
+                (target as BookmarksFragment).updatePaperFilters(p1 as List<BookmarkWrapper>)
             }
             2 -> {
                 val fragment = target as LotteryDetailFragment

@@ -5,7 +5,7 @@ import app.helpers.ContentListUtils
 import app.library.IssueLibraryListViewHolder
 import app.library.callbacks.MultiActionCallback2
 import app.splash.CompletionCallback
-import app.sync.AuthRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
 import app.ui.callback2.SplashDelayAction
 import app.ui.horoscope.HoroscopeDateRangeComparator
 import app.ui.horoscope.HoroscopeDateRangeReverseComparator
@@ -83,7 +83,7 @@ class HoroscopeCallback(private val target: Any, private val kind: Int) : (Any?)
 			// false changes nothing. This branch only ever sets the faved state.
 			if (p1 as Boolean) {
 				val holder = target as IssueLibraryListViewHolder
-				holder.setFaved(true)
+				holder.updateFaved(true)
 			}
 			Unit
 		}

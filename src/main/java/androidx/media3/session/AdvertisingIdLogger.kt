@@ -1,6 +1,5 @@
 package androidx.media3.session
 
-import app.bundles.ServiceCallbackAdapter
 import app.crypto.ErrorReporter
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.ui.activity.HomeActivity
@@ -17,10 +16,10 @@ class AdvertisingIdLogger(
         when (kind) {
             0 -> {
                 val controller = target as MediaControllerImplLegacy
-                // Reconnects only while this value is still null, so a run after it is set does
-                // nothing.
-                if (controller.i.a.e.a() == null) {
-                    controller.W()
+                // Reconnects only while the controller is not connected, so a run after it
+                // connected does nothing.
+                if (!controller.isConnected) {
+                    controller.connect()
                 }
             }
             else -> {
@@ -40,7 +39,7 @@ class AdvertisingIdLogger(
                         "Limited Tracking Enabled: $isLimitAdTrackingEnabled",
                     )
                 } catch (exception: Exception) {
-                    ServiceCallbackAdapter.logErrorWithMessage(
+                    ErrorReporter.logErrorWithMessage(
                         1,
                         exception,
                         StartupHelper.xri(),

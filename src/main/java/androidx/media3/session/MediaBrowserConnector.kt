@@ -1,6 +1,5 @@
 package androidx.media3.session
 
-import androidx.media3.session.legacy.MediaBrowserCompat
 import com.zenmefen.edergi.ui.activity.HomeActivity
 
 // kind = 0: connects the legacy controller's MediaBrowserCompat.
@@ -18,19 +17,9 @@ class MediaBrowserConnector(
         when (kind) {
             0 -> {
                 val controller = target as MediaControllerImplLegacy
-                val componentName = controller.c.a.b()
-                val connectionCallback = controller.a_2()
-                val connectionHints = controller.b.c.I()
-                val context = controller.a
-                val browser = MediaBrowserCompat(
-                    context,
-                    componentName,
-                    connectionCallback,
-                    connectionHints,
-                )
-                // The browser is stored on the controller before connect() is called.
-                controller.j = browser
-                browser.a.b.connect()
+                // The controller builds its MediaBrowserCompat for the session's component and
+                // connects it.
+                controller.connect()
             }
             else -> {
                 val activity = target as HomeActivity

@@ -20,13 +20,13 @@ class ToggleClickListener(val target: Any, val kind: Int) : View.OnClickListener
                     // The cast throws if kind 0 is given any target other than a
                     // FavoriteIssueViewHolder.
                     val holder = target as FavoriteIssueViewHolder
-                    // Favourited issues go through toggleBookmark and the rest through
-                    // addFavIssue.
+                    // Favourited issues go through unfavReadable and the rest through
+                    // favIssue.
                     if (holder.favorited) {
-                        toggleBookmark(holder.issue?.id ?: "", null, FragmentStateObserver(holder, 1))
+                        unfavReadable(holder.issue?.id ?: "", null) { FragmentStateObserver(holder, 1).invoke(it) }
                     } else {
                         // The holder's state is left to the callbacks, not set here.
-                        addFavIssue(
+                        favIssue(
                             FavIssueRequest(
                                 holder.issue?.id ?: "",
                                 holder.issue?.paperId ?: "",
@@ -41,10 +41,10 @@ class ToggleClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 if (ListenManager.isPlaying()) {
                     ListenManager.pausePlayer()
                     // The icon is set after the player call, so it follows the new state.
-                    activity.binding.playPauseButton.setImageResource(2131230922)
+                    activity.binding.backButton.setImageResource(2131230922)
                 } else {
                     ListenManager.playPlayer()
-                    activity.binding.playPauseButton.setImageResource(2131230921)
+                    activity.binding.backButton.setImageResource(2131230921)
                 }
             }
         }

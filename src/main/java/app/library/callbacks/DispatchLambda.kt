@@ -9,14 +9,15 @@ import com.zenmefen.edergi.data.model.enums.EventType
 import com.zenmefen.edergi.data.model.request.analytics.AnalyticItem
 import com.zenmefen.edergi.managers.GenericEventManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.activity.analyticsViewModel
 import com.zenmefen.edergi.ui.fragment.library.FavoritesFragment
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 import java.util.Date
 
 // Shared callback: [kind] selects how [target] handles the incoming value.
 class DispatchLambda(
-    val kind: Int,
     val target: Any,
+    val kind: Int,
 ) : Function1<Any, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any) {

@@ -3,9 +3,9 @@ package app.library.callbacks
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import androidx.datastore.preferences.protobuf.l0_2
-import androidx.media3.session.G0_2
-import androidx.media3.session.I0_2
+import app.library.callbacks.MiniPlayerSeekListener as l0_2
+import androidx.media3.session.MediaBrowserConnector as G0_2
+import androidx.media3.session.AdvertisingIdLogger as I0_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.zenmefen.edergi.R
@@ -22,16 +22,17 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import app.library.IssueLibraryItemViewHolder
-import app.bundles.ServiceCallbackAdapter
+import app.crypto.ErrorReporter
 import app.discover.DiscoverHolder
+import com.zenmefen.edergi.data.model.entity.content.DiscoverPage
 import app.ui.callback2.HomeNavigationListener
 import app.ui.callback2.HomeNavigationListener2
-import app.issue.list.ActionClickListener
-import app.multiwindow.PermissionCompat
+import app.issue.list.ToggleClickListener as ActionClickListener
+import androidx.core.app.ActivityCompat as PermissionCompat
 import app.helpers.ActivityUtils
 import app.events.EventBusHelper
 import app.view.traversal.InsetsHelper
-import app.compat.ContextSupport
+import androidx.core.content.ContextCompat as ContextSupport
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -61,7 +62,7 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
 
             2 -> {
                 if (p as Boolean) {
-                    (target as IssueLibraryItemViewHolder).setFaved(true)
+                    (target as IssueLibraryItemViewHolder).updateFaved(true)
                 }
                 return Unit
             }
@@ -72,13 +73,18 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                 val list = p as List<*>?
                 if (list != null) {
                     val adapter = (target as DiscoverHolder).adapter
-                    adapter.items = list
-                    adapter.refresh()
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.items = list as List<DiscoverPage>
+                    adapter.notifyDataSetChanged()
                 }
                 return Unit
             }
 
-            4 -> return DiskLruCache.c(target as DiskLruCache, p as IOException)
+            // The cache's journal writer failed: the cache notes it has journal errors.
+            4 -> return DiskLruCache::class.java.getDeclaredField("hasJournalErrors").run {
+                isAccessible = true
+                setBoolean(target as DiskLruCache, true)
+            }
 
             else -> {
                 val p1 = p as Boolean
@@ -166,7 +172,7 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                     ) {
                         Thread(I0_2(remoteConfig3, 1)).start()
                     } else {
-                        PermissionCompat.request(
+                        PermissionCompat.requestPermissions(
                             remoteConfig3,
                             arrayOf(app.startup2.StartupHelper.kuu()),
                             1,
@@ -186,7 +192,7 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                     // A null tint list keeps the icons' own colours.
                     remoteConfig3.binding.navigation.setItemIconTintList(null)
                     remoteConfig3.refreshAccountMenu()
-                    remoteConfig3.binding.navigation.setOnItemReselectedListener(
+                    remoteConfig3.binding.navigation.setOnNavigationItemReselectedListener(
                         HomeNavigationListener2(
                             remoteConfig3,
                         ),
@@ -199,7 +205,7 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                         // failures to post it, not errors raised when it runs.
                         handler.postDelayed(G0_2(remoteConfig3, 1), 1000)
                     } catch (e: Exception) {
-                        ServiceCallbackAdapter.logErrorWithMessage(1, e, app.startup2.StartupHelper.nzx())
+                        ErrorReporter.logErrorWithMessage(1, e, app.startup2.StartupHelper.nzx())
                     }
                 }
                 return Unit

@@ -9,6 +9,7 @@ import app.issue.list.AdditionsComponent
 import app.library.callbacks.DispatchLambda
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.activity.getViewModel
 
 // Adjusts the bottom navigation, mini player and status bar for each destination
 internal class HomeNavigationListener(

@@ -3,6 +3,7 @@ package app.ui.callback2
 import app.newsletter.NewsletterLoader
 import app.viewmodel2.HoroscopeCallback
 import com.zenmefen.edergi.ui.activity.SplashActivity
+import com.zenmefen.edergi.ui.activity.getViewModel
 
 internal class SplashViewModelLoader(
 

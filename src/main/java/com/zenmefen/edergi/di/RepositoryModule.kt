@@ -37,8 +37,8 @@ import com.zenmefen.edergi.data.repository.TransactionRepository
 object RepositoryModule {
 
     /**
-     * Lists only six repositories. The promotion, resource, survey and media repositories are
-     * built by the functions below but are not exposed here.
+     * Lists six repositories and the media one. The promotion, resource and survey repositories
+     * are built by the functions below but are not exposed here.
      */
     interface RepositoryModuleInterface {
         val authRepo: AuthRepository
@@ -47,6 +47,9 @@ object RepositoryModule {
         val transactionRepo: TransactionRepository
         val analyticsRepository: AnalyticsRepository
         val searchRepo : SearchRepository
+
+        /** The profile photo upload's repository. */
+        fun getMediaRepository(): MediaRepository
     }
 
     fun provideAuthRepository(

@@ -8,7 +8,7 @@ import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import app.crypto.ErrorReporter
 import app.home.listeners.PopUpDialogFragment
-import resolver.EntryPointResolver
+import entrypoints.EntryPointResolver
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.di.RepositoryModule
 
@@ -27,7 +27,7 @@ class ForceUpdateManager(
      */
     private val runnable = Runnable {
         val authService = (EntryPointResolver.resolve(Emag, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface).authRepo
-        if (authService.isGuest() && FirebaseManager.guestPopupActive) {
+        if (authService.guest() && FirebaseManager.guestPopupActive) {
             showPopup()
         }
     }

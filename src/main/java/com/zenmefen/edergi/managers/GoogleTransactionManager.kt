@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.managers
 
+import com.zenmefen.edergi.data.repository.AuthRepository
 import app.crypto.ErrorReporter
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
@@ -294,6 +295,14 @@ object GoogleTransactionManager: PurchasesUpdatedListener
                 }
             }
         }
+    }
+
+    /** Stores the subscription state checked after a purchase on the account and reports success. */
+    fun updateSubscriptionState(authRepo: AuthRepository, subscribed: Boolean) {
+        val account = authRepo.account
+        account?.subscribed = subscribed
+        AuthPrefsService.account = PrefsResource(account)
+        purchaseSuccessCallback?.invoke()
     }
 
     // Runs on the IO dispatcher. completion is called only with true, and only after a successful

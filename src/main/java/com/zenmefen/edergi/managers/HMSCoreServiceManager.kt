@@ -1,6 +1,5 @@
 package com.zenmefen.edergi.managers
 
-import app.bundles.ServiceCallbackAdapter
 import app.crypto.ErrorReporter
 import com.zenmefen.edergi.data.common.PrefsResource
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
@@ -106,7 +105,7 @@ object HMSCoreServiceManager {
                     ErrorReporter.validCodes.let {
                         // On failure, no factor is reassigned, so the values already held by
                         // FirebaseManager stay in effect.
-                        ServiceCallbackAdapter.logErrorWithMessage(
+                        ErrorReporter.logErrorWithMessage(
                             1,
                             e,
                             "RemoteConfig"

@@ -225,7 +225,7 @@ object ListenManager {
      * not in the local newsletter list.
      */
     private fun getCurrentCategoryId(currentPositionMs: Float): String? {
-        val segments = Emag.resolve(RepositoryModule.RepositoryModuleInterface::class.java).contentRepo.localDataSource.newsLetters.find { it.id == currentId }?.newsSegments ?: return null
+        val segments = Emag.resolve(RepositoryModule.RepositoryModuleInterface::class.java).contentRepo.localDataSource.getNewsLetters().find { it.id == currentId }?.newsSegments ?: return null
 
         val currentSegment = segments.find { segment ->
             ((segment.startDuration ?: 0f) * 1000) <= currentPositionMs &&

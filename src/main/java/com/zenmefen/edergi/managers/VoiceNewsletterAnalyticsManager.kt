@@ -8,7 +8,6 @@ import entrypoint.getEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.sync.SubmitVoiceNewsletterAnalytics
 import java.util.Date
 
 object VoiceNewsletterAnalyticsManager {
@@ -24,10 +23,7 @@ object VoiceNewsletterAnalyticsManager {
         // When nothing is stored locally, the completion is never called.
         if (localItems.isNotEmpty()) {
             val body = VoiceNewsletterAnalyticsRequest(localItems)
-            GlobalScope.launch(
-                Dispatchers.IO,
-                block = SubmitVoiceNewsletterAnalytics(analyticsRepository, body) { success: Boolean -> completion(success) }
-            )
+            analyticsRepository.submitVoiceNewsletterAnalytics(body) { success: Boolean -> completion(success) }
         }
     }
 

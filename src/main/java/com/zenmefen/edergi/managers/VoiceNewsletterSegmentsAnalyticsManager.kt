@@ -9,7 +9,6 @@ import entrypoint.getEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.sync.SubmitVoiceNewsletterCategoryAnalytics
 import util.PathJoiner
 import java.util.Date
 
@@ -39,10 +38,8 @@ object VoiceNewsletterSegmentsAnalyticsManager {
             }
         if (items.isNotEmpty()) {
             val body = PostVoiceNewsletterCategoryAnalyticsRequest(items)
-            GlobalScope.launch(
-                Dispatchers.IO,
-                block = SubmitVoiceNewsletterCategoryAnalytics(
-                    analyticsRepository, body,
+            analyticsRepository.submitVoiceNewsletterCategoryAnalytics(
+                    body,
                     { success: Boolean ->
                         completion(success)
                         // Only sent items are stored locally. analyticsItems keeps every item
@@ -62,7 +59,6 @@ object VoiceNewsletterSegmentsAnalyticsManager {
                         }
                     }
                 )
-            )
         } else {
             // With nothing new to send, success is reported at once.
             completion(true)

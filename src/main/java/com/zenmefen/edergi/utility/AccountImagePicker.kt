@@ -19,6 +19,7 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.request.account.UpdateProfileRequest
 import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.di.getAccountRepo
 import com.zenmefen.edergi.extensions.formData
 import com.zenmefen.edergi.extensions.saveToFile
 import dagger.hilt.EntryPoints

@@ -194,6 +194,9 @@ class AccountRepository @Inject constructor(
     }
 
 
+    /** The account's favourites, bookmarks and library records fetched again. */
+    fun refresh() = getUserInfo()
+
     //User informations
     fun getUserInfo() {
         GlobalScope.launch(Dispatchers.IO) {

@@ -8,6 +8,8 @@ import com.zenmefen.edergi.data.model.request.analytics.AppSessionRequest
 import com.zenmefen.edergi.data.model.request.analytics.InsertTipsRequest
 import com.zenmefen.edergi.data.model.request.analytics.PostArticleAnalyticsRequest
 import com.zenmefen.edergi.data.model.request.analytics.PostHoroscopeInterpretationAnalyticsRequest
+import com.zenmefen.edergi.data.model.request.analytics.PostVoiceNewsletterCategoryAnalyticsRequest
+import com.zenmefen.edergi.data.model.request.analytics.VoiceNewsletterAnalyticsRequest
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import javax.inject.Inject
@@ -92,6 +94,38 @@ class AnalyticsRepository @Inject constructor(
             val accepted = ConnectionManager.isConnectedToInternet() &&
                 remote.submitAppSessionAnalytics(request).data?.result == true
             completion(accepted)
+        }
+    }
+
+    val localDataSource: AnalyticsLocalDataSource get() = local
+
+    /**
+     * Sends the stored voice newsletter listens; they are cleared once the server accepts them.
+     * Completion gets the answer on Main; offline, a snackbar and no answer.
+     */
+    fun submitVoiceNewsletterAnalytics(request: VoiceNewsletterAnalyticsRequest, completion: (Boolean) -> Unit) {
+        GlobalScope.launch(Dispatchers.IO) {
+            ConnectionManager.fireConnectionEvent()
+            if (!ConnectionManager.isConnectedToInternet()) {
+                SnackBarManager.show(R.string.error_title, app.startup2.StartupHelper.nq())
+                return@launch
+            }
+            val accepted = remote.submitVoiceNewsletterAnalytics(request).data?.result == true
+            if (accepted) local.clearVoiceNewsletterAnalytics()
+            launch(Dispatchers.Main) { completion(accepted) }
+        }
+    }
+
+    /** Sends the newsletter categories listened to; completion gets the answer on Main. */
+    fun submitVoiceNewsletterCategoryAnalytics(request: PostVoiceNewsletterCategoryAnalyticsRequest, completion: (Boolean) -> Unit) {
+        GlobalScope.launch(Dispatchers.IO) {
+            ConnectionManager.fireConnectionEvent()
+            if (!ConnectionManager.isConnectedToInternet()) {
+                SnackBarManager.show(R.string.error_title, app.startup2.StartupHelper.nq())
+                return@launch
+            }
+            val accepted = remote.submitVoiceNewsletterCategoryAnalytics(request).data?.result == true
+            launch(Dispatchers.Main) { completion(accepted) }
         }
     }
 

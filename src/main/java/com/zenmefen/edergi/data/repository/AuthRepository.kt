@@ -49,6 +49,16 @@ class AuthRepository @Inject constructor(
 
     fun getAccount(): User? = account
 
+    /** Where the screens read the stored account from (account, getAccount()). */
+    val accountStore: AuthLocalDataSource get() = local
+
+    val localDataSource: AuthLocalDataSource get() = local
+
+    /** The splash screen's names for the stored session check and the guest sign-in. */
+    fun cachedValue(): Boolean = gotSession()
+
+    fun loadIssueActions(expression: ((LoginResponseDTO?) -> Unit)?) = loginGuest(expression)
+
     /**
      * A missing session and an empty user id both count as having no session.
      */

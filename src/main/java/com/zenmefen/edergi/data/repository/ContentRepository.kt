@@ -14,6 +14,7 @@ import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretationView
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.data.model.entity.content.SuggestedIssue
 import com.zenmefen.edergi.data.model.entity.content.NewspaperHeadline
+import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import com.zenmefen.edergi.data.model.entity.content.Lottery
 import com.zenmefen.edergi.data.model.entity.content.Paper
 import com.zenmefen.edergi.data.model.entity.content.PaperMeta
@@ -32,7 +33,13 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.tom_roush.pdfbox.pdmodel.graphics.form.PDFormXObject
 import com.tom_roush.pdfbox.util.Matrix
+import android.content.Context
+import com.zenmefen.edergi.application.Emag
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -1336,6 +1343,59 @@ class ContentRepository @Inject constructor(
     }
 
     fun setArticleViewCounts(countList: List<ArticleViewCount>) = local.setArticleViewCounts(countList)
+
+    /** The local store, as the screens and managers read it. */
+    val localDataSource: ContentLocalDataSource get() = local
+
+    /**
+     * The voice newsletters of the last five days, newest first, each segment with its start and
+     * end within the letter (the intro plays before the first segment). They replace the stored
+     * ones, and a stored newsletter choice moves to the newest letter of the same paper. The
+     * callback gets them on Main; a failed fetch gives it an empty list and stores nothing.
+     */
+    fun fetchVoiceNewsletters(callback: ((List<Newsletter>) -> Unit)?) {
+        GlobalScope.launch(Dispatchers.IO) {
+            val calendar = Calendar.getInstance()
+            val formatter = SimpleDateFormat(app.startup2.StartupHelper.kf(), Locale.getDefault())
+            val endDate = formatter.format(calendar.time)
+            calendar.add(Calendar.DATE, -5)
+            val startDate = formatter.format(calendar.time)
+
+            val data = remote.getVoiceNewsletter(startDate, endDate).data
+            if (data == null) {
+                launch(Dispatchers.Main) { callback?.invoke(emptyList()) }
+                return@launch
+            }
+
+            val newsletters = Mappers.getMapper(ContentMapper::class.java).newsLetter(data)
+                .sortedWith(compareByDescending<Newsletter, Date?>(nullsFirst()) { it.date })
+                .mapIndexed { position, letter ->
+                    var runningTime = 0f
+                    val segments = letter.newsSegments?.mapIndexed { segIndex, segment ->
+                        val duration = segment.duration ?: return@mapIndexed segment
+                        val start = runningTime
+                        runningTime += duration + if (segIndex == 0) (letter.introDuration ?: 0f) else 0f
+                        segment.copy(startDuration = if (segIndex == 0) 0f else start, endDuration = runningTime)
+                    }
+                    letter.copy(newsSegments = segments, index = position)
+                }
+
+            val prefs = Emag.appContext.getSharedPreferences(app.startup2.StartupHelper.cz(), Context.MODE_PRIVATE)
+            prefs.getString(app.startup2.StartupHelper.nf(), null)?.let { savedId ->
+                val paperId = newsletters.firstOrNull { it.id == savedId }?.paperId
+                prefs.edit().putString(app.startup2.StartupHelper.nf(), newsletters.firstOrNull { it.paperId == paperId }?.id).commit()
+            }
+
+            local.setNewsLetters(newsletters)
+            launch(Dispatchers.Main) { callback?.invoke(newsletters) }
+        }
+    }
+
+    /** The stored newsletters, fetched first when none are stored. */
+    fun syncNewsletters(callback: (List<Newsletter>) -> Unit) {
+        val stored = local.getNewsLetters()
+        if (stored.isEmpty()) fetchVoiceNewsletters(callback) else callback(stored)
+    }
 
     fun getLocalArticleViewCounts() = local.getArticleViewCounts()
 

@@ -45,11 +45,13 @@ import app.media2.PlaybackDuration
 import app.startup2.StartupHelper
 import app.crypto.ErrorReporter
 import app.content.ui.AccountViewModel
+import app.library.callbacks.HomeSetupAction
+import com.zenmefen.edergi.managers.ConnectionManager
 
 @AndroidEntryPoint
 class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListener {
     lateinit var binding: BottomNavigationBinding
-    private var playPending: Boolean = false
+    var playPending: Boolean = false
     val viewModel: AccountViewModel by lazy { ViewModelProvider(this)[AccountViewModel::class.java] }
     private val homeFragment = HomeFragment()
     private val magazinesFragment = MagazinesFragment()
@@ -87,6 +89,9 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
 
         binding = BottomNavigationBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The home screen is set up with a session; offline, it opens without one rather than
+        // going back to the splash screen, which would only send it here again.
+        HomeSetupAction(this, 5)(viewModel.repository.gotSession() || !ConnectionManager.isConnectedToInternet())
         viewModel.repository.currentSetup().let {
             refreshSubscriptionMenu()
             intent?.handleIntent()
@@ -327,6 +332,9 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
         binding.navigation.setSelectedItemId(R.id.menu_signin)
     }
 
+    // The account tab, where a guest signs in.
+    fun selectProfileTab() = selectSecondaryTab()
+
     fun selectTertiaryTab() {
         binding.navigation.setSelectedItemId(R.id.menu_questions)
     }
@@ -404,6 +412,15 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
         }
     }
 
+    /** The mini player's views, shown when something was played. */
+    fun initViews() = updateMiniPlayerVisibility()
+
+    /** Handles a link intent (the setup action hands over the starting intent). */
+    @JvmName("handleLinkIntent")
+    fun handleIntent(intent: Intent?) {
+        intent?.handleIntent()
+    }
+
     fun hideMiniPlayer() {
         binding.rootLayout.visibility = View.GONE
     }
@@ -432,7 +449,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
         updateMenuItemForSubscription(menu)
     }
 
-    private fun refreshSubscriptionMenu() {
+    fun refreshSubscriptionMenu() {
         val menu = binding.navigation.menu.findItem(R.id.menu_signin)
         updateMenuItemForSubscription(menu)
     }
@@ -556,6 +573,10 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
         val textAppearanceSpan = TextAppearanceSpan(null, Typeface.NORMAL, 0, color, null)
         titleS.setSpan(textAppearanceSpan, 0, titleS.length, 0)
         menuItem.title = titleS
+    }
+
+    object HomeActivityCompanion {
+        fun navigateTo(destinationId: Int, args: Bundle?) = NavigationHelper.navigateTo(destinationId, args)
     }
 
     companion object {

@@ -54,12 +54,13 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
-     * Starts the loads the home screen reads from the local store: view counts and the newest
-     * articles. Nothing waits for them.
+     * Starts the loads the home screen reads from the local store: view counts, the newest
+     * articles and the voice newsletters. Nothing waits for them.
      */
     fun loadRemoteData() {
         contentRepo.getArticleViewCounts(null)
         contentRepo.getHoroscopeInterpretationViewCounts(null)
         contentRepo.getArticles(null, ContentSortType.Descending, null, null, null)
+        contentRepo.fetchVoiceNewsletters(null)
     }
 }

@@ -45,6 +45,9 @@ class AuthLocalDataSource : AuthLocalDataSourceInterface {
         AuthPrefsService.account = PrefsResource(user)
     }
 
+    val account: User?
+        @JvmName("account") get() = getAccount()
+
     override fun getAccount(): User? {
         return AuthPrefsService.account.data
     }

@@ -299,7 +299,7 @@ data class Screenshot(
     }
 
     private fun getFilePath(): String {
-        return "${DownloadManager.Files.screenShotsFolder}/${getFileName()}"
+        return "${DownloadManager.Files.getScreenShotsFolder()}/${getFileName()}"
     }
 
     // Dosya İşlemleri
