@@ -24,10 +24,10 @@ object LinkingManager {
 
     init {
         ComponentLookup.fromCompanion(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo.apply {
-            fetchArticles(contentSortType = ContentSortType.Descending) { articleList = it }
-            fetchArticlesPaged(null, null, null) { interviewList = it }
-            fetchHoroscopes { horoscopeList = it }
-            fetchHoroscopeInterpretations { horoscopeInterpretationList = it }
+            getArticles(null, ContentSortType.Descending, null, null) { articleList = it }
+            getInterviews(null, null, null, null) { interviewList = it }
+            getHoroscopes { horoscopeList = it }
+            getHoroscopeInterpretation { horoscopeInterpretationList = it }
             fetchDiscoverPages { discoverPageList = it }
         }
     }

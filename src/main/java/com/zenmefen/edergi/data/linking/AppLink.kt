@@ -1,6 +1,7 @@
 package com.zenmefen.edergi.data.linking
 
 import com.zenmefen.edergi.data.model.entity.content.Article
+import com.zenmefen.edergi.data.model.entity.content.DiscoverPage
 import com.zenmefen.edergi.data.model.entity.content.Horoscope
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 
@@ -14,4 +15,5 @@ data class AppLink(
     val article: Article?,
     val horoscope: Horoscope?,
     val horoscopeInterpretation: HoroscopeInterpretation?,
+    val discoverPage: DiscoverPage? = null,
 )

@@ -8,8 +8,12 @@ enum class AppLinkType(val value: String) {
     Issue("issue"),
     Paper("paper"),
     Newspaper("newspaper"),
+    ColorCardPage("colorCardPage"),
+    MysteryCardPage("mysteryCardPage"),
     Profile("profile"),
     Category("category"),
+    ExplorePage("explorePage"),
+    VoiceNewsletterPage("voicenewsletterPage"),
     Article("article"),
     Interview("interview"),
 

@@ -10,6 +10,8 @@ import com.zenmefen.edergi.data.model.entity.resource.Document
 import com.zenmefen.edergi.databinding.FragmentDocumentBinding
 import com.zenmefen.edergi.extensions.loadFromUrl
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.fragment.BaseFragment
+import com.zenmefen.edergi.ui.activity.popFragment
 import com.github.barteksc.pdfviewer.util.FitPolicy
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class DocumentFragment : BaseFragment(false) {
+class DocumentFragment : BaseFragment() {
 
     private var binding: FragmentDocumentBinding? = null
     var document: Document? = null

@@ -14,6 +14,7 @@ import com.zenmefen.edergi.data.model.enums.DocumentItemType
 import com.zenmefen.edergi.databinding.HolderSettingItemBinding
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.activity.navigate
 import com.zenmefen.edergi.utility.Logger
 
 /**

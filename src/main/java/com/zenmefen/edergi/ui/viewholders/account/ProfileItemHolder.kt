@@ -17,6 +17,7 @@ import com.zenmefen.edergi.extensions.navigateToActivity
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.activity.navigate
 import com.zenmefen.edergi.ui.activity.StartupActivity
 
 import dagger.hilt.EntryPoints

@@ -20,6 +20,8 @@ import com.zenmefen.edergi.managers.CacheManager
 import com.zenmefen.edergi.managers.ConfigurationManager
 import com.zenmefen.edergi.managers.LinkingManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.activity.navigate
+import com.zenmefen.edergi.ui.activity.popFragment
 import com.zenmefen.edergi.utility.BundleManager
 import com.zenmefen.edergi.utility.Logger
 import com.obsalio.Obsalio
