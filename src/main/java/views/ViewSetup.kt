@@ -8,4 +8,8 @@ object ViewSetup {
     fun setUp(value: Any?, name: Any?) {
         if (value == null) throw NullPointerException("$name must not be null")
     }
+
+    /** The same check under the name the survey option list calls. */
+    @JvmStatic
+    fun prepare(value: Any?, name: Any?) = setUp(value, name)
 }

@@ -9,11 +9,11 @@ import app.profile.listeners.SurveyAnswerHandler
 import app.profile.listeners.SurveyRepository
 import app.ui.binding.RecyclerButtonBaseBinding
 import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestion
-import n2.a_2
+import androidx.viewpager.widget.PagerAdapter
 import reader.SurveyQuestionView
 import ui.survey.SurveyOptionAdapter
 
-class SurveyPagerAdapter : a_2() {
+class SurveyPagerAdapter : PagerAdapter() {
 
     @JvmField
     var questions: ArrayList<SurveyQuestion>? = null
@@ -22,34 +22,37 @@ class SurveyPagerAdapter : a_2() {
     var controller: SurveyRepository? = null
 
     @JvmField
-    var repository: SurveyAnswerHandler? = null
+    var repository: fragments.SurveyRepository? = null
+
+    /** Rebuilds the pages after the questions changed. */
+    fun refresh() = notifyDataSetChanged()
 
     // Page count
-    override fun c(): Int {
+    override fun getCount(): Int {
         // A null question list gives zero pages.
         return questions?.size ?: 0
     }
 
     // Whether the page view belongs to the given page object
-    override fun f(view: View, o: Any): Boolean {
+    override fun isViewFromObject(view: View, o: Any): Boolean {
         return view == o
     }
 
     // Creates the question page for position i
-    override fun e(pager: ViewPager, i: Int): Any {
+    override fun instantiateItem(pager: ViewGroup, i: Int): Any {
 
         val view = SurveyQuestionView(pager.context)
 
         view.binding = RecyclerButtonBaseBinding.inflate(LayoutInflater.from(pager.context), view, true)
         view.adapter = SurveyOptionAdapter()
 
-        view.binding.recyclerView.layoutManager = GridLayoutManager(2, 0)
+        view.binding.recyclerView.layoutManager = GridLayoutManager(pager.context, 2)
         view.binding.recyclerView.adapter = view.adapter
         // Tapping the selected option again clears it to -1. Example: with 2 selected, tapping 2
         // calls onOptionUnselected, while tapping 0 selects 0 and calls onOptionSelected(0).
         view.adapter?.listener = { v, i1 ->
             view.adapter?.selectedPosition = if (view.adapter?.selectedPosition == i1) -1 else i1
-            view.adapter?.g()
+            view.adapter?.notifyDataSetChanged()
             when (view.adapter?.selectedPosition == -1) {
                 true -> view.onOptionUnselected()
                 false -> view.onOptionSelected(i1)
@@ -77,7 +80,7 @@ class SurveyPagerAdapter : a_2() {
     }
 
     // Removes a question page
-    override fun b(pager: ViewPager, o: Any) {
+    override fun destroyItem(pager: ViewGroup, i: Int, o: Any) {
         // Only detaches the view. Nothing else tied to the question page is released here.
         val suservey = o as View
         pager.removeView(suservey)

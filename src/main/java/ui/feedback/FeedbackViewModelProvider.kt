@@ -2,7 +2,7 @@ package ui.feedback
 
 import androidx.lifecycle.ViewModelProvider
 import com.zenmefen.edergi.ui.fragment.setting.FeedbackFragment
-import app.ui.viewmodel.FeedbackViewModel
+import com.zenmefen.edergi.viewmodel.setting.FeedbackViewModel
 
 /**
  * Fetches the FeedbackViewModel from the fragment's own ViewModelStore, so repeated calls return
@@ -12,13 +12,12 @@ class FeedbackViewModelProvider(val fragment: FeedbackFragment) : Function0<Feed
     override fun invoke(): FeedbackViewModel {
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
-        val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
         val modelClass = FeedbackViewModel::class
         val canonicalName = modelClass.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key follows ViewModelProvider's default key format, so this lookup shares its
         // instance with a plain provider.get(FeedbackViewModel::class).
-        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
+        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass.java)
     }
 }

@@ -15,6 +15,7 @@ class SurveyOptionAdapter : RecyclerView.Adapter<SurveyOptionViewHolder>() {
 
     var options: List<SurveyQuestionOption>? = null
     var listener: OptionListener? = null
+    var selectedPosition = -1
 
     override fun getItemCount(): Int {
         // With no options set, the list shows nothing.

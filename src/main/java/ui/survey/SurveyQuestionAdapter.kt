@@ -36,9 +36,9 @@ class SurveyQuestionAdapter : RecyclerView.Adapter<SurveyQuestionViewHolder>() {
             val textView = binding.titleText
 
             detailTextView.text = question.text
-            if (question.answer != null) {
+            if (question.getAnswer() != null) {
                 // A missing answer text still shows the check mark.
-                textView.text = "\u2713 " + (question.answer?.text ?: "")
+                textView.text = "\u2713 " + (question.getAnswer()?.text ?: "")
                 textView.visibility = View.VISIBLE
             } else {
                 textView.visibility = View.GONE

@@ -1,22 +1,14 @@
 package app.lottery.ui
 
 import android.view.View
-import app.favorites.ListConsumer
 import app.startup2.StartupHelper
-import app.sync.JoinLotteryCoroutine
 import app.ui.binding.SearchFormBinding2
-import barcode.datamatrix.JoinLotteryViewModel
 import com.zenmefen.edergi.application.Emag
-import com.zenmefen.edergi.data.model.request.account.JoinLotteryRequest
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.fragment.lottery.JoinTheLotteryDialogFragment
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
-import compat.ColorCompat
-import coroutines.CoroutineLauncher
-import coroutines.CoroutineScopes
-import coroutines.DispatcherRegistry
-import scheduling.IoDispatcher
+import androidx.core.content.ContextCompat as ColorCompat
 import share.CopyIconAnimation
 import share.LinkTextAnimation
 import share.ShareAction
@@ -31,6 +23,9 @@ class DialogActionClickListener(
     val target: Any?,
     val kind: Int
 ) : View.OnClickListener {
+    /** The reader's page taps (kind 1). */
+    constructor(readerFragment: ReaderFragment) : this(readerFragment, 1)
+
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
@@ -87,31 +82,18 @@ class DialogActionClickListener(
                         setBackgroundColor(ColorCompat.getColor(Emag.ContextHolder.context(), 2131099677))
                     }
                 } else {
-                    val viewModel = fragment.joinLotteryViewModel.value as JoinLotteryViewModel
+                    val viewModel = fragment.viewModelLazy.value
                     val fullName = binding.passwordInput.text.toString()
                     val address = binding.emailInput.text.toString()
                     // Restores the button, then navigates away or reports the failure.
                     val completion = JoinLotteryResultCallback(0, binding, fragment)
 
-                    val account = viewModel.userRepository.accountStore.account
-                    // Mobile is null when no account is stored.
-                    val mobile = account?.mobile
-                    val request = JoinLotteryRequest(fullName, mobile, address)
-                    val callback = ListConsumer(completion, 1)
-                    val repository = viewModel.lotteryRepository
-                    val scope = CoroutineScopes.global
-                    val scheduler = DispatcherRegistry.scheduler
-                    // The request runs on the IO dispatcher, and the result goes to the callback.
-                    CoroutineLauncher.launchJob(
-                        scope,
-                        IoDispatcher.dispatcher,
-                        null,
-                        JoinLotteryCoroutine(repository, request, callback, null),
-                        2
-                    )
+                    // The request carries the stored account's mobile and runs on the IO
+                    // dispatcher; the result goes to the callback.
+                    viewModel.joinLottery(fullName, address) { completion(it) }
                 }
             }
-            1 -> (target as ReaderFragment).handleClick()
+            1 -> (target as ReaderFragment).toggleControls()
             else -> {
                 val dialog = target as ShareLinkDialog
                 // Reports the copy action before the animations start; the listener is optional.

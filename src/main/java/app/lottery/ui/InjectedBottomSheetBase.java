@@ -17,6 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.zenmefen.edergi.ui.fragment.lottery.MandatoryInformationDialogFragment;
 
 /**
  * onAttach casts this to InjectedBottomSheetHost and the component to InjectedComponentHost, so
@@ -86,7 +87,7 @@ public abstract class InjectedBottomSheetBase extends BottomSheetDialogFragment
         if (!injected) {
             injected = true;
             InjectedComponentHost component = ((InjectedComponentHost) generatedComponent());
-            InjectedBottomSheetHost bottomSheetInterfaceHost = (InjectedBottomSheetHost) this;
+            MandatoryInformationDialogFragment bottomSheetInterfaceHost = (MandatoryInformationDialogFragment) this;
             // the casts check the types, getClass() checks the component for null
             component.getClass();
         }
@@ -104,7 +105,7 @@ public abstract class InjectedBottomSheetBase extends BottomSheetDialogFragment
         if (!injected) {
             injected = true;
             InjectedComponentHost component = ((InjectedComponentHost) generatedComponent());
-            InjectedBottomSheetHost bottomSheetInterfaceHost = (InjectedBottomSheetHost) this;
+            MandatoryInformationDialogFragment bottomSheetInterfaceHost = (MandatoryInformationDialogFragment) this;
             // the casts check the types, getClass() checks the component for null
             component.getClass();
         }

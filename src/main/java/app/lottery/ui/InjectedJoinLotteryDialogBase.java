@@ -21,7 +21,7 @@ import com.zenmefen.edergi.ui.fragment.lottery.JoinTheLotteryDialogFragment;
  * Injection base for JoinTheLotteryDialogFragment. onAttach casts this to that type, so any other
  * subclass fails on attach.
  */
-public abstract class InjectedJoinLotteryDialogBase extends androidx.fragment.app.l_2
+public abstract class InjectedJoinLotteryDialogBase extends androidx.fragment.app.DialogFragment
     implements GeneratedComponentManager<Object>
 {
     /**

@@ -21,7 +21,7 @@ import com.zenmefen.edergi.ui.fragment.lottery.SuccessfulDialogFragment;
  * Injection base for SuccessfulDialogFragment. onAttach casts this to that type, so any other
  * subclass fails on attach.
  */
-public abstract class InjectedSuccessfulDialogBase extends androidx.fragment.app.l_2
+public abstract class InjectedSuccessfulDialogBase extends androidx.fragment.app.DialogFragment
     implements GeneratedComponentManager<Object>
 {
     /**

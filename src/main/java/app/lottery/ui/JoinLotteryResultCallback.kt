@@ -9,9 +9,10 @@ import com.zenmefen.edergi.data.service.local.content.ContentRoomService_Impl
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.lottery.JoinTheLotteryDialogFragment
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import kotlin.coroutines.Continuation
 import navigation.NavControllerFinder
+import navigation.navigateBack
 
 /**
  * Kind 0 handles the lottery join result using a binding and a fragment; other kinds insert a list
@@ -39,7 +40,7 @@ class JoinLotteryResultCallback(
                     // On success, leaves the dialog and opens the destination screen.
                     NavControllerFinder.find(fragment).navigateBack()
                     val current = HomeActivity.instance
-                    HomeActivity.Navigation.navigateTo(2131428322, null)
+                    HomeActivity.NavigationHelper.navigateTo(2131428322, null)
                 } else {
                     binding.submitButton.alpha = 1f
                     binding.submitButton.apply {
@@ -57,7 +58,7 @@ class JoinLotteryResultCallback(
                     }
                     val current = HomeActivity.instance
                     // On failure, clears the back stack before showing the error snackbar.
-                    HomeActivity.Navigation.clearBackStack()
+                    HomeActivity.NavigationHelper.clearBackStack()
                     SnackBarManager.show(2131099677, StartupHelper.lotteryFailedMessage())
                 }
                 // Returns Unit because the function type requires a value.

@@ -2,11 +2,8 @@ package app.profile.listeners
 
 import android.graphics.Color
 import android.view.View
-import app.callbacks.ResponseCallback
-import app.sync.ConsumePromotionCall
 import app.ui.misc.PromotionCallback
-import app.ui.misc.PromotionViewModel
-import com.zenmefen.edergi.data.model.request.promotion.ConsumePromotionRequest
+import com.zenmefen.edergi.viewmodel.profile.RegisterPromotionViewModel as PromotionViewModel
 import com.zenmefen.edergi.ui.fragment.profile.RegisterPromotionFragment
 import com.google.android.material.button.MaterialButton
 
@@ -27,12 +24,10 @@ class PromotionCodeConsumeClickListener(
         with (fragment) {
             // viewModelLazy must hold a PromotionViewModel, or the cast throws.
             val viewModel = viewModelLazy.value as PromotionViewModel
-            val code = binding?.promotionCodeInput?.text.toString()
+            val code = binding?.inputField?.text.toString()
             val completion = PromotionCallback(1, button, fragment)
-            val request = ConsumePromotionRequest(code, "")
-            val callback = ResponseCallback(completion, 1)
-            // Sends the request from a background coroutine
-            jc.f_2.b(jc.l0_2.a, qc.b_2.b, null, ConsumePromotionCall(viewModel.promotionRepository, request, callback, null), 2)
+            // The repository sends the code from a background coroutine
+            viewModel.consumePromotion(code) { completion(it) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.profile.listeners
 
 import androidx.lifecycle.ViewModelProvider
-import app.ui.misc.SurveyViewModel
+import com.zenmefen.edergi.viewmodel.profile.SurveySerieViewModel as SurveyViewModel
 import com.zenmefen.edergi.ui.fragment.profile.SurveySerieFragment
 
 /**
@@ -14,12 +14,11 @@ class SurveySerieViewModelInitializer(
     override fun invoke(): SurveyViewModel {
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
-        val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
         val modelClass = SurveyViewModel::class
         // The view model is stored under the provider's default key built from the class name
         val canonicalName = modelClass.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
+        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass.java)
     }
 }

@@ -62,9 +62,8 @@ class PromotionCallback(
                     // Reading the Lazy value creates the fragment's ViewModel if needed, and the
                     // cast requires a PromotionViewModel. The locally stored account is passed to
                     // the dialog callback.
-                    val viewModel = fragment.viewModelLazy.value as PromotionViewModel
-                    ShowInfoDialogCallback(dialog, fragment)
-                        .invoke(viewModel.authRepository.localDataSource.account)
+                    val viewModel = fragment.viewModelLazy.value as com.zenmefen.edergi.viewmodel.profile.RegisterPromotionViewModel
+                    viewModel.getAccount(ShowInfoDialogCallback(dialog, fragment))
                 } else {
                     val dialog = CallbackDialogFragment().apply {
                         dismissCallback = DismissCallback(0)

@@ -19,7 +19,7 @@ class JoinTheLotteryViewModel @Inject constructor(
         // completion gets whatever the repository reports.
         val user: User? = authRepo.getAccount()
         val request
-                = JoinLotteryRequest(name = fullName, mobile = user?.mobile, address = address)
+                = JoinLotteryRequest(fullName = fullName, phoneNumber = user?.mobile, address = address)
         accountRepo.joinLottery(request = request) { result ->
             completion(result)
         }

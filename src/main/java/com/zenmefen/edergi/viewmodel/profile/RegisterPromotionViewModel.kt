@@ -27,7 +27,7 @@ class RegisterPromotionViewModel @Inject constructor(
      * Completion gets the consumed promotion, or null.
      */
     fun consumePromotion(code: String, completion: (ConsumedPromotion?) -> Unit) {
-        promotionRepo.consumePromotion(ConsumePromotionRequest(code = code, phone = "")) {
+        promotionRepo.consumePromotion(ConsumePromotionRequest(code = code, link = "")) {
             if (it != null) {
                 completion.invoke(it)
             } else {

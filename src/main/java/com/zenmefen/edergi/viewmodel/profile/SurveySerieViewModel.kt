@@ -17,10 +17,10 @@ class SurveySerieViewModel @Inject constructor(
      */
     fun answerQuestion(id: String, optionIds: List<String>, completion: (Boolean) -> Unit) {
         surveyRepo.answerQuestion(
-            id = id,
+            questionId = id,
             AnswerQuestionRequest(
-                freeTextAnswer = "",
-                surveyOptionIds = optionIds
+                text = "",
+                optionIds = optionIds
             )
         ) {
             completion.invoke(it)

@@ -8,6 +8,7 @@ import javax.inject.Inject
 class FeedbackViewModel @Inject constructor(
     private val feedbackRepo: FeedbackRepository,
 ) : ViewModel() {
+    val repository get() = feedbackRepo
 
     fun sendFeedback(
         email: String,
@@ -22,7 +23,7 @@ class FeedbackViewModel @Inject constructor(
                 phoneNumber = phoneNumber,
                 type = type,
                 content = content,
-                uid = 0
+                issueId = 0
             )
         ) { result ->
             completion(result)

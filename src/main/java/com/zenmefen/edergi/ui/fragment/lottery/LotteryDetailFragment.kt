@@ -32,7 +32,7 @@ class LotteryDetailFragment : InjectedLotteryDetailBase() {
      * reuses it.
      */
     val joinDialog: InjectedBottomSheetHost = InjectedBottomSheetHost().apply {
-        setCallback(UiEventCallback(this@LotteryDetailFragment, 2))
+        callback = UiEventCallback(this@LotteryDetailFragment, 2)
     }
 
     /**

@@ -31,8 +31,8 @@ class MandatoryInformationDialogFragment : Hilt_MandatoryInformationDialogFragme
 
     fun layout() {
         arguments?.let {
-            contractHeader = it.getString("contractHeader")
-            contractText = it.getString("contractText")
+            contractHeader = it.getString(app.startup2.StartupHelper.ltd())
+            contractText = it.getString(app.startup2.StartupHelper.onf())
         }
         binding?.let {
             // A missing "contractText" argument renders as empty text. Flag 0 is legacy HTML mode.

@@ -12,8 +12,8 @@ import app.profile.listeners.PromotionViewModelInitializer
 
 class RegisterPromotionFragment : BasePromotionFragment() {
 
-    private val viewModel by lazy(PromotionViewModelInitializer(this))
-    private var binding: SearchFieldBinding? = null
+    val viewModelLazy = lazy(PromotionViewModelInitializer(this))
+    var binding: SearchFieldBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SearchFieldBinding.inflate(inflater, container, false)

@@ -15,12 +15,12 @@ import app.startup2.StartupHelper
 
 class SurveySerieFragment : BaseSurveyFragment() {
 
-    private val viewModel by lazy(SurveySerieViewModelInitializer(this))
+    val viewModel by lazy(SurveySerieViewModelInitializer(this))
 
     private var binding: TextPagerBinding? = null
     private val pagerAdapter = SurveyPagerAdapter()
 
-    private var surveyQuestions: ArrayList<SurveyQuestion>? = null
+    var surveyQuestions: ArrayList<SurveyQuestion>? = null
     private var surveyId: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -27,7 +27,7 @@ import ui.feedback.SubjectErrorWatcher
  class FeedbackFragment : FeedbackFragmentBase() {
      var binding: FormBindingBase? = null
 
-    private val viewModel by lazy(FeedbackViewModelProvider(this))
+    val selectedFeedback = lazy(FeedbackViewModelProvider(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,7 +76,7 @@ import ui.feedback.SubjectErrorWatcher
         // This runs on every resume, so each time the screen comes back the phone field takes
         // focus and the keyboard is requested.
         binding?.phoneInput?.requestFocus()
-        val inputMethodManager: InputMethodManager = requireActivity().getSystemService(InputMethodManager::class.java)
+        val inputMethodManager: InputMethodManager = requireActivity().getSystemService(InputMethodManager::class.java)!!
         inputMethodManager.showSoftInput(binding?.phoneInput, 0)
 
     }

@@ -1,0 +1,18 @@
+package lottery
+
+import android.view.View
+import app.ui.binding.SearchFormBinding2
+
+/**
+ * Gives the join form's password field its hint style once the field has been laid out, then stops
+ * listening.
+ */
+class PasswordLayoutChangeListener(val binding: SearchFormBinding2) : View.OnLayoutChangeListener {
+    override fun onLayoutChange(
+        view: View, left: Int, top: Int, right: Int, bottom: Int,
+        oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+    ) {
+        view.removeOnLayoutChangeListener(this)
+        binding.passwordLayout.setHintTextAppearance(2132148970)
+    }
+}
