@@ -37,6 +37,9 @@ class ArticleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var itemWidth = 0
 
     var fitToScreen = true
+
+    /** Shows the given articles in place of the current ones. */
+    fun submitArticles(list: List<Article>?) = setArticles(list)
     var presentationStyle = CollectionPresentationStyle.Grid
 
     override fun getItemCount(): Int {
@@ -146,7 +149,7 @@ class ArticleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val itemHolder = holder as? ArticleCounterViewHolder
             itemHolder?.let {
                 val item = articles?.getOrNull(position)
-                it.item = item
+                it.article = item
                 val binding = it.binding
                 val image_ifrc = binding.imageView
                 val image_item = item?.image

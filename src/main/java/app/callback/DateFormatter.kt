@@ -16,4 +16,8 @@ object DateFormatter {
         val sdf = SimpleDateFormat(pattern, Locale(StartupHelper.cf()))
         return sdf.format(date)
     }
+
+    /** The same formatting under the name the articles page calls. */
+    @JvmStatic
+    fun format(pattern: String, date: Date): String = formatDate(pattern, date)
 }

@@ -6,6 +6,7 @@ import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 import com.zenmefen.edergi.ui.fragment.interview.InterviewsFragment
+import com.zenmefen.edergi.ui.fragment.interview.presentationStyleResource
 
 /**
  * kind 0 expects a UserAgreementFragment with a Boolean or null. Any other kind expects an

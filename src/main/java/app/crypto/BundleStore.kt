@@ -5,6 +5,9 @@ import android.os.Bundle
 class BundleStore {
     val extras = Bundle()
 
+    /** The same values, under the name the screens read. */
+    val bundle: Bundle get() = extras
+
     class Provider2 {
         @Synchronized
         fun get(): BundleStore {
@@ -18,5 +21,8 @@ class BundleStore {
     companion object {
         var instance: BundleStore? = null
         val provider = Provider2()
+
+        /** The shared store, made on first use. */
+        fun instance(): BundleStore = provider.get()
     }
 }

@@ -48,6 +48,10 @@ fun setLightStatusBar(baseActivity: BaseActivity){
     WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
 }
 
+/** The same, called on the activity. */
+@JvmName("setLightStatusBarOf")
+fun BaseActivity.setLightStatusBar() = setLightStatusBar(this)
+
 /** The functions above for callers that name this file. */
 object ActivityUtils {
     fun setLightStatusBar(activity: BaseActivity) = app.helpers.setLightStatusBar(activity)

@@ -10,12 +10,16 @@ import com.zenmefen.edergi.data.model.enums.HoroscopeInterpretationInterval
  * MostRead sorts by viewCount, highest first; every other type sorts newest first by date. A new
  * list is returned and equal keys keep their input order.
  */
-fun sortArticles(list: List<Article>, type: GenericContentSortType) : List<Article> {
+fun sortArticles(list: List<Article>, type: GenericContentSortType?) : List<Article> {
     return if (type == GenericContentSortType.MostRead)
         list.sortedByDescending { it.viewCount }
     else
         list.sortedByDescending { it.date }
 }
+
+/** The same sort, called on the list. */
+@JvmName("sortArticlesOf")
+fun List<Article>.sortArticles(type: GenericContentSortType?) : List<Article> = sortArticles(this, type)
 
 /**
  * A null id returns the input list itself, unfiltered. Otherwise a new list holds only the
@@ -69,7 +73,7 @@ fun filterHoroscopesById(id : String?, list: List<HoroscopeInterpretation>) : Li
 
 /** The functions above for callers that name this file. */
 object ContentListUtils {
-    fun sortArticles(list: List<Article>, type: GenericContentSortType) = app.helpers.sortArticles(list, type)
+    fun sortArticles(list: List<Article>, type: GenericContentSortType?) = app.helpers.sortArticles(list, type)
 
     fun filterArticlesByCategory(id: String?, list: List<Article>) = app.helpers.filterArticlesByCategory(id, list)
 

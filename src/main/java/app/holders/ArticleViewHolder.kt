@@ -24,7 +24,7 @@ class ArticleViewHolder(view: View) : RecyclerView.ViewHolder(view), Bindable {
         binding = ItemCardBinding.bind(view)
         // One listener per holder, created once; it gets the holder, not an article, so rebinding
         // needs no new listener.
-        binding.card.setOnClickListener(ArticleClickListener(this))
+        binding.root.setOnClickListener(ArticleClickListener(this))
     }
 
     override fun load() {
@@ -73,7 +73,7 @@ class ArticleViewHolder(view: View) : RecyclerView.ViewHolder(view), Bindable {
         binding.priceText.text = Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java)
             .contentRepo.getArticleViewCount(article?.id)?.toString() ?: 0.toString()
         // Without a date the text is set to null, clearing the previous value.
-        binding.dateText.text = article?.date?.let {
+        binding.firstText.text = article?.date?.let {
             DateFormatter.formatDate(
                 StartupHelper.xro(),
                 it,

@@ -16,7 +16,7 @@ class InterviewScrollListener(
 
         // The image is visible only when mLayoutManager.p1() is 0.
         interviewsFragment.binding?.imageView?.visibility = if (
-            mLayoutManager.p1() == 0
+            mLayoutManager.findFirstVisibleItemPosition() == 0
         ) View.VISIBLE else View.GONE
 
         val leftPanel = interviewsFragment.binding?.leftPanel

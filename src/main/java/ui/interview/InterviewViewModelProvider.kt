@@ -1,32 +1,24 @@
 package ui.interview
 
-import app.analytics.AnalyticsHelper
+import androidx.lifecycle.ViewModelProvider
 import com.zenmefen.edergi.ui.fragment.interview.InterviewsFragment
-import naming.ClassNameResolver
-import app.tasks.ProductInfoCallback
+import com.zenmefen.edergi.viewmodel.interview.InterviewsViewModel
 
 class InterviewViewModelProvider(val fragment: InterviewsFragment) :
     Function0<InterviewsViewModel> {
     override fun invoke(): InterviewsViewModel {
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
-        val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val provider = AnalyticsHelper.createViewModel(
-            viewModelStore,
-            defaultViewModelProviderFactory,
-            defaultViewModelCreationExtras,
-            InterviewsViewModel::class.java,
-            "modelClass"
-        )
-        val modelClass = ProductInfoCallback.toKotlinClass(InterviewsViewModel::class.java, "modelClass", "modelClass")
+        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
+        val modelClass = InterviewsViewModel::class.java
         // Local and anonymous classes have no canonical name, so they are rejected here.
-        val canonicalName = ClassNameResolver.canonicalName(modelClass)
+        val canonicalName = modelClass.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The key uses ViewModelProvider's default key prefix, so this returns the same instance
         // as a keyless lookup in the fragment's store.
-        return provider.getViewModel(
+        return provider.get(
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName",
             modelClass
-        ) as InterviewsViewModel
+        )
     }
 }

@@ -4,6 +4,7 @@ import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.enums.GenericContentSortType
 import com.zenmefen.edergi.ui.fragment.interview.InterviewsFragment
 import ui.collection2.IssueFavoriteViewHolder
+import com.zenmefen.edergi.ui.fragment.interview.sortTypeResource
 
 class InterviewsObserver(
     val interviewsFragment: Any?,

@@ -37,7 +37,7 @@ class InterviewResultHandler(
                     this.category = category
                     // When no category is known, the all-categories id is saved instead, so the
                     // stored key never holds null.
-                    BundleStore.getInstance().bundle.putString(
+                    BundleStore.instance().bundle.putString(
                         app.startup2.StartupHelper.nnv(),
                         this.category?.data?.id ?: app.startup2.StartupHelper.hj()
                     )

@@ -13,6 +13,7 @@ import com.zenmefen.edergi.ui.fragment.interview.InterviewsFragment
 import com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment
 import java.util.Date
 import ui.collection2.IssueFavoriteViewHolder
+import com.zenmefen.edergi.ui.fragment.interview.categoryResource
 
 // Dispatches a result to the callback selected by resultCode
 class UiResultHandler(

@@ -14,7 +14,7 @@ class HoroscopeScrollListener(private val fragment: HoroscopeFragment) : Recycle
     // Throws if the list is not laid out by a GridLayoutManager.
     val layoutManager: LinearLayoutManager = manager as GridLayoutManager
     // The image is shown only while p1() returns 0.
-    fragment.binding?.imageView?.visibility = if (layoutManager.p1() == 0) View.VISIBLE else View.GONE
+    fragment.binding?.imageView?.visibility = if (layoutManager.findFirstVisibleItemPosition() == 0) View.VISIBLE else View.GONE
     val headerLayout = fragment.binding?.topLayout
     if (headerLayout != null) {
       // Moves the header up together with the scrolled content.

@@ -563,6 +563,8 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
         var instance: HomeActivity? = null
 
         fun navigateTo(destinationId: Int, args: Bundle?) = NavigationHelper.navigateTo(destinationId, args)
+
+        fun navigate(destinationId: Int, args: Bundle? = null) = NavigationHelper.navigateTo(destinationId, args)
     }
 
 }

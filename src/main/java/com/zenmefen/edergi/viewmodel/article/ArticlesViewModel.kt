@@ -11,7 +11,7 @@ import com.zenmefen.edergi.data.repository.ContentRepository
 import javax.inject.Inject
 
 class ArticlesViewModel @Inject constructor(
-    private val contentRepo: ContentRepository
+    val contentRepo: ContentRepository
 ) : ViewModel() {
 
     /**

@@ -19,15 +19,23 @@ import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.enums.ContentType
 import com.zenmefen.edergi.data.model.enums.GenericContentSortType
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
-import app.callback.ArticleListViewModel
+import com.zenmefen.edergi.viewmodel.article.ArticlesViewModel as ArticleListViewModel
 import app.callback.DateFormatter
 import content.ContentAdapter
+import content.adapter
+import content.categoryCallback
+import content.onCategorySelected
+import content.onPresentationStyleSelected
+import content.onSortSelected
+import content.presentationCallback
+import content.sortCallback
+import content.viewHolder
 import app.ui.binding.RefreshableListBinding
 import app.grid.decoration.MagazineGridDecoration
 import app.ui.callbacks.ArticlesFragmentBase
 import app.helpers.ContentListUtils
-import helpers.refreshViewTree
-import helpers.setLightStatusBar
+import app.helpers.refreshViewTree
+import app.helpers.setLightStatusBar
 import app.startup2.StartupHelper
 import app.crypto.BundleStore
 import java.text.SimpleDateFormat
@@ -113,7 +121,7 @@ class ArticlesFragment : ArticlesFragmentBase() {
                     layoutManager = manager
                     adapter = this@ArticlesFragment.adapter
                     addItemDecoration(
-                        MagazineGridDecoration(if (LayoutSpecs.isTablet()) 4 else 2, LayoutSpecs.dpToPx(20), viewType = ContentType.Article)
+                        MagazineGridDecoration(if (LayoutSpecs.isTablet()) 4 else 2, LayoutSpecs.dpToPx(20), contentType = ContentType.Article)
                     )
                     addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -122,7 +130,7 @@ class ArticlesFragment : ArticlesFragmentBase() {
                             // loadMoreArticles can receive the same id repeatedly, or null when
                             // there are no articles.
                             if (manager.findLastVisibleItemPosition() + 1 >= manager.itemCount) {
-                                viewModel.loadMoreArticles(articleAdapter.lastArticle?.id)
+                                viewModel.loadMoreArticles(categoryResource?.data?.id)
                             }
                         }
                     })

@@ -1,6 +1,10 @@
 package com.zenmefen.edergi.ui.fragment.interview
 
 import adapter.InterviewContentManager
+import adapter.flowHandler
+import adapter.footer
+import adapter.interviewsObserver
+import adapter.uiResultHandler
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,8 +21,7 @@ import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.enums.ContentType
 import com.zenmefen.edergi.data.model.enums.GenericContentSortType
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
-import content.ArticlesLoadCallback
-import app.content.ContentViewModel
+import com.zenmefen.edergi.viewmodel.interview.InterviewsViewModel as ContentViewModel
 import app.grid.decoration.MagazineGridDecoration
 import handlers.ArticlesResultHandler
 import handlers.ContentStatusResultHandler
@@ -108,7 +111,7 @@ class InterviewsFragment : InterviewBaseFragment() {
             updateArticles(currentArticles)
         } else {
             val model = viewModel
-            model.repository.fetchArticles(null, 1000, 0, ArticlesLoadCallback(model, 0))
+            model.getInterviews()
         }
 
         viewModel.categoryResource.observe(viewLifecycleOwner, Observer(InterviewResultHandler(this, 2)))

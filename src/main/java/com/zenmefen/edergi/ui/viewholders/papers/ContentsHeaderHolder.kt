@@ -25,7 +25,7 @@ import dagger.hilt.EntryPoints
 class ContentsHeaderHolder(itemView: View, private var contentType: ContentType) :
     RecyclerView.ViewHolder(itemView) {
     private val binding: HeaderMagazinesBinding = HeaderMagazinesBinding.bind(itemView)
-    private val categoryPickerAdapter: CategoryPickerItemAdapter = CategoryPickerItemAdapter(contentType)
+    val categoryPickerAdapter: CategoryPickerItemAdapter = CategoryPickerItemAdapter(contentType)
 
     var categoryCallback: ((Category?) -> Unit)? = null
         set(value) {
@@ -52,7 +52,7 @@ class ContentsHeaderHolder(itemView: View, private var contentType: ContentType)
 
             // The categories arrive in a callback; only Article and Interview fill the picker, and
             // any other type leaves it without categories.
-            root.getCategoriesByInterests(repo.interestCodes) { categories ->
+            root.getCategoriesByInterests(repo.getInterestCodes()) { categories ->
                 when (contentType) {
                     ContentType.Article -> {
                         listButton.visibility = View.VISIBLE

@@ -20,6 +20,9 @@ data class Category(
     var interestImage: String? = ""
 ) : Serializable {
     companion object {
+        /** The same placeholder, read as a property. */
+        val dummy: Category @JvmName("dummyCategory") get() = getDummy()
+
         /**
          * Builds a placeholder entry named "Tümü" with id and categoryCode "-100"; its other text
          * fields are null, not the "" defaults.

@@ -31,7 +31,7 @@ class ContentConcattableHeaderAdapter constructor(
         styleCallback = value
         // Before onCreateViewHolder runs, holder is null and only the stored field is updated.
         // Afterwards, the live holder is updated too.
-        holder?.setStyleCallback(value)
+        holder?.styleCallback = value
     }
 
     private var sortCallback: ((sort: GenericContentSortType) -> Unit)? = null
@@ -42,18 +42,18 @@ class ContentConcattableHeaderAdapter constructor(
 
     fun setSortCallback(value: ((sort: GenericContentSortType) -> Unit)?) {
         sortCallback = value
-        holder?.setSortCallback(value)
+        holder?.sortCallback = value
     }
 
-    private var categoryPickCallback: ((category: Category) -> Unit)? = null
+    private var categoryPickCallback: ((category: Category?) -> Unit)? = null
 
-    fun getCategoryPickCallback(): ((category: Category) -> Unit)? {
+    fun getCategoryPickCallback(): ((category: Category?) -> Unit)? {
         return categoryPickCallback
     }
 
-    fun setCategoryPickCallback(value: ((category: Category) -> Unit)?) {
+    fun setCategoryPickCallback(value: ((category: Category?) -> Unit)?) {
         categoryPickCallback = value
-        holder?.setCategoryCallback(value)
+        holder?.categoryCallback = value
     }
 
     /**
@@ -66,9 +66,9 @@ class ContentConcattableHeaderAdapter constructor(
             .inflate(R.layout.header_magazines, parent, false)
         holder = ContentsHeaderHolder(mainView, contentType)
         // Replays the stored callbacks, so they may be set before or after the holder is created.
-        holder!!.setStyleCallback(styleCallback)
-        holder!!.setCategoryCallback(categoryPickCallback)
-        holder!!.setSortCallback(sortCallback)
+        holder!!.styleCallback = styleCallback
+        holder!!.categoryCallback = categoryPickCallback
+        holder!!.sortCallback = sortCallback
         return holder!!
     }
 
