@@ -23,7 +23,7 @@ class RegisterPromotionViewModel @Inject constructor(
     }
 
     /**
-     * Only the code comes from the caller; the phone field is always the same fixed value.
+     * Only the code comes from the caller; the link field is always the same fixed value.
      * Completion gets the consumed promotion, or null.
      */
     fun consumePromotion(code: String, completion: (ConsumedPromotion?) -> Unit) {
