@@ -8,6 +8,7 @@ import javax.inject.Inject
 class FeedbackViewModel @Inject constructor(
     private val feedbackRepo: FeedbackRepository,
 ) : ViewModel() {
+    val repository get() = feedbackRepo
 
     fun sendFeedback(
         email: String,
