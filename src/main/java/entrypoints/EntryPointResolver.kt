@@ -8,4 +8,6 @@ import com.zenmefen.edergi.application.Emag
  */
 object EntryPointResolver {
     fun <T> resolve(app: Emag.Companion, entryPoint: Class<T>): T = app.resolveService(entryPoint)
+
+    fun <T> resolveService(app: Emag.Companion, entryPoint: Class<T>): T = app.resolveService(entryPoint)
 }

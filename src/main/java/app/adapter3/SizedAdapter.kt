@@ -12,4 +12,8 @@ class SizedAdapter<T> private constructor(size: Size, val itemList: ArrayList<T>
      * Starts with an empty list that the base adapter reads as items.
      */
     constructor(size: Size) : this(size, ArrayList())
+
+    /** The items, as the issue pager updates them in place. */
+    @Suppress("UNCHECKED_CAST")
+    val items2: ArrayList<T?> get() = itemList as ArrayList<T?>
 }

@@ -16,4 +16,8 @@ object DateFormatter {
         val sdf = SimpleDateFormat(pattern, Locale(StartupHelper.cf()))
         return sdf.format(date)
     }
+
+    /** [formatDate] under the name the newspapers page calls. */
+    @JvmStatic
+    fun format(pattern: String, date: Date) = formatDate(pattern, date)
 }

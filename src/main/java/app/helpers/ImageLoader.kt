@@ -115,4 +115,15 @@ object ImageLoader {
         view.loadScaledImage(url, factor, placeholderRes)
 
     fun loadCircleImage(url: String?, view: ImageView) = app.helpers.loadCircleImage(url, view)
+
+    /** A circle-cropped cover, requested at [factor] like [loadScaledImage], with a placeholder. */
+    fun loadCircleImage(view: ImageView, url: String?, factor: Float, @DrawableRes placeholderRes: Int) {
+        if (url.isNullOrBlank()) return view.setImageResource(placeholderRes)
+        Glide.with(view)
+            .load(url.appendQueryParams(hashMapOf(StartupHelper.or() to factor.toInt().toString())))
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .placeholder(placeholderRes)
+            .circleCrop()
+            .into(view)
+    }
 }

@@ -1,6 +1,7 @@
 package app.sync
 
-import app.locator.ServiceFinder
+import com.zenmefen.edergi.data.repository.ContentRepository
+import org.mapstruct.factory.Mappers
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.mapper.ContentMapper
@@ -27,7 +28,7 @@ class ArticleViewCountLoader(
         val response = repository.remoteDataSource.getArticleViewCounts()
         val rawData = response.data
         if (rawData != null) {
-            val result = ServiceFinder.createInstance(ContentMapper::class.java).articleViewCounts(rawData)
+            val result = Mappers.getMapper(ContentMapper::class.java).articleViewCounts(rawData)
             // Counts are stored before the callback is scheduled on the main thread.
             repository.localDataSource.setArticleViewCounts(result)
 

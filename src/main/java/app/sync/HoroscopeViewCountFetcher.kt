@@ -8,7 +8,8 @@ import com.zenmefen.edergi.managers.SnackBarManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import locator.ServiceFinder
+import com.zenmefen.edergi.data.repository.ContentRepository
+import org.mapstruct.factory.Mappers
 
 class HoroscopeViewCountFetcher(
     private val repository: ContentRepository,
@@ -32,7 +33,7 @@ class HoroscopeViewCountFetcher(
             }
             return
         }
-        val counts = ServiceFinder.createInstance(ContentMapper::class.java).horoscopeInterpretationViewCounts(data)
+        val counts = Mappers.getMapper(ContentMapper::class.java).horoscopeInterpretationViewCounts(data)
         // Saved before the callback, so the local copy matches what the caller receives.
         repository.localDataSource.setHoroscopeInterpretationViewCounts(counts)
         scope.launch(Dispatchers.Main) {

@@ -5,6 +5,7 @@ import app.pdf.MultiCallback
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.content.Horoscope
+import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment
@@ -35,7 +36,7 @@ class ResultHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                 )
                 HomeActivity.navigateTo(2131428304, null)
             }
-            else -> (target as NewspaperHeadlinesFragment).updateIssues(result as Resource<List<Category>>)
+            else -> (target as NewspaperHeadlinesFragment).updateIssues(result as Resource<List<Issue>>)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment
 import peltedor.group.view.GestureHandler
 
 /**
- * Operation 0 dismisses a dialog. Operation 1 sets spacingTop and re-enables refreshLayout. Any
+ * Operation 0 dismisses a dialog. Operation 1 sets firstLoad and re-enables refreshLayout. Any
  * other value clears a gesture callback.
  */
 internal class MultiActionRunnable(private val delegate: Any, private val operation: Int) : Runnable {
@@ -17,7 +17,7 @@ internal class MultiActionRunnable(private val delegate: Any, private val operat
             }
             1 -> {
                 val target = delegate as NewspapersFragment
-                target.spacingTop = true
+                target.firstLoad = true
                 val binding = target.binding
                 if (binding != null) {
                     binding.refreshLayout?.setEnabled(true)

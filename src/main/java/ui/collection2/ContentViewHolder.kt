@@ -8,7 +8,7 @@ import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.data.model.enums.ContentType
 import com.zenmefen.edergi.data.model.enums.GenericContentSortType
 import com.zenmefen.edergi.di.RepositoryModule
-import app.bundles.PlaybackStateBundleReader
+import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.util.MediaUtils
 import app.content2.ContentListUpdater
 import app.ui.binding.ReaderPanelBinding

@@ -6,7 +6,7 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Paper
 import com.zenmefen.edergi.di.RepositoryModule
-import app.bundles.PlaybackStateBundleReader
+import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.ui.binding.ButtonCardBinding
 import app.ui.holder.Bindable
 

@@ -2,7 +2,7 @@ package ui.collection2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.bundles.PlaybackStateBundleReader
+import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.ui.binding.ItemIconBindingBase
 import app.ui.holder.Bindable
 import com.zenmefen.edergi.R

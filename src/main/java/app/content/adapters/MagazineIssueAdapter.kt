@@ -19,6 +19,12 @@ class MagazineIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     var issues: ArrayList<Issue>? = null
     override fun getItemCount() = issues?.size ?: 0
+
+    /** Replaces the issues shown. */
+    fun setItems(items: List<Issue>) {
+        issues = ArrayList(items)
+        notifyDataSetChanged()
+    }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as IssueViewHolder
         // getOrNull turns a stale position into a null issue. The row is then bound with empty

@@ -1,9 +1,9 @@
 package app.content.ui
 
 import androidx.lifecycle.ViewModel
-import app.sync.AuthRepository
-import app.sync.ContentRepository
-import app.sync.RepoVersionSync
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
+import com.zenmefen.edergi.data.repository.RepoRepository as RepoVersionSync
 
 /**
  * Only holds the three repositories and declares no state or methods.

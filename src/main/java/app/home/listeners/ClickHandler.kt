@@ -1,7 +1,7 @@
 package app.home.listeners
 
 import android.view.View
-import app.bundles.PlaybackStateBundleReader
+import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.newsletter2.ListenHolder
 import app.peltedor.bar.AnalyticsEvent
 import app.util.ClipboardHelper

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.callback.DateFormatter
 import app.media2.Track
+import app.startup2.StartupHelper
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import com.zenmefen.edergi.managers.ListenManager
@@ -21,12 +22,12 @@ class NewsletterPlaylistLoader(private val trackItems: ArrayList<Track>, private
         sorted?.let { sortedItems.addAll(it) }
         sorted?.forEachIndexed { index, newsletter ->
             trackItems.add(Track(
-                title = newsletter.id,
-                author = newsletter.date?.let { DateFormatter.formatDate(StartupHelper.datePattern(), it) }.toString(),
-                album = StartupHelper.trackDescription(),
-                url = newsletter.audioFileLink ?: "",
-                artworkUrl = index.toString(),
-                artist = newsletter.paperId ?: ""
+                id = newsletter.id,
+                title = newsletter.date?.let { DateFormatter.formatDate(StartupHelper.datePattern(), it) }.toString(),
+                description = StartupHelper.trackDescription(),
+                m3u8Url = newsletter.audioFileLink ?: "",
+                bundleValue = index.toString(),
+                paperId = newsletter.paperId ?: ""
             ))
         }
         ListenManager.addTracks(trackItems)

@@ -28,7 +28,7 @@ class FragmentCallback(
                 val dialog = fragment as HoroscopeSortDialogFragment
                 val callback = dialog.sortListener
                 if (callback != null) {
-                    GenericHoroscopeSortType.setSelectedPosition(type.value)
+                    GenericHoroscopeSortType.selectedPosition = type.value
                     callback.invoke(type)
                 }
             }

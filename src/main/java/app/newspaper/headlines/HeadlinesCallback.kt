@@ -18,7 +18,7 @@ class HeadlinesCallback(
                 val dialog = target as LibrarySortDialog
                 val callback = dialog.sortListener
                 if (callback != null) {
-                    LibrarySortType.setSelectedPosition(type.value)
+                    LibrarySortType.selectedPosition = type.value
                     callback.invoke(type)
                 }
             }

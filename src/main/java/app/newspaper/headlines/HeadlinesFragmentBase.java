@@ -11,16 +11,23 @@ import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment;
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment_GeneratedInjector;
 
 import app.startup2.StartupHelper;
+import app.events.EventListener;
+import app.fragment.FragmentContextFlag;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 /**
  * Base for NewspaperHeadlinesFragment. It builds a component lazily and wraps both the fragment's
  * context and its layout inflater.
  */
-public abstract class HeadlinesFragmentBase extends BaseFragment implements cc.b_2 {
-    public Zb.g_2 contextWrapper;
+public abstract class HeadlinesFragmentBase extends BaseFragment implements GeneratedComponentManager<Object>, EventListener {
+    public ContextWrapper contextWrapper;
     public boolean keepContextAfterDetach;
-    public volatile Zb.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean fragmentInjected = false;
 
@@ -34,7 +41,7 @@ public abstract class HeadlinesFragmentBase extends BaseFragment implements cc.b
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Zb.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,7 +63,7 @@ public abstract class HeadlinesFragmentBase extends BaseFragment implements cc.b
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Yb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,8 +73,8 @@ public abstract class HeadlinesFragmentBase extends BaseFragment implements cc.b
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new Zb.g_2(context, this);
-            this.keepContextAfterDetach = Wb.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.keepContextAfterDetach = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,11 +86,7 @@ public abstract class HeadlinesFragmentBase extends BaseFragment implements cc.b
         // attach.
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
-            HeadlinesFragmentFragmentComponent component = (HeadlinesFragmentFragmentComponent) generatedComponent();
-            // Throws ClassCastException if a subclass other than NewspaperHeadlinesFragment
-            // extends this base.
-            NewspaperHeadlinesFragment fragment = (NewspaperHeadlinesFragment) this;
-            component.getClass();
+            ((NewspaperHeadlinesFragment_GeneratedInjector) generatedComponent()).injectNewspaperHeadlinesFragment((NewspaperHeadlinesFragment) this);
         }
     }
 
@@ -94,7 +97,7 @@ public abstract class HeadlinesFragmentBase extends BaseFragment implements cc.b
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new Zb.g_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,9 +105,9 @@ public abstract class HeadlinesFragmentBase extends BaseFragment implements cc.b
         super.onAttach(activity);
         // The activity check has to run before initContextWrapper, because after that call the
         // wrapper is never null.
-        Zb.g_2 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // An existing context wrapper must belong to the activity being attached.
-        P1.b_2.a(wrapper == null || Zb.e_2.b(wrapper) == activity, StartupHelper.attachCheckMessage());
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StartupHelper.attachCheckMessage());
         initContextWrapper();
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;

@@ -11,16 +11,22 @@ import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment;
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment_GeneratedInjector;
 
 import app.startup2.StartupHelper;
+import app.fragment.FragmentContextFlag;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
 
 /**
  * Base for NewspapersFragment. It creates a component lazily and wraps the fragment's context and
  * layout inflater.
  */
-public abstract class NewspapersFragmentBase extends BaseFragment implements cc.b_2 {
-    public Zb.g_2 contextWrapper;
+public abstract class NewspapersFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean keepContextAfterDetach;
-    public volatile Zb.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean fragmentInjected = false;
 
@@ -34,7 +40,7 @@ public abstract class NewspapersFragmentBase extends BaseFragment implements cc.
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Zb.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,7 +62,7 @@ public abstract class NewspapersFragmentBase extends BaseFragment implements cc.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Yb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,8 +72,8 @@ public abstract class NewspapersFragmentBase extends BaseFragment implements cc.
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new Zb.g_2(context, this);
-            this.keepContextAfterDetach = Wb.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.keepContextAfterDetach = FragmentContextFlag.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,10 +84,7 @@ public abstract class NewspapersFragmentBase extends BaseFragment implements cc.
         // Both attach overloads share this flag, so injection happens once per instance.
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
-            NewspapersFragmentFragmentComponent component = (NewspapersFragmentFragmentComponent) generatedComponent();
-            // A subclass other than NewspapersFragment makes this cast throw ClassCastException.
-            NewspapersFragment fragment = (NewspapersFragment) this;
-            component.getClass();
+            ((NewspapersFragment_GeneratedInjector) generatedComponent()).injectNewspapersFragment((NewspapersFragment) this);
         }
     }
 
@@ -92,7 +95,7 @@ public abstract class NewspapersFragmentBase extends BaseFragment implements cc.
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new Zb.g_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -100,9 +103,9 @@ public abstract class NewspapersFragmentBase extends BaseFragment implements cc.
         super.onAttach(activity);
         // The wrapper is read before initContextWrapper creates it, so on the first attach the
         // check passes.
-        Zb.g_2 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // An existing context wrapper must belong to the activity being attached.
-        P1.b_2.a(wrapper == null || Zb.e_2.b(wrapper) == activity, StartupHelper.attachCheckMessage());
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StartupHelper.attachCheckMessage());
         initContextWrapper();
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;

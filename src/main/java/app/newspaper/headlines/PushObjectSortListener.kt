@@ -18,7 +18,7 @@ class PushObjectSortListener(
                 val dialog = fragment as PushObjectSortDialog
                 val callback = dialog.sortListener
                 if (callback != null) {
-                    PushObjectSortType.setSelectedPosition(type.value)
+                    PushObjectSortType.selectedPosition = type.value
                     callback.invoke(type)
                 }
             }

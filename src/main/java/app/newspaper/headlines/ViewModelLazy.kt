@@ -1,42 +1,20 @@
 package app.newspaper.headlines
 
 import androidx.fragment.app.Fragment
-import app.classnames.ClassNames
-import app.lifecyclesupport.ProviderBuilder
-import app.paper.viewmodel.IssueViewModel
-import app.pdf.IssueReportViewModel
-import app.reflection.ClassLookup
-import app.report.IssueReportFragment
-import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment
+import androidx.lifecycle.ViewModelProvider
+import app.pdf.AccountViewModel
+import com.zenmefen.edergi.viewmodel.newspaper.NewspaperHeadlinesViewModel as IssueViewModel
 
-/** Lazily resolves the view model of [fragment]; [kind] selects the fragment and model type. */
-class ViewModelLazy(
+/**
+ * Lazily resolves the view model of [fragment] from its own store and factory; [kind] selects the
+ * model type: 0 the headlines page's, any other the bookmark dialog's.
+ */
+class ViewModelLazy<T>(
     val fragment: Fragment,
     val kind: Int,
-) : () -> Any?
+) : () -> T
  {
-    override fun invoke(): Any = when (kind) {
-        0 -> {
-            val owner = fragment as NewspaperHeadlinesFragment
-            val viewModelStore = owner.viewModelStore
-            val factory = owner.defaultViewModelProviderFactory
-            val extras = owner.defaultViewModelCreationExtras
-            val provider = ProviderBuilder.build(viewModelStore, factory, extras, IssueViewModel::class.java, "modelClass")
-            val modelClass = ClassLookup.kotlinClass(IssueViewModel::class.java, "modelClass", "modelClass")
-            val name = ClassNames.canonicalName(modelClass)
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            provider.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:$name", modelClass) as IssueViewModel
-        }
-        else -> {
-            val owner = fragment as IssueReportFragment
-            val viewModelStore = owner.viewModelStore
-            val factory = owner.defaultViewModelProviderFactory
-            val extras = owner.defaultViewModelCreationExtras
-            val provider = ProviderBuilder.build(viewModelStore, factory, extras, IssueReportViewModel::class.java, "modelClass")
-            val modelClass = ClassLookup.kotlinClass(IssueReportViewModel::class.java, "modelClass", "modelClass")
-            val name = ClassNames.canonicalName(modelClass)
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            provider.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:$name", modelClass) as IssueReportViewModel
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = ViewModelProvider(fragment.viewModelStore, fragment.defaultViewModelProviderFactory)[
+        if (kind == 0) IssueViewModel::class.java else AccountViewModel::class.java] as T
 }

@@ -3,7 +3,7 @@ package app.ui.issues
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.bundles.PlaybackStateBundleReader
+import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.callbacks.CallbackDispatcher
 import app.crypto.BundleStore
 import ui.collection2.HeadlinesController

@@ -2,7 +2,7 @@ package app.ui.issues
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.bundles.PlaybackStateBundleReader
+import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.listeners.SelectionHandler
 import app.ui.binding.HeaderBindingBase2
 import app.ui.common.Bindable

@@ -15,6 +15,8 @@ import app.content.ui.StartupViewModel
 import app.home.listeners.NewsletterPlaylistLoader
 import app.feed.ViewActionTask
 import app.newsletter2.ListenHolder
+import app.media2.Track
+import com.zenmefen.edergi.data.model.entity.content.Newsletter
 
 class HomeActionCallback(
     val target: Any,
@@ -34,8 +36,8 @@ class HomeActionCallback(
                 // fetch.
                 arg as Boolean
                 // Each invocation hands the loader two new empty lists.
-                val temp = ArrayList<Any?>()
-                val temp2 = ArrayList<Any?>()
+                val temp = ArrayList<Newsletter>()
+                val temp2 = ArrayList<Track>()
                 val mainFragment = target as HomeFragment
                 // Reading the Lazy value creates the ViewModel if it does not exist yet, and the
                 // cast requires a StartupViewModel.

@@ -7,6 +7,7 @@ import com.zenmefen.edergi.data.datasource.remote.AccountRemoteDataSource
 import com.zenmefen.edergi.data.mapper.AccountMapper
 import com.zenmefen.edergi.data.model.entity.account.AccountPreferences
 import com.zenmefen.edergi.data.model.entity.account.Bookmark
+import com.zenmefen.edergi.data.model.entity.account.BookmarkWrapper
 import com.zenmefen.edergi.data.model.entity.account.InterestCategory
 import com.zenmefen.edergi.data.model.entity.account.IssueFavorite
 import com.zenmefen.edergi.data.model.entity.account.IssueLibraryStatus
@@ -32,6 +33,33 @@ class AccountRepository @Inject constructor(
     val remote: AccountRemoteDataSource,
     val local: AccountLocalDataSource
 ) {
+
+    /** The local data source, under the names the screens read it. */
+    val localSource: AccountLocalDataSource get() = local
+    val dao: AccountLocalDataSource get() = local
+    val favorites: AccountLocalDataSource get() = local
+
+    /** [getInterestCodes] as a property, as the category pickers read it. */
+    val interestCodes: List<String> @JvmName("interestCodesValue") get() = getInterestCodes()
+
+    /** [favIssue] and [unfavReadable] under the names the favourite buttons call them. */
+    fun addFavIssue(request: FavIssueRequest, function: ((Boolean) -> Any?)?) = favIssue(request) { function?.invoke(it) }
+    fun addFavoriteIssue(request: FavIssueRequest, function: ((Boolean) -> Any?)?) = addFavIssue(request, function)
+    fun toggleBookmark(issueId: String, additionId: String?, completion: ((Boolean) -> Any?)?) = unfavReadable(issueId, additionId) { completion?.invoke(it) }
+    fun removeFavoriteIssue(issueId: String, additionId: String?, completion: ((Boolean) -> Any?)?) = toggleBookmark(issueId, additionId, completion)
+
+    /** The stored screenshots, for a caller already off the main thread. */
+    fun getScreenshots(): List<Screenshot> = local.getScreenshots()
+
+    /** The bookmarks, one wrapper for each issue or addition holding its bookmarks. */
+    fun fetchBookmarks(function: (List<BookmarkWrapper>) -> Unit) = getBookmarks { bookmarks ->
+        val wrappers = ArrayList<BookmarkWrapper>()
+        bookmarks.forEach { bookmark ->
+            val wrapper = wrappers.firstOrNull { it.issueId == bookmark.issueId && it.additionId == bookmark.additionId }
+            if (wrapper != null) wrapper.bookmarks.add(bookmark) else wrappers.add(bookmark.createWrapper())
+        }
+        function(wrappers)
+    }
 
     //Profile
     fun getProfile(function: ((Profile?) -> Unit)?) {

@@ -1,6 +1,7 @@
 package com.zenmefen.edergi.data.repository
 
 import com.zenmefen.edergi.R
+import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.datasource.local.ContentLocalDataSource
 import com.zenmefen.edergi.data.datasource.remote.ContentRemoteDataSource
 import com.zenmefen.edergi.data.mapper.ContentMapper
@@ -32,7 +33,13 @@ import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.tom_roush.pdfbox.pdmodel.graphics.form.PDFormXObject
 import com.tom_roush.pdfbox.util.Matrix
+import app.home.listeners.NewsletterDateComparator
+import com.zenmefen.edergi.data.model.entity.content.DiscoverPage
+import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -48,6 +55,85 @@ class ContentRepository @Inject constructor(
         private val remote: ContentRemoteDataSource,
         private val local: ContentLocalDataSource
 ) {
+
+    /** The data sources, for the screens' own loaders. */
+    val remoteDataSource: ContentRemoteDataSource get() = remote
+    val localDataSource: ContentLocalDataSource get() = local
+    val dao: ContentLocalDataSource get() = local
+
+    /** Newspapers again, for a page's refresh. */
+    fun getNewPapers(function: ((List<Paper>) -> Unit)?) = getNewspapers(function)
+
+    /** The issue screens' loads, answered as resources. */
+    fun fetchIssues(paperId: String?, related: String?, completion: (Resource<List<Issue>>) -> Unit) =
+        getIssues(paperId, related) { completion(Resource.success(it)) }
+
+    fun fetchIssue(issueId: String, completion: (Resource<List<Issue>>) -> Unit) =
+        getIssue(issueId) { completion(Resource.success(listOfNotNull(it))) }
+
+    fun fetchNewspaperHeadlines(completion: (Resource<List<Issue>>) -> Unit) =
+        getNewspaperHeadlines { completion(Resource.success(it)) }
+
+    /** The newspaper headlines as headlines, for the headlines page. */
+    fun getPapers(function: ((List<NewspaperHeadline>) -> Any?)?) =
+        getNewspaperHeadlines { issues -> function?.invoke(issues.map { it.headline() }) }
+
+    /**
+     * The discover pages: fetched again whenever online (they have no version), the stored ones
+     * when offline; no data gives an empty list. The callback runs on the main thread.
+     */
+    fun fetchDiscoverPages(function: ((List<DiscoverPage>) -> Any?)?) {
+        GlobalScope.launch(Dispatchers.IO) {
+            ConnectionManager.fireConnectionEvent()
+            val pages = if (!ConnectionManager.isConnectedToInternet()) local.getDiscoverPages()
+            else remote.getDiscoverPage().data?.let { dto ->
+                Mappers.getMapper(ContentMapper::class.java).discoverPage(dto).also { local.setDiscoverPages(it) }
+            } ?: listOf()
+            function?.let { launch(Dispatchers.Main) { it(pages) } }
+        }
+    }
+
+    /** The discover pages, as the home feed's section asks for them. */
+    fun getDiscoverItems(function: ((List<DiscoverPage>) -> Any?)?) = fetchDiscoverPages(function)
+
+    /**
+     * The voice newsletters of the last five days, newest first and numbered in that order. Each
+     * segment with a duration ends where the running total of the durations (the first one after
+     * the intro) reaches and starts where the one before it ended. They are stored and handed on
+     * on the main thread; offline or without data, the stored ones are.
+     */
+    fun fetchVoiceNewsletters(function: ((List<Newsletter>) -> Any?)?) {
+        GlobalScope.launch(Dispatchers.IO) {
+            ConnectionManager.fireConnectionEvent()
+            val formatter = SimpleDateFormat(app.startup2.StartupHelper.kf(), Locale.getDefault())
+            val calendar = Calendar.getInstance()
+            val endDate = formatter.format(calendar.time)
+            calendar.add(Calendar.DATE, -5)
+            val startDate = formatter.format(calendar.time)
+            val data = if (ConnectionManager.isConnectedToInternet()) remote.getVoiceNewsletter(startDate, endDate).data else null
+            val newsletters = data?.let { dto ->
+                Mappers.getMapper(ContentMapper::class.java).newsLetter(dto).sortedWith(NewsletterDateComparator())
+                    .mapIndexed { position, letter ->
+                        var runningTime = 0f
+                        var previousEnd = 0f
+                        letter.newsSegments?.forEachIndexed { index, segment ->
+                            segment.duration?.let { duration ->
+                                runningTime += if (index == 0) duration + (letter.introDuration ?: 0f) else duration
+                                segment.startDuration = if (index == 0) 0f else previousEnd
+                                segment.endDuration = runningTime
+                            }
+                            previousEnd = segment.endDuration ?: 0f
+                        }
+                        letter.copy(index = position)
+                    }.also { local.setNewsLetters(it) }
+            } ?: local.getNewsLetters()
+            function?.let { launch(Dispatchers.Main) { it(newsletters) } }
+        }
+    }
+
+    /** The issues of [request] from remote, for a caller already off the main thread. */
+    suspend fun getIssuesByIdList(request: GetIssuesByIdListRequest): Resource<List<Issue>> =
+        Resource.success(remote.getIssuesByIdList(request).data?.let { Mappers.getMapper(ContentMapper::class.java).issues(it) })
 
     /**
      * Fetches one issue from remote only, with no local fallback. When offline it shows a snackbar

@@ -22,6 +22,9 @@ class RepoRepository @Inject constructor(private val remote: RepositoryRemoteDat
      * Runs detached in GlobalScope on the IO dispatcher, so completion is called from a background
      * thread, not the main thread.
      */
+    /** The versions refreshed, as the home feed's reload asks for them. */
+    fun checkVersion(completion: (Boolean) -> Unit) = getUpToDateVersions(completion)
+
     fun getUpToDateVersions(completion: ((Boolean) -> Unit)? = null) {
         GlobalScope.launch {
             withContext(Dispatchers.IO) {

@@ -115,6 +115,9 @@ class ResourceRepository @Inject constructor(
 
     // region Configuration
 
+    /** The app configuration, as the pages read it. */
+    fun getConfiguration() = getConfigurationsSync()
+
     fun getConfigurationsSync(): RemoteConfiguration? {
 
         ConnectionManager.fireConnectionEvent()

@@ -19,14 +19,14 @@ import java.util.Date
 import javax.inject.Inject
 
 class IssuesViewModel @Inject constructor(
-    private val contentRepo: ContentRepository,
-    private val accountRepo: AccountRepository
+    val contentRepo: ContentRepository,
+    val accountRepo: AccountRepository
 ) : ViewModel() {
 
     /**
      * Several loaders post to this one LiveData, so observers see whichever callback arrives last.
      */
-    val issues = MutableLiveData<Resource<List<Issue>?>>()
+    val issues = MutableLiveData<Resource<List<Issue>>>()
 
     fun getScreenshots(completion: (List<Screenshot>) -> Unit) {
         accountRepo.getScreenshots {
@@ -123,6 +123,38 @@ class IssuesViewModel @Inject constructor(
 
             // The list is posted as a read-only copy, not the mutable working list.
             issues.postValue(Resource.success(newIssueData?.toList()))
+        }
+    }
+
+    /**
+     * Paged loading of a long id list (favourites, bookmarks, downloads, screenshots): [pageSize]
+     * ids at a time, each page in the order of its ids, the pages so far posted together.
+     */
+    var loadingPage: Boolean = false
+    var hasMorePages: Boolean = false
+    var issueIds: List<String> = emptyList()
+    val pageSize: Int = 50
+    var pageIndex: Int = 0
+    val loadedIssues = ArrayList<Issue>()
+
+    fun loadNextPage() {
+        if (loadingPage || !hasMorePages || issueIds.isEmpty()) return
+        loadingPage = true
+        val startIndex = pageIndex * pageSize
+        val endIndex = minOf(startIndex + pageSize, issueIds.size)
+        if (startIndex >= endIndex) {
+            hasMorePages = false
+            loadingPage = false
+            return
+        }
+        val pageIds = issueIds.subList(startIndex, endIndex)
+        contentRepo.getIssuesByIdList(GetIssuesByIdListRequest(pageIds)) { page ->
+            // Ids the answer lacks are skipped; unknown issues go last.
+            loadedIssues.addAll(page.sortedBy { issue -> pageIds.indexOf(issue.id).let { if (it < 0) Int.MAX_VALUE else it } })
+            pageIndex++
+            hasMorePages = endIndex < issueIds.size
+            loadingPage = false
+            issues.postValue(Resource.success(ArrayList(loadedIssues)))
         }
     }
 }

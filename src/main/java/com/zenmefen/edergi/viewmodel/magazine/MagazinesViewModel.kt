@@ -11,6 +11,9 @@ import com.zenmefen.edergi.data.model.enums.PaperType
 import com.zenmefen.edergi.data.repository.ContentRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MagazinesViewModel @Inject constructor(
@@ -64,6 +67,31 @@ class MagazinesViewModel @Inject constructor(
                     )
                 )
             }
+        }
+    }
+
+    /** The page's state, under the names the magazines page reads it. */
+    val categoryLiveData: MutableLiveData<Resource<Category?>> get() = selectedCategory
+    val sortTypeLiveData: MutableLiveData<Resource<GenericMagazineSortType>> get() = sortType
+    val presentationStyleLiveData: MutableLiveData<Resource<CollectionPresentationStyle>> get() = style
+    val papersLiveData = MutableLiveData<Resource<List<Paper>>>()
+
+    /** The selected category's magazines, as [getCategoryPapers] finds them, into [papersLiveData]. */
+    fun loadCategoryContent() {
+        val code = selectedCategory.value?.data?.categoryCode ?: return
+        val completion: (List<Paper>) -> Unit = { result ->
+            papersLiveData.postValue(Resource.success(result.filter { it.type == PaperType.Magazine }))
+        }
+        if (code == "-100" || code.isEmpty()) contentRepo.getAllCategoryPapers(completion)
+        else contentRepo.getCategoryPapers(code, completion)
+    }
+
+    /** Runs the page's refresh actions off the main thread. */
+    val scheduler = Scheduler()
+
+    class Scheduler {
+        fun schedule(action: Runnable) {
+            GlobalScope.launch(Dispatchers.IO) { action.run() }
         }
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 @HiltViewModel
 class NewspaperHeadlinesViewModel @Inject constructor(
     private val contentRepo: ContentRepository,
-    private val accountRepo: AccountRepository
+    val accountRepo: AccountRepository
 ): ViewModel() {
 
     val headlines = MutableLiveData<Resource<List<Issue>?>>()
@@ -41,7 +41,7 @@ class NewspaperHeadlinesViewModel @Inject constructor(
                 paperId = paperId,
                 issueDate = issueDate ?: Date()
             ),
-            completion = { result ->
+            function = { result ->
                 completion(result)
             }
         )
@@ -59,7 +59,7 @@ class NewspaperHeadlinesViewModel @Inject constructor(
      */
     fun getNewspaperHeadlines(completion: (List<Issue>?) -> Unit) {
         contentRepo.getNewspaperHeadlines(
-            completion = { result ->
+            function = { result ->
                 completion(result)
                 headlines.postValue(Resource.success(result))
             }
@@ -69,4 +69,12 @@ class NewspaperHeadlinesViewModel @Inject constructor(
     fun setCurrentIndex(index: Int) {
         currentIndex.postValue(Resource.success(index))
     }
+
+    /** The repositories, under the names the headlines page reads them. */
+    val paperRepository: ContentRepository get() = contentRepo
+    val favoriteRepository: AccountRepository get() = accountRepo
+
+    /** The headlines shown (as issues) and the page shown. */
+    val issues = MutableLiveData<Resource<List<Issue>>>()
+    val pageCount = MutableLiveData<Resource<Int>>()
 }

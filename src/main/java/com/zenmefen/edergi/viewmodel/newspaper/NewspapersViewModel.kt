@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class NewspapersViewModel @Inject constructor(
-    private val resourceRepo: ResourceRepository,
+    val resourceRepo: ResourceRepository,
     private val contentRepo: ContentRepository
 ): ViewModel() {
 
@@ -29,9 +29,17 @@ class NewspapersViewModel @Inject constructor(
     fun getNewspapers() {
         // A null result is still posted as success, with null data.
         contentRepo.getNewspapers(
-            completion = { result ->
+            function = { result ->
                 newspapers.postValue(Resource.success(result))
             }
         )
     }
+
+    /** The content repository, as the newspapers page reads it. */
+    val paperRepository: ContentRepository get() = contentRepo
+
+    /** The papers the newspapers page shows. */
+    val papers = MutableLiveData<Resource<List<Paper>>>()
+
+    fun loadPapers() = contentRepo.getNewspapers { papers.postValue(Resource.success(it)) }
 }

@@ -45,7 +45,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView
 import com.yarolegovich.discretescrollview.transform.Pivot
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import app.content.adapters.MagazineIssueAdapter
-import app.content.ui.IssueListViewModel
+import com.zenmefen.edergi.viewmodel.home.IssuesViewModel as IssueListViewModel
 import app.home.listeners.DocumentComponent
 import app.ui.binding.PageDetailBaseBinding
 import app.grid.decoration.PaddingItemDecoration
@@ -68,9 +68,9 @@ import java.util.Date
  */
 class IssuesFragment() : DocumentComponent() {
 
-    private var issue: Issue? = null
-    private var binding: PageDetailBaseBinding? = null
-    private var queryId: String? = null
+    var issue: Issue? = null
+    var binding: PageDetailBaseBinding? = null
+    var queryId: String? = null
     private var targetIssueId: String? = null
     var redirectionIssuePage: Int? = null
     var deepLinkingPageNumber: Int? = null
@@ -80,20 +80,20 @@ class IssuesFragment() : DocumentComponent() {
     var paperType: Int? = null
 
     private lateinit var baseAdapter: SizedAdapter<Issue>
-    private var pendingFlag: Boolean = false
+    var pendingFlag: Boolean = false
     private var selectedIndex = 0
-    private var isFavorited = false
+    var isFavorited = false
     private var downloadStatus: DownloadStatus = DownloadStatus.None
     private var lastResource: Resource<List<Issue>>? = null
     private val viewModelLazy = lazy { ViewModelProvider(this)[IssueListViewModel::class.java] }
     private val helper = MagazineIssueAdapter()
     private var groupType: IssueGroupType = IssueGroupType.None
-    private val cutoffDate: Date = Calendar.getInstance().run {
+    val cutoffDate: Date = Calendar.getInstance().run {
         add(Calendar.DAY_OF_MONTH, -15)
         time
     }
-    private var screenshots = arrayListOf<Screenshot>()
-    private var bookmarkWrappers = arrayListOf<BookmarkWrapper>()
+    var screenshots = arrayListOf<Screenshot>()
+    var bookmarkWrappers = arrayListOf<BookmarkWrapper>()
 
     /**
      * Only progress and finish events change state, and only when their identifier matches the
@@ -127,7 +127,7 @@ class IssuesFragment() : DocumentComponent() {
      * Paired with unregisterDownloadListeners in onPause; the three event names must stay
      * identical in both places.
      */
-    private fun registerDownloadListeners() {
+    fun registerDownloadListeners() {
         EventBusApplication.addListener(
             Emag.getAppContext(),
             this,
@@ -213,7 +213,7 @@ class IssuesFragment() : DocumentComponent() {
      * blocked. Starting a download sets Downloading at 0 first, so the UI switches before the
      * first progress event arrives.
      */
-    private fun handleRedirection(redirection: ReadRedirection, isReadable: Boolean) {
+    fun handleRedirection(redirection: ReadRedirection, isReadable: Boolean) {
         when (redirection) {
             ReadRedirection.Ok -> {
                 if (downloadStatus is DownloadStatus.Downloaded) {
@@ -698,7 +698,7 @@ class IssuesFragment() : DocumentComponent() {
         }
     }
 
-    private fun updateDownloadStatus(status: DownloadStatus) {
+    fun updateDownloadStatus(status: DownloadStatus) {
 
         downloadStatus = status
         binding?.apply {
@@ -829,7 +829,7 @@ class IssuesFragment() : DocumentComponent() {
      * showRead drives nextButton, showDismiss drives closeButton and showRemove drives
      * favoriteButton. It overrides the read-state visibility of statusText set in showIssue.
      */
-    private fun setButtonVisibility(
+    fun setButtonVisibility(
         showDownload: Boolean,
         showProgress: Boolean,
         showRead: Boolean,
@@ -846,7 +846,7 @@ class IssuesFragment() : DocumentComponent() {
         }
     }
 
-    private fun updateFavoriteButton(isFav: Boolean) {
+    fun updateFavoriteButton(isFav: Boolean) {
         isFavorited = isFav;
         if (isFav) {
             binding?.apply {
@@ -860,7 +860,7 @@ class IssuesFragment() : DocumentComponent() {
     }
 
 
-    private fun onIssuesLoaded(res: Resource<List<Issue>>?) {
+    fun onIssuesLoaded(res: Resource<List<Issue>>?) {
         lastResource = res
 
         (res?.data ?: listOf()).let {

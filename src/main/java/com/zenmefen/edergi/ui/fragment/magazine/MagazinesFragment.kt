@@ -39,7 +39,7 @@ import app.helpers.PaperSorter
 import app.helpers.ViewTreeRefresher
 import listeners.RefreshCompletion
 import app.crypto.BundleStore
-import app.playback.ContentViewModel
+import com.zenmefen.edergi.viewmodel.magazine.MagazinesViewModel as ContentViewModel
 import viewmodel.ViewModelAction
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -88,20 +88,13 @@ class MagazinesFragment : ContentBaseFragment(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         typeAdapter.apply {
+            // The adapter hands the same callback instances on to its header once it exists.
             val resultCallback: ResultCallback = ResultCallback(this@MagazinesFragment, 0)
             this.resultCallback = resultCallback
-            // headlinesController may be null; when present it shares the same callback instances
-            // as the adapter.
-            headlinesController?.resultCallback = resultCallback
             val eventCallback: EventCallbackFunction = EventCallbackFunction(this@MagazinesFragment, 3)
             this.eventCallback = eventCallback
-            headlinesController?.eventCallback = eventCallback
             val contentCallback: ContentCallback = ContentCallback(this@MagazinesFragment, 1)
             this.contentCallback = contentCallback
-            headlinesController?.let {
-                it.contentCallback = contentCallback
-                it.contentDispatcher.callback = contentCallback
-            }
         }
         // With view types not isolated, the children's own view type ids pass through unchanged,
         // so spanSizeLookup can match 101 and 301 directly. Isolation would remap them and break

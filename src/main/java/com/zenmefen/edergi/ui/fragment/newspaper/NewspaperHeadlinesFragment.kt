@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.ui.fragment.newspaper
 
 import reader.pager.BlankPageAdapter
-import androidx.media3.session.l0_2
+import app.newspaper.headlines.HeadlinePageChangeListener as l0_2
 import app.ui.binding.ReaderBaseBinding
 import app.download.payload.MergedHeadlineCreatedPayload
 import app.events.EventBusApplication
@@ -16,11 +16,10 @@ import app.newspaper.headlines.IssueReadClickListener
 import app.newspaper.headlines.PdfLoadCompleteListener
 import app.newspaper.headlines.PushObjectSortListener
 import app.newspaper.headlines.ViewModelLazy
-import indicator.ItemBoundListener
 import app.crypto.ErrorReporter
-import reporting.ExceptionLogger
+import app.crypto.ErrorReporter as ExceptionLogger
 import viewmodel.IssuePapersCompletion
-import app.paper.viewmodel.IssueViewModel
+import com.zenmefen.edergi.viewmodel.newspaper.NewspaperHeadlinesViewModel as IssueViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,14 +36,17 @@ import java.io.File
 class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
 
     private val viewModel: IssueViewModel by lazy(ViewModelLazy(this, 0))
-    private var binding: ReaderBaseBinding? = null
+
+    /** The page's view model, for its listeners. */
+    fun getViewModel() = viewModel
+    var binding: ReaderBaseBinding? = null
     private val pageAdapter = BlankPageAdapter()
-    private var paperId: String? = null
-    private var pageResource: Resource<Int>? = null
-    private var issuesResource: Resource<List<Issue>>? = null
-    private var currentPage = 0
-    private var isFavorite = false
-    private var currentIssue: Issue? = null
+    var paperId: String? = null
+    var pageResource: Resource<Int>? = null
+    var issuesResource: Resource<List<Issue>>? = null
+    var currentPage = 0
+    var isFavorite = false
+    var currentIssue: Issue? = null
 
     /**
      * Only the merged-headline pattern is handled; null and every other pattern are ignored.
@@ -58,7 +60,7 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
                 val filePath = payload.filePath
                 // Both a success flag and a non-empty path are required; otherwise the loading
                 // view is hidden and a red snackbar is shown.
-                if (payload.success && !filePath.isNullOrEmpty()) {
+                if (payload.merged && !filePath.isNullOrEmpty()) {
                     val file = File(filePath)
                     // The file is checked again here because the payload only carries a path.
                     if (file.exists()) {
@@ -124,7 +126,7 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
             val viewPager = binding.viewPager
             val dotsIndicator = binding.dotsIndicator
 
-            ItemBoundListener().attach(dotsIndicator, viewPager)
+            dotsIndicator.attachTo(viewPager)
             viewPager.setCurrentItem(index, true)
 
             // postValue delivers asynchronously, so observers and later pageCount reads see the

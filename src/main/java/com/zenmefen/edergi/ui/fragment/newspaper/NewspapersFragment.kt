@@ -17,10 +17,10 @@ import app.helpers.ViewTreeRefresher
 import providers.PaperViewModelLazy
 import refresh.SafeFrame
 import app.zentabex.MultiActionRunnable
-import transform.ItemTransformerBuilder
-import transform.ScrollAlignments
+import com.yarolegovich.discretescrollview.transform.Pivot
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import viewmodel.NewPapersCompletion
-import app.paper.viewmodel.PaperViewModel
+import com.zenmefen.edergi.viewmodel.newspaper.NewspapersViewModel
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.os.Handler
@@ -45,12 +45,12 @@ import java.util.Locale
 
 class NewspapersFragment : NewspapersFragmentBase(){
 
-    private var binding: CarouselBindingBase2? = null
-    private val adapter: PaperAdapter = PaperAdapter()
+    var binding: CarouselBindingBase2? = null
+    val adapter: PaperAdapter = PaperAdapter()
 
-    private val viewModel: PaperViewModel by lazy(PaperViewModelLazy(this, 1))
+    private val viewModel: NewspapersViewModel by lazy(PaperViewModelLazy(this, 1))
 
-    private var firstLoad = true
+    var firstLoad = true
 
     private var presentationStyle = CollectionPresentationStyle.Grid
 
@@ -169,12 +169,11 @@ class NewspapersFragment : NewspapersFragmentBase(){
                 this.adapter.paperType = PaperType.Newspaper
                 this.adapter.updateImageSize()
 
-                val itemTransformer = ItemTransformerBuilder()
-                itemTransformer.alignmentX = ScrollAlignments.HorizontalAlignment.CENTER.create()
-                itemTransformer.alignmentY = ScrollAlignments.VerticalAlignment.CENTER.create()
+                val itemTransformer = ScaleTransformer.Builder()
+                    .setPivotX(Pivot.X.CENTER).setPivotY(Pivot.Y.CENTER)
                 // Together minScale and scaleRange span 0.6 to about 1.0 (0.6 + 0.39999998).
-                itemTransformer.minScale = 0.6f
-                itemTransformer.scaleRange = 0.39999998f
+                    .setMinScale(0.6f)
+                    .setMaxScale(0.6f + 0.39999998f).build()
 
                 binding.carousel.setItemTransformer(itemTransformer)
                 binding.carousel.setSlideOnFling(true)

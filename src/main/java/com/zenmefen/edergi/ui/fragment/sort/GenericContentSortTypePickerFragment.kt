@@ -112,10 +112,10 @@ class GenericContentSortTypePickerFragment(private var contentType: ContentType)
                 ),
             )
             sortingFilterRecyclerView.adapter = sortingFilterPickerAdapter
-            sortingFilterPickerAdapter.setSortFilters(GenericContentSortType.allCases)
+            sortingFilterPickerAdapter.sortFilters = GenericContentSortType.allCases
 
             // Without a callback the pick is dropped and no position is stored.
-            sortingFilterPickerAdapter.setCallback { sorting ->
+            sortingFilterPickerAdapter.callback = { sorting ->
                 callback?.let { it1 ->
                     // The selected position is remembered per content type
                     if (contentType == ContentType.Article) {

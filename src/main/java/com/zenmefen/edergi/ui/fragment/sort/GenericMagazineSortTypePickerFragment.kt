@@ -110,9 +110,9 @@ class GenericMagazineSortTypePickerFragment : DialogFragment() {
             )
 
             binding.sortingFilterRecyclerView.adapter = magazineSortingFilterPickerAdapter
-            magazineSortingFilterPickerAdapter.setSortFilters(GenericMagazineSortType.allCases)
+            magazineSortingFilterPickerAdapter.sortFilters = GenericMagazineSortType.allCases
             // With callback null a pick is ignored and no position is stored.
-            magazineSortingFilterPickerAdapter.setCallback { type ->
+            magazineSortingFilterPickerAdapter.callback = { type ->
                 callback?.let { callback ->
                     if (GenericMagazineSortType.isCategoriesMagazine == true)
                         // When isCategoriesMagazine is null neither position changes, but the

@@ -103,11 +103,11 @@ class MagazinesHeaderHolder(itemView: View, private var contentType: ContentType
         }
 
         binding.searchButton.setOnClickListener {
-            HomeActivity.navigate(R.id.push_search)
+            HomeActivity.navigateTo(R.id.push_search, null)
         }
 
         binding.settingButton.setOnClickListener {
-            HomeActivity.navigate(R.id.push_settings)
+            HomeActivity.navigateTo(R.id.push_settings, null)
         }
 
         binding.orderButton.setOnClickListener {
@@ -117,7 +117,7 @@ class MagazinesHeaderHolder(itemView: View, private var contentType: ContentType
 
             // This is shared static state read by the sort picker, so it is reset before every
             // show.
-            GenericMagazineSortType.categoriesMagazine = false
+            GenericMagazineSortType.isCategoriesMagazine = false
             val genericMagazineSortTypePickerFragment =
                 GenericMagazineSortTypePickerFragment()
             // The first time magazines open the picker, most recent is preselected.
@@ -128,7 +128,7 @@ class MagazinesHeaderHolder(itemView: View, private var contentType: ContentType
             genericMagazineSortTypePickerFragment.positionX = location[0]
             genericMagazineSortTypePickerFragment.positionY = location[1]
             // The popup is dismissed before the chosen sort is forwarded.
-            genericMagazineSortTypePickerFragment.setCallback { sortType ->
+            genericMagazineSortTypePickerFragment.callback = { sortType ->
                 genericMagazineSortTypePickerFragment.dismiss()
                 sortCallback?.invoke(sortType)
             }

@@ -20,6 +20,9 @@ data class Category(
     var interestImage: String? = ""
 ) : Serializable {
     companion object {
+        /** [getDummy] as a property, as the category lists read it. */
+        val dummy: Category @JvmName("dummyValue") get() = getDummy()
+
         /**
          * Builds a placeholder entry named "Tümü" with id and categoryCode "-100"; its other text
          * fields are null, not the "" defaults.

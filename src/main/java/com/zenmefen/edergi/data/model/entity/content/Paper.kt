@@ -65,6 +65,10 @@ data class Paper(
         }
     }
 
+    /** [getDateString] and [getPoster] as properties, as the list adapters read them. */
+    val dateString: String @JvmName("dateStringValue") get() = getDateString()
+    val poster: String @JvmName("posterValue") get() = getPoster()
+
     fun getPoster(): String {
         // Kotlin's String.plus accepts null, so a null latestIssueId is appended as the text
         // "null" rather than throwing.

@@ -29,6 +29,9 @@ data class PaperMeta(
     val poster: String
         get() = "https://magazines.example/cdn/images/issuethumbnails/${latestIssueId}.png"
 
+    /** [getDateString] as a property, as the issue adapters read it. */
+    val dateString: String @JvmName("dateStringValue") get() = getDateString()
+
     /**
      * The pattern depends on the interval, and day and month names follow the device's default
      * locale.

@@ -46,7 +46,7 @@ class HoroscopeSortingFilterPickerAdapter : RecyclerView.Adapter<HoroscopeSortin
 
     override fun onBindViewHolder(holder: HoroscopeSortingFilterHolder, position: Int) {
         holder.sortingFilter = sortFilters[position]
-        holder.isSelected = holder.sortingFilter == selectedSortFilter
+        holder.selected = holder.sortingFilter == selectedSortFilter
         // Only the last row hides its divider; with three filters, that is position 2.
         holder.binding.line.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE
     }

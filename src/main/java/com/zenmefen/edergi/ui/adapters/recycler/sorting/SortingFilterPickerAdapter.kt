@@ -21,7 +21,7 @@ class SortingFilterPickerAdapter(
     // region Properties
     var callback: ((GenericContentSortType) -> Unit)? = null
 
-    var sortFilters: ArrayList<GenericContentSortType> = GenericContentSortType.getAllCases()
+    var sortFilters: ArrayList<GenericContentSortType> = GenericContentSortType.allCases
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -57,7 +57,7 @@ class SortingFilterPickerAdapter(
     override fun onBindViewHolder(holder: SortingFilterHolder, position: Int) {
         holder.sortingFilter = sortFilters[position]
         // Nothing is highlighted until the first tap, because selectedSortFilter starts null.
-        holder.setSelected(holder.sortingFilter == selectedSortFilter)
+        holder.selected = holder.sortingFilter == selectedSortFilter
         // The divider is hidden under the last row only.
         holder.binding.line.visibility = (
             if (position == itemCount - 1) View.GONE

@@ -26,6 +26,18 @@ class MagazinesConcattableCarouselContainerAdapter : RecyclerView.Adapter<Catego
 
     var holder: CategoryCarouselPapersContainerHolder? = null
 
+    /** The papers and row height, in the calls the magazines page makes. */
+    @JvmName("updatePapers")
+    fun setPapers(papers: List<Paper>?) {
+        this.papers = papers
+    }
+
+    var itemHeight: Int
+        get() = height
+        set(value) {
+            height = value
+        }
+
     override fun getItemViewType(position: Int): Int = 301
 
     /**
