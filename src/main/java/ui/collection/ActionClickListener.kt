@@ -14,7 +14,7 @@ import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import listeners.ListenerOwner
-import services.ServiceResolver
+import entrypoints.EntryPointResolver as ServiceResolver
 import ui.collection2.HeadlinesController
 import java.util.Date
 
@@ -36,7 +36,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val action: Int)
                     Emag.Companion,
                     RepositoryModule.RepositoryModuleInterface::class.java
                 ) as RepositoryModule.RepositoryModuleInterface
-                val accountRepo = repoModuleInterface.getAccountRepo()
+                val accountRepo = repoModuleInterface.accountRepo
                 // Chooses between toggleBookmark and addFavIssue using the holder's cached
                 // favorited flag. It does not query the repository.
                 val holder = target as IssueViewHolder

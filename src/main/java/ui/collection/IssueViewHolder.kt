@@ -8,7 +8,7 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.di.RepositoryModule
 import favorites.Bindable
-import services.ServiceResolver
+import entrypoints.EntryPointResolver as ServiceResolver
 
 /**
  * Keeps the favourite flag and the close button icon for one issue. ActionClickListener action 0
@@ -28,7 +28,7 @@ class IssueViewHolder(itemView: View): RecyclerView.ViewHolder(itemView), Bindab
             Emag.Companion,
             RepositoryModule.RepositoryModuleInterface::class.java
         ) as RepositoryModule.RepositoryModuleInterface
-        val accountRepo = repoModuleInterface.getAccountRepo()
+        val accountRepo = repoModuleInterface.accountRepo
 
         // A null issue is looked up with an empty id.
         setFavorite(accountRepo.favorites.isFaved(issue?.id ?: "", null))

@@ -30,7 +30,7 @@ class ClickHandler(
                 // A paper id equal to StartupHelper.hj() always goes to promos, whatever the
                 // connectivity.
                 if (currentPaper?.id == StartupHelper.hj()) {
-                    HomeActivity.HomeActivityCompanion.navigateTo(R.id.action_tabCategories_to_tabPromos, null)
+                    HomeActivity.navigateTo(R.id.action_tabCategories_to_tabPromos, null)
                 } else {
                     if (ConnectionManager.isConnectedToInternet()) {
                         val bundle = Bundle().apply {
@@ -39,7 +39,7 @@ class ClickHandler(
                             putInt(StartupHelper.ter(), IssueGroupType.Paper.value)
                             putString(StartupHelper.ops(), holder.issuePaper?.id ?: "")
                         }
-                        HomeActivity.HomeActivityCompanion.navigateTo(R.id.action_tabLibrary_to_reading, bundle)
+                        HomeActivity.navigateTo(R.id.action_tabLibrary_to_reading, bundle)
                     } else {
                         // When offline, an Issue is built from the paper's latest issue and
                         // DownloadStatusCallback decides whether it opens.

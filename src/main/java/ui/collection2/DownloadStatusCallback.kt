@@ -24,7 +24,7 @@ class DownloadStatusCallback(
             val publishedDate = holder.issuePaper?.latestIssueDate ?: Date()
             // The reading context is published before navigating to the reader.
             ReadingContext.Companion.publish(issue, ReaderMode.Reading, publishedDate)
-            HomeActivity.HomeActivityCompanion.navigateTo(R.id.action_to_magazineReadingFragment, null)
+            HomeActivity.navigateTo(R.id.action_to_magazineReadingFragment, null)
         } else {
             // Every status other than Downloaded only shows a snackbar.
             SnackBarManager.show(2131100287, StartupHelper.nq())

@@ -1,12 +1,11 @@
 package app.home.listeners
 
-import androidx.room.QueryInterceptorStatement
+import app.ui.viewmodel.HomeObserver
 import com.zenmefen.edergi.data.model.entity.auth.User
 import com.zenmefen.edergi.ui.fragment.home.HomeFragment
 
 /**
- * kind picks the action: 0 works on a HomeFragment, 1 on a QueryInterceptorStatement, any other
- * value on a DeferredTaskRunner.
+ * kind picks the action: 0 works on a HomeFragment, any other value runs a task it is handed.
  */
 class DeferredAction(private val fragment: Any, private val kind: Int) : Runnable {
     override fun run() {
@@ -16,7 +15,7 @@ class DeferredAction(private val fragment: Any, private val kind: Int) : Runnabl
                 // The fragment may be detached by the time this runs, so nothing is done unless it
                 // is still added.
                 if (homeFragment.isAdded) {
-                    val viewModel = homeFragment.viewModel
+                    val viewModel = homeFragment.viewModelLazy.value
                     val completion = HomeObserver(homeFragment, 1)
                     // Reports whether the stored account is a guest account
                     val account: User? = viewModel.authRepo.store.account
@@ -24,8 +23,7 @@ class DeferredAction(private val fragment: Any, private val kind: Int) : Runnabl
                     completion.invoke(if (account != null) account.guest == true else false)
                 }
             }
-            1 -> QueryInterceptorStatement.h(fragment as QueryInterceptorStatement)
-            else -> DeferredTaskRunner.run(fragment as DeferredTaskRunner)
+            else -> (fragment as Runnable).run()
         }
     }
 }

@@ -35,7 +35,7 @@ when(mode){0 -> {
                 }
             }
             1 -> {
-                val resource = p1 as Resource<com.zenmefen.edergi.data.common.Event<com.zenmefen.edergi.data.storage_access_database.resultClass>>
+                val resource = p1 as Resource<List<com.zenmefen.edergi.data.model.entity.content.Paper>>?
                 (target as NewspapersFragment).showPapers(resource)
             }
             2 -> (target as AddBookmarkDialog).setFavoriteIcon(p1 as Boolean)

@@ -44,6 +44,11 @@ class AuthRepository @Inject constructor(
     val session: EDSession?
         get() = local.getSession()
 
+    /** The local data source, under the names the screens read it. */
+    val localDataSource: AuthLocalDataSource get() = local
+    val store: AuthLocalDataSource get() = local
+    val accountStore: AuthLocalDataSource get() = local
+
     val account: User?
         @JvmName("account") get() = local.getAccount()
 

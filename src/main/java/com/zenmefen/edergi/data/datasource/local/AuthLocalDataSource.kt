@@ -45,6 +45,9 @@ class AuthLocalDataSource : AuthLocalDataSourceInterface {
         AuthPrefsService.account = PrefsResource(user)
     }
 
+    /** [getAccount] as a property, as the screens read it. */
+    val account: User? @JvmName("accountValue") get() = getAccount()
+
     override fun getAccount(): User? {
         return AuthPrefsService.account.data
     }
