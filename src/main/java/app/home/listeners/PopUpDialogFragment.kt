@@ -1,18 +1,30 @@
 package app.home.listeners
 
+import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.zenmefen.edergi.R
 
-// The invitation shown to guests: close dismisses it, the action opens the account tab.
+/**
+ * Invites a guest to sign in. Sign in closes it and opens the home screen's sign-in tab; close
+ * only closes it.
+ */
 class PopUpDialogFragment : DialogFragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.dialog_pop_up, container, false)
-        view.findViewById<View>(R.id.close_button)?.setOnClickListener { dismiss() }
-        view.findViewById<View>(R.id.action_button)?.setOnClickListener(HomeDialogDismissClickListener(this))
-        return view
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        AlertDialog.Builder(requireContext())
+            .setMessage(R.string.guest_popup_message)
+            .setPositiveButton(R.string.guest_popup_sign_in, null)
+            .setNegativeButton(R.string.guest_popup_close, null)
+            .create()
+
+    override fun onStart() {
+        super.onStart()
+        (dialog as? AlertDialog)?.let {
+            it.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(HomeDialogDismissClickListener(this))
+            it.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(ClickHandler(this, 0))
+        }
     }
 }
