@@ -54,11 +54,6 @@ class AuthRepository @Inject constructor(
 
     fun getAccount(): User? = account
 
-    /** Where the screens read the stored account from (account, getAccount()). */
-    val accountStore: AuthLocalDataSource get() = local
-
-    val localDataSource: AuthLocalDataSource get() = local
-
     /** The splash screen's names for the stored session check and the guest sign-in. */
     fun cachedValue(): Boolean = gotSession()
 

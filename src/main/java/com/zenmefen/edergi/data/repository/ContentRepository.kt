@@ -42,7 +42,6 @@ import java.util.Calendar
 import java.util.Date
 import app.home.listeners.NewsletterDateComparator
 import com.zenmefen.edergi.data.model.entity.content.DiscoverPage
-import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -1426,9 +1425,6 @@ class ContentRepository @Inject constructor(
     }
 
     fun setArticleViewCounts(countList: List<ArticleViewCount>) = local.setArticleViewCounts(countList)
-
-    /** The local store, as the screens and managers read it. */
-    val localDataSource: ContentLocalDataSource get() = local
 
     /**
      * The voice newsletters of the last five days, newest first, each segment with its start and
