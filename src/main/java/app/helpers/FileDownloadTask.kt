@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import network.NetworkHelper
-import paths.PathResolver
+import paths.PathUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -20,7 +20,7 @@ fun File.downloadFile(sourceURL: String, completion: (Boolean) -> Unit) {
         try {
 
             var path = absolutePath
-            PathResolver.resolve(absolutePath).also { path = it }
+            PathUtils.parentDirectory(absolutePath).also { path = it }
             if (!File(path).exists()) File(path).mkdirs()
 
             val url = URL(sourceURL)

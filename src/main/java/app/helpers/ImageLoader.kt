@@ -50,7 +50,7 @@ fun ImageView.loadImage(
 
         if (activity != null && !activity.isResumed) {
             // Posted so onFailure runs after this call returns rather than inside it.
-            if (onFailure != null) post { onFailure() }
+            if (onFailure != null) post { onFailure(null) }
             return
         }
 
@@ -62,12 +62,12 @@ fun ImageView.loadImage(
                     .diskCacheStrategy(DiskCacheStrategy.DATA))
             .load(size)
             .dontAnimate()
-            .listener(ImageLoadListener(onFailure=onFailure, containerView = this, callback = callback))
+            .listener(ImageLoadListener(onError = onFailure, placeholder = this, onSuccess = callback))
             .into(this)
     } else {
         // A null or blank path clears the view so no earlier image stays shown.
         setImageDrawable(null)
-        if (onFailure != null) post { onFailure() }
+        if (onFailure != null) post { onFailure(null) }
     }
 }
 
@@ -108,8 +108,8 @@ object ImageLoader {
     fun loadImage(configuration: ConfigurationManager, width: Float, view: ImageView, url: String?, @DrawableRes placeholderRes: Int) =
         load(configuration, width, view, url, placeholderRes)
 
-    fun loadImage(view: ImageView, url: String?, callback: ImageReadyCallback? = null, onFailure: HomeActionCallback? = null) =
-        view.loadImage(url, callback, onFailure)
+    fun loadImage(imageView: ImageView, imageURL: String?, callback: ImageReadyCallback? = null, onFailure: HomeActionCallback? = null) =
+        imageView.loadImage(imageURL, callback, onFailure)
 
     fun loadScaledImage(view: ImageView, url: String?, factor: Float, @DrawableRes placeholderRes: Int) =
         view.loadScaledImage(url, factor, placeholderRes)

@@ -6,11 +6,11 @@ import android.graphics.Matrix
 import android.net.Uri
 import app.crypto.ErrorReporter
 import app.startup2.StartupHelper
-import paths.PathResolver
+import paths.PathUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
-import t0.a_2
+import androidx.exifinterface.media.ExifInterface as a_2
 
 /**
  * Returns src itself for every orientation code except 6, 3 and 8. For those it returns a rotated
@@ -19,7 +19,7 @@ import t0.a_2
 fun fixOrientation(src: Bitmap, context: Context, imageFile: File?): Bitmap {
     val ei = context.contentResolver.openInputStream(Uri.fromFile(imageFile))?.let { a_2(it) }
         ?: a_2(imageFile?.path ?: "")
-    val orientation = ei.c(StartupHelper.exifAttributeTag())
+    val orientation = ei.getAttributeInt(StartupHelper.exifAttributeTag(), a_2.ORIENTATION_NORMAL)
 
     // Orientation codes 6, 3 and 8 need a rotation of 90, 180 and 270 degrees
     return when (orientation) {
@@ -50,7 +50,7 @@ fun saveBitmap(folderPath: String, bitmap: Bitmap): File? {
 
     return try {
         val folder = File(folderPath)
-        val path = PathResolver.resolve(folder.absolutePath)
+        val path = PathUtils.parentDirectory(folder.absolutePath)
         if (!File(path).exists()) File(path).mkdirs()
         val bytes = ByteArrayOutputStream()
         // Encoding into memory first means the old file is only deleted once compression has

@@ -66,7 +66,7 @@ open class BaseFragment : Fragment(), GlobalEventListener {
 
     protected fun showKeyboard(source: View?) {
         val inputMethodManager = requireActivity().getSystemService(InputMethodManager::class.java)
-        inputMethodManager.showSoftInput(source, 0)
+        inputMethodManager?.showSoftInput(source, 0)
     }
 
     override fun onGlobalEvent(
