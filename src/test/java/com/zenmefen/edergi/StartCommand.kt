@@ -1,0 +1,74 @@
+package com.zenmefen.edergi
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The app's start in its host (README, "Start the app"): starts the backend stand-in, lets
+ * Robolectric create the application the manifest names, launches the manifest's launcher
+ * activity, follows every activity the app starts until none is started for a while, and writes
+ * what the last one shows to the folder the setting `edergi.start.out` names: `screen.txt` (the
+ * view tree, with the texts shown) and `screen.png`. Runs only when that setting is given.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartCommand {
+
+    @Test
+    fun start() {
+        val out = System.getProperty("edergi.start.out")
+        assumeTrue(out != null)
+        val backend = BackendServer().start()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            var quietSince = System.currentTimeMillis()
+            while (System.currentTimeMillis() - quietSince < 5_000) {
+                // Network replies arrive on other threads; the main looper runs what they post.
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                val next = shadowOf(app).nextStartedActivity ?: continue
+                activity = launch(next)
+                quietSince = System.currentTimeMillis()
+            }
+            val dir = File(out!!).apply { mkdirs() }
+            val root = activity.window.decorView
+            File(dir, "screen.txt").writeText(activity.javaClass.name + "\n" + tree(root, ""))
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(android.graphics.Canvas(bitmap))
+            File(dir, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Start: ${activity.javaClass.name} shown; written to ${dir.absolutePath}")
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun tree(view: View, indent: String): String {
+        if (view.visibility != View.VISIBLE) return ""
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val line = "$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text\n"
+        return line + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { tree(g.getChildAt(it), "$indent  ") } } ?: "")
+    }
+}
