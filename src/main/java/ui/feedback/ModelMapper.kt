@@ -53,7 +53,7 @@ class ModelMapper(val kind: Int) : Function1<Any?, Any?> {
                 val key = entry.key as String
                 val value = entry.value
                 val builder = StringBuilder()
-                Ac.L_2.a(key, builder)
+                builder.append(com.google.gson.JsonPrimitive(key).toString())
                 // For example, a value of 5 makes the string end in ":5".
                 val toString = builder.append(':').append(value).toString()
                 return toString
