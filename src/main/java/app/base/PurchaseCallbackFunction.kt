@@ -42,7 +42,7 @@ private fun BookmarkSortDialogFragment.reconcileState(handlerRoot: BookmarkSortT
     // Without a listener the stored selection is not updated either. With one, the position is
     // stored before the listener runs.
     sortListener?.let { cb ->
-        BookmarkSortType.setSelectedPosition(handlerRoot.getValue())
+        BookmarkSortType.selectedPosition = handlerRoot.value
         cb(handlerRoot)
     }
 }

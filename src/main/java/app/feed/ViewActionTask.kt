@@ -41,7 +41,7 @@ internal class ViewActionTask(private val target: Any?, private val kind: Int) :
         val logoUrl = meta?.logoUrl
 
         ImageLoader.loadImage(
-            holder.binding.menuButton,
+            holder.binding.imageView,
             logoUrl,
             ListenHolderCallback(holder),
             HomeActionCallback(holder, 3),

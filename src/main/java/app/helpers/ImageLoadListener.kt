@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.Target
  * Glide's callback returns.
  */
 class ImageLoadListener(
-    private val onError : ((Throwable?) -> Unit)?,
+    private val onError : ((Throwable?) -> Any?)?,
     private val placeholder: ImageView,
     private val onSuccess: (() -> Unit)?,
     ) : RequestListener<Drawable> {

@@ -3,7 +3,6 @@ package app.helpers
 import android.app.Activity
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import app.newsletter2.ImageReadyCallback
 import app.startup2.StartupHelper
 import app.ui.misc.HomeActionCallback
 import com.zenmefen.edergi.R
@@ -42,15 +41,15 @@ fun loadCircleImage(
 
 fun ImageView.loadImage(
     size: String?,
-    callback: ImageReadyCallback? = null,
-    onFailure: HomeActionCallback? = null
+    callback: (() -> Unit)? = null,
+    onFailure: ((Throwable?) -> Any?)? = null
 ) {
     if (!size.isNullOrBlank()) {
         val activity = context as? BaseActivity
 
         if (activity != null && !activity.isResumed) {
             // Posted so onFailure runs after this call returns rather than inside it.
-            if (onFailure != null) post { onFailure() }
+            if (onFailure != null) post { onFailure(null) }
             return
         }
 
@@ -62,12 +61,12 @@ fun ImageView.loadImage(
                     .diskCacheStrategy(DiskCacheStrategy.DATA))
             .load(size)
             .dontAnimate()
-            .listener(ImageLoadListener(onFailure=onFailure, containerView = this, callback = callback))
+            .listener(ImageLoadListener(onFailure, this, callback))
             .into(this)
     } else {
         // A null or blank path clears the view so no earlier image stays shown.
         setImageDrawable(null)
-        if (onFailure != null) post { onFailure() }
+        if (onFailure != null) post { onFailure(null) }
     }
 }
 
@@ -108,8 +107,9 @@ object ImageLoader {
     fun loadImage(configuration: ConfigurationManager, width: Float, view: ImageView, url: String?, @DrawableRes placeholderRes: Int) =
         load(configuration, width, view, url, placeholderRes)
 
-    fun loadImage(view: ImageView, url: String?, callback: ImageReadyCallback? = null, onFailure: HomeActionCallback? = null) =
-        view.loadImage(url, callback, onFailure)
+    /** The newsletter rows pass a trailing flags value; the load does not read it. */
+    fun loadImage(imageView: ImageView, imageURL: String?, callback: (() -> Unit)? = null, onFailure: ((Throwable?) -> Any?)? = null, flags: Int = 0) =
+        imageView.loadImage(imageURL, callback, onFailure)
 
     fun loadScaledImage(view: ImageView, url: String?, factor: Float, @DrawableRes placeholderRes: Int) =
         view.loadScaledImage(url, factor, placeholderRes)

@@ -23,6 +23,9 @@ class HoroscopeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var horoscopes: List<Horoscope>? = null
     var interpretations: List<HoroscopeInterpretation>? = null
 
+    /** Redraws every row after the lists changed. */
+    fun refresh() = notifyDataSetChanged()
+
     override fun getItemCount(): Int {
         // A null list shows no rows rather than failing.
         return horoscopes?.size ?: 0

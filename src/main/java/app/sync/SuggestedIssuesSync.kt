@@ -5,6 +5,7 @@ import app.di.ServiceFinder
 import com.zenmefen.edergi.data.mapper.ContentMapper
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.data.model.entity.content.SuggestedIssue
+import com.zenmefen.edergi.data.repository.ContentRepository
 import com.zenmefen.edergi.managers.ConnectionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,8 +13,13 @@ import kotlinx.coroutines.launch
 
 class SuggestedIssuesSync(
     private val repository: ContentRepository,
-    private val callback: SurveyOptionCallback<List<Issue>>
-) {
+    private val callback: (Any?) -> Any?
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form a launch takes as its block; the continuation is not kept. */
+    constructor(repository: ContentRepository, callback: (Any?) -> Any?, continuation: Any?) : this(repository, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.sync()
 
     suspend fun CoroutineScope.sync() {
 

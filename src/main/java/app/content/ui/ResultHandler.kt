@@ -58,7 +58,7 @@ class ResultHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
         else -> {
             val type = p1 as GenericContentSortType
             val dialog = target as GenericContentSortDialogFragment
-            val callback = dialog.onSortSelected
+            val callback = dialog.sortListener
             // Nothing is stored when no sort callback is set.
             if (callback != null) {
                 val contentType = dialog.contentType

@@ -27,8 +27,9 @@ class HeadlinesCallback(
                 val horoscopes = value as List<*>?
                 if (horoscopes != null) {
                     val holder = target as ContentHolder
-                    holder.content.apply {
-                        this.horoscopes = horoscopes
+                    holder.content?.apply {
+                        @Suppress("UNCHECKED_CAST")
+                        this.horoscopes = horoscopes as List<com.zenmefen.edergi.data.model.entity.content.Horoscope>
                         refresh()
                     }
                 }

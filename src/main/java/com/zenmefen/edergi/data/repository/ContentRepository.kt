@@ -63,6 +63,15 @@ class ContentRepository @Inject constructor(
     val remoteDataSource: ContentRemoteDataSource get() = remote
     val localDataSource: ContentLocalDataSource get() = local
     val dao: ContentLocalDataSource get() = local
+    val localSource: ContentLocalDataSource get() = local
+    val remoteSource: ContentRemoteDataSource get() = remote
+
+    /** The home feed's article and interview rows: up to count items from offset, in the sort order. */
+    fun fetchArticles(sortType: ContentSortType?, function: ((List<Article>) -> Any?)?) =
+        getArticles(null, sortType, 1000, 0) { function?.invoke(it) }
+
+    fun fetchArticlesPaged(sortType: ContentSortType?, count: Int?, offset: Int?, function: ((List<Article>) -> Any?)?) =
+        getInterviews(null, sortType, count, offset) { function?.invoke(it) }
 
     /** Newspapers again, for a page's refresh. */
     fun getNewPapers(function: ((List<Paper>) -> Unit)?) = getNewspapers(function)
