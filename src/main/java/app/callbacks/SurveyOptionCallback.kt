@@ -3,7 +3,7 @@ package app.callbacks
 import app.content.ui.DialogResultHandler
 import app.issue.list.HorizontalIssueListViewHolder
 import reader.pager.SurveyPagerAdapter
-import com.zenmefen.edergi.data.model.entity.content.NewspaperIssue
+import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestionOption
 
 /**
@@ -16,11 +16,11 @@ class SurveyOptionCallback(val target: Any, val kind: Int) : Function1<Any?, Any
             Unit
         }
         1 -> {
-            (arg as List<NewspaperIssue>?).let { data ->
+            (arg as List<Issue>?).let { data ->
                 (target as HorizontalIssueListViewHolder).adapter.apply {
                     // A null list is stored as is.
                     issues = data
-                    f()
+                    notifyDataSetChanged()
                 }
             }
             Unit

@@ -16,6 +16,6 @@ class ListenHolder(view: View):RecyclerView.ViewHolder(view){
     val maxItems = 4
     init {
         // The listener is attached once, when the holder is created, not on each bind.
-        binding.clickView.setOnClickListener(ClickHandler(this, 2))
+        binding.root.setOnClickListener(ClickHandler(this, 2))
     }
 }

@@ -40,9 +40,9 @@ class ClickHandler(val target: Any, private val kind: Int) : View.OnClickListene
                 val module = PlaybackStateBundleReader.resolveService<RepositoryModule.RepositoryModuleInterface>(
                     Emag, RepositoryModule.RepositoryModuleInterface::class.java
                 )
-                // Logged-in users are sent to the secondary tab instead of playing. If the
+                // Guests are sent to the account tab to sign in instead of playing. If the
                 // foreground activity is not a HomeActivity, nothing happens.
-                if (module.authRepo.isLoggedIn) {
+                if (module.authRepo.guest()) {
                     val activity = Emag.foregroundActivity
                     (activity as? HomeActivity)?.selectSecondaryTab()
                 } else {

@@ -63,7 +63,7 @@ class CategoryPickerItemAdapter(var contentType: ContentType) : RecyclerView.Ada
 
         // Rows match the selection by categoryCode, not by instance, so a reloaded list keeps its
         // highlight.
-        holder.isSelected = holder.category?.categoryCode == this.selectedCategory?.categoryCode
+        holder.selected = holder.category?.categoryCode == this.selectedCategory?.categoryCode
     }
 
     override fun getItemCount(): Int {
