@@ -16,7 +16,7 @@ class DispatchFunction(val receiver: Any, val kind: Int) : (Any?) -> Any {
         }
         1 -> {
             val type = value as GenericMagazineSortType
-            val callback = (receiver as GenericMagazineSortDialog).onSortSelectedCallback
+            val callback = (receiver as GenericMagazineSortDialog).onSortSelected
             // With no callback set, the selected position is not stored either.
             if (callback != null) {
                 // If isCategoriesMagazine is null, neither position is stored, but the callback

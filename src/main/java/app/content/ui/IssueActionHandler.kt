@@ -28,7 +28,7 @@ class IssueActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any> 
             Unit
         }
         1 -> {
-            (target as ScreenshotViewModel).screenshots.postValue(Resource.success((p1 as List<*>).sortedWith(ScreenshotDateComparator())))
+            (target as ScreenshotViewModel).screenshots.postValue(Resource.success((p1 as List<com.zenmefen.edergi.data.model.entity.account.Screenshot>).sortedWith(ScreenshotDateComparator())))
             Unit
         }
         2 -> {
@@ -61,7 +61,7 @@ class IssueActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any> 
         }
         else -> {
             val type = p1 as IssueFavoriteSortType
-            val callback = (target as IssueFavoriteSortDialogFragment).onSortSelected
+            val callback = (target as IssueFavoriteSortDialogFragment).sortListener
             if (callback != null) {
                 // The position is saved only when a callback exists, just before the callback
                 // runs.

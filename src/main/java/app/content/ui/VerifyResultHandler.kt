@@ -24,10 +24,10 @@ class VerifyResultHandler(
                 // Sorting happens here before posting, so observers get statuses already ordered
                 // by the date comparator. A null list posts a success with null data.
                 @Suppress("UNCHECKED_CAST")
-                val issueLibraryStatuses = p1 as List<Any>?
+                val issueLibraryStatuses = p1 as List<com.zenmefen.edergi.data.model.entity.account.IssueLibraryStatus>?
                 (target as LibraryViewModel).libraryStatuses.postValue(
                     Resource.success(issueLibraryStatuses?.sortedWith(
-                        IssueLibraryStatusDateComparator<Any>()
+                        IssueLibraryStatusDateComparator()
                     ))
                 )
             }

@@ -26,7 +26,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (i == 3 && this.binding.container.getVisibility() == 8) {
             TabLayout tabLayout = this.binding.tabLayout;
             // The first tab is selected before the results refresh.
-            tabLayout.k(tabLayout.getTabAt(0), true);
+            tabLayout.selectTab(tabLayout.getTabAt(0), true);
             this.fragment.updateResults();
         }
         // Returning true consumes every editor action, including non-search ones, so default

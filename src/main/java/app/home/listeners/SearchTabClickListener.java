@@ -24,7 +24,7 @@ public final class SearchTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.binding.container.getVisibility() == 8) {
             TabLayout tabLayout = this.binding.tabLayout;
-            tabLayout.k(tabLayout.getTabAt(0), true);
+            tabLayout.selectTab(tabLayout.getTabAt(0), true);
             this.fragment.updateResults();
         }
     }

@@ -5,7 +5,7 @@ import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.enums.ScreenshotSortType
 import com.zenmefen.edergi.ui.fragment.library.ScreenshotsFragment
 
-internal class SortTypeSelectedHandler(
+class SortTypeSelectedHandler(
     private val screenshotSortDialog: ScreenshotSortDialog,
     private val screenshotsFragment: ScreenshotsFragment
 ) : Function1<ScreenshotSortType, Unit> {

@@ -36,7 +36,7 @@ public final class HeadlinePreviewCallback implements Function1 {
         List<NewspaperHeadline> headlines = (List<NewspaperHeadline>) data;
         // A null list does nothing, and any loading state is left as it is.
         if (headlines != null) {
-            List<DownloadIdentifier> ids = new ArrayList<>(CollectionsKt.k(headlines));
+            List<DownloadIdentifier> ids = new ArrayList<>(headlines.size());
             for (NewspaperHeadline h : headlines) {
                 ids.add(h.identifier());
             }

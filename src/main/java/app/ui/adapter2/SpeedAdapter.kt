@@ -17,13 +17,16 @@ import com.zenmefen.edergi.data.model.enums.ListenerSpeedType
 class SpeedAdapter : RecyclerView.Adapter<PlainHolder>() {
 
     var listener: LayoutToggleAction? = null
-    var speedTypes: ArrayList<ListenerSpeedType?>
+    var speedTypes: ArrayList<ListenerSpeedType>
     var selectedType: ListenerSpeedType? = null
 
     init
     {
-        speedTypes = ArrayList<ListenerSpeedType?>()
+        speedTypes = ArrayList<ListenerSpeedType>()
     }
+
+    /** Redraws every row. */
+    fun refresh() = notifyDataSetChanged()
 
     override fun getItemCount(): Int {
         return speedTypes.size

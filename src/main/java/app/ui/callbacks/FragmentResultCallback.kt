@@ -23,7 +23,7 @@ when(mode){0 -> {
             else -> {
                 val screenshotSort = p1 as ScreenshotSortType
                 (callback as ScreenshotSortDialog).sortListener?.let {
-                    ScreenshotSortType.setSelectedPosition(screenshotSort.value)
+                    ScreenshotSortType.selectedPosition = screenshotSort.value
                     it.invoke(screenshotSort)
                 }
             }

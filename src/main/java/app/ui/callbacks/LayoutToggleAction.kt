@@ -45,7 +45,7 @@ class LayoutToggleAction(val target: Any?, val status : Int) : (Any?) -> Unit {
             val speedSelected = value as ListenerSpeedType
             (target as ListenerSpeedDialog).speedHelper?.let {
                 // The stored position is updated before the helper is called.
-                ListenerSpeedType.setSelectedPosition(speedSelected.value)
+                ListenerSpeedType.selectedPosition = speedSelected.value
                 it(speedSelected)
             }
         }

@@ -5,7 +5,7 @@ import com.zenmefen.edergi.data.model.enums.ListenerSpeedType
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterDetailFragment
 
 /** On speed selection callback. */
-internal class SpeedSelectionCallback(
+class SpeedSelectionCallback(
     private val dialog: ListenerSpeedDialog,
     private val fragment: VoiceNewsletterDetailFragment,
 ) : (ListenerSpeedType) -> Unit {

@@ -38,7 +38,7 @@ class BookmarkSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             selected = items[holder.position]
             notifyItemChanged(items.size)
             // `selected` was just set from items, so the listener receives the tapped entry.
-            listener?.invoke(selected ?: BookmarkSortType.AllPage)
+            listener?.invoke(selected ?: BookmarkSortType.ContentDate)
         }
         return holder
     }

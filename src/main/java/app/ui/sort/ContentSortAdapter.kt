@@ -38,7 +38,7 @@ class ContentSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Position is taken at tap time, so recycled holders select the right item.
             selected = items[holder.position]
             notifyItemChanged(items.size)
-            listener?.invoke(selected ?: GenericContentSortType.DateDescending)
+            listener?.invoke(selected ?: GenericContentSortType.MostRecent)
             // Rebinds all rows after the listener, so every icon is recomputed.
             notifyDataSetChanged()
         }

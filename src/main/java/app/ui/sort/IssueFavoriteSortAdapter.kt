@@ -35,7 +35,7 @@ class IssueFavoriteSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // Position is read on tap, so the click stays correct after recycling.
             selected = items[holder.position]
             notifyItemChanged(items.size)
-            listener?.invoke(selected ?: IssueFavoriteSortType.Ascending)
+            listener?.invoke(selected ?: IssueFavoriteSortType.FavoriteDate)
             // Runs after the listener, so rows rebind against whatever selection state the
             // listener left.
             notifyDataSetChanged()

@@ -24,6 +24,9 @@ class LibrarySortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     lateinit var items: ArrayList<LibrarySortType>
 
+    /** Redraws every row. */
+    fun refresh() = notifyDataSetChanged()
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -35,7 +38,7 @@ class LibrarySortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The position comes from the holder at tap time, not from creation time.
             selected = items[holder.position]
             notifyItemChanged(items.size)
-            listener?.invoke(selected ?: LibrarySortType.MostRead)
+            listener?.invoke(selected ?: LibrarySortType.DownloadDate)
             // Full rebind after the listener, so every icon is recomputed from the shared
             // selection.
             notifyDataSetChanged()

@@ -24,6 +24,9 @@ class MagazineSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     lateinit var items: ArrayList<GenericMagazineSortType>
 
+    /** Redraws every row. */
+    fun refresh() = notifyDataSetChanged()
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -36,7 +39,7 @@ class MagazineSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             selected = items[holder.position]
             notifyItemChanged(items.size)
             // No notifyDataSetChanged follows here, so rows are not rebound by this click.
-            listener?.invoke(selected ?: GenericMagazineSortType.SelectedCategories)
+            listener?.invoke(selected ?: GenericMagazineSortType.MostRecent)
         }
         return holder
     }

@@ -24,6 +24,9 @@ class PushObjectSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     lateinit var items: ArrayList<PushObjectSortType>
 
+    /** Redraws every row. */
+    fun refresh() = notifyDataSetChanged()
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -35,7 +38,7 @@ class PushObjectSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Position is resolved on tap, which keeps it right when views are reused.
             selected = items[holder.position]
             notifyItemChanged(items.size)
-            listener?.invoke(selected ?: PushObjectSortType.Descending)
+            listener?.invoke(selected ?: PushObjectSortType.LatestDate)
             // Rebinds all rows after the listener, so icons reflect the updated shared selection.
             notifyDataSetChanged()
         }

@@ -23,6 +23,9 @@ class ScreenshotSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     lateinit var items: ArrayList<ScreenshotSortType>
 
+    /** Redraws every row. */
+    fun refresh() = notifyDataSetChanged()
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -34,7 +37,7 @@ class ScreenshotSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Resolves the tapped item from the holder's current position.
             selected = items[holder.position]
             notifyItemChanged(items.size)
-            listener?.invoke(selected ?: ScreenshotSortType.Descending)
+            listener?.invoke(selected ?: ScreenshotSortType.LastRecordDate)
             // Rebinds everything after the listener, so icons show the resulting shared selection.
             notifyDataSetChanged()
         }

@@ -1,5 +1,6 @@
 package app.ui.sort2
 
+import app.base.PurchaseCallbackFunction
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -77,10 +78,7 @@ class BookmarkSortDialogFragment : DialogFragment() {
                     notifyDataSetChanged()
                     // Picking a row reports the type and then closes the menu. With no
                     // sortListener, it only closes.
-                    listener = {
-                        sortListener?.onSortTypeSelected(it)
-                        dismiss()
-                    }
+                    listener = PurchaseCallbackFunction(this@BookmarkSortDialogFragment, 3)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.sort2
 
+import app.content.ui.ResultHandler
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -96,10 +97,7 @@ class GenericContentSortDialogFragment(val contentType : ContentType) : DialogFr
                     notifyDataSetChanged()
                     // Selection goes to sortListener and then dismisses. A null listener means the
                     // menu simply closes.
-                    listener = {
-                        sortListener?.onSortTypeSelected(it)
-                        dismiss()
-                    }
+                    listener = ResultHandler(this@GenericContentSortDialogFragment, 5)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.sort2
 
+import app.sync.DispatchFunction
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Rect
@@ -22,7 +23,7 @@ import app.ui.sort.MagazineSortAdapter
 
 class GenericMagazineSortDialog : DialogFragment() {
     var binding: CardRelativeRecyclerBinding? = null
-    val adapter = MagazineSortAdapter().apply { items = GenericMagazineSortType.getAllCases() }
+    val adapter = MagazineSortAdapter().apply { items = GenericMagazineSortType.allCases }
 
     var onSortSelected: ((GenericMagazineSortType) -> Unit)? = null
     var leftOffset: Int? = null
@@ -57,11 +58,9 @@ class GenericMagazineSortDialog : DialogFragment() {
             addItemDecoration(PaddingItemDecoration(leftRightSpacing, topBottomSpacing, 0, 0))
             val sortAdapter = this@GenericMagazineSortDialog.adapter
             adapter = sortAdapter
-            sortAdapter.items = GenericMagazineSortType.getAllCases()
+            sortAdapter.items = GenericMagazineSortType.allCases
             sortAdapter.refresh()
-            sortAdapter.listener = {
-                onSortSelected?.invoke(it)
-            }
+            sortAdapter.listener = DispatchFunction(this@GenericMagazineSortDialog, 1)
         }
         return binding?.root
     }

@@ -1,5 +1,6 @@
 package app.ui.sort2
 
+import app.newspaper.headlines.FragmentCallback
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -77,10 +78,7 @@ class HoroscopeSortDialogFragment : DialogFragment() {
                     notifyDataSetChanged()
                     // A chosen type goes to sortListener, then the menu closes. It closes even
                     // when no listener is set.
-                    listener = {
-                        sortListener?.onPdfFileTypeSelected(it)
-                        dismiss()
-                    }
+                    listener = FragmentCallback(this@HoroscopeSortDialogFragment, 1)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.sort2
 
+import app.content.ui.IssueActionHandler
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -77,10 +78,7 @@ class IssueFavoriteSortDialogFragment : DialogFragment() {
                     notifyDataSetChanged()
                     // onListener is nullable as well, so nothing is invoked if either the selector
                     // or its lambda is null. The menu closes in every case.
-                    listener = {
-                        sortListener?.onListener?.invoke(it)
-                        dismiss()
-                    }
+                    listener = IssueActionHandler(this@IssueFavoriteSortDialogFragment, 3)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.sort2
 
+import app.newspaper.headlines.HeadlinesCallback
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Rect
@@ -23,7 +24,7 @@ import app.ui.sort.LibrarySortAdapter
 
 class LibrarySortDialog : DialogFragment() {
     var binding: CardRelativeRecyclerBinding? = null
-    val adapter = LibrarySortAdapter().apply { items = LibrarySortType.getAllCases() }
+    val adapter = LibrarySortAdapter().apply { items = LibrarySortType.allCases }
 
     var sortListener: LibrarySortCallback? = null
     var leftOffset: Int? = null
@@ -58,11 +59,9 @@ class LibrarySortDialog : DialogFragment() {
             addItemDecoration(PaddingItemDecoration(leftRightSpacing, topBottomSpacing, 0, 0))
             val sortAdapter = this@LibrarySortDialog.adapter
             adapter = sortAdapter
-            sortAdapter.items = LibrarySortType.getAllCases()
+            sortAdapter.items = LibrarySortType.allCases
             sortAdapter.refresh()
-            sortAdapter.listener = {
-                sortListener?.applyFragmentResult(it)
-            }
+            sortAdapter.listener = HeadlinesCallback(this@LibrarySortDialog, 1)
         }
         return binding?.root
     }

@@ -1,5 +1,6 @@
 package app.ui.sort2
 
+import app.ui.callbacks.LayoutToggleAction
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Rect
@@ -24,7 +25,7 @@ import app.ui.helper.SpeedSelectionCallback
 
 class ListenerSpeedDialog : DialogFragment() {
     var binding: CardListBindingBase? = null
-    val adapter = SpeedAdapter().apply { speedTypes = ListenerSpeedType.getAllCases() }
+    val adapter = SpeedAdapter().apply { speedTypes = ListenerSpeedType.allCases }
 
     var speedHelper: SpeedSelectionCallback? = null
     var screenLocation = intArrayOf(0, 0)
@@ -60,15 +61,12 @@ class ListenerSpeedDialog : DialogFragment() {
             addItemDecoration(PaddingItemDecoration(leftRightSpacing, topBottomSpacing, 0, 0))
             val speedAdapter = this@ListenerSpeedDialog.adapter
             adapter = speedAdapter
-            speedAdapter.speedTypes = ListenerSpeedType.getAllCases()
+            speedAdapter.speedTypes = ListenerSpeedType.allCases
             speedAdapter.refresh()
             if (ListenerSpeedType.selectedPosition == null) {
                 ListenerSpeedType.selectedPosition = ListenerSpeedType.NORMAL.value
             }
-            speedAdapter.listener = {
-                speedHelper?.applyFragmentResult(it)
-                dismiss()
-            }
+            speedAdapter.listener = LayoutToggleAction(this@ListenerSpeedDialog, 1)
         }
         return binding?.root
     }

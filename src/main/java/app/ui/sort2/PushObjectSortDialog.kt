@@ -1,5 +1,6 @@
 package app.ui.sort2
 
+import app.newspaper.headlines.PushObjectSortListener
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Rect
@@ -23,7 +24,7 @@ import app.ui.sort.PushObjectSortAdapter
 
 class PushObjectSortDialog : DialogFragment() {
     var binding: CardRelativeRecyclerBinding? = null
-    val adapter = PushObjectSortAdapter().apply { items = PushObjectSortType.getAllCases() }
+    val adapter = PushObjectSortAdapter().apply { items = PushObjectSortType.allCases }
 
     var sortListener: PushSortTypeListener? = null
     var leftOffset: Int? = null
@@ -58,11 +59,9 @@ class PushObjectSortDialog : DialogFragment() {
             addItemDecoration(PaddingItemDecoration(leftRightSpacing, topBottomSpacing, 0, 0))
             val sortAdapter = this@PushObjectSortDialog.adapter
             adapter = sortAdapter
-            sortAdapter.items = PushObjectSortType.getAllCases()
+            sortAdapter.items = PushObjectSortType.allCases
             sortAdapter.refresh()
-            sortAdapter.listener = {
-                sortListener?.applyFragmentResult(it)
-            }
+            sortAdapter.listener = PushObjectSortListener(this@PushObjectSortDialog, 1)
         }
         return binding?.root
     }

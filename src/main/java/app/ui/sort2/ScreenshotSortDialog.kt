@@ -1,5 +1,6 @@
 package app.ui.sort2
 
+import app.ui.callbacks.FragmentResultCallback
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Rect
@@ -23,7 +24,7 @@ import app.ui.sort.ScreenshotSortAdapter
 
 class ScreenshotSortDialog : DialogFragment() {
     var binding: CardRelativeRecyclerBinding? = null
-    val adapter = ScreenshotSortAdapter().apply { items = ScreenshotSortType.getAllCases() }
+    val adapter = ScreenshotSortAdapter().apply { items = ScreenshotSortType.allCases }
 
     var sortListener: SortTypeSelectedHandler? = null
     var leftOffset: Int? = null
@@ -58,11 +59,9 @@ class ScreenshotSortDialog : DialogFragment() {
             addItemDecoration(PaddingItemDecoration(leftRightSpacing, topBottomSpacing, 0, 0))
             val sortAdapter = this@ScreenshotSortDialog.adapter
             adapter = sortAdapter
-            sortAdapter.items = ScreenshotSortType.getAllCases()
+            sortAdapter.items = ScreenshotSortType.allCases
             sortAdapter.refresh()
-            sortAdapter.listener = {
-                sortListener?.applyFragmentResult(it)
-            }
+            sortAdapter.listener = FragmentResultCallback(this@ScreenshotSortDialog, 1)
         }
 
         return binding?.root

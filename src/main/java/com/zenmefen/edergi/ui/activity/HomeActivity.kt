@@ -162,6 +162,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
     }
 
     object NavigationHelper {
+        @JvmStatic
         fun navigateTo(destinationId: Int, args: Bundle?) {
             // First check if HomeActivity.instance exists
             instance?.navController?.navigate(destinationId, args, null)
@@ -172,6 +173,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
                 }
         }
 
+        @JvmStatic
         fun clearBackStack() {
             instance?.supportFragmentManager?.apply {
                 // Pop the top entry of the back stack
@@ -581,7 +583,10 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
 
     companion object {
 
+        @JvmField
         var instance: HomeActivity? = null
+
+        fun clearBackStack() = NavigationHelper.clearBackStack()
 
         fun navigateTo(destinationId: Int, args: Bundle?) = NavigationHelper.navigateTo(destinationId, args)
 

@@ -43,6 +43,7 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
     private val pageAdapter = BlankPageAdapter()
     var paperId: String? = null
     var pageResource: Resource<Int>? = null
+    @JvmField
     var issuesResource: Resource<List<Issue>>? = null
     var currentPage = 0
     var isFavorite = false

@@ -52,7 +52,7 @@ class NewspapersFragment : NewspapersFragmentBase(){
 
     var firstLoad = true
 
-    private var presentationStyle = CollectionPresentationStyle.Grid
+    @JvmField var presentationStyle = CollectionPresentationStyle.Grid
 
     /**
      * The runnable is posted 4000 ms (4 s) after the request is issued. It does not wait for the
