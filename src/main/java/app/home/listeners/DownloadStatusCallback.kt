@@ -7,7 +7,7 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.managers.GenericEventManager
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Updates the issue screen once a download finishes. Any other status leaves every view unchanged.
