@@ -19,7 +19,7 @@ class DownloadStatusCallback(
         if (status is DownloadStatus.Downloaded) {
             // Throws ClassCastException if the foreground activity is not a HomeActivity.
             val activity = (com.zenmefen.edergi.application.Emag.foregroundActivity as HomeActivity)
-            activity.navigateToTab()
+            activity.prepareNavigation()
             // Falls back to the current time when the paper has no latest-issue date.
             val publishedDate = holder.issuePaper?.latestIssueDate ?: Date()
             // The reading context is published before navigating to the reader.
