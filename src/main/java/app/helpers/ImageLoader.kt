@@ -42,8 +42,8 @@ fun loadCircleImage(
 
 fun ImageView.loadImage(
     size: String?,
-    callback: ImageReadyCallback? = null,
-    onFailure: HomeActionCallback? = null
+    callback: (() -> Unit)? = null,
+    onFailure: ((Throwable?) -> Any?)? = null
 ) {
     if (!size.isNullOrBlank()) {
         val activity = context as? BaseActivity
@@ -108,7 +108,8 @@ object ImageLoader {
     fun loadImage(configuration: ConfigurationManager, width: Float, view: ImageView, url: String?, @DrawableRes placeholderRes: Int) =
         load(configuration, width, view, url, placeholderRes)
 
-    fun loadImage(imageView: ImageView, imageURL: String?, callback: ImageReadyCallback? = null, onFailure: HomeActionCallback? = null) =
+    /** The newsletter rows pass a trailing flags value; the load does not read it. */
+    fun loadImage(imageView: ImageView, imageURL: String?, callback: (() -> Unit)? = null, onFailure: ((Throwable?) -> Any?)? = null, flags: Int = 0) =
         imageView.loadImage(imageURL, callback, onFailure)
 
     fun loadScaledImage(view: ImageView, url: String?, factor: Float, @DrawableRes placeholderRes: Int) =
