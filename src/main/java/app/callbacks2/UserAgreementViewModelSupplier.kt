@@ -8,5 +8,5 @@ class UserAgreementViewModelSupplier(private val owner: UserAgreementFragment) :
     /**
      * Scoped to the fragment's own store, so repeated calls return the same instance.
      */
-    override fun invoke(): ResourceViewModel = ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory, owner.defaultViewModelCreationExtras)[ResourceViewModel::class.java]
+    override fun invoke(): ResourceViewModel = ViewModelProvider(owner.viewModelStore, owner.defaultViewModelProviderFactory)[ResourceViewModel::class.java]
 }

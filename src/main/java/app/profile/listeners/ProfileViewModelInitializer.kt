@@ -14,12 +14,11 @@ class ProfileViewModelInitializer(
     override fun invoke(): HomeViewModel {
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
-        val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
         val modelClass = HomeViewModel::class
         // The view model is stored under the provider's default key built from the class name
         val canonicalName = modelClass.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
+        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass.java)
     }
 }

@@ -61,6 +61,10 @@ data class IssueFavorite(
         else DownloadIdentifier( issueId ?: "", DownloadType.Issue)
     }
 
+    /** [getDateString] and [getPoster] as properties, as the account list holders read them. */
+    val dateString: String @JvmName("dateStringValue") get() = getDateString()
+    val poster: String @JvmName("posterValue") get() = getPoster()
+
     /**
      * Daily and weekly papers show the weekday and day, and every other interval shows the month
      * and year. A null issueDate returns "" from the whole method. Without cached metadata the

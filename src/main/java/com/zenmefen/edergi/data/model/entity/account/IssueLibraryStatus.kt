@@ -61,6 +61,10 @@ data class IssueLibraryStatus (var      issueId   : String,
         return if (name != null) name else ""
     }
 
+    /** [getDateString] and [getPoster] as properties, as the account list holders read them. */
+    val dateString: String? @JvmName("dateStringValue") get() = getDateString()
+    val poster: String? @JvmName("posterValue") get() = getPoster()
+
     fun getDateString(): String? {
         val paperMeta  = CacheManager.getPaperMeta(paperId)
         if (paperMeta != null && paperMeta.interval != null) {

@@ -319,6 +319,10 @@ data class Screenshot(
         file.delete()
     }
 
+    /** [getDateString] and [getSavedImage] as properties, as the screenshot holders read them. */
+    val dateString: String @JvmName("dateStringValue") get() = getDateString()
+    val savedImage: Bitmap? @JvmName("savedImageValue") get() = getSavedImage()
+
     /**
      * Daily and weekly papers show weekday and day, the other known intervals show month and year,
      * and a paper with no metadata gets dd.MM.yyyy. A null issueDate always yields an empty
