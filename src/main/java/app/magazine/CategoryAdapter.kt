@@ -50,4 +50,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.setActive(isInc)
         }
     }
+
+    /** Redraws every row after categories or selectedCodes changed. */
+    fun refresh() = notifyDataSetChanged()
 }

@@ -79,4 +79,7 @@ class SurveyQuestionAdapter : RecyclerView.Adapter<SurveyQuestionViewHolder>() {
             this.listener = SurveyQuestionCallback(this@SurveyQuestionAdapter, 0)
         }
     }
+
+    /** Redraws every row after questions changed. */
+    fun refresh() = notifyDataSetChanged()
 }

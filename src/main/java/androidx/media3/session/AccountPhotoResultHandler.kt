@@ -7,20 +7,19 @@ import android.os.Looper
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResult
 import app.callbacks.AccountCallback
-import app.common.Checks
 import app.crypto.ErrorReporter
 import app.helpers.ImageUtils
-import app.paper.viewmodel.ViewModelCallback
-import app.results.ResultCallback
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 
 /**
- * target is a PendingIntent when built with kind and an AccountFragment otherwise; onResult() and
- * d() each expect one of them.
+ * The account page's photo result (built with the fragment): a camera capture or a picked image is
+ * saved and uploaded. The PendingIntent form served a media session callback this build does not
+ * have.
  */
-class AccountPhotoResultHandler : W0_2.a_2, ResultCallback<Any?> {
+class AccountPhotoResultHandler : ResultCallback<ActivityResult> {
 
     val target: Any
 
@@ -32,8 +31,7 @@ class AccountPhotoResultHandler : W0_2.a_2, ResultCallback<Any?> {
         target = fragment
     }
 
-    override fun onResult(o: Any?) {
-        val result = o as ActivityResult
+    override fun onActivityResult(result: ActivityResult) {
         val resultCode = result.resultCode
         val fragment = target as AccountFragment
         // -1 is Activity.RESULT_OK; any other result code leaves the view model unchanged.
@@ -77,7 +75,7 @@ class AccountPhotoResultHandler : W0_2.a_2, ResultCallback<Any?> {
                             bitmap,
                         )
                     fragment.viewModel.uploadProfileImage(
-                        ViewModelCallback(fragment, 2),
+                        AccountCallback(fragment, 3),
                     )
                 } catch (exception: Exception) {
                     ErrorReporter.logError(
@@ -86,23 +84,6 @@ class AccountPhotoResultHandler : W0_2.a_2, ResultCallback<Any?> {
                         exception.toString(),
                     )
                 }
-            }
-        }
-    }
-
-    /**
-     * Acts only while connected and only when the session activity differs from the stored one.
-     */
-    override fun d(controller: y0_2) {
-        if (controller.isConnected()) {
-            val sessionActivity = controller.o
-            val pendingIntent = target as PendingIntent
-            if (sessionActivity != pendingIntent) {
-                controller.o = pendingIntent
-                val connection = controller.U()
-                // From here on the code must run on the connection's looper, or checkState fails.
-                Checks.checkState(Looper.myLooper() == connection.e.looper)
-                connection.d.javaClass
             }
         }
     }

@@ -15,16 +15,16 @@ public final class AccountDialogClickListener implements DialogInterface.OnClick
     }
 
     /**
-     * Position 0 launches the permission request with mediaTypeRequest. Position 1 runs only when
-     * filePickerLauncher is set. Other positions do nothing.
+     * Position 0 opens the gallery picker with pickerOptions. Position 1 asks for the camera
+     * permission, only when imagePickerLauncher is set. Other positions do nothing.
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int position) {
         AccountFragment fragment = accountFragment;
         if (position == 0) {
-            fragment.permissionLauncher.launch(fragment.mediaTypeRequest);
-        } else if (position == 1 && fragment.filePickerLauncher != null) {
-            fragment.filePickerLauncher.launch(StartupHelper.requiredPermission());
+            fragment.getProfilePicturePermissionLauncher().launch(fragment.getPickerOptions());
+        } else if (position == 1 && fragment.getImagePickerLauncher() != null) {
+            fragment.getImagePickerLauncher().launch(StartupHelper.requiredPermission());
         }
     }
 }

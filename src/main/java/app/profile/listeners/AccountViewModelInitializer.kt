@@ -1,7 +1,7 @@
 package app.profile.listeners
 
 import androidx.lifecycle.ViewModelProvider
-import app.ui.misc.ProfileViewModel
+import com.zenmefen.edergi.viewmodel.profile.AccountViewModel as ProfileViewModel
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 
 /**

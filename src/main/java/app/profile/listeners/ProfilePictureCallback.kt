@@ -4,7 +4,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import app.crypto.ErrorReporter
 import app.helpers.ImageUtils
-import app.result.ResultCallback
+import androidx.activity.result.ActivityResultCallback as ResultCallback
+import app.callbacks.AccountCallback
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
@@ -13,7 +14,7 @@ class ProfilePictureCallback(
     private val fragment: AccountFragment
 ) : ResultCallback<Uri?> {
 
-    override fun onResult(uri: Uri?) {
+    override fun onActivityResult(uri: Uri?) {
         // Nothing happens when no image is returned.
         if (uri != null) {
             try {
@@ -23,11 +24,11 @@ class ProfilePictureCallback(
                 )
                 // The path is fixed, so each new picture overwrites the previous file.
                 fragment.viewModel.profileImageFile = ImageUtils.saveBitmap(
-                    path = "${Emag.AppContextHolder.getAppContext().filesDir.absolutePath}/Emag/profilePictures/profileImage.png",
+                    folderPath = "${Emag.AppContextHolder.getAppContext().filesDir.absolutePath}/Emag/profilePictures/profileImage.png",
                     bitmap = selectedImage
                 )
                 // The upload starts only after the file has been saved.
-                fragment.viewModel.uploadProfileImage(PlayerListener(fragment, 0))
+                fragment.viewModel.uploadProfileImage(AccountCallback(fragment, 3))
             } catch (e: Exception) {
                 // Failures are logged and not rethrown, and no upload starts.
                 ErrorReporter.log(1, StartupHelper.wgy(), e.toString())

@@ -50,15 +50,15 @@ class ProfileScreenHandler(
                     val bindingInner = fragment.binding?.phoneInput
                     bindingInner?.requestFocus()
                     val editText = fragment.binding?.phoneInput
-                    val imm: InputMethodManager =
+                    val imm: InputMethodManager? =
                         fragment.requireActivity().getSystemService(InputMethodManager::class.java)
-                    imm.showSoftInput(editText, 0)
+                    imm?.showSoftInput(editText, 0)
                 }
             }
             else -> {
                 // o must be a Boolean. Only true is forwarded and false is ignored.
                 if (o as Boolean == true) {
-                    (target as BookmarkResultCallback<Boolean>)(true)
+                    (target as BookmarkResultCallback)(true)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.profile.listeners
 
 import androidx.lifecycle.ViewModelProvider
-import app.ui.misc.HomeViewModel
+import com.zenmefen.edergi.viewmodel.profile.ProfileViewModel as HomeViewModel
 import com.zenmefen.edergi.ui.fragment.profile.ProfileFragment
 
 /**

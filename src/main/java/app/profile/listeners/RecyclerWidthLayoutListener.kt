@@ -13,8 +13,8 @@ class RecyclerWidthLayoutListener(
         // adapter is attached.
         list.viewTreeObserver.removeOnGlobalLayoutListener(this)
         fragment.surveyAdapter.also {
-            it.screenWidth = list.width
-            it.f()
+            it.screenWidth = list.width.toDouble()
+            it.notifyDataSetChanged()
         }
         list.isNestedScrollingEnabled = false
         list.adapter = fragment.surveyAdapter

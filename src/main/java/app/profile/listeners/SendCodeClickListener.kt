@@ -6,8 +6,6 @@ import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
-import app.analytics.OnSessionTrackingSucceededListener
-import app.sync.SendCodeAction
 import app.ui.binding.ArticleBaseBinding2
 import app.ui.misc.HoroscopeBannerCallback
 
@@ -37,13 +35,13 @@ class SendCodeClickListener(
                 }
                 // The same mobile value, built from "905" and the raw phone input, goes to both
                 // the request and the result callback.
-                val mobile = OnSessionTrackingSucceededListener.concat("905", bindings.phoneInput.rawText)
-                val viewModel = getViewModel()
+                val mobile = "905" + bindings.phoneInput.rawText
+                val viewModel = fragment.viewModel
                 val callback = AnimationResultCallback(mobile, bindings, fragment)
                 val request = SendCodeRequest(mobile, CodePurpose.FastLogin)
                 val completion = HoroscopeBannerCallback(callback, 0)
                 // Sends the request from a background coroutine
-                jc.f_2.b(jc.l0_2.a, qc.b_2.b, null, SendCodeAction(viewModel.authRepository, request, completion, null), 2)
+                viewModel.authRepository.sendCode(request) { completion(it) }
             }
         }
     }

@@ -151,4 +151,39 @@ class AccountViewModel @Inject constructor(
             )
         }
     }
+
+    // ------------------ ACCOUNT PAGE ----------------------
+    // The account page (ui.fragment.profile.AccountFragment) and its handlers read this view
+    // model under these names.
+
+    val authRepository: AuthRepository get() = authRepo
+
+    @Suppress("UNCHECKED_CAST")
+    val documentsResult: MutableLiveData<Resource<List<Document>>> get() = documents as MutableLiveData<Resource<List<Document>>>
+    val profileResult: MutableLiveData<Resource<Profile>> get() = profile
+    val uploadResult: MutableLiveData<Resource<UploadProfileImageResponseDTO?>> get() = uploadImageResponse
+
+    /** The picked or captured photo that uploadProfileImage sends. */
+    var profileImageFile: File?
+        get() = selectedImageFile
+        set(value) { selectedImageFile = value }
+
+    /** The file the camera writes its capture to (the page's camera handler makes it). */
+    var coverImageFile: File?
+        get() = tempImageFile
+        set(value) { tempImageFile = value }
+
+    /** Saves an uploaded photo's address in the profile, as updateProfile does. */
+    fun submit(imageUrl: String?, completion: (Profile) -> Unit) = updateProfile(imageUrl, completion)
+
+    /** Hands the stored account to completion, as getAccount does. */
+    fun runAction(completion: (User?) -> Unit) = getAccount(completion)
+
+    /**
+     * Deletes the signed-in account on the backend; completion gets whether it worked. Without a
+     * stored account nothing is sent and completion is not called.
+     */
+    fun deleteAccount(completion: (Boolean) -> Unit) {
+        authRepo.getAccount()?.let { accountRepo.deleteAccount(it.id, completion) }
+    }
 }

@@ -86,4 +86,28 @@ class ProfileViewModel @Inject constructor(
             completion.invoke(it)
         }
     }
+
+    // ------------------ PROFILE PAGE ----------------------
+    // The profile page (ui.fragment.profile.ProfileFragment) reads this view model under these
+    // names.
+
+    val authRepository: AuthRepository get() = authRepo
+    val userLiveData: MutableLiveData<User?> get() = user
+
+    @Suppress("UNCHECKED_CAST")
+    val profileLiveData: MutableLiveData<Resource<Profile>> get() = profile as MutableLiveData<Resource<Profile>>
+    val surveyQuestionsLiveData: MutableLiveData<Resource<List<SurveyQuestion>>> get() = questions
+    val categoriesLiveData: MutableLiveData<Resource<List<Category>>> get() = categories
+    val interestCategoriesLiveData: MutableLiveData<Resource<List<InterestCategory>>> get() = interests
+
+    fun fetchProfile() = getProfile()
+    fun fetchCategories() = getCategories()
+    fun fetchInterestCategories() = getInterests()
+    fun getSurveyQuestions() = getQuestions()
+    fun fetchCities(completion: (List<City>?) -> Unit) = getCities(completion)
+
+    /** The user's interests handed to completion as a success, without touching interests. */
+    fun getInterestCategories(completion: (Resource<List<InterestCategory>>?) -> Unit) {
+        accountRepo.getInterests { completion(Resource.success(it)) }
+    }
 }

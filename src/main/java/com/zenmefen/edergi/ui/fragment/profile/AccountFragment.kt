@@ -1,20 +1,18 @@
 package com.zenmefen.edergi.ui.fragment.profile
 
 import app.library.callbacks.ActionCallback
-import actions.ProfileAction
+import app.library.callbacks.MultiActionCallback as ProfileAction
 import app.favorites.DocumentTypeAdapter
-import app.favorites.LibraryItemAdapter
-import app.favorites.ProfileAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.library.LibraryMenuAdapter as LibraryItemAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.library.ProfileMenuAdapter as ProfileAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.media3.session.T0_2
-import callbacks.ProfileItemListener
+import androidx.media3.session.AccountPhotoResultHandler as T0_2
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.account.Profile
@@ -26,7 +24,7 @@ import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import app.ui.binding.ArticleBaseBinding2
-import media.f_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -40,10 +38,8 @@ import app.profile.listeners.ProfileScreenBinder
 import app.profile.listeners.ProfileScreenHandler
 import profilescreen.ResultCallback
 import app.startup2.StartupHelper
-import viewmodel.DocumentsLoadTask
 import app.library.callbacks.MultiActionCallback
-import viewmodel.ProfileLoadTask
-import app.ui.misc.ProfileViewModel
+import com.zenmefen.edergi.viewmodel.profile.AccountViewModel as ProfileViewModel
 
 /**
  * Profile screen with three lists: profile items, contract documents and settings entries, each
@@ -69,25 +65,24 @@ class AccountFragment : BaseProfileFragment() {
      * built as property initializers.
      */
     val profilePictureIntentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), T0_2(this))
-    val pickerOptions = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
-    val profilePicturePermissionLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ProfilePictureCallback(this))
+    val pickerOptions = "image/*"
+    val profilePicturePermissionLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ProfilePictureCallback(this))
 
     /**
      * Stays null when the fragment has no activity at onCreateView time.
      */
-    var imagePickerLauncher: ActivityResultLauncher<*>? = null
+    var imagePickerLauncher: ActivityResultLauncher<String>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ArticleBaseBinding2.inflate(inflater, container, false)
         // The profile is fetched only when the repository has not loaded it yet, so recreating the
         // view does not refetch it.
-        if (!viewModel.repository.isLoaded()) {
-            viewModel.profileLoader.load(ProfileLoadTask(viewModel, 0))
+        if (viewModel.profile.value == null) {
+            viewModel.getProfile()
         }
 
         binding?.let {
             it.scrollView.setOnTouchListener(AccountTouchListener(this))
-            profileAdapter.itemListener = ProfileItemListener(this, 1)
             viewModel.runAction(ProfileScreenBinder(0, it, this))
         }
 
@@ -112,7 +107,7 @@ class AccountFragment : BaseProfileFragment() {
         val documents = viewModel.documentsResult.value
         if (documents != null) handleDocuments(documents)
         else {
-            viewModel.documentLoader.start(DocumentsLoadTask(viewModel, 0))
+            viewModel.getDocuments()
         }
         viewModel.uploadResult.observe(viewLifecycleOwner, ResultCallback(this, 0))
         viewModel.profileResult.observe(viewLifecycleOwner) { handleProfile(it) }
@@ -129,7 +124,7 @@ class AccountFragment : BaseProfileFragment() {
         // different list type fails the cast.
         val profileItems = ProfileItemType.getAll() as ArrayList<ProfileItemType>
         val documentItems = DocumentItemType.getAll() as ArrayList<DocumentItemType>
-        val settingsItems = DocumentItemType.getSettingsAll() as ArrayList<DocumentItemType>
+        val settingsItems = DocumentItemType.settingsAll as ArrayList<DocumentItemType>
 
         // Checked before fetched documents are appended, so only the base document items count.
         val hasRemoteSalesAgreement = documentItems.any { it is DocumentItemType.RemoteSalesAgreement }
@@ -185,6 +180,11 @@ class AccountFragment : BaseProfileFragment() {
     }
 
 
+    fun hideKeyboard() = removeKeyboard()
+
+    /** Leaves the guest sign-in form: the keyboard goes before the caller switches tabs. */
+    fun closePage() = removeKeyboard()
+
     fun showDeleteAccountDialog() {
         ConnectionManager.fireConnectionEvent()
         val dialog = AlertDialog.Builder(requireContext(), R.style.AlertDialog).create()
@@ -205,8 +205,8 @@ class AccountFragment : BaseProfileFragment() {
             }
             dialog.show()
             // The dialog is handed to the callback so it can be closed when deletion finishes.
-            val callback = MultiActionCallback(ActionCallback(1, this, dialog), 0)
-            val repository = viewModel.repository
+            val callback = ActionCallback(1, this, dialog)
+            val repository = viewModel
             // Account deletion runs on the IO dispatcher
             GlobalScope.launch(Dispatchers.IO) { repository.deleteAccount(callback) }
         }

@@ -18,11 +18,11 @@ import com.zenmefen.edergi.data.model.entity.auth.User
 import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.enums.ContentType
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
-import dates.formatDate
+import app.callback.DateFormatter.formatDate
 import app.grid.decoration.DefaultGridDecoration
 import app.grid.decoration.MagazineGridDecoration
 import fragments.ActionButtonClickListener
-import fragments.BackButtonClickListener
+import fragments.PromotionCloseClickListener as BackButtonClickListener
 import fragments.BaseProfileFragment
 import app.profile.listeners.ChildAgeRangeUiNameMapper
 import app.profile.listeners.ProfileViewModelInitializer
@@ -32,14 +32,14 @@ import ui.survey.SurveyQuestionAdapter
 
 class ProfileFragment : BaseProfileFragment() {
 
-    private var binding: DetailContentBinding? = null
+    var binding: DetailContentBinding? = null
     private val viewModel by lazy(ProfileViewModelInitializer(this))
     private val categoryAdapter = CategoryAdapter()
-    private val surveyAdapter = SurveyQuestionAdapter()
+    val surveyAdapter = SurveyQuestionAdapter()
 
     private var openedFromArguments = false
 
-    private var profileResource: Resource<Profile>? = null
+    var profileResource: Resource<Profile>? = null
 
     private fun renderCategories(resource: Resource<List<Category>>?) {
         if (resource != null && resource.status == Status.SUCCESS) {
@@ -56,7 +56,7 @@ class ProfileFragment : BaseProfileFragment() {
             // Selected codes are category ids. Null data keeps the previous selection, and an
             // empty list clears it.
             resource.data?.map { it.categoryId }?.let {
-                    this@ProfileFragment.categoryAdapter.selectedCodes = it
+                    this@ProfileFragment.categoryAdapter.selectedCodes = ArrayList(it)
                         this@ProfileFragment.categoryAdapter.refresh()
                     }
         }
@@ -171,7 +171,7 @@ class ProfileFragment : BaseProfileFragment() {
         }
         this@ProfileFragment.viewModel.userLiveData.value?.let {
             this@ProfileFragment.showEmail(it)
-        } ?: this@ProfileFragment.viewModel.userLiveData.postValue(this@ProfileFragment.viewModel.authRepository.session.account)
+        } ?: this@ProfileFragment.viewModel.userLiveData.postValue(this@ProfileFragment.viewModel.authRepository.account)
 
         this@ProfileFragment.viewModel.surveyQuestionsLiveData.observe(viewLifecycleOwner) { resource ->
             if (resource != null && resource.status == Status.SUCCESS) {
