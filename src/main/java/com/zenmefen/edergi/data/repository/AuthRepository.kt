@@ -64,6 +64,9 @@ class AuthRepository @Inject constructor(
      */
     fun gotSession(): Boolean = (local.getSession()?.userId ?: "").isNotEmpty()
 
+    /** gotSession under the name the settings and sign-in pages use. */
+    fun isLoggedIn(): Boolean = gotSession()
+
     /**
      * Reads the stored session and account at call time; with no account, every profile field is
      * sent as null.

@@ -12,7 +12,7 @@ import com.zenmefen.edergi.data.repository.ResourceRepository
 import javax.inject.Inject
 
 class SettingsViewModel @Inject constructor(
-    private val authRepo: AuthRepository,
+    val authRepo: AuthRepository,
     private val repo: AccountRepository,
     private val resourceRepo: ResourceRepository
 ) : ViewModel() {
@@ -62,4 +62,12 @@ class SettingsViewModel @Inject constructor(
             documents.postValue(Resource.success(result))
         }
     }
+
+    // ------------------ SETTINGS PAGE ----------------------
+    // The settings page (ui.fragment.setting.SettingsFragment) reads these names.
+
+    /** Whether a session is stored; the page shows its library and settings lists only then. */
+    val loggedIn: MutableLiveData<Boolean> = MutableLiveData()
+
+    val accountRepo: AccountRepository get() = repo
 }

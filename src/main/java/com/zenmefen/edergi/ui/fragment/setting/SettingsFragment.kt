@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.ui.fragment.setting
 
 import app.favorites.DocumentTypeAdapter
-import app.favorites.LibraryItemAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.library.LibraryMenuAdapter as LibraryItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,13 +21,12 @@ import com.zenmefen.edergi.data.model.enums.DocumentType
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
-import com.tonyodev.fetch2.fetch.j_2
+import settingsui.SettingsViewModelLookup as j_2
 import app.grid.decoration.PaddingItemDecoration
-import loaders.BundleConverter
-import app.ui.viewmodel.DocumentsViewModel
+import com.zenmefen.edergi.viewmodel.setting.SettingsViewModel as DocumentsViewModel
 import app.ui.viewmodel.HomeObserver
 import ui.feedback.ModelMapper
-import settingsui.SettingsBackClickListener
+import settingsui.BackClickListener as SettingsBackClickListener
 import settingsui.SettingsFragmentBase
 
  /**
@@ -80,7 +79,7 @@ import settingsui.SettingsFragmentBase
         viewModel.documents.value?.also { data ->
             updateSettingsItems(data)
         } ?: run {
-            viewModel.resourceRepo.fetchDocuments(BundleConverter(viewModel, 1))
+            viewModel.getDocuments()
         }
 
         viewModel.loggedIn.value?.let {
@@ -148,7 +147,7 @@ import settingsui.SettingsFragmentBase
                             app.startup2.StartupHelper.mw()
                         )
                     } else {
-                        viewModel.accountRepo.fetchLibraryRecords(HomeObserver(ModelMapper(0), 0))
+                        viewModel.accountRepo.getLibraryRecords(HomeObserver(ModelMapper(0), 0))
                     }
                 }
             }
