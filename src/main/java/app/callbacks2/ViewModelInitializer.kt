@@ -1,6 +1,7 @@
 package app.callbacks2
 
-import app.callbacks.RepositoryViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.zenmefen.edergi.viewmodel.auth.VerifySmsCodeViewModel as RepositoryViewModel
 import com.zenmefen.edergi.ui.fragment.auth.VerifySmsCodeFragment
 
 /**
@@ -12,16 +13,9 @@ class ViewModelInitializer(val owner: VerifySmsCodeFragment) : () -> RepositoryV
     override fun invoke(): RepositoryViewModel {
         val viewModelStore = owner.viewModelStore
         val defaultViewModelProviderFactory = owner.defaultViewModelProviderFactory
-        val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras
-        val provider = G0.T_2.a(
-            viewModelStore,
-            defaultViewModelProviderFactory,
-            defaultViewModelCreationExtras,
-            RepositoryViewModel::class.java,
-            "modelClass",
-        )
-        val modelClass = R0.s_2.a(RepositoryViewModel::class.java, "modelClass", "modelClass")
-        val key = B0.e_2.a(modelClass)
+        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
+        val modelClass = RepositoryViewModel::class.java
+        val key = modelClass.canonicalName
         // A null key means the class cannot be keyed, so this throws instead of storing under a
         // bad key.
         if (key == null) {
@@ -29,6 +23,6 @@ class ViewModelInitializer(val owner: VerifySmsCodeFragment) : () -> RepositoryV
         }
         // This matches ViewModelProvider's default key format, so default lookups elsewhere share
         // this instance.
-        return provider.a("androidx.lifecycle.ViewModelProvider.DefaultKey:$key", modelClass) as RepositoryViewModel
+        return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$key", modelClass)
     }
 }

@@ -154,4 +154,10 @@ class VerifySmsCodeViewModel @Inject constructor(
     fun getLibraryRecords() {
         accountRepo.getLibraryRecords { }
     }
+
+    // The SMS code page (ui.fragment.auth.VerifySmsCodeFragment) and its handlers read the
+    // repositories under these names.
+    val authRepository: AuthRepository get() = authRepo
+    val accountRepository: AccountRepository get() = accountRepo
+    val versionsRepository: RepoRepository get() = versionsRepo
 }

@@ -15,7 +15,7 @@ import authsupport.SmsTouchListener
 import app.callbacks2.VerifyResultHandler
 import app.callbacks2.VerifySmsBackCallback
 import app.callbacks2.ViewModelInitializer
-import app.callbacks.RepositoryViewModel
+import com.zenmefen.edergi.viewmodel.auth.VerifySmsCodeViewModel as RepositoryViewModel
 import app.callbacks.VerifyResultCallback
 import app.ui.binding.CodeEntryBindingBase
 import app.ui.callback.CallbackAdapter
@@ -143,7 +143,7 @@ class VerifySmsCodeFragment : SmsBaseFragment() {
 
                 // The verification request runs in the background
                 GlobalScope.launch(Dispatchers.IO) {
-                    repository.sendVerifyCode(requestData, callback)
+                    repository.verifyCode(requestData, callback)
                 }
                 // Returning here keeps a valid submission from also showing the error snackbar.
                 return
