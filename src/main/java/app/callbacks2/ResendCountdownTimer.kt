@@ -2,7 +2,7 @@ package app.callbacks2
 
 import android.graphics.Color
 import android.os.CountDownTimer
-import app.listeners.CodeChangeListener
+import app.ui.callback.CallbackAdapter as CodeChangeListener
 import app.startup2.StartupHelper
 import app.ui.binding.CodeEntryBindingBase
 import com.zenmefen.edergi.ui.fragment.auth.VerifySmsCodeFragment

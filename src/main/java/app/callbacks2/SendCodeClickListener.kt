@@ -2,8 +2,7 @@ package app.callbacks2
 
 import android.os.CountDownTimer
 import android.view.View
-import app.callbacks.SendCodeResponseHandler
-import app.sync.SendCodeAction
+import app.callbacks.VerifyResultCallback as SendCodeResponseHandler
 import app.ui.binding.CodeEntryBindingBase
 import com.zenmefen.edergi.data.model.enums.CodePurpose
 import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
@@ -27,7 +26,7 @@ class SendCodeClickListener(
         val request = SendCodeRequest(mobile, CodePurpose.FastLogin)
         val responseHandler = SendCodeResponseHandler(completion, 0)
         val repository = viewModel.authRepository
-        // Runs the send-code request on the IO dispatcher.
-        jc.f_2.b(jc.l0_2.a, qc.b_2.b, null, SendCodeAction(repository, request, responseHandler, null), 2)
+        // The repository sends the request on the IO dispatcher.
+        repository.sendCode(request, responseHandler)
     }
 }

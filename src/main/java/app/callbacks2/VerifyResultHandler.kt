@@ -2,11 +2,9 @@ package app.callbacks2
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.callbacks.CheckBundleResponseHandler
-import app.callbacks.FastLoginResponseHandler
+import app.callbacks.VerifyResultCallback as CheckBundleResponseHandler
+import app.callbacks.VerifyResultCallback as FastLoginResponseHandler
 import app.startup2.StartupHelper
-import app.sync.CheckBundleAction
-import app.sync.FastLoginAction
 import com.zenmefen.edergi.data.model.enums.FastLoginType
 import com.zenmefen.edergi.data.model.request.auth.CheckBundleRequest
 import com.zenmefen.edergi.data.model.request.auth.FastLoginRequest
@@ -34,8 +32,8 @@ class VerifyResultHandler(val fragment: VerifySmsCodeFragment) :
                     val request = CheckBundleRequest(mobile, code)
                     val responseHandler = CheckBundleResponseHandler(completion, 0)
                     val repository = viewModel.authRepository
-                    // Runs the bundle check on the IO dispatcher.
-                    jc.f_2.b(jc.l0_2.a, qc.b_2.b, null, CheckBundleAction(repository, request, responseHandler, null), 2)
+                    // The repository runs the bundle check on the IO dispatcher.
+                    repository.checkBundle(request, responseHandler)
                 }
                 else -> {
                     // While fast login runs, this dialog stays up and an outside touch does not
@@ -62,8 +60,8 @@ class VerifyResultHandler(val fragment: VerifySmsCodeFragment) :
                     val request = FastLoginRequest(mobile, code)
                     val responseHandler = FastLoginResponseHandler(completion, 0)
                     val repository = viewModel.authRepository
-                    // Runs the fast login on the IO dispatcher.
-                    jc.f_2.b(jc.l0_2.a, qc.b_2.b, null, FastLoginAction(repository, request, responseHandler, null), 2)
+                    // The repository runs the fast login on the IO dispatcher.
+                    repository.fastLogin(request, responseHandler)
                 }
             }
         }

@@ -102,6 +102,11 @@ class VerifySmsCodeFragment : SmsBaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, VerifySmsBackCallback(this))
         return binding?.root
     }
+    /** Stops the progress animation; callers then hide it or cover it with their own dialog. */
+    fun hideProgress() {
+        binding?.animationView?.pauseAnimation()
+    }
+
     /**
      * Function to submit code for SMS verification.
      */
