@@ -1,6 +1,6 @@
 package app.callbacks
 
-import androidx.lifecycle.U_2
+import androidx.lifecycle.ViewModel
 import app.sync.AccountRepository
 import app.sync.AuthRepository
 import app.sync.ContentRepository
@@ -16,4 +16,4 @@ class ResourceViewModel(
     val accountRepo: AccountRepository,
     val versionsRepo: RepoVersionSync,
     val contentRepo: ContentRepository
-) : U_2()
+) : ViewModel()

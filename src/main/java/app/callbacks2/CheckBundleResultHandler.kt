@@ -1,6 +1,7 @@
 package app.callbacks2
 
 import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.data.model.response.auth.CheckBundleResponseDTO
 import com.zenmefen.edergi.ui.activity.HomeActivity
@@ -27,7 +28,7 @@ class CheckBundleResultHandler(val fragment: VerifySmsCodeFragment) :
         // Navigation runs only while the fragment is attached. Otherwise the result is dropped and
         // codeSent stays set.
         if (fragment.isAdded) {
-            S1.c_2.a(fragment).m()
+            NavHostFragment.findNavController(fragment).popBackStack()
             HomeActivity.navigate(2131428326, bundle)
 
             fragment.codeSent = false

@@ -15,7 +15,7 @@ class NewsletterListHandler(
 ) : (Any?) -> Unit {
     override fun invoke(newsletters: Any?) {
         val newsletterList = newsletters as List<Newsletter>?
-        val sortedNewsletters = newsletterList?.sortedWith(VerifySmsCodeFragment.NewsletterComparator<Newsletter>())
+        val sortedNewsletters = newsletterList?.sortedWith(VerifySmsCodeFragment.NewsletterDateComparator())
         sortedNewsletters?.let { playlist.addAll(it) }
         // The track number is the position in the sorted list. A missing date becomes the text
         // "null".

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
@@ -74,7 +73,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import media.GetContentContract
+import androidx.activity.result.contract.ActivityResultContracts.GetContent as GetContentContract
 import app.startup2.StartupHelper
 
 class UpdateProfileFragment : BaseFragment() {
@@ -85,12 +84,12 @@ class UpdateProfileFragment : BaseFragment() {
     /**
      * Latest chosen image URI as text, written by both the camera and the picker callbacks.
      */
-    private var pendingValue: String? = null
+    var pendingValue: String? = null
 
-    private var binding: SearchFormBinding? = null
-    private val interestAdapter = CategoryAdapter()
-    private var cities: List<City>? = null
-    private var profileResource: Resource<Profile>? = null
+    var binding: SearchFormBinding? = null
+    val interestAdapter = CategoryAdapter()
+    var cities: List<City>? = null
+    var profileResource: Resource<Profile>? = null
 
 
     var hasChildState: Boolean? = false
@@ -98,7 +97,7 @@ class UpdateProfileFragment : BaseFragment() {
      * Four flags passed as checkedItems to setMultiChoiceItems. AlertDialog updates the array in
      * place, so ticks persist between openings of the child-age dialog.
      */
-    private val childAgeSelection = booleanArrayOf(false, false, false, false)
+    val childAgeSelection = booleanArrayOf(false, false, false, false)
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered
@@ -114,16 +113,16 @@ class UpdateProfileFragment : BaseFragment() {
     }
 
     /**
-     * Restricts the system photo picker to images only.
+     * Restricts the content picker to images only (activity 1.2 has no system photo picker).
      */
-    private val mediaTypeRequest = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+    private val mediaTypeRequest = "image/*"
 
     /**
      * Photo picker result. The URI is null when the user backs out, which leaves the current image
      * and pendingValue as they were.
      */
     private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.PickVisualMedia()
+        ActivityResultContracts.GetContent()
     ) { uri: Uri? ->
         if (uri != null) {
             pendingValue = uri.toString()

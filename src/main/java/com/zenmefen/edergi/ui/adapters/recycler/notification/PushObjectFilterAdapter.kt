@@ -25,14 +25,14 @@ class PushObjectFilterAdapter : RecyclerView.Adapter<PushObjectFilterHolder>() {
                  * Önceki seçili olan filtre elemanının seçimini kaldıracak döngü ekledik.
                  */
                 for (i in filterList) {
-                    i.isOn = false
+                    i.on = false
                 }
 
                 if (value < filterList.size) {
                     // The old row is refreshed while field still holds the previous index.
                     notifyItemChanged(field)
                     field = value
-                    filterList[value].isOn = true
+                    filterList[value].on = true
                     notifyDataSetChanged()
                     // The callback fires on every assignment in range, including the already
                     // selected index.
