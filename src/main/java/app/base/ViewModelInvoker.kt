@@ -2,7 +2,7 @@ package app.base
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.ui.misc.OnboardingViewModel
+import com.zenmefen.edergi.viewmodel.profile.UpdateProfileViewModel as OnboardingViewModel
 import com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment
 
 /**

@@ -160,4 +160,28 @@ class UpdateProfileViewModel @Inject constructor(
             Logger.log(Log.ERROR, "createTempImageFile error", "$e", 1)
         }
     }
+
+    // ------------------ PROFILE FORM ----------------------
+    // The profile form (ui.fragment.profile.UpdateProfileFragment) and its handlers read these
+    // names.
+
+    @Suppress("UNCHECKED_CAST")
+    val profileResult: MutableLiveData<Resource<Profile>> get() = profile as MutableLiveData<Resource<Profile>>
+    @Suppress("UNCHECKED_CAST")
+    val categoriesResult: MutableLiveData<Resource<List<Category>>> get() = categories as MutableLiveData<Resource<List<Category>>>
+    val interestCategoriesResult: MutableLiveData<Resource<List<InterestCategory>>> get() = interests
+    val uploadResult: MutableLiveData<Resource<UploadProfileImageResponseDTO?>> get() = uploadImageResponse
+
+    /** The picked or captured photo that uploadImage sends. */
+    var imageFile: File?
+        get() = selectedImageFile
+        set(value) { selectedImageFile = value }
+
+    /** The file the camera writes its capture to. */
+    var backgroundFile: File?
+        get() = tempImageFile
+        set(value) { tempImageFile = value }
+
+    /** uploadProfileImage for callers that take the uploaded address as a non-null String. */
+    fun uploadImage(success: (String) -> Unit) = uploadProfileImage { url -> url?.let(success) }
 }

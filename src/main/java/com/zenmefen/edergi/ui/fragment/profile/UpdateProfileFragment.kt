@@ -19,17 +19,14 @@ import app.base.FavoriteClickDispatcher
 import app.base.ViewModelInvoker
 import app.callbacks2.LoadedCallbackHandler
 import app.content.DispatchLambda
-import app.content.ui.CitiesCallback
 import app.content.ui.IssueDialogHandler
-import app.content.ui.ProfileLoadCallback
 import app.content.ui.UiResultHandler
 import app.extensions.applyTopInset
 import app.favorites.ClickHandler
-import app.favorites.SelectedInterestsHandler
 import app.grid.decoration.DefaultGridDecoration
 import app.helpers.ImageLoader
-import app.helpers.addQueryParams
-import app.logging.ErrorLogger
+import app.helpers.appendQueryParams as addQueryParams
+import app.crypto.ErrorReporter as ErrorLogger
 import app.magazine.CategoryAdapter
 import app.magazine.MultiClickListener
 import app.profile.listeners.AgeRangeDialogListener
@@ -52,10 +49,7 @@ import app.profile.listeners.SecondFieldHintWatcher
 import app.profile.listeners.ThirdDropdownItemListener
 import app.profile.listeners.ThirdFieldHintWatcher
 import app.ui.binding.SearchFormBinding
-import app.ui.misc.CategoriesHandler
-import app.ui.misc.CategoriesLoadCallback
-import app.ui.misc.InterestsCallback
-import app.ui.misc.OnboardingViewModel
+import com.zenmefen.edergi.viewmodel.profile.UpdateProfileViewModel as OnboardingViewModel
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.common.Resource
@@ -78,7 +72,7 @@ import app.startup2.StartupHelper
 
 class UpdateProfileFragment : BaseFragment() {
 
-    val viewModel: OnboardingViewModel by lazy(ViewModelInvoker(this, 1))
+    val viewModel: OnboardingViewModel by lazy { ViewModelInvoker(this, 1)() as OnboardingViewModel }
 
     private var mediaPicker: ActivityResultLauncher<String>? = null
     /**
@@ -193,38 +187,34 @@ class UpdateProfileFragment : BaseFragment() {
         super.onResume()
 
         viewModel.profileResult.observe(
-            viewLifecycleOwner, DispatchLambda(this, 3)
+            viewLifecycleOwner, { DispatchLambda(this, 3)(it) }
         )
 
         // A cached result is bound at once. Otherwise the repository is asked to load it, and the
         // observer registered above receives the value.
         viewModel.profileResult.value?.let {
             bindProfile(it)
-        } ?: viewModel.accountRepository.getProfile(ProfileLoadCallback(viewModel, 1))
+        } ?: viewModel.getProfile()
 
         viewModel.categoriesResult.observe(
-            viewLifecycleOwner, CategoriesHandler(this, 2)
+            viewLifecycleOwner, { bindCategories(it) }
         )
 
         // Same cache-or-load pattern as the profile, for categories.
         viewModel.categoriesResult.value?.let {
             bindCategories(it)
-        } ?: viewModel.categoryRepository.getCategories(CategoriesLoadCallback(viewModel, 0))
+        } ?: viewModel.getCategories()
 
         viewModel.interestCategoriesResult.observe(
-            viewLifecycleOwner, IssueDialogHandler(this, 3)
+            viewLifecycleOwner, { IssueDialogHandler(this, 3)(it) }
         )
 
         // Same cache-or-load pattern, for the user's interests.
         viewModel.interestCategoriesResult.value?.let {
             bindInterests(it)
         } ?: run {
-            // Interests are fetched on the IO dispatcher
-            val interestsCallback = InterestsCallback(viewModel, 0)
-            val accountRepository = viewModel.accountRepository
-            GlobalScope.launch(Dispatchers.IO) {
-                accountRepository.fetchInterests(interestsCallback)
-            }
+            // The repository fetches the interests on the IO dispatcher
+            viewModel.getInterests()
         }
 
         viewModel.uploadResult.observe(viewLifecycleOwner, UiResultHandler(this, 3))
@@ -238,7 +228,7 @@ class UpdateProfileFragment : BaseFragment() {
                 // to the freshly loaded list.
                 interestAdapter.categories = resource.data
                 interestAdapter.notifyDataSetChanged()
-                SelectedInterestsHandler(this, 4).invoke(viewModel.accountRepository.getSelectedInterests())
+                viewModel.getInterestCodes { interestAdapter.selectedCodes = ArrayList(it); interestAdapter.notifyDataSetChanged() }
             }
         }
     }
@@ -250,7 +240,7 @@ class UpdateProfileFragment : BaseFragment() {
             resource.data?.let {
                 // The adapter matches selection by category id, so only the ids are kept.
                 val selectedCategories: List<String> = it.map { it.categoryId }
-                interestAdapter.selectedCodes = selectedCategories
+                interestAdapter.selectedCodes = ArrayList(selectedCategories)
                 interestAdapter.notifyDataSetChanged()
             }
         }
@@ -265,12 +255,8 @@ class UpdateProfileFragment : BaseFragment() {
 
                 val profile = resource.data
                 binding?.let {
-                    // Cities are fetched on the IO dispatcher
-                    val citiesCallback = CitiesCallback(LoadedCallbackHandler(this, it, profile, 1), 1)
-                    val resourceRepository = viewModel.resourceRepository
-                    GlobalScope.launch(Dispatchers.IO) {
-                        resourceRepository.fetchCities(citiesCallback)
-                    }
+                    // The repository fetches the cities on the IO dispatcher
+                    viewModel.getCities(LoadedCallbackHandler(this, it, profile, 1))
 
                     ArrayAdapter(
                         Emag.applicationContext(), android.R.layout.simple_dropdown_item_1line,
