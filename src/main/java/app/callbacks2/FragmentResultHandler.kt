@@ -6,7 +6,6 @@ import app.callbacks.CompletionCallback
 import app.callbacks.SurveyOptionCallback
 import app.content.ui.DialogResultHandler
 import app.home.listeners.SubscribeDialogFunction
-import app.sync.SetInterestsCoroutine
 import com.zenmefen.edergi.data.model.entity.account.Profile
 import com.zenmefen.edergi.data.model.request.account.SetInterestsRequest
 import com.zenmefen.edergi.ui.dialog.SubscriptionDialogFragment
@@ -45,7 +44,7 @@ class FragmentResultHandler(private val target: BaseFragment, private val kind: 
                 if (profile != null) {
                     val fragment = target as UpdateProfileFragment
                     // Saves the selected interests in the background
-                    GlobalScope.launch(Dispatchers.IO, block = SetInterestsCoroutine(fragment.viewModel.accountRepository, SetInterestsRequest(fragment.interestAdapter.selectedIds), DialogResultHandler(DialogResultHandler(fragment, 3), 1), null))
+                    fragment.viewModel.setInterests(fragment.interestAdapter.selectedCodes) { DialogResultHandler(DialogResultHandler(fragment, 3), 1)(it) }
                 }
             }
         }

@@ -182,6 +182,9 @@ class UpdateProfileViewModel @Inject constructor(
         get() = tempImageFile
         set(value) { tempImageFile = value }
 
+    /** The account repository, whose updateProfile the form's save handler calls. */
+    val repository: AccountRepository get() = accountRepo
+
     /** uploadProfileImage for callers that take the uploaded address as a non-null String. */
     fun uploadImage(success: (String) -> Unit) = uploadProfileImage { url -> url?.let(success) }
 }
