@@ -24,7 +24,7 @@ internal class NotificationResourceHandler(
                 fragment.inboxResource = resource
                 if (resource != null) {
                     val data = resource.data
-                    fragment.notificationAdapter.items = data
+                    fragment.notificationAdapter.inbox = data
                 }
                 Unit
             }

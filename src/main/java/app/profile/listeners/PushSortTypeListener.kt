@@ -1,7 +1,7 @@
 package app.profile.listeners
 
-import app.adapters.EarliestDateComparator
-import app.adapters.LatestDateComparator
+import app.profile.listeners.SendDateOrderComparator as EarliestDateComparator
+import app.profile.listeners.SendDateReverseComparator as LatestDateComparator
 import com.zenmefen.edergi.data.model.enums.PushObjectSortType
 import com.zenmefen.edergi.ui.fragment.profile.NotificationFragment
 import app.ui.sort2.PushObjectSortDialog
@@ -40,8 +40,8 @@ class PushSortTypeListener(
                     ?.sortedWith(EarliestDateComparator())
                     ?.toCollection(ArrayList<ObsalioPushObject>())
             }
-            notificationAdapter.f()
-            notificationAdapter.f()
+            notificationAdapter.notifyDataSetChanged()
+            notificationAdapter.notifyDataSetChanged()
         }
         return Unit
     }

@@ -1,6 +1,6 @@
 package com.zenmefen.edergi.ui.fragment.profile
 
-import actions.InboxResultObserver
+import app.library.callbacks.NotificationResourceHandler as InboxResultObserver
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import com.obsalio.ObsalioPushObject
 import app.ui.binding.FilterPickerBindingBase
 import app.grid.decoration.PaddingItemDecoration
 import app.magazine.PushInboxAdapter
-import logging.AppLogger
+import com.zenmefen.edergi.utility.Logger as AppLogger
 import profilescreen.BackButtonListener
 import profilescreen.BaseNotificationFragment
 import profilescreen.ClearButtonListener
@@ -50,14 +50,14 @@ class NotificationFragment : BaseNotificationFragment() {
             binding = FilterPickerBindingBase.inflate(inflater, container, false)
 
             binding?.let {
-                it.list.layoutManager = LinearLayoutManager(context)
+                it.optionList.layoutManager = LinearLayoutManager(context)
 
                 // Paddings of 20, 20, 8 and 5 dp, converted to pixels for the current screen
                 // density.
                 val itemDecoration = PaddingItemDecoration(LayoutSpecs.dpToPx(20) ,LayoutSpecs.dpToPx(20), LayoutSpecs.dpToPx(8), LayoutSpecs.dpToPx(5))
-                it.list.addItemDecoration(itemDecoration)
+                it.optionList.addItemDecoration(itemDecoration)
 
-                it.list.adapter = notificationAdapter
+                it.optionList.adapter = notificationAdapter
                 it.clearButton.setOnClickListener(ClearButtonListener())
                 it.confirmButton.setOnClickListener(ConfirmButtonListener(it, this))
                 it.backButton.setOnClickListener(BackButtonListener(this, 0))
@@ -66,9 +66,8 @@ class NotificationFragment : BaseNotificationFragment() {
                 // position.
                 val sortTypeSharedPreferences = context?.getSharedPreferences(StartupHelper.sortPreferencesName(), Context.MODE_PRIVATE)
                 it.picker.let { picker ->
-                    picker.setFilterPickCallback(SortFilterCallback(1, sortTypeSharedPreferences, this))
+                    picker.filterPickCallback = SortFilterCallback(1, sortTypeSharedPreferences, this)
                 }
-                notificationAdapter.pushObjectListener = NotificationResourceHandler(this, 0)
             }
         }
         return binding?.root
@@ -78,7 +77,7 @@ class NotificationFragment : BaseNotificationFragment() {
         super.onResume()
         viewModel.pushObjectsResult.observe(viewLifecycleOwner) { handleInbox(it) }
         viewModel.pushObjectsResult.value?.let { handleInbox(it) }
-        viewModel.inboxResult.observe(viewLifecycleOwner, InboxResultObserver(this, 1))
+        viewModel.inboxResult.observe(viewLifecycleOwner, { InboxResultObserver(this, 1)(it) })
         // A cached inbox is applied to the adapter right away instead of waiting for the observer.
         viewModel.inboxResult.value?.let { resource ->
             inboxResource = resource
@@ -104,13 +103,13 @@ class NotificationFragment : BaseNotificationFragment() {
                 pushObjects = inbox
                 notificationAdapter.pushObjects = inbox
                 notificationAdapter.notifyDataSetChanged()
-                binding?.picker?.setPushObjectsCount(inbox.size)
-                binding?.picker?.setPushObjects(inbox)
+                binding?.picker?.pushObjectsCount = inbox.size
+                binding?.picker?.pushObjects = inbox
                 val preferences = context?.getSharedPreferences(StartupHelper.sortPreferencesName(), Context.MODE_PRIVATE)
                 // A missing key returns the default, giving position 0; with no context,
                 // preferences is null, the comparison fails and position 1 is chosen.
                 val selectedPosition = if (preferences?.getString(StartupHelper.sortTypeKey(), StartupHelper.defaultSortValue()) == StartupHelper.defaultSortValue()) 0 else 1
-                binding?.picker?.setSelectedPosition(selectedPosition)
+                binding?.picker?.selectedPosition = selectedPosition
             }
             Status.FAIL -> {
                 StartupHelper.inboxLogTag()
