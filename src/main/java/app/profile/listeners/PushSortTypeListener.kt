@@ -1,7 +1,5 @@
 package app.profile.listeners
 
-import app.profile.listeners.SendDateOrderComparator as EarliestDateComparator
-import app.profile.listeners.SendDateReverseComparator as LatestDateComparator
 import com.zenmefen.edergi.data.model.enums.PushObjectSortType
 import com.zenmefen.edergi.ui.fragment.profile.NotificationFragment
 import app.ui.sort2.PushObjectSortDialog
@@ -34,10 +32,10 @@ class PushSortTypeListener(
             // A null adapter list stays null; otherwise the adapter gets a new ArrayList.
             notificationAdapter.pushObjects = when (type) {
                 PushObjectSortType.LatestDate -> notificationAdapter.pushObjects
-                    ?.sortedWith(LatestDateComparator())
+                    ?.sortedWith(SendDateReverseComparator())
                     ?.toCollection(ArrayList<ObsalioPushObject>())
                 else -> notificationAdapter.pushObjects
-                    ?.sortedWith(EarliestDateComparator())
+                    ?.sortedWith(SendDateOrderComparator())
                     ?.toCollection(ArrayList<ObsalioPushObject>())
             }
             notificationAdapter.notifyDataSetChanged()

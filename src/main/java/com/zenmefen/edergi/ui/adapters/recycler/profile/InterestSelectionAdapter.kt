@@ -45,12 +45,12 @@ class InterestSelectionAdapter : RecyclerView.Adapter<InterestSelectionHolder>()
                 // Categories without a code cannot be toggled.
                 if (catCode != null) {
                     if (interestCodes.contains(catCode)) {
-                        holder.setSelected(false)
+                        holder.selected = false
 
                         interestCodes.remove(catCode)
                         notifyItemChanged(holder.bindingAdapterPosition)
                     } else {
-                        holder.setSelected(true)
+                        holder.selected = true
 
                         interestCodes.add(catCode)
                         notifyItemChanged(holder.bindingAdapterPosition)
@@ -65,10 +65,10 @@ class InterestSelectionAdapter : RecyclerView.Adapter<InterestSelectionHolder>()
     override fun onBindViewHolder(holder: InterestSelectionHolder, position: Int) {
         val ctg = categories?.get(position)
         if(ctg != null) {
-            holder.setCategory(ctg)
+            holder.category = ctg
             // Selection always comes from interestCodes, so a rebind matches the tap handler's
             // change.
-            holder.setSelected(interestCodes.contains(ctg.categoryCode))
+            holder.selected = interestCodes.contains(ctg.categoryCode)
         }
     }
 

@@ -63,7 +63,7 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationHolder>() {
     override fun onBindViewHolder(holder: NotificationHolder, position: Int) {
         holder.noti = notifications?.get(position)
         holder.deleteMode = deleteMode
-        holder.filterName = filterName
+        filterName?.let { holder.filterName = it }
         holder.inbox = inbox
     }
 
