@@ -8,6 +8,7 @@ import com.zenmefen.edergi.data.model.entity.promotion.ConsumedPromotion
 import com.zenmefen.edergi.data.model.request.promotion.ConsumePromotionRequest
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
+import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -44,4 +45,24 @@ class PromotionRepository @Inject constructor(private val remote: PromotionRemot
         }
     }
 
+    /**
+     * Consumed promotions kept on the device whose end date is still ahead. Room only: no remote
+     * call; the callback runs on the main thread.
+     */
+    fun getActivePromotions(function: ((List<ConsumedPromotion>?) -> Unit)?) =
+        readConsumedPromotions(function) { it.endDate.after(Date()) }
+
+    /**
+     * Consumed promotions kept on the device whose end date has passed, read like
+     * getActivePromotions.
+     */
+    fun getExpiredPromotions(function: ((List<ConsumedPromotion>?) -> Unit)?) =
+        readConsumedPromotions(function) { !it.endDate.after(Date()) }
+
+    private fun readConsumedPromotions(function: ((List<ConsumedPromotion>?) -> Unit)?, filter: (ConsumedPromotion) -> Boolean) {
+        GlobalScope.launch(Dispatchers.IO) {
+            val promotions = local.getConsumedPromotions().filter(filter)
+            function?.let { launch(Dispatchers.Main) { it.invoke(promotions) } }
+        }
+    }
 }

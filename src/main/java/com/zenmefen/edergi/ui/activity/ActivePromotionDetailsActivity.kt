@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.promotion.ConsumedPromotion
+import com.zenmefen.edergi.data.model.entity.promotion.remainingTimeString
 import com.zenmefen.edergi.databinding.ActivityActivePromotionDetailsBinding
 import com.zenmefen.edergi.extensions.format
 

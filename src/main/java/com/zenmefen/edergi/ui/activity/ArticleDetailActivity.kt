@@ -1,5 +1,8 @@
 package com.zenmefen.edergi.ui.activity
 
+import com.zenmefen.edergi.ui.adapters.recycler.article.setArticles
+import com.zenmefen.edergi.di.getAuthRepo
+import com.zenmefen.edergi.di.getContetRepo
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -139,7 +142,7 @@ class ArticleDetailActivity : GestureActivity() {
                 // Only Article and Interview get a redirect button; other types also hide the
                 // related section.
                 if (entity.type == ArticleType.Article || entity.type == ArticleType.Interview) {
-                    if (entity.redirectionType != null && entity.redirectionType.isValid()) {
+                    if (entity.redirectionType?.isValid() == true) {
                         binding.redirectButton.visibility = View.VISIBLE
 
                         // The scroll listener is only installed when the button is visible.
@@ -272,7 +275,7 @@ class ArticleDetailActivity : GestureActivity() {
                         null,
                         null,
                         article?.id,
-                        ContentType.Articles.name,
+                        ContentType.Article.name,
                         null,
                         0,
                         Build.ID,
@@ -316,8 +319,8 @@ class ArticleDetailActivity : GestureActivity() {
     private fun submitAnalytics() {
         article?.let {
             val item = ArticleAnalyticsRequestItem(
-                time = Date(),
-                id = it.id,
+                viewDate = Date(),
+                articleId = it.id,
                 type = it.type ?: ArticleType.Article
             )
 

@@ -61,7 +61,7 @@ class RegisterPromotionActivity : BaseActivity() {
                         finish()
                     }
                     setRetryCallback {
-                        binding.code.setText("")
+                        this@RegisterPromotionActivity.binding.code.setText("")
                     }
                 }.show(supportFragmentManager, "fail")
             }

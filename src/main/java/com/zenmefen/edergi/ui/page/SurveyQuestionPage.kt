@@ -1,5 +1,7 @@
 package com.zenmefen.edergi.ui.page
 
+import com.zenmefen.edergi.ui.adapters.recycler.survey.setCallback
+import com.zenmefen.edergi.ui.adapters.recycler.survey.setOptions
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater

@@ -31,7 +31,7 @@ class ArticleDetailViewModel @Inject constructor(
     val article: MutableLiveData<Resource<Article>> = MutableLiveData()
 
     fun getAccount(completion: (User) -> Unit) {
-        completion(authRepo.getAccount())
+        authRepo.getAccount()?.let(completion)
     }
 
     fun setArticle(article: Article) {
@@ -44,8 +44,8 @@ class ArticleDetailViewModel @Inject constructor(
     fun submitArticleAnalytics(articleId: String, articleType: ArticleType) {
         val request = PostArticleAnalyticsRequest(arrayListOf(
             ArticleAnalyticsRequestItem(
-                date = Date(),
-                contentId = articleId,
+                viewDate = Date(),
+                articleId = articleId,
                 type = articleType
             )
         ))
@@ -116,7 +116,7 @@ class ArticleDetailViewModel @Inject constructor(
      */
     fun getArticleViewCount(articleId: String, completion: (Int) -> Unit) {
         val viewCount = contentRepo.getArticleViewCount(articleId)
-        completion(viewCount)
+        completion(viewCount ?: 0)
     }
 
 }

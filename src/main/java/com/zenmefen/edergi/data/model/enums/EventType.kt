@@ -6,4 +6,10 @@ package com.zenmefen.edergi.data.model.enums
 enum class EventType(val value: Int) {
     View(6),
     ClientLog(11),
+    ;
+
+    companion object {
+        /** The type with this value, or null when none has it. */
+        fun fromValue(value: Int): EventType? = values().firstOrNull { it.value == value }
+    }
 }

@@ -18,7 +18,8 @@ enum class IssueGroupType(val value: Int) {
     SuggestedForUser(14),
     ReadHistory(15),
     Articles(16),
-    Interviews(17);
+    Interviews(17),
+    Discovery(18);
 
     val title: String
         get() = when (this) {
@@ -29,6 +30,7 @@ enum class IssueGroupType(val value: Int) {
             IdList,
             Articles,
             Interviews -> ""
+            Discovery -> ""
 
             Downloads -> "İndirilenler"
             Favorites -> "Favorilerim"

@@ -1,5 +1,7 @@
 package com.zenmefen.edergi.ui.adapters.recycler
 
+import com.zenmefen.edergi.ui.viewholders.interviews.setInterview
+import com.zenmefen.edergi.ui.viewholders.article.setArticle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

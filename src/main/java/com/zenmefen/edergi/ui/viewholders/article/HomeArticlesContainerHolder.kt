@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.ui.viewholders.article
 
+import com.zenmefen.edergi.ui.adapters.recycler.article.setArticles
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenmefen.edergi.application.Emag

@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.ui.viewholders.discovery
 
+import com.zenmefen.edergi.di.contetRepo
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,7 @@
 package com.zenmefen.edergi.ui.viewholders.horoscope
 
+import com.zenmefen.edergi.ui.adapters.recycler.horoscope.setHoroscopes
+import com.zenmefen.edergi.ui.adapters.recycler.horoscope.setAstrologies
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

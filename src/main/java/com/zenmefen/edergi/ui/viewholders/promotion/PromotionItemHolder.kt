@@ -3,6 +3,7 @@ package com.zenmefen.edergi.ui.viewholders.promotion
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zenmefen.edergi.data.model.entity.promotion.ConsumedPromotion
+import com.zenmefen.edergi.data.model.entity.promotion.getRemainingTimeString
 import com.zenmefen.edergi.databinding.HolderPromotionItemBinding
 import com.zenmefen.edergi.extensions.format
 

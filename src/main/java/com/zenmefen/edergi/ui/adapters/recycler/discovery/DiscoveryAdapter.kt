@@ -1,5 +1,6 @@
 package com.zenmefen.edergi.ui.adapters.recycler.discovery
 
+import com.zenmefen.edergi.ui.viewholders.discovery.setDiscovery
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

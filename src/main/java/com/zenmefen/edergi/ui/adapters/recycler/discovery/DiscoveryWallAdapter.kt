@@ -1,5 +1,7 @@
 package com.zenmefen.edergi.ui.adapters.recycler.discovery
 
+import com.zenmefen.edergi.ui.viewholders.discovery.setCallback
+import com.zenmefen.edergi.ui.viewholders.discovery.setDiscovery
 import android.content.res.Configuration
 import android.view.LayoutInflater
 import android.view.View

@@ -93,7 +93,7 @@ class HoroscopeCategoryAdapter : RecyclerView.Adapter<HoroscopeCategoryHolder>()
     override fun onBindViewHolder(holder: HoroscopeCategoryHolder, position: Int) {
         holder.apply {
             horoscope = horoscopes?.get(position)
-            this.callback = this@HoroscopeCategoryAdapter.callback
+            this.callback = this@HoroscopeCategoryAdapter.callback?.let { cb -> { id: String? -> id?.let(cb) } }
         }
     }
 }

@@ -1,0 +1,6 @@
+package com.zenmefen.edergi.ui.activity
+
+/**
+ * Base of the article detail screen; it behaves as BaseActivity does.
+ */
+abstract class GestureActivity : BaseActivity()
