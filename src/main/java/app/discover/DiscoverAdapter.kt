@@ -72,7 +72,7 @@ class DiscoverAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val holder = DiscoverCard(view)
         val binding = ThumbnailInfoBinding.bind(view)
         holder.binding = binding
-        binding.earnersDetail.setOnClickListener(MultiActionClickListener(holder, 2))
+        binding.root.setOnClickListener(MultiActionClickListener(holder, 2))
         return holder
     }
 

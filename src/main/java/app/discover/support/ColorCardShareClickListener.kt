@@ -3,11 +3,11 @@ package app.discover.support
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.coroutine.CoroutineLauncher
-import app.coroutine.CoroutineScopes
-import app.coroutine.dispatch.IoDispatcher
 import app.helpers.ShareUtils
 import app.startup2.StartupHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import app.sync.ColorCardSharedAnalyticsJob
 import app.ui.binding.DetailContentBinding2
 import app.ui.cards.ColorCardResultCallback
@@ -31,7 +31,7 @@ class ColorCardShareClickListener(
 
     override fun onClick(v: View) {
         // This cast throws if the lazy value is not a DailyColorViewModel.
-        val colorViewModel = fragment.colorViewModel.value as DailyColorViewModel
+        val colorViewModel = fragment.viewModel as DailyColorViewModel
         // A single analytics item, stamped with the click time, is sent as a one-element list.
         val userColorCardSharedAnalyticsRequestItem = UserColorCardSharedAnalyticsRequestItem(
             colorCard.colorCardId,
@@ -43,14 +43,10 @@ class ColorCardShareClickListener(
         val resultCallback = ColorCardResultCallback()
         val analyticsRepo = colorViewModel.analyticsRepo
 
-        // Posts the share analytics in the background; 2 marks the start mode as defaulted
-        CoroutineLauncher.launch(
-            CoroutineScopes.global,
-            IoDispatcher.instance,
-            null,
-            ColorCardSharedAnalyticsJob(analyticsRepo, request, resultCallback, null),
-            2
-        )
+        // Posts the share analytics in the background
+        GlobalScope.launch(Dispatchers.IO) {
+            ColorCardSharedAnalyticsJob(analyticsRepo, request, resultCallback).execute(this)
+        }
 
         val colorCardId = colorCard.colorCardId
         GenericEventManager.run {
@@ -65,9 +61,9 @@ class ColorCardShareClickListener(
         if (view != null) {
             val bitmap = ShareUtils.captureView(view)
             ShareUtils.shareImage(
-                uri = ShareUtils.saveTempImage(colorCardId, bitmap),
-                sessionId = sessionId,
-                contentType = contentType
+                imageUri = ShareUtils.saveTempImage(colorCardId, bitmap),
+                url = sessionId,
+                name = contentType
             )
         }
 

@@ -1,12 +1,10 @@
 package app.discover.support
 
-import app.naming.ClassNameResolver
+import androidx.lifecycle.ViewModelProvider
 import app.serial.ComponentInjectable
 import app.serial.SerializerDefaults
-import app.tasks.ProductInfoCallback
 import app.ui.cards.ContentViewModel
 import com.zenmefen.edergi.ui.fragment.discover.DiscoverFragment
-import viewmodel.ViewModelProviders
 
 /**
  * Lazy factory switched on kind. Kind 0 expects a DiscoverFragment and returns its
@@ -21,24 +19,21 @@ class DiscoverLazyDispatcher(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val viewModelProvider = ViewModelProviders.create(
+                val viewModelProvider = ViewModelProvider(
                     (target as DiscoverFragment).viewModelStore,
-                    target.defaultViewModelProviderFactory,
-                    target.defaultViewModelCreationExtras,
-                    ContentViewModel::class.java,
-                    "modelClass"
+                    target.defaultViewModelProviderFactory
                 )
 
-                return ProductInfoCallback.kotlinClassOf(ContentViewModel::class.java, "modelClass", "modelClass")
+                return ContentViewModel::class.java
                     .let { viewModelClass ->
-                        val canonicalName = ClassNameResolver.canonicalName(viewModelClass)
+                        val canonicalName = viewModelClass.canonicalName
                             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                         // The default-key format keeps this instance shared with default-keyed
                         // lookups of ContentViewModel in the same store.
-                        viewModelProvider.getViewModel(
+                        viewModelProvider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName",
                             viewModelClass
-                        ) as ContentViewModel
+                        )
                     }
             }
 

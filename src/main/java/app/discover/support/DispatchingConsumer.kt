@@ -28,13 +28,13 @@ class DispatchingConsumer(
                 // 0.2 and makes it unclickable.
                 if (value as DownloadStatus is DownloadStatus.Downloaded) {
                     target as IssueFavoriteListViewHolder
-                    target.binding.button.run {
+                    target.binding.panelRight.run {
                         alpha = 1f
                         isClickable = true
                     }
                 } else {
                     target as IssueFavoriteListViewHolder
-                    target.binding.button.run {
+                    target.binding.panelRight.run {
                         alpha = 0.2f
                         isClickable = false
                     }

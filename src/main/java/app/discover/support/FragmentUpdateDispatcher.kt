@@ -17,7 +17,7 @@ import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.ui.activity.SplashActivity
 import com.zenmefen.edergi.ui.fragment.discover.MysteriousCardFragment
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 /**
  * Callback switched on kind. Kind 0 updates the mystery-card wheel from a Boolean; kind 1 toggles
@@ -39,7 +39,7 @@ class FragmentUpdateDispatcher(
                     target.binding?.wheel?.isEnabled = true
                     target.binding?.wheel?.setIsRotate(true)
                 } else {
-                    val mysteryCardViewModel = (target as MysteriousCardFragment).cardViewModel.value as MysteryCardViewModel
+                    val mysteryCardViewModel = (target as MysteriousCardFragment).cardViewModel as MysteryCardViewModel
                     val latestCard = mysteryCardViewModel.getLatestCard()
                     // An unconsumed latest card still allows spinning. A null card, or consumed
                     // being true or null, locks the wheel.
@@ -174,13 +174,13 @@ class FragmentUpdateDispatcher(
                 // alpha.
                 if (value as DownloadStatus is DownloadStatus.Downloaded) {
                     target as IssueLibraryListViewHolder
-                    target.binding.button.run {
+                    target.binding.panelRight.run {
                         alpha = 1f
                         isClickable = true
                     }
                 } else {
                     target as IssueLibraryListViewHolder
-                    target.binding.button.run {
+                    target.binding.panelRight.run {
                         alpha = 0.2f
                         isClickable = false
                     }

@@ -51,7 +51,7 @@ when(mode){0 -> {
                             bundle.putString(app.startup2.StartupHelper.ops(), fragment.articleResource?.data?.redirectionPaperId).also { bundle.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.Paper.value) }.also { bundle.putBoolean(app.startup2.StartupHelper.bth(), true) };HomeActivity.navigateTo(2131428307, bundle)
                         }
                         4 -> {
-                            fragment.viewModel.repository.fetch(ActionFunction(ResultHandler(fragment, 2),0))
+                            fragment.viewModel.contentRepository.getCategories(ActionFunction(ResultHandler(fragment, 2),0))
                         }
                         5 -> {
                             val intent = Intent(app.startup2.StartupHelper.xco())
@@ -63,9 +63,9 @@ when(mode){0 -> {
                         }
                         6 -> {
                             bundle = Bundle()
-                            fragment.viewModel.repository.query(ForwardingFunction(0,HoroscopeSelectAction(1,bundle,fragment)))
+                            fragment.viewModel.contentRepository.getHoroscopeInterpretation { ForwardingFunction(0,HoroscopeSelectAction(1,bundle,fragment)).invoke(it) }
                         }
-                        7 -> fragment.viewModel.repository.retrieve(MultiCaseAction(ArticleRedirectHandler(fragment, 1), 0))
+                        7 -> fragment.viewModel.contentRepository.getHoroscopes(MultiCaseAction(ArticleRedirectHandler(fragment, 1), 0))
                     }
                 }
             }

@@ -10,7 +10,7 @@ import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment
 import app.base.IssueDialogFragment
 import app.newspaper.headlines.ForegroundHomeRefresher
-import viewmodel.CompletionCallback
+import app.splash.CompletionCallback
 import app.callback.LoginEventAction
 import java.util.Date
 

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import androidx.lifecycle.ViewModelProvider
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
-import app.callback.GuestCheckViewModel
+import com.zenmefen.edergi.viewmodel.article.ArticleDetailViewModel as GuestCheckViewModel
 
 /**
  * Resolves GuestCheckViewModel from the fragment's own store, so repeated calls return the same
@@ -10,10 +10,9 @@ import app.callback.GuestCheckViewModel
  */
 class ViewModelInitializer(val fragment: ArticleDetailFragment) : () -> GuestCheckViewModel {
     override fun invoke(): GuestCheckViewModel {
-        return ViewModelProvider.create(
+        return ViewModelProvider(
             fragment.viewModelStore,
-            fragment.defaultViewModelProviderFactory,
-            fragment.defaultViewModelCreationExtras
-        )[GuestCheckViewModel::class]
+            fragment.defaultViewModelProviderFactory
+        )[GuestCheckViewModel::class.java]
     }
 }

@@ -41,18 +41,16 @@ class DailyColorViewModel(
             return
         }
 
-        GlobalScope.launch(
-            Dispatchers.IO,
-            block = DailyColorCardAction(
+        GlobalScope.launch(Dispatchers.IO) {
+            DailyColorCardAction(
                 contentRepo,
                 { card: DailyColorCard? ->
                     if (card == null) {
                         // With no card, a separate load is started and the current latest entry is
                         // reported right away, without waiting for that load.
-                        GlobalScope.launch(
-                            Dispatchers.IO,
-                            block = UserColorCardLoader(accountRepo, ColorCardSyncCallback(), null)
-                        )
+                        GlobalScope.launch(Dispatchers.IO) {
+                            UserColorCardLoader(accountRepo, ColorCardSyncCallback()).load(this)
+                        }
                         callback.invoke(accountRepo.localSource.userColorCardHistory.maxByOrNull {
                             it.creationDate
                         })
@@ -80,9 +78,8 @@ class DailyColorViewModel(
                             it.creationDate
                         })
                     }
-                },
-                null
-            )
-        )
+                }
+            ).run(this)
+        }
     }
 }

@@ -44,9 +44,8 @@ class MysteryCardViewModel(
             return
         }
 
-        GlobalScope.launch(
-            Dispatchers.IO,
-            block = MysteryCardAction(
+        GlobalScope.launch(Dispatchers.IO) {
+            MysteryCardAction(
                 contentRepo,
                 { card: MysteryCard? ->
                     val list = ArrayList<UserMysteryCard>()
@@ -67,9 +66,8 @@ class MysteryCardViewModel(
                         // A null consumed flag counts as unconsumed.
                         callback.invoke(card.consumed != true)
                     }
-                },
-                null
-            )
-        )
+                }
+            ).run(this)
+        }
     }
 }

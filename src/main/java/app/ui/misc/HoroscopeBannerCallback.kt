@@ -37,8 +37,8 @@ class HoroscopeBannerCallback(
 
                 // The selection travels through BundleStore rather than a navigation bundle. It is
                 // written before navigateTo, which receives null.
-                BundleStore.get().extras.putInt(app.startup2.StartupHelper.uwg(), selectedIndex)
-                BundleStore.get().extras.putString(app.startup2.StartupHelper.bas(), banner.redirectValue)
+                BundleStore.instance().extras.putInt(app.startup2.StartupHelper.uwg(), selectedIndex)
+                BundleStore.instance().extras.putString(app.startup2.StartupHelper.bas(), banner.redirectValue)
 
                 HomeActivity.navigateTo(R.id.horoscopeFragment, null)
                 Unit

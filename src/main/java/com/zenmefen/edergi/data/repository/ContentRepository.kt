@@ -906,6 +906,9 @@ class ContentRepository @Inject constructor(
         }
     }
 
+    /** The horoscopes, under the name the horoscope screens and callbacks use. */
+    fun fetchHoroscopes(function: ((List<Horoscope>) -> Any?)?) = getHoroscopes(function?.let { f -> { f(it) } })
+
     /**
      * Cache-first load of horoscopes, with the same rule as banners.
      */

@@ -119,4 +119,28 @@ class ArticleDetailViewModel @Inject constructor(
         completion(viewCount ?: 0)
     }
 
+    // The detail page's names for the same state and calls.
+
+    val articleLiveData: MutableLiveData<Resource<Article>> get() = article
+
+    val analyticsRepository: AnalyticsRepository get() = analyticsRepo
+
+    val contentRepository: ContentRepository get() = contentRepo
+
+    /** Completion gets true when the signed-in account is a guest. */
+    fun checkGuestStatus(completion: (Boolean) -> Unit) {
+        completion(authRepo.getAccount()?.guest == true)
+    }
+
+    fun loadRelatedArticles(articleId: String, completion: (List<Article>) -> Any?) =
+        getRelatedArticles(articleId) { completion(it) }
+
+    fun loadRelatedInterviews(articleId: String, completion: (List<Article>) -> Any?) =
+        getRelatedInterviews(articleId) { completion(it) }
+
+    /** One more view of the article, counted on the device. */
+    fun increaseHeadlineCount(articleId: String) = setArticleViewCountLocal(articleId)
+
+    fun getHeadlineCount(articleId: String, completion: (Int) -> Any?) =
+        getArticleViewCount(articleId) { completion(it) }
 }

@@ -16,38 +16,39 @@ import app.ui.callbacks.ArticleDetailFragmentBase
 import app.ui.callbacks.ArticleFragmentAction
 import app.ui.callbacks.DeferredLayoutTask
 import app.ui.callbacks.ForegroundHomeClickListener
-import articleactions.GuestStatusCallback
+import app.ui.callbacks.LayoutToggleAction as GuestStatusCallback
 import app.ui.callbacks.HeadlineCountObserver
 import app.ui.callbacks.HomeActionClickListener
 import app.ui.callbacks.HomeNavigationClickListener
 import app.ui.callbacks.RedirectionBannerUpdater
-import articleactions.RelatedArticlesCallback
-import articleactions.RelatedInterviewsCallback
+import app.ui.callbacks.ArticleListObserver as RelatedArticlesCallback
+import app.ui.callbacks.ListResultObserver as RelatedInterviewsCallback
 import app.ui.callbacks.ViewModelInitializer
 import app.callback.DateFormatter
-import app.callback.GuestCheckViewModel
+import com.zenmefen.edergi.viewmodel.article.ArticleDetailViewModel as GuestCheckViewModel
 import app.article.ArticleAdapter
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.data.model.entity.prelogin.PreLogin
+import com.zenmefen.edergi.data.model.enums.ArticleRedirectionType
 import com.zenmefen.edergi.data.model.enums.ArticleType
 import com.zenmefen.edergi.managers.ConfigurationManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import app.ui.binding.HomeBindingBase
 import app.grid.decoration.PaddingItemDecoration
-import imageloading.loadScaledImage
+import app.helpers.loadScaledImage
 import app.content.adapters.PreLoginAdapter
 import java.util.ArrayList
 import kotlin.text.Regex
 
 class ArticleDetailFragment : ArticleDetailFragmentBase() {
 
-    private var binding: HomeBindingBase? = null
+    var binding: HomeBindingBase? = null
     var articleResource: Resource<Article>? = null
-    private val viewModel: GuestCheckViewModel by lazy(ViewModelInitializer(this))
+    val viewModel: GuestCheckViewModel by lazy(ViewModelInitializer(this))
 
-    private val relatedAdapter = ArticleAdapter()
+    val relatedAdapter = ArticleAdapter()
     private val preLoginAdapter = PreLoginAdapter()
 
     private var firstLoad = true
@@ -188,6 +189,22 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
         // can render the same resource a second time.
         viewModel.articleLiveData.value?.let {
             renderArticle(it)
+        }
+    }
+
+    /**
+     * Branch of the redirect button's click for each redirection type: 1 issue, 2 issue page,
+     * 3 paper, 4 category, 5 outside link, 6 horoscope interpretation, 7 horoscope; 0 for the others.
+     */
+    object RedirectionTypeMapping {
+        val switchMap = IntArray(ArticleRedirectionType.values().size).apply {
+            this[ArticleRedirectionType.Issue.ordinal] = 1
+            this[ArticleRedirectionType.IssuePage.ordinal] = 2
+            this[ArticleRedirectionType.Paper.ordinal] = 3
+            this[ArticleRedirectionType.Category.ordinal] = 4
+            this[ArticleRedirectionType.Outsource.ordinal] = 5
+            this[ArticleRedirectionType.HoroscopeInterpretation.ordinal] = 6
+            this[ArticleRedirectionType.Horoscope.ordinal] = 7
         }
     }
 

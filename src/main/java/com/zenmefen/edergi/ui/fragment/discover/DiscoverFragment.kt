@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class DiscoverFragment : DiscoverFragmentBase() {
 
     var binding: NonScrollableListBindingBase? = null
-    val viewModel: ContentViewModel by lazy(DiscoverLazyDispatcher(this, 0))
+    val viewModel: ContentViewModel by lazy { DiscoverLazyDispatcher(this, 0)() as ContentViewModel }
     /**
      * The adapter is created with the fragment, not the view. The same instance is reattached each
      * time onCreateView runs.

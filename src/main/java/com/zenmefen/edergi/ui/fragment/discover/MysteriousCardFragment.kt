@@ -20,22 +20,22 @@ import com.zenmefen.edergi.data.model.entity.content.MysteryCard
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import app.ui.binding.WheelBinding
-import discover.CanSpinCallback
+import app.discover.support.FragmentUpdateDispatcher as CanSpinCallback
 import app.discover.support.CardOrAccountClickListener
 import app.discover.support.HomeToolbarClickListener
 import app.discover.support.MysteriousCardActionClickListener
 import app.discover.support.MysteriousCardClickListener
 import app.discover.support.MysteriousCardFragmentBase
 import app.discover.support.MysteriousCardRetryClickListener
-import discover.MysteriousCardViewModelInitializer
-import discover.MysteryCardDialogInvoker
+import app.discover.support.ViewModelOrHttpDispatcher as MysteriousCardViewModelInitializer
+import app.discover.support.MysteriousCardDialogInvoker as MysteryCardDialogInvoker
 import discover.ResultButtonClickListener
 import discover.WheelTouchListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import mysterycard.CanSpinCompletion
-import mysterycard.ConsumeMysteryCardCompletion
+import app.ui.cards.NotificationFilterCallback
+import app.ui.cards.MysteryCardSaver as ConsumeMysteryCardCompletion
 import app.ui.cards.MysteryCardViewModel
 import app.startup2.StartupHelper
 import wheel.OnRotationListener
@@ -49,7 +49,7 @@ import wheel.WheelRotationResetListener
 class MysteriousCardFragment : MysteriousCardFragmentBase(), OnRotationListener {
 
     var binding: WheelBinding? = null
-    val cardViewModel: MysteryCardViewModel by lazy(MysteriousCardViewModelInitializer(this, 0))
+    val cardViewModel: MysteryCardViewModel by lazy { MysteriousCardViewModelInitializer(this, 0)() as MysteryCardViewModel }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,7 +79,7 @@ class MysteriousCardFragment : MysteriousCardFragmentBase(), OnRotationListener 
             } else {
                 // The repository is read here on the main thread, so the lazy view model is never
                 // first created inside the IO coroutine.
-                val completion = CanSpinCompletion(cardViewModel, canSpin)
+                val completion = NotificationFilterCallback(0, cardViewModel, canSpin)
                 val repository = cardViewModel.repository
                 GlobalScope.launch(Dispatchers.IO) {
                     repository.checkCanSpin(completion)
