@@ -18,7 +18,7 @@ class HoroscopeClickListener(
     val adapter: HoroscopeAdapter
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val position = holder.d()
+        val position = holder.adapterPosition
 
         val bundle = Bundle().apply {
 

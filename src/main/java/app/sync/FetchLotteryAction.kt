@@ -7,6 +7,7 @@ import com.zenmefen.edergi.managers.SnackBarManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.mapstruct.factory.Mappers
 
 class FetchLotteryAction(
     private val repository: ContentRepository,
@@ -19,10 +20,10 @@ class FetchLotteryAction(
             SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
             return
         }
-        val response = repository.remoteSource.getLottery()
+        val response = repository.remoteDataSource.getLottery()
         val data = response.data
         if (data != null) {
-            val mapper = Ed.a_2.b(ContentMapper::class.java)
+            val mapper = Mappers.getMapper(ContentMapper::class.java)
             val lottery = mapper.lottery(data)
             scope.launch(Dispatchers.Main) { callback(lottery) }
         } else {
