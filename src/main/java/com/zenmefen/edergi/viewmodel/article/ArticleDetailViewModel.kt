@@ -31,7 +31,7 @@ class ArticleDetailViewModel @Inject constructor(
     val article: MutableLiveData<Resource<Article>> = MutableLiveData()
 
     fun getAccount(completion: (User) -> Unit) {
-        completion(authRepo.getAccount())
+        authRepo.getAccount()?.let(completion)
     }
 
     fun setArticle(article: Article) {
@@ -44,8 +44,8 @@ class ArticleDetailViewModel @Inject constructor(
     fun submitArticleAnalytics(articleId: String, articleType: ArticleType) {
         val request = PostArticleAnalyticsRequest(arrayListOf(
             ArticleAnalyticsRequestItem(
-                date = Date(),
-                contentId = articleId,
+                viewDate = Date(),
+                articleId = articleId,
                 type = articleType
             )
         ))
@@ -116,7 +116,31 @@ class ArticleDetailViewModel @Inject constructor(
      */
     fun getArticleViewCount(articleId: String, completion: (Int) -> Unit) {
         val viewCount = contentRepo.getArticleViewCount(articleId)
-        completion(viewCount)
+        completion(viewCount ?: 0)
     }
 
+    // The detail page's names for the same state and calls.
+
+    val articleLiveData: MutableLiveData<Resource<Article>> get() = article
+
+    val analyticsRepository: AnalyticsRepository get() = analyticsRepo
+
+    val contentRepository: ContentRepository get() = contentRepo
+
+    /** Completion gets true when the signed-in account is a guest. */
+    fun checkGuestStatus(completion: (Boolean) -> Unit) {
+        completion(authRepo.getAccount()?.guest == true)
+    }
+
+    fun loadRelatedArticles(articleId: String, completion: (List<Article>) -> Any?) =
+        getRelatedArticles(articleId) { completion(it) }
+
+    fun loadRelatedInterviews(articleId: String, completion: (List<Article>) -> Any?) =
+        getRelatedInterviews(articleId) { completion(it) }
+
+    /** One more view of the article, counted on the device. */
+    fun increaseHeadlineCount(articleId: String) = setArticleViewCountLocal(articleId)
+
+    fun getHeadlineCount(articleId: String, completion: (Int) -> Any?) =
+        getArticleViewCount(articleId) { completion(it) }
 }
