@@ -1,5 +1,7 @@
 package app.favorites
 
+import com.zenmefen.edergi.data.model.entity.account.dateString
+import com.zenmefen.edergi.data.model.entity.account.poster
 import android.util.Size
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,7 @@
 package app.favorites
 
+import com.zenmefen.edergi.data.model.entity.account.dateString
+import com.zenmefen.edergi.data.model.entity.account.savedImage
 import android.util.Size
 import android.view.View
 import android.view.ViewGroup

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class LibraryStatusListCallback(
     private val statuses: List<IssueLibraryStatus>,
     private val callback: (List<IssueLibraryStatus>) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         callback(statuses)
     }

@@ -1,5 +1,6 @@
 package app.library.callbacks
 
+import com.zenmefen.edergi.data.model.entity.account.poster
 import android.os.Bundle
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag

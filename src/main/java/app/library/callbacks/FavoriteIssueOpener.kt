@@ -1,5 +1,6 @@
 package app.library.callbacks
 
+import com.zenmefen.edergi.data.model.entity.account.poster
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.ReadingContext
 import com.zenmefen.edergi.data.model.entity.account.IssueFavorite

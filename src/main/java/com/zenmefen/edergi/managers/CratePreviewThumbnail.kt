@@ -94,7 +94,7 @@ fun cratePreviewThumbnail(
             handler.postDelayed({
                 EventBusApplication.fireEvent(
                     context = Emag.AppContextHolder.appContext,
-                    name = "ThumbnailManager.onThumbnailCreated",
+                    eventName = "ThumbnailManager.onThumbnailCreated",
                     data = ThumbnailEventPayload(
                         page = page,
                         identifier = identifier

@@ -39,7 +39,7 @@ fun createHeadlinePreview(identifierList: List<DownloadIdentifier>, completion: 
             Emag.AppContextHolder.appContext.let { context ->
                 EventBusApplication.fireEvent(
                     context = context,
-                    name = "Previews.OnMergedHeadlineCreated",
+                    eventName = "Previews.OnMergedHeadlineCreated",
                     data = MergedHeadlineCreatedPayload(outFile?.absolutePath, outFile != null),
                     0
                 )

@@ -1,6 +1,6 @@
 package com.zenmefen.edergi.managers
 
-import app.download.payload.PreviewEventPayload
+import com.zenmefen.edergi.data.events.payload.PreviewEventPayload
 import app.events.EventBusApplication
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.request.media.DownloadIdentifier
@@ -13,7 +13,7 @@ fun createPreview(
     // thumbnail exists yet.
     EventBusApplication.fireEvent(
         context = Emag.AppContextHolder.appContext,
-        name = "PreviewManager.OnPreviewCached",
+        eventName = "PreviewManager.OnPreviewCached",
         data = PreviewEventPayload(
             identifier = identifier,
             page = page

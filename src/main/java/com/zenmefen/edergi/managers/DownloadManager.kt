@@ -1084,9 +1084,9 @@ object DownloadManager {
         }
 
         @Volatile
-        private var isMergingHeadlines = false
+        internal var isMergingHeadlines = false
 
-        private fun createPreview(identifier: DownloadIdentifier, page: Int) {
+        internal fun createPreview(identifier: DownloadIdentifier, page: Int) {
             val path = Files.previewDocumentPath(identifier, page)
             val file = File(path)
             // page counts from 0 here but from 1 in the remote name, so page 0 fetches
@@ -1164,7 +1164,7 @@ object DownloadManager {
         }
 
 
-        private fun mergeDownloadedFiles(identifierList: List<DownloadIdentifier>): File {
+        internal fun mergeDownloadedFiles(identifierList: List<DownloadIdentifier>): File {
             if (identifierList.size <= 3) {
                 // If <=3 files, merge directly
                 return doMergeFiles(identifierList, "newspaperHeadlineMerged.pdf")

@@ -72,7 +72,7 @@ fun createReadingThumbnail(scope: CoroutineScope,identifier: DownloadIdentifier,
         fos.flush()
         fos.close()
         GlobalScope.launch(Dispatchers.Main){
-            readingThumbnailCreated(pageIndex,identifier)
+            postReadingThumbnailEvent(pageIndex,identifier)
         }
 
         completion?.let {

@@ -76,7 +76,7 @@ fun createThumbnail(scope: CoroutineScope,identifier: DownloadIdentifier, pageIn
         // may run before it.
         GlobalScope.launch(Dispatchers.Main){
             Handler(Looper.getMainLooper()).postDelayed({
-                EventBusApplication.fire(Emag.appContext,"ThumbnailManager.onThumbnailCreated",ThumbnailEventPayload(pageIndex,identifier),0)
+                EventBusApplication.fireEvent(Emag.appContext,"ThumbnailManager.onThumbnailCreated",ThumbnailEventPayload(pageIndex,identifier),0)
             }, 200L)
         }
         completion?.let {

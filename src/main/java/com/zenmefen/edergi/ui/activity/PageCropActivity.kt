@@ -56,7 +56,7 @@ class PageCropActivity : BaseActivity(), CropImageView.OnCropImageCompleteListen
             binding.imageView2.layoutParams = params
         }
 
-        binding.cropView.setImageBitmap(screenshot?.createImage(ReadingContext.readerMode))
+        binding.cropView.setImageBitmap(screenshot?.createReaderImage(ReadingContext.readerMode))
         binding.cropView.setOnCropImageCompleteListener(this)
 
         updateStatusbar(ContextCompat.getColor(applicationContext, R.color.dark_blue), 0)

@@ -26,7 +26,7 @@ class PreviewPage(context: Context) : RelativeLayout(context) {
 
     fun showPage() {
         try {
-            val file = DownloadManager.Previews.getPreview(identifier = ReadingContext.identifier, index = index)
+            val file = DownloadManager.Previews.getPreview(identifier = ReadingContext.identifier, page = index)
             // With no cached preview the view is left as it was and no click listener is attached.
             file?.let {
                 binding.pdfView.maxZoom = 6f

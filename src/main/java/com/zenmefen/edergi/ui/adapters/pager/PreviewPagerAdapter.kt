@@ -24,8 +24,8 @@ class PreviewPagerAdapter(private val previewFragment: PreviewFragment) : PagerA
         container.addView(previewPage)
         previewPage.index = position
         // isLoaded is applied only when a page is created; existing pages keep their state.
-        previewPage.setLoaded(isLoaded)
-        previewPage.setOnPdfClickListener(this)
+        previewPage.isLoaded = isLoaded
+        previewPage.onPdfClickListener = this
         pages.add(previewPage)
         return previewPage
     }

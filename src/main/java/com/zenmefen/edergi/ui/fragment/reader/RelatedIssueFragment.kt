@@ -83,7 +83,7 @@ class RelatedIssueFragment : BaseBottomDialogFragment() {
                 adapter = relatedAdapter
             }
 
-            relatedAdapter.setCallback {
+            relatedAdapter.callback = {
                 // Only this exact string closes the sheet; other callback values are ignored.
                 if (it == "DismissFragment") {
                     dismiss()
@@ -109,7 +109,7 @@ class RelatedIssueFragment : BaseBottomDialogFragment() {
                 null,
                 ReadingContext.mainId
             ) {
-                relatedAdapter.setIssues(it)
+                relatedAdapter.issues = it
             }
         }
     }

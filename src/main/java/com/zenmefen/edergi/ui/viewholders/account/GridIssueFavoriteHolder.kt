@@ -1,5 +1,8 @@
 package com.zenmefen.edergi.ui.viewholders.account
 
+import com.zenmefen.edergi.data.model.entity.account.dateString
+import com.zenmefen.edergi.data.model.entity.account.identifier
+import com.zenmefen.edergi.data.model.entity.account.poster
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
