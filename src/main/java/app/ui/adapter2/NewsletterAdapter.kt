@@ -17,7 +17,7 @@ class NewsletterAdapter : RecyclerView.Adapter<ListenHolder?>() {
 
     var onNewsletterClick: Function1<Newsletter?, Unit>? = null
 
-    var newsletters: ArrayList<Newsletter?>? = null
+    var newsletters: List<Newsletter?>? = null
 
     override fun getItemCount(): Int {
         if (newsletters == null) {

@@ -62,7 +62,7 @@ class NewsletterDateAdapter : RecyclerView.Adapter<NewsletterDateHolder?>() {
 
         // Clear every flag so at most one date is on.
         for (date: NewsletterDate in dates) {
-            date.isOn = false
+            date.on = false
         }
 
         // Redraws the old row before the index moves.
@@ -73,7 +73,7 @@ class NewsletterDateAdapter : RecyclerView.Adapter<NewsletterDateHolder?>() {
         val newsletterDate: NewsletterDate? =
             dates.getOrNull(position)
         if (newsletterDate != null) {
-            newsletterDate.isOn = true
+            newsletterDate.on = true
         }
 
         // A full refresh is needed because every flag was reset.

@@ -122,6 +122,20 @@ class PaperFilterPicker @JvmOverloads constructor(
     }
 
     //Returns the index of the first filter matching the paper, or 0 if none does
+    // The setter calls the list screens make: papers from any list, counts as plain numbers.
+    fun setPapers(value: List<PaperMeta>) {
+        papers = ArrayList(value)
+    }
+
+    fun setPaperCount(value: Int) {
+        paperCount = value
+    }
+
+    @JvmName("onFilterPick")
+    fun setFilterPickCallback(callback: (PaperFilter) -> Unit) {
+        filterPickCallback = callback
+    }
+
     fun indexOfPaper(paperId: String?): Int {
         val index = filters.indexOfFirst { it.paperId == paperId }
         return if (index != -1) index else 0

@@ -90,6 +90,20 @@ class PaperTypeFilterPicker @JvmOverloads constructor(
             adapter.refresh()
         }
 
+    // The setter calls the list screens make: papers from any list, counts as plain numbers.
+    fun setPapers(value: List<PaperMeta>) {
+        papers = ArrayList(value)
+    }
+
+    fun setPaperTypeCount(value: Int) {
+        paperTypeCount = value
+    }
+
+    @JvmName("onTypeFilterPick")
+    fun setTypeFilterPickCallback(callback: (PaperTypeFilter) -> Unit) {
+        typeFilterPickCallback = callback
+    }
+
     var selectedPosition: Int = 0
         set(value) {
             field = value

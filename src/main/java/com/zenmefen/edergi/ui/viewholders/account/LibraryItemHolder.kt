@@ -57,6 +57,7 @@ class LibraryItemHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
                 is LibraryItemType.Screenshots -> {
                     HomeActivity.navigate(R.id.push_screenshots)
                 }
+                else -> {}
             }
         }
     }

@@ -37,7 +37,7 @@ class BookmarkedIssueAdapter: androidx.recyclerview.widget.RecyclerView.Adapter<
     }
 
     override fun onBindViewHolder(holder: BookmarkedIssueHolder, position: Int) {
-        holder.setWapper(items?.get(position))
+        holder.wapper = items?.get(position)
     }
 
     override fun getItemCount(): Int =

@@ -14,7 +14,7 @@ class LibraryMenuAdapter : RecyclerView.Adapter<LibraryItemHolder>() {
     /**
      * Starts with every LibraryItemType. Replacing the list redraws all rows.
      */
-    var items: ArrayList<LibraryItemType> = LibraryItemType.getAll()
+    var items: ArrayList<LibraryItemType> = LibraryItemType.all
         set(value) {
             field = value
             notifyDataSetChanged()
@@ -31,7 +31,7 @@ class LibraryMenuAdapter : RecyclerView.Adapter<LibraryItemHolder>() {
 
     override fun onBindViewHolder(holder: LibraryItemHolder, position: Int) {
         // The position comes from getItemCount, so it is always within items.
-        holder.setItem(items[position])
+        holder.item = items[position]
     }
 
     override fun getItemCount(): Int {
