@@ -29,13 +29,13 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
  * holder, because binding uses a safe cast.
  */
 class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var screenshots: ArrayList<Screenshot>? = null
+    var screenshots: ArrayList<Screenshot>? = null
     var selected = false
     var paperCallback: ScreenshotDownloadAction? = null
     var imageLoader: MultiCallback? = null
     var presentationStyle = CollectionPresentationStyle.Grid
-    private val paperType = PaperType.Magazine
-    private var thumbnailSize: Size = PaperAdapter.GRID_MAGAZINE_SIZE
+    val paperType = PaperType.Magazine
+    var thumbnailSize: Size = PaperAdapter.GRID_MAGAZINE_SIZE
     var sortType = ScreenshotSortType.LastRecordDate
 
     override fun getItemCount(): Int {

@@ -56,14 +56,14 @@ class FavoritesFragment : FavoritesFragmentBase() {
     private val viewModelLazy = lazy(FavoritesViewModelProvider(this))
     private var sortResource: Resource<IssueFavoriteSortType>? = null
 
-    private val favoritesAdapter = FavoriteIssuesAdapter()
+    val favoritesAdapter = FavoriteIssuesAdapter()
 
     /**
      * Fixed once when the fragment is created, at 15 days before that moment with the time of day
      * kept. Created on the 20th at 10:00, the cutoff is the 5th at 10:00. It does not move forward
      * while this instance lives.
      */
-    private val cutoffDate: Date = run {
+    val cutoffDate: Date = run {
         val cal = Calendar.getInstance()
         cal.add(Calendar.DATE, -15)
         cal.time
@@ -152,7 +152,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
         }
 
 
-    private var favorites = ArrayList<IssueFavorite>()
+    var favorites = ArrayList<IssueFavorite>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -44,12 +44,12 @@ import java.util.Calendar
 
 class LibraryFragment : BaseFragment() {
 
-	private val viewModel: LibraryViewModel by lazy { ViewModelProvider(this)[LibraryViewModel::class.java] }
+	val viewModel: LibraryViewModel by lazy { ViewModelProvider(this)[LibraryViewModel::class.java] }
 	var binding: PaperPickerBaseBinding? = null
 
-	private val adapter = PaperListAdapter()
-	private var presentationStyle = CollectionPresentationStyle.Grid
-	private var issues = arrayListOf<IssueLibraryStatus>()
+	val adapter = PaperListAdapter()
+	var presentationStyle = CollectionPresentationStyle.Grid
+	var issues = arrayListOf<IssueLibraryStatus>()
 
 	/**
 	 * Computed once when the fragment is created, so the 15-day cutoff stays fixed for this
@@ -182,7 +182,7 @@ class LibraryFragment : BaseFragment() {
 		binding?.typePicker?.setPapers(papers)
 	}
 
-	private fun applySortType(resource: Resource<LibrarySortType>?) {
+	fun applySortType(resource: Resource<LibrarySortType>?) {
 		this.sortResource = resource
 
 		// Null data leaves the order and the adapter untouched.
@@ -218,7 +218,7 @@ class LibraryFragment : BaseFragment() {
 	}
 
 
-	private fun setPresentationStyle(style: CollectionPresentationStyle) {
+	fun setPresentationStyle(style: CollectionPresentationStyle) {
 		this.presentationStyle = style
 		binding?.let { binding ->
 
@@ -291,7 +291,7 @@ class LibraryFragment : BaseFragment() {
 	 * additionDownload true and a recent issue date goes to other, not magazine. Issues matching
 	 * no branch are counted nowhere.
 	 */
-	private fun updateFilterCounts(issues: ArrayList<IssueLibraryStatus>) {
+	fun updateFilterCounts(issues: ArrayList<IssueLibraryStatus>) {
 
 		// Splits the issues into magazines and the other counted issues
 		val magazine = arrayListOf<IssueLibraryStatus>()
