@@ -13,7 +13,7 @@ import app.library.ScreenshotListViewHolder
 import app.library.callbacks.ScreenshotDownloadAction
 import app.pdf.MultiCallback
 import app.profile.listeners.ViewHolderClickListener
-import app.ui.ViewInflater
+import layouts.ViewInflater
 import ui.collection.PaperAdapter
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -30,6 +30,7 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
  */
 class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var screenshots: ArrayList<Screenshot>? = null
+        private set
     var selected = false
     var paperCallback: ScreenshotDownloadAction? = null
     var imageLoader: MultiCallback? = null
@@ -130,7 +131,7 @@ class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // 456px, halved to 228px in landscape.
             val scaleFactor = viewGroup.measuredWidth / 375.0
             var width = 228.0 * scaleFactor
-            width /= if (Emag.isLandscape) 2.0 else 1.0
+            width /= if (Emag.isLandscape()) 2.0 else 1.0
             val height = thumbnailSize.height * width / thumbnailSize.width
             layout.width = width.toInt()
             // Adds 54dp below the scaled thumbnail.
@@ -140,7 +141,7 @@ class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding = DataBindingUtil.bind(view)!!
             holder.binding.closeButton.setOnClickListener(ViewHolderClickListener(holder, 1))
             view.setOnClickListener(ScreenshotItemClickListener(this, holder))
-            holder.listener = object : EventCallbackFunction {
+            holder.listener = object : CallbackFunction {
                 override fun onCall() {
                     val screenshot = holder.screenshot
                     imageLoader!!.deleteScreenshot(screenshot)
@@ -186,5 +187,16 @@ class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         ): Int {
             return compareValues(paperMeta2!!.date, paperMeta1!!.date)
         }
+    }
+
+    /** Deletes a cell's screenshot through the page's delete action, which takes its position. */
+    private fun MultiCallback.deleteScreenshot(screenshot: Screenshot?) {
+        val position = screenshots?.indexOfFirst { it.id == screenshot?.id } ?: -1
+        if (position >= 0) invoke(position)
+    }
+
+    /** Redraws every row after the list, its order or the style changed. */
+    fun refresh() {
+        notifyDataSetChanged()
     }
 }

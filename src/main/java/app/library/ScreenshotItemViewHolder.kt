@@ -6,13 +6,13 @@ import com.zenmefen.edergi.data.model.entity.account.Screenshot
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.DownloadManager
 import app.ui.horoscope.ViewStateCallback
-import app.favorites.EventCallbackFunction
+import app.favorites.CallbackFunction
 import app.ui.binding.ToolbarBindingBase
 import app.holders.Bindable
 
 class ScreenshotItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Bindable {
     var screenshot: Screenshot? = null
-    var listener: EventCallbackFunction? = null
+    var listener: CallbackFunction? = null
     lateinit var binding: ToolbarBindingBase
 
     /**

@@ -26,6 +26,12 @@ class ScreenshotsViewModel @Inject constructor(
 
     val sorting = MutableLiveData<Resource<ScreenshotSortType>>()
 
+    // The same list, sort order and repository under the names the screenshots page reads.
+    @get:JvmName("screenshotsData")
+    val screenshots get() = screenshotsLiveData
+    val sortType get() = sorting
+    val repository: AccountRepository get() = accountRepo
+
     /**
      * Completion runs synchronously on the caller's thread.
      */

@@ -49,6 +49,7 @@ class LibraryFragment : BaseFragment() {
 
 	val adapter = PaperListAdapter()
 	var presentationStyle = CollectionPresentationStyle.Grid
+		private set
 	var issues = arrayListOf<IssueLibraryStatus>()
 
 	/**

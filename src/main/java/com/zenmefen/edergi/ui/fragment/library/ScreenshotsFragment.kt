@@ -38,11 +38,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import ui.collection.PaperAdapter
 import app.crypto.BundleStore
+import preferences.AppPreferences
 import app.favorites.ScreenshotAdapter
 import app.favorites.ScreenshotDateOrder
 import app.favorites.ScreenshotIssueDateOrder
-import account.viewmodel.ScreenshotViewModel
-import viewutils.refreshViewTree
+import com.zenmefen.edergi.viewmodel.library.ScreenshotsViewModel as ScreenshotViewModel
+import app.helpers.refreshViewTree
 import java.util.Calendar
 import java.util.Date
 
@@ -252,7 +253,7 @@ class ScreenshotsFragment: BaseFragment() {
 
 
         // With no stored preference, the default true opens in Grid.
-        setPresentationStyle(if (BundleStore.provider.instance().preferences.getBoolean(app.startup2.StartupHelper.oxh(), true)) CollectionPresentationStyle.Grid else CollectionPresentationStyle.Carousel)
+        setPresentationStyle(if (AppPreferences.getInstance().preferences.getBoolean(app.startup2.StartupHelper.oxh(), true)) CollectionPresentationStyle.Grid else CollectionPresentationStyle.Carousel)
 
         // ZOOM IN
         it.zoomInButton.setOnClickListener { setPresentationStyle(CollectionPresentationStyle.Grid) }
@@ -297,7 +298,7 @@ class ScreenshotsFragment: BaseFragment() {
         adapter.imageLoader = MultiCallback(this, 1)
 
 
-        it.thumbnailList.j(ScrollListener(it))
+        it.thumbnailList.addOnScrollListener(ScrollListener(it))
 
         it.prevButton.setOnClickListener(FilterClickListener())
 
