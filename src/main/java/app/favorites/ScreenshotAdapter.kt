@@ -31,6 +31,9 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
 class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var screenshots: ArrayList<Screenshot>? = null
         private set
+    /** The shown screenshots, as the open action reads them. */
+    val items: List<Screenshot>? get() = screenshots
+    @JvmField
     var selected = false
     var paperCallback: ScreenshotDownloadAction? = null
     var imageLoader: MultiCallback? = null

@@ -21,7 +21,7 @@ class BookmarkListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         ConnectionManager.fireConnectionEvent()
         if (!ConnectionManager.isConnectedToInternet()) {
             bookmark?.let {
-                DownloadManager.downloadStatus(it.identifier(), ListAndReaderCallback(this, 2))
+                DownloadManager.downloadStatus(it.identifier()) { status -> ListAndReaderCallback(this, 2)(status) }
             }
         } else {
             binding.root.setAlpha(1f)

@@ -27,7 +27,7 @@ class ScreenshotItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             binding.searchLayout.setClickable(true)
         } else {
             screenshot?.let {
-                DownloadManager.downloadStatus(it.identifier(), ViewStateCallback(this, 2))
+                DownloadManager.downloadStatus(it.identifier()) { status -> ViewStateCallback(this, 2)(status) }
             }
         }
     }

@@ -12,7 +12,7 @@ import com.zenmefen.edergi.managers.VoiceNewsletterAnalyticsManager
 import com.zenmefen.edergi.ui.fragment.library.ScreenshotsFragment
 import com.zenmefen.edergi.ui.fragment.profile.ProfileFragment
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterSelectionFragment
-import helpers.refreshViewTree
+import app.helpers.refreshViewTree
 import app.listeners.BooleanForwarder
 
 /**
@@ -39,7 +39,7 @@ class MultiCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 // The stored image and the data-source row are removed first. Both in-memory lists
                 // are then pruned by id, so every filter below already sees the list without the
                 // deleted screenshot.
-                target.getViewModel().repository.dataSource.deleteScreenshot(screenshot.id)
+                target.getViewModel().repository.deleteScreenshot(screenshot.id)
                 target.screenshots.removeAll { screenshotModel -> screenshotModel.id == screenshot.id }
                 target.adapter.screenshots?.removeAll { screenshotModel -> screenshotModel.id == screenshot.id }
                 //Seçim EklendiÇıkarıldı Datasetleri Güncelle

@@ -22,7 +22,7 @@ class ScreenshotFilterAction(
         if (filter.paperId.contentEquals(app.startup2.StartupHelper.kvk())) {
             // If the picker type is neither Magazine nor Newspaper, nothing changes: the adapter
             // list and the selected id stay as they were.
-            if (binding.filterPicker.getPaperAllType() === PaperType.Magazine) {
+            if (binding.filterPicker.paperAllType === PaperType.Magazine) {
                 val list = ArrayList<Screenshot>()
                 for (i in fragment.screenshots) {
                     // Screenshots whose paper meta is not cached are left out.
@@ -33,7 +33,7 @@ class ScreenshotFilterAction(
                 }
                 fragment.adapter.setScreenshots(list)
                 PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
-            } else if (binding.filterPicker.getPaperAllType() === PaperType.Newspaper) {
+            } else if (binding.filterPicker.paperAllType === PaperType.Newspaper) {
                 val list = ArrayList<Screenshot>()
                 for (i in fragment.screenshots) {
                     // A screenshot with no cached meta never passes. One with a null issueDate

@@ -49,6 +49,13 @@ object VoiceNewsletterAnalyticsManager {
         }
     }
 
+    /** Hands a submit result on to the caller's completion. */
+    fun invokeCompletion(completion: (Any?) -> Any?, success: Boolean): Any? = completion(success)
+
+    /** The completion addListening submits with: the result needs no further step. */
+    @JvmStatic
+    fun acknowledge(success: Boolean) {}
+
     fun clear() {
         listenedNewsletters.clear()
         reportedNewsletters.clear()

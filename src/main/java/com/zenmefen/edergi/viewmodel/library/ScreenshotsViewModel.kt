@@ -31,6 +31,7 @@ class ScreenshotsViewModel @Inject constructor(
     val screenshots get() = screenshotsLiveData
     val sortType get() = sorting
     val repository: AccountRepository get() = accountRepo
+    val contentRepository: ContentRepository get() = contentRepo
 
     /**
      * Completion runs synchronously on the caller's thread.

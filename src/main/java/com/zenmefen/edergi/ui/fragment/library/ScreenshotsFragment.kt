@@ -48,8 +48,13 @@ import java.util.Calendar
 import java.util.Date
 
 class ScreenshotsFragment: BaseFragment() {
+    @JvmField
     var binding: CarouselPickerBindingBase? = null
     val vm: ScreenshotViewModel by lazy { ViewModelProvider(this)[ScreenshotViewModel::class.java] }
+
+    /** The page's view model, as its listeners ask for it. */
+    fun getViewModel(): ScreenshotViewModel = vm
+    @JvmField
     val adapter = ScreenshotAdapter()
     var presentationStyle = CollectionPresentationStyle.Grid
     var screenshots = arrayListOf<Screenshot>()

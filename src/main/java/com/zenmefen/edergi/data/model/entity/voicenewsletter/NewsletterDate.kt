@@ -12,5 +12,11 @@ data class NewsletterDate(
    companion object {
         // başlangıçta varsayılan değer atanır.
         var selectedId: String? = null
+
+        /** Marks the date with this text as the selected one (the date list's call). */
+        @JvmName("selectId")
+        fun setSelectedId(id: String?) {
+            selectedId = id
+        }
     }
 }
