@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
  * kind 0 expects a RelatedIssuesDialog target and a String. Any other kind expects a
  * PlayerControlsBindingBase and a ListenerSpeedType. A mismatch throws ClassCastException.
  */
-internal class SelectionHandler(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
+class SelectionHandler(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {

@@ -21,6 +21,7 @@ import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import app.grid.decoration.PaddingItemDecoration
 import app.events.EventBusApplication
+import app.events.EventListener
 import helper.CategoryClickListener
 import app.ui.helper.ConsumeTouchListener
 import app.ui.helper.DetailForwardClickListener
@@ -43,7 +44,7 @@ import sort.ShareClickListener
 import app.ui.sort.SortClickHandler
 import app.helpers.StringUtils
 
-class VoiceNewsletterDetailFragment : DetailFragmentBase() {
+class VoiceNewsletterDetailFragment : DetailFragmentBase(), EventListener {
 
     var binding: PlayerControlsBinding? = null
     var adapterHelper: SelectionHandler? = null
@@ -181,12 +182,12 @@ class VoiceNewsletterDetailFragment : DetailFragmentBase() {
 
             val voiceNewsletterSpeed = ListenManager.getVoiceNewsletterSpeed()
             // Matching is by exact speed equality; an unlisted speed shows as NORMAL.
-            val speedType = ListenerSpeedType.getAllCases().find {
+            val speedType = ListenerSpeedType.allCases.find {
                 it.speed == voiceNewsletterSpeed
             }
 
             val type = speedType ?: ListenerSpeedType.NORMAL
-            it.subtitleText.text = type.getUiSpeedTextName()
+            it.subtitleText.text = type.uiSpeedTextName
 
             categoryAdapter.onCategoryClick = CategoryClickListener(this, it)
 

@@ -21,6 +21,7 @@ import com.tonyodev.fetch2.fetch.R0_2
 import app.ui.binding.TextFragmentBinding
 import app.grid.decoration.PaddingItemDecoration
 import app.events.EventBusApplication
+import app.events.EventListener
 import app.ui.helper.CategoryCallback
 import app.ui.helper.ConsumeTouchListener
 import app.ui.helper.HomeOpenSecondaryClickListener
@@ -36,7 +37,7 @@ import app.media2.PlaybackDuration
 import app.startup2.StartupHelper
 import app.reels.ClickHandler2
 
-class VoiceNewsletterTextFragment : TextFragmentBase() {
+class VoiceNewsletterTextFragment : TextFragmentBase(), EventListener {
 
     var binding: TextFragmentBinding? = null
     var currentIndex: Int = 0
