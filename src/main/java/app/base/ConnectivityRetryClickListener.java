@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.zenmefen.edergi.managers.ConnectionManager;
 import com.zenmefen.edergi.managers.SnackBarManager;
-import com.zenmefen.edergi.ui.dialog.ConnectionErrorDialog;
+import com.zenmefen.edergi.ui.dialog.SubscriptionDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConnectivityRetryClickListener implements View.OnClickListener {
-  public final ConnectionErrorDialog sheet;
+  public final SubscriptionDialogFragment sheet;
 
-  public ConnectivityRetryClickListener(final ConnectionErrorDialog sheet) {
+  public ConnectivityRetryClickListener(final SubscriptionDialogFragment sheet) {
     this.sheet = sheet;
   }
 

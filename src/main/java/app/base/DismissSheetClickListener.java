@@ -2,12 +2,12 @@ package app.base;
 
 import android.view.View;
 
-import com.zenmefen.edergi.ui.dialog.ConnectionErrorDialog;
+import com.zenmefen.edergi.ui.dialog.SubscriptionDialogFragment;
 
 public final class DismissSheetClickListener implements View.OnClickListener {
-  public final ConnectionErrorDialog sheet;
+  public final SubscriptionDialogFragment sheet;
 
-  public DismissSheetClickListener(final ConnectionErrorDialog sheet) {
+  public DismissSheetClickListener(final SubscriptionDialogFragment sheet) {
     this.sheet = sheet;
   }
 

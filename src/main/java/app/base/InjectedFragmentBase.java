@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import app.listeners.AddBookmarkComponent;
 import app.listeners.AddBookmarkDialog;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectedFragmentBase extends l_2 implements GeneratedComponentManager<Object> {
+public abstract class InjectedFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
@@ -145,7 +145,7 @@ public abstract class InjectedFragmentBase extends l_2 implements GeneratedCompo
                 initComponentContextLegacy();
                 if (!injected) {
                     injected = true;
-                    ((SelectionCallback) generatedComponent()).accept((Position) this);
+                    ((SelectionCallback) generatedComponent()).accept((SubscriptionDialogFragment) this);
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public abstract class InjectedFragmentBase extends l_2 implements GeneratedCompo
                 initComponentContextLegacy();
                 if (!injected) {
                     injected = true;
-                    ((SelectionCallback) generatedComponent()).accept((Position) this);
+                    ((SelectionCallback) generatedComponent()).accept((SubscriptionDialogFragment) this);
                 }
                 break;
             }

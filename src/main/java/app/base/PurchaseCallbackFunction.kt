@@ -17,7 +17,7 @@ class PurchaseCallbackFunction(val bindingRef: Fragment, val stateId: Int) : Fun
     override fun invoke(c: Any): Any? {
         return when (stateId) {
             0 -> {
-                (bindingRef as SubscriptionDialogFragment).pendingPurchase = c as com.android.billingclient.api.i_2
+                (bindingRef as SubscriptionDialogFragment).pendingPurchase = c as com.android.billingclient.api.ProductDetails
                 Unit
             }
             // true fetches cached bookmarks and false retries code verification.

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.content.ui.HeadlineResultHandler
 import app.content.ui.UiResultHandler
-import app.sync.AuthRepository
-import app.sync.MediaRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.MediaRepository
 import app.ui.binding.SettingsBaseBinding
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.managers.FirebaseManager
@@ -28,11 +28,13 @@ class SubscriptionDialogFragment : InjectedFragmentBase(0) {
     lateinit var viewModel: MediaRepository
     lateinit var sessionManager: AuthRepository
 
+    @JvmField
     var onCloseCallback: (() -> Unit)? = null
 
+    @JvmField
     var binding: SettingsBaseBinding? = null
 
-    var pendingPurchase: com.android.billingclient.api.i_2? = null
+    var pendingPurchase: com.android.billingclient.api.ProductDetails? = null
     var huaweiProduct: ProductInfo? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -83,7 +85,7 @@ class SubscriptionDialogFragment : InjectedFragmentBase(0) {
             val termsHandler = UiResultHandler(this, 1)
             // GlobalScope means the terms request keeps running after the fragment is gone.
             GlobalScope.launch(Dispatchers.IO) {
-                mediaRepository.invokeTermsHandle(termsHandler)
+                mediaRepository.getRemoteSalesAgreementTemplate(termsHandler)
             }
         }
 

@@ -25,7 +25,7 @@ class GenericCallback(val target: Any, val kind: Int) : Function1<Any?, Any> {
             Unit
         }
         2 -> {
-            p1 as com.android.billingclient.api.i_2
+            p1 as com.android.billingclient.api.ProductDetails
             target as SubscriptionDialogFragment
             Unit
         }

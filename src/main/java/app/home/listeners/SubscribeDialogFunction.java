@@ -17,7 +17,7 @@ public final class SubscribeDialogFunction implements Function0 {
     public final Object invoke() {
         SubscriptionDialogFragment subscriptionDialogFragment = new SubscriptionDialogFragment();
         // Set before show, so the callback is already in place by the time a payment can succeed.
-        subscriptionDialogFragment.onPaymentSuccess = new PaymentSuccessFunction(subscriptionDialogFragment, this.fragment);
+        subscriptionDialogFragment.onCloseCallback = new PaymentSuccessFunction(subscriptionDialogFragment, this.fragment);
         subscriptionDialogFragment.show(this.fragment.requireActivity().getSupportFragmentManager(), "subscribe");
         return Unit.INSTANCE;
     }

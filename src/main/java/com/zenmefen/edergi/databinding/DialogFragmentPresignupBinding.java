@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,6 +24,12 @@ public abstract class DialogFragmentPresignupBinding extends ViewDataBinding {
   public final MaterialButton actionButton;
 
   @NonNull
+  public final MaterialButton buyPresignup;
+
+  @NonNull
+  public final AppCompatImageButton closeButton;
+
+  @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
@@ -33,11 +40,15 @@ public abstract class DialogFragmentPresignupBinding extends ViewDataBinding {
 
   protected DialogFragmentPresignupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionButton,
+      MaterialButton buyPresignup,
+      AppCompatImageButton closeButton,
       NestedScrollView scrollView,
       AppCompatImageView thumbnail,
       RelativeLayout thumbnailContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
+    this.buyPresignup = buyPresignup;
+    this.closeButton = closeButton;
     this.scrollView = scrollView;
     this.thumbnail = thumbnail;
     this.thumbnailContainer = thumbnailContainer;

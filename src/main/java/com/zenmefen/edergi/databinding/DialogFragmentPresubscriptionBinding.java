@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,18 +24,33 @@ public abstract class DialogFragmentPresubscriptionBinding extends ViewDataBindi
   public final MaterialButton actionButton;
 
   @NonNull
+  public final AppCompatImageButton closeButton;
+
+  @NonNull
+  public final RelativeLayout imageLayout;
+
+  @NonNull
   public final AppCompatTextView instructrion;
+
+  @NonNull
+  public final AppCompatImageView thumbnail;
 
   @NonNull
   public final RelativeLayout thumbnailContainer;
 
   protected DialogFragmentPresubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionButton,
+      AppCompatImageButton closeButton,
+      RelativeLayout imageLayout,
       AppCompatTextView instructrion,
+      AppCompatImageView thumbnail,
       RelativeLayout thumbnailContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
+    this.closeButton = closeButton;
+    this.imageLayout = imageLayout;
     this.instructrion = instructrion;
+    this.thumbnail = thumbnail;
     this.thumbnailContainer = thumbnailContainer;
   }
 

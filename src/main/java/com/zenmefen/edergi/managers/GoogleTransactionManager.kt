@@ -50,11 +50,11 @@ object GoogleTransactionManager: PurchasesUpdatedListener
     @set:JvmName("restoreCallbackValue")
     var restoreCallback: (()->Unit)? = null
 
-    fun setProductListFailCallback(callback: (() -> Unit)?) { productListFailCallback = callback }
-    fun setProductsReadyCallback(callback: ((ProductDetails) -> Unit)?) { productsReadyCallback = callback }
-    fun setPurchaseFailCallback(callback: (() -> Unit)?) { purchaseFailCallback = callback }
-    fun setPurchaseSuccessCallback(callback: (() -> Unit)?) { purchaseSuccessCallback = callback }
-    fun setRestoreCallback(callback: (() -> Unit)?) { restoreCallback = callback }
+    fun setProductListFailCallback(callback: (() -> Any?)?) { productListFailCallback = callback?.let { c -> { c() } } }
+    fun setProductsReadyCallback(callback: ((ProductDetails) -> Any?)?) { productsReadyCallback = callback?.let { c -> { c(it) } } }
+    fun setPurchaseFailCallback(callback: (() -> Any?)?) { purchaseFailCallback = callback?.let { c -> { c() } } }
+    fun setPurchaseSuccessCallback(callback: (() -> Any?)?) { purchaseSuccessCallback = callback?.let { c -> { c() } } }
+    fun setRestoreCallback(callback: (() -> Any?)?) { restoreCallback = callback?.let { c -> { c() } } }
 
     fun initialize()
     {

@@ -143,7 +143,7 @@ object HMSCoreServiceManager {
      * fetch is applied, the older value stays even after new config arrives.
      */
     val appPrice: String
-        get() {
+        @JvmName("appPriceValue") get() {
             if (appPriceYearBacking != null) {
                 return appPriceYearBacking.orEmpty()
             }
@@ -155,6 +155,8 @@ object HMSCoreServiceManager {
 
             return value
         }
+
+    fun getAppPrice(): String = appPrice
 
     private var discoveryInformationBacking: String? = null
     val discoveryInformation: String

@@ -32,10 +32,19 @@ object HuaweiTransactionManager  {
 
     var client : IapClient? = null
 
+    @set:JvmName("productListFailCallbackValue")
     var productListFailCallback: (() -> Unit)? = null
+    @set:JvmName("productsReadyCallbackValue")
     var productsReadyCallback: ((ProductInfo) -> Unit)? = null
+    @set:JvmName("purchaseSuccessCallbackValue")
     var purchaseSuccessCallback: (() -> Unit)? = null
+    @set:JvmName("purchaseFailCallbackValue")
     var purchaseFailCallback: (() -> Unit)? = null
+
+    fun setProductListFailCallback(callback: (() -> Any?)?) { productListFailCallback = callback?.let { c -> { c() } } }
+    fun setProductsReadyCallback(callback: ((ProductInfo) -> Any?)?) { productsReadyCallback = callback?.let { c -> { c(it) } } }
+    fun setPurchaseSuccessCallback(callback: (() -> Any?)?) { purchaseSuccessCallback = callback?.let { c -> { c() } } }
+    fun setPurchaseFailCallback(callback: (() -> Any?)?) { purchaseFailCallback = callback?.let { c -> { c() } } }
 
     fun initialize() {
         if (client == null) {

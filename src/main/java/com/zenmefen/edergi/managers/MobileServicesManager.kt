@@ -25,6 +25,9 @@ object MobileServicesManager {
     /**
      * Google services are checked first, so a device with both reports GOOGLE_MOBILE_SERVICES.
      */
+    val service: Int
+        @JvmName("serviceValue") get() = getService()
+
     fun getService(): Int {
         return when {
             gms() -> GOOGLE_MOBILE_SERVICES

@@ -6,9 +6,9 @@ import com.zenmefen.edergi.ui.dialog.PreSubscriptionDialogFragment
 /** Handles showing the pre-subscription dialog for selected additions. */
 internal class AdditionsPreSubscriptionBitmapHandler(
   private val activity: IssuesActivity
-) : (Bitmap) -> Unit {
+) : (Bitmap?) -> Unit {
 
-  override fun invoke(bitmap: Bitmap) {
+  override fun invoke(bitmap: Bitmap?) {
     // currentIssue is read when the bitmap arrives; accepting the dialog opens the subscription
     // dialog.
     PreSubscriptionDialogFragment.show(

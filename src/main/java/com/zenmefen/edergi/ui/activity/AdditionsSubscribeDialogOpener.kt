@@ -7,8 +7,8 @@ internal class AdditionsSubscribeDialogOpener(private val activity: IssuesActivi
   override fun invoke() {
     SubscriptionDialog().apply {
       // The callback is set before show, so it can dismiss this dialog after success.
-      purchaseSuccessCallback = AdditionsSubscribeSuccess(this, activity)
-      show(activity.supportFragmentManager, "subscribe")
+      purchaseSuccessCallback = AdditionsSubscribeSuccess(this, this@AdditionsSubscribeDialogOpener.activity)
+      show(this@AdditionsSubscribeDialogOpener.activity.supportFragmentManager, "subscribe")
     }
   }
 }

@@ -143,6 +143,8 @@ open class BaseActivity : AppCompatActivity(), EventListener {
         dialog.show()
     }
 
+    fun showSimpleAlert(title: String?, message: String?) = showAlertDialog(title, message)
+
     /**
      * The requestCode is ignored. Every request goes through activityLauncher, so results reach
      * its empty callback rather than being keyed by code.

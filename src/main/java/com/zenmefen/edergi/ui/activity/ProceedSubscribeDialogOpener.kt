@@ -7,8 +7,8 @@ internal class ProceedSubscribeDialogOpener(private val activity: IssuesActivity
   override fun invoke() {
     SubscriptionDialog().apply {
       // The callback is set before show, so it can dismiss this dialog.
-      purchaseSuccessCallback = ProceedSubscribeSuccess(this, activity)
-      show(activity.supportFragmentManager, "subscribe")
+      purchaseSuccessCallback = ProceedSubscribeSuccess(this, this@ProceedSubscribeDialogOpener.activity)
+      show(this@ProceedSubscribeDialogOpener.activity.supportFragmentManager, "subscribe")
     }
   }
 }

@@ -26,6 +26,7 @@ class RemoteSalesAgreementActivity : BaseActivity() {
     lateinit var authRepo: AuthRepository
 
     private lateinit var binding: ActivityRemoteSalesAgreementBinding
+    private var destroyed: Boolean? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

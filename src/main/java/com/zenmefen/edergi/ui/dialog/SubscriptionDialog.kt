@@ -39,7 +39,9 @@ class SubscriptionDialog : Hilt_SubscriptionDialog() {
     private var modifiedHTML: String? = null
 
     var bitmap  : Bitmap? = null
+    @set:JvmName("purchaseSuccessCallbackValue")
     var purchaseSuccessCallback: (() -> Unit)? = null
+    fun setPurchaseSuccessCallback(callback: () -> Unit) { purchaseSuccessCallback = callback }
     private var productInfo: ProductInfo? = null
     private var productDetails: ProductDetails? = null
 

@@ -31,7 +31,7 @@ import app.base.ConnectivityRetryClickListener
 import app.base.DismissSheetClickListener
 import app.events.EventBusHelper
 import app.events.EventListener
-import imageloading.loadScaledImage
+import app.helpers.loadScaledImage
 import app.ui.misc.MultiCaseCallback
 
 /**
@@ -42,6 +42,7 @@ class SubscriptionDialogFragment : DialogFragment(), EventListener {
     var issue: Issue? = null
     private var binding: ToolbarBinding5? = null
 
+    @JvmField
     var completionCallback: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,6 +22,9 @@ class RemoteSalesAgreementViewModel @Inject constructor(
         }
     }
 
+    /** The stored account, null when none is signed in. */
+    fun getAccount(completion: (User?) -> Unit) = completion.invoke(authRepo.getAccount())
+
     /**
      * Passes the template through unchanged, null included.
      */

@@ -15,6 +15,8 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.databinding.FragmentRemoteSalesAgreementBinding
 import com.zenmefen.edergi.extensions.loadFromUrl
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.activity.popFragment
+import com.zenmefen.edergi.ui.fragment.BaseFragment
 import com.zenmefen.edergi.viewmodel.profile.RemoteSalesAgreementViewModel
 import com.github.barteksc.pdfviewer.util.FitPolicy
 
@@ -23,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class RemoteSalesAgreementFragment : BaseFragment(false) {
+class RemoteSalesAgreementFragment : BaseFragment() {
 
     private var binding: FragmentRemoteSalesAgreementBinding? = null
     private val viewModel: RemoteSalesAgreementViewModel by lazy {
