@@ -28,8 +28,8 @@ public final class PaymentSuccessFunction implements Function0 {
         // requireContext throws if the fragment is not attached when the payment completes.
         AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext()).setTitle("Tebrikler");
         // Sets the dialog message directly on the builder's parameters
-        builder.a.f = "\u00d6demeniz ba\u015far\u0131 ile al\u0131nd\u0131! T\u00fcm i\u00e7eriklere s\u0131n\u0131rs\u0131z eri\u015febilirsiniz!";
-        builder.a("Tamam", new DismissOnClickListener());
+        builder.setMessage("\u00d6demeniz ba\u015far\u0131 ile al\u0131nd\u0131! T\u00fcm i\u00e7eriklere s\u0131n\u0131rs\u0131z eri\u015febilirsiniz!");
+        builder.setPositiveButton("Tamam", new DismissOnClickListener());
         builder.create().show();
         return Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the subscription dialog under the tag "subscribe".
  */
-public final class SubscribeDialogFunction implements Function0 {
+public final class SubscribeDialogFunction implements Function0<Unit> {
     public final IssuesFragment fragment;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SubscriptionDialogFragment subscriptionDialogFragment = new SubscriptionDialogFragment();
         // Set before show, so the callback is already in place by the time a payment can succeed.
         subscriptionDialogFragment.onCloseCallback = new PaymentSuccessFunction(subscriptionDialogFragment, this.fragment);

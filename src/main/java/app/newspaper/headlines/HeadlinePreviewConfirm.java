@@ -34,8 +34,8 @@ public final class HeadlinePreviewConfirm implements Function0 {
         Context ctx = this.fragment.requireContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(ctx).setTitle(StartupHelper.dialogTitle());
         String message = StartupHelper.dialogMessage();
-        builder.a.f = message;
-        builder.a(StartupHelper.positiveButtonText(), new DialogDismissListener());
+        builder.setMessage(message);
+        builder.setPositiveButton(StartupHelper.positiveButtonText(), new DialogDismissListener());
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class BitmapDialogCallback implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        SubscriptionDialogFragment.SubscriptionDialogLauncher.show((Bitmap) obj, (String) null, this.accountFragment.requireActivity().getSupportFragmentManager(), new FavoriteCompletionCallback(this.accountFragment, 0));
+        SubscriptionDialogFragment.SubscriptionDialogLauncher.show((Bitmap) obj, null, this.accountFragment.requireActivity().getSupportFragmentManager(), new FavoriteCompletionCallback(this.accountFragment, 0));
         return Unit.INSTANCE;
     }
 }

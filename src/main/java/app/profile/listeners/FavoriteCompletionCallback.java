@@ -3,7 +3,7 @@ package app.profile.listeners;
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment;
 
 import app.startup2.StartupHelper;
-import dialogs.ProfileActionDialog;
+import app.base.SubscriptionDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class FavoriteCompletionCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 Object obj = this.target;
-                ProfileActionDialog dialog = new ProfileActionDialog();
+                SubscriptionDialogFragment dialog = new SubscriptionDialogFragment();
                 dialog.onCloseCallback = new ProfileActionFunction(0, dialog, (AccountFragment) obj);
                 dialog.show(((AccountFragment) obj).requireActivity().getSupportFragmentManager(), StartupHelper.dialogTag());
                 return Unit.INSTANCE;

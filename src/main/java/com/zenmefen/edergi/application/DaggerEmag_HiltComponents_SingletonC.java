@@ -1287,6 +1287,16 @@ public final class DaggerEmag_HiltComponents_SingletonC {
       injectSubscriptionDialog2(subscriptionDialog);
     }
 
+    /**
+     * Injects the account page's purchase dialog (app.base.SubscriptionDialogFragment) with the
+     * singleton media and auth repositories.
+     */
+    @Override
+    public void accept(app.base.SubscriptionDialogFragment dialog) {
+      dialog.viewModel = singletonCImpl.provideMediaRepositoryProvider.get();
+      dialog.sessionManager = singletonCImpl.provideAuthRepositoryProvider.get();
+    }
+
     @Override
     public void injectSuccessfulDialogFragment(SuccessfulDialogFragment successfulDialogFragment) {
     }

@@ -109,6 +109,8 @@ public final class Emag_HiltComponents {
       com.zenmefen.edergi.ui.fragment.setting.SettingsFragment_GeneratedInjector,
       com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment_GeneratedInjector,
       com.zenmefen.edergi.ui.dialog.SubscriptionDialog_GeneratedInjector,
+      app.base.SelectionCallback,
+      app.listeners.AddBookmarkComponent,
       com.zenmefen.edergi.ui.fragment.lottery.SuccessfulDialogFragment_GeneratedInjector,
       com.zenmefen.edergi.ui.fragment.profile.SurveySerieFragment_GeneratedInjector,
       com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment_GeneratedInjector,

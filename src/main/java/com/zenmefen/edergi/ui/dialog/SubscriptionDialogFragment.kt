@@ -172,7 +172,7 @@ class SubscriptionDialogFragment : DialogFragment(), EventListener {
         }
     }
 
-    companion object {
+    companion object SubscriptionDialogLauncher {
         private const val SCALED_LOGO_WIDTH = 450
         private const val TABLET_HORIZONTAL_MARGIN = 100
         private const val FRAGMENT_MANAGER_RETRY_DELAY_MILLIS = 100L
