@@ -307,7 +307,7 @@ object GoogleTransactionManager: PurchasesUpdatedListener
 
     // Runs on the IO dispatcher. completion is called only with true, and only after a successful
     // submission and subscription check.
-    fun restore(completion: (Boolean)->Unit)
+    fun restore(completion: (Boolean) -> Any?)
     {
         GlobalScope.launch(Dispatchers.IO) {
             val billingClient = client
