@@ -5,6 +5,7 @@ import app.ui.callback2.HoroscopeInterpretationNavigator
 import app.ui.misc.OnboardingViewModel
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.account.Profile
+import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.ui.dialog.SubscriptionDialogFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
@@ -17,11 +18,11 @@ import com.google.firebase.datastorage.JavaDataStorage
 class GenericCallback(val target: Any, val kind: Int) : Function1<Any?, Any> {
     override operator fun invoke(p1: Any?): Any = when (kind) {
         0 -> {
-            (target as HoroscopeInterpretationNavigator).invoke(p1 as List<*>)
+            (target as HoroscopeInterpretationNavigator).invoke(p1 as List<HoroscopeInterpretation>?)
             Unit
         }
         1 -> {
-            (target as OnboardingViewModel).profileData.postValue(Resource.success(p1 as Profile?))
+            (target as OnboardingViewModel).profileResult.postValue(Resource.success(p1 as Profile?))
             Unit
         }
         2 -> {
