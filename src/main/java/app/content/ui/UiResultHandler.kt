@@ -4,7 +4,7 @@ import android.text.Html
 import android.view.View
 import app.base.SubscriptionDialogFragment
 import app.callback.DateFormatter
-import app.text.PathJoiner
+import util.PathJoiner
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.common.Status
 import com.zenmefen.edergi.data.model.entity.content.Category
