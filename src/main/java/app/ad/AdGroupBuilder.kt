@@ -2,14 +2,15 @@ package app.ad
 
 import app.pinicon.AdConfig
 import app.pinicon.AdLayerData
-import app.pinicon.ComponentInjectable
+import app.pinicon.PeltedorLayerItem as ComponentInjectable
 import com.fentavio.peltedor.ad.PeltedorAdView
-import json.JsonFactory
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
 
 internal object AdGroupBuilder {
 
     val JSON_PARSER by lazy {
-        JsonFactory.create(JsonConfigLambda.DEFAULT)
+        Json(builderAction = JsonConfigLambda.DEFAULT)
     }
 
     /**
@@ -27,7 +28,7 @@ internal object AdGroupBuilder {
         // A null config or null layers gives an empty list.
         val layers = adLayerItem?.layers ?: return result
 
-        layers.elements.forEach { jsonElement ->
+        layers.forEach { jsonElement ->
             var json = jsonElement.toString()
 
             var layerItem: ComponentInjectable? = null
@@ -43,7 +44,7 @@ internal object AdGroupBuilder {
                     json = json.replace(adKey, adKeyValue)
                     layerItem = JSON_PARSER.decode(
                         json,
-                        ComponentInjectable.Serializer
+                        ComponentInjectable
                     )
                 }
                 // A layer whose placeholder has no value is dropped.
@@ -54,7 +55,7 @@ internal object AdGroupBuilder {
                 // Decode exceptions are not caught here and reach the caller.
                 layerItem = JSON_PARSER.decode(
                     json,
-                    ComponentInjectable.Serializer
+                    ComponentInjectable
                 )
             }
 
@@ -71,3 +72,6 @@ internal object AdGroupBuilder {
         return result
     }
 }
+
+private fun <T> Json.decode(string: String, deserializer: DeserializationStrategy<T>): T =
+    decodeFromString(deserializer, string)

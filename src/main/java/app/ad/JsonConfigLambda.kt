@@ -1,6 +1,6 @@
 package app.ad
 
-import json.JsonBuilderScope
+import kotlinx.serialization.json.JsonBuilder as JsonBuilderScope
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -2,14 +2,13 @@ package app.ad
 
 import app.pinicon.AdConfig
 import app.pinicon.StoryItem
-import app.pinicon.StoryLayers
+import app.pinicon.PeltedorLayer as StoryLayers
 import app.pinicon.PeltedorGroupItem
 import com.fentavio.peltedor.ShareType
 import com.fentavio.peltedor.StoryGroupType
 import com.fentavio.peltedor.StoryType
 import com.fentavio.peltedor.ad.PeltedorAdView
 import com.fentavio.peltedor.ad.PeltedorAdViewListener
-import json.ComponentData
 import util.elementOrNull
 
 internal class PeltedorAdLoader(
@@ -87,8 +86,7 @@ internal class PeltedorAdLoader(
                 requestedStoryGroup ?: return
 
                 val adStoryGroup = StoryItem(
-                    "0", adView.title, null, null, null, null, null, ShareType.Disabled, 7000,
-                    StoryType.Image, null, null, null, ComponentData(emptyMap())
+                    "0", adView.title, duration = 7000
                 ).apply {
                     // A failure while building the layers still shows the ad, with no layers.
                     layers = try {
@@ -100,8 +98,8 @@ internal class PeltedorAdLoader(
                     }
                 }
                 val adGroupItem = PeltedorGroupItem(
-                    "0", adView.title, adView.icon.toString(), null, null, mutableListOf(adStoryGroup),
-                    StoryGroupType.Ad, false, null, null, null, null, false, null, null, null, 0L, 0L, 0L
+                    "0", adView.title, adView.icon.toString(), typeName = StoryGroupType.Ad.customName,
+                    stories = mutableListOf(adStoryGroup)
                 )
                 onAdLoad(requestedStoryGroup!!, adGroupItem)
             }

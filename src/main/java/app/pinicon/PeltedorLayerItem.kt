@@ -53,6 +53,8 @@ class PeltedorLayerItem(
 ) {
     val layer: PeltedorLayerContent? get() = content
 
+    val layerData: PeltedorLayerContent? get() = content
+
     val position: LayerPosition get() = LayerPosition(x, y)
 
     fun position(): LayerPosition = position
@@ -98,6 +100,7 @@ class PeltedorLayerItem(
                 "swipe" -> json.decodeFromJsonElement(SwipeActionContent.serializer(), data)
                 "poll", "quiz", "image_quiz", "emoji", "rating", "countdown", "promo_code", "comment" ->
                     json.decodeFromJsonElement(InteractiveLayerItem.serializer(), data).also { it.kind = type }
+                "ad" -> AdLayerData()
                 else -> null
             }
             return PeltedorLayerItem(

@@ -14,6 +14,7 @@ class ProductGroupInfo(
     @SerialName("story_group_list_style") @Serializable(with = PeltedorStyle.Companion::class) val style: PeltedorStyle? = null,
     @SerialName("group_id") val groupId: String? = null,
     @SerialName("ab_sets") val abSets: Map<String, String>? = null,
+    @SerialName("ad") val adConfig: AdConfig? = null,
 ) {
     var groupItems: List<PeltedorGroupItem>
         get() = groups

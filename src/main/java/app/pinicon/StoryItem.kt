@@ -22,7 +22,7 @@ class StoryItem(
     @SerialName("action_url") val actionUrl: String? = null,
     var duration: Long = 7000,
     @SerialName("is_hidden") val isHidden: Boolean = false,
-    val layers: PeltedorLayer? = null,
+    var layers: PeltedorLayer? = null,
     val conditions: List<List<StoryCondition>>? = null,
 ) {
     val type: StoryType get() = when (typeName) {

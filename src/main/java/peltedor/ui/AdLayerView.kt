@@ -6,16 +6,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.fragment.app.m_2
 import app.dispatch.SizeCalculator
 import app.pinicon.AdLayerData
 import app.pinicon.PeltedorLayerItem
-import app.viewutil.attach
+import app.widget.ViewAttacher.attach
 import com.fentavio.peltedor.ad.PeltedorAdView
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 
 internal class AdLayerView(context: Context) : BaseLayerView(context), UserActionListener {
-    override lateinit var onUserActionClicked: (PeltedorLayerItem, String, List<STRProductItem>) -> Unit
+    override lateinit var onUserActionClicked: (PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit
     internal lateinit var onAdReady: (Int) -> Unit
     lateinit var peltedorLayer: AdLayerData
     var adView: PeltedorAdView? = null
@@ -24,7 +23,7 @@ internal class AdLayerView(context: Context) : BaseLayerView(context), UserActio
      * Does nothing until bindLayer has set adView; size comes from the layer item's width and
      * height passed to SizeCalculator with the safe frame.
      */
-    override fun applySafeFrame(safeFrame: SafeFrame) {
+    override fun applyLayout(safeFrame: SafeFrame) {
         adView?.let { adView ->
             val width = safeFrame.width()
             val height = safeFrame.height()
@@ -33,8 +32,8 @@ internal class AdLayerView(context: Context) : BaseLayerView(context), UserActio
                 SizeCalculator.calculate(peltedorLayerItem.width, 100f, width),
                 SizeCalculator.calculate(peltedorLayerItem.height, 100f, height)
             ).apply {
-                marginStart = peltedorLayerItem.position().x
-                topMargin = peltedorLayerItem.position().y
+                marginStart = (safeFrame.x() + peltedorLayerItem.position().x / 100f * width).toInt()
+                topMargin = (safeFrame.y() + peltedorLayerItem.position().y / 100f * height).toInt()
             }
             // measure(0, 0) passes UNSPECIFIED specs, giving the view a measured size right away.
             measure(0, 0)
@@ -53,7 +52,11 @@ internal class AdLayerView(context: Context) : BaseLayerView(context), UserActio
         }
         onLayerLoad.invoke()
         // Posts m_2 to the main thread after 200 ms.
-        Handler(Looper.getMainLooper()).postDelayed(m_2(this, 2), 0x000000C8L)
+        Handler(Looper.getMainLooper()).postDelayed({ onAdReady(0) }, 0x000000C8L)
+    }
+
+    override fun onLayerAction(layerItem: PeltedorLayerItem, url: String?) {
+        dispatchUserAction(layerItem, url, null)
     }
 
     fun setLayers(layers: Map<String, View>) {

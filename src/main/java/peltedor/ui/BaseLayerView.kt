@@ -63,6 +63,13 @@ abstract class BaseLayerView(context: Context) : FrameLayout(context) {
 
     open fun resume() {}
 
+    /**
+     * The story resumed after a pause of the whole player.
+     */
+    open fun resumeStory() {
+        resume()
+    }
+
     open fun release() {
         removeContent()
     }

@@ -1,5 +1,6 @@
 package peltedor.ui
 
+import app.pinicon.AdLayerData
 import app.pinicon.PeltedorLayer2
 import app.pinicon.PeltedorLayerItem
 import app.pinicon.SwipeActionContent
@@ -96,6 +97,15 @@ class LayerBinder(private val receiver: StoryLayerView2) : (List<PeltedorLayerIt
 							view.onBufferEnd = BufferEndForwarder(receiver)
 							view.onBufferStart = BufferStartLambda(receiver)
 							view.onSessionTimeUpdated = SessionTimeLambda(receiver)
+							view.bindLayer(activeItem)
+						}
+					}
+					is AdLayerData -> {
+						AdLayerView(receiver.context).let { view ->
+							receiver.addLayer(activeItem, view)
+							view.onLayerLoad = LayerLoadListener(receiver, view)
+							view.onAdReady = { ImageReadyListener(receiver, view).invoke() }
+							view.onUserActionClicked = UserActionCallbackLambda(receiver)
 							view.bindLayer(activeItem)
 						}
 					}

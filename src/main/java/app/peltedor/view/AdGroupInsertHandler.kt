@@ -2,7 +2,6 @@ package app.peltedor.view
 
 import android.os.Handler
 import android.os.Looper
-import app.dispatch3.PositionRunnable
 import app.pinicon.PeltedorGroupItem
 import com.fentavio.peltedor.PeltedorView
 import kotlin.jvm.internal.Lambda
@@ -20,7 +19,7 @@ class AdGroupInsertHandler(val view: PeltedorView) : Lambda<Unit>(2),
             // at 2 puts the ad at 3.
             presenter.peltedorGroupItems.add(indexOf, adGroupItem)
             // Posts the one-item position update for that index to the main thread.
-            Handler(Looper.getMainLooper()).post(PositionRunnable(presenter, indexOf, 1))
+            Handler(Looper.getMainLooper()).post { presenter.adapter?.notifyItemInserted(indexOf) }
         }
     }
 }

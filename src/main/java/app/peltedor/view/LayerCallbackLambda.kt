@@ -14,7 +14,7 @@ class LayerCallbackLambda(private val mode: Int, private val target: FrameLayout
     override fun invoke(): Any = when (mode) {
         0 -> {
             val view = target as PeltedorView
-            PeltedorAdLoader(LayerTrackingDispatcherImpl(view), ResultStrategy3(view))
+            PeltedorAdLoader(AdViewRequestHandler(view), AdGroupInsertHandler(view))
         }
 
         1 -> {

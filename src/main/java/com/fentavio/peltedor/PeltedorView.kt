@@ -19,6 +19,8 @@ import app.peltedor.bar.BarPollingHost
 import app.peltedor.view.AnalyticsClientFactory
 import app.peltedor.view.ComponentFactory2
 import app.peltedor.view.DataManagerFactory
+import app.peltedor.view.AdGroupInsertHandler
+import app.peltedor.view.AdViewRequestHandler
 import app.peltedor.view.LoadedCallbackTask
 import app.peltedor.view.PeltedorInitObserver
 import app.peltedor.view.StoryDismissListener
@@ -26,6 +28,8 @@ import app.peltedor.view.StoryEventForwarder
 import app.peltedor.view.StoryShownLambda
 import app.peltedor.view.ViewVisibilityCheck
 import app.pinicon.PeltedorGroupItem
+import app.ad.PeltedorAdLoader
+import com.fentavio.peltedor.ad.PeltedorAdViewProvider
 import app.util.ScreenUtils
 import com.fentavio.peltedor.storylylist.PeltedorListRecyclerView
 import com.fentavio.peltedor.storylypresenter.PeltedorDialogFragment
@@ -41,6 +45,11 @@ class PeltedorView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     var peltedorListener: PeltedorListener? = null
+
+    /**
+     * The host's ads, shown as groups of their own between the story groups; none without it.
+     */
+    var peltedorAdViewProvider: PeltedorAdViewProvider? = null
 
     var peltedorInit: PeltedorInit by PeltedorInitObserver(PeltedorInit(""), this, context)
 
@@ -69,6 +78,7 @@ class PeltedorView @JvmOverloads constructor(
     private val visibilityCheck by lazy { ViewVisibilityCheck(0, this, context) }
     private val pollingHost by lazy { ComponentFactory2(context, this).invoke() as BarPollingHost }
     private val handler = Handler(Looper.getMainLooper())
+    private val adLoader by lazy { PeltedorAdLoader(AdViewRequestHandler(this), AdGroupInsertHandler(this)) }
 
     private val listView: PeltedorListRecyclerView by lazy {
         PeltedorListRecyclerView(context, peltedorTracker).also {
@@ -140,6 +150,8 @@ class PeltedorView @JvmOverloads constructor(
         fragment.onActionClicked = { story -> peltedorListener?.peltedorActionClicked(this, story) }
         fragment.onUserInteracted = { g, st, c -> peltedorListener?.peltedorUserInteracted(this, g, st, c) }
         fragment.onInteractiveAnswered = { type, key, answer -> dataManager.saveInteractiveResult(type, key, answer) }
+        adLoader.setup(dataManager.groupInfo.value?.adConfig, shownGroups, startIndex)
+        fragment.onGroupSelected = { selected -> adLoader.loadAdsForItem(selected) }
         s = fragment
         fragment.show(activity.supportFragmentManager, "peltedor")
     }
@@ -161,6 +173,7 @@ class PeltedorView @JvmOverloads constructor(
      */
     fun a() {
         s = null
+        adLoader.destroyAds()
         o = null
         peltedorListener?.peltedorStoryDismissed(this)
     }

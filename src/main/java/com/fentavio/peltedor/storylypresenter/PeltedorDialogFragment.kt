@@ -30,6 +30,7 @@ class PeltedorDialogFragment : DialogFragment() {
     var onActionClicked: ((Story) -> Unit)? = null
     var onUserInteracted: ((StoryGroup, Story, StoryComponent) -> Unit)? = null
     var onInteractiveAnswered: ((String, String, Int) -> Unit)? = null
+    var onGroupSelected: ((PeltedorGroupItem) -> Unit)? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
 
     var playMode: PlayMode = PlayMode.Default
@@ -66,6 +67,7 @@ class PeltedorDialogFragment : DialogFragment() {
         val view = PeltedorPresenter(requireContext(), peltedorTracker, config, localeResources)
         view.onAllGroupsFinished = { dismissAllowingStateLoss() }
         view.onClose = { dismissAllowingStateLoss() }
+        view.onGroupSelected = { group -> onGroupSelected?.invoke(group) }
         view.configureGroupView = { groupView ->
             groupView.onStoryShown = { group, _ -> seenGroups.add(group) }
             groupView.onActionClicked = { story -> onActionClicked?.invoke(story) }

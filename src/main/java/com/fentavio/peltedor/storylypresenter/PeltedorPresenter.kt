@@ -33,6 +33,11 @@ class PeltedorPresenter(
 
     var onAllGroupsFinished: (() -> Unit)? = null
     var onClose: (() -> Unit)? = null
+
+    /**
+     * A group started playing (ads are asked for when a group that has an ad slot is reached).
+     */
+    var onGroupSelected: ((PeltedorGroupItem) -> Unit)? = null
     internal var configureGroupView: ((GroupView) -> Unit)? = null
 
     private val pagerLayoutManager = object : LinearLayoutManager(context, HORIZONTAL, false) {
@@ -61,6 +66,7 @@ class PeltedorPresenter(
             return
         }
         selectedPeltedorGroupIndex = index
+        onGroupSelected?.invoke(peltedorGroupItems[index])
         scrollToPosition(index)
         post { playCurrentStory() }
     }

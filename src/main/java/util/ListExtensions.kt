@@ -1,0 +1,3 @@
+package util
+
+fun <T> List<T>.elementOrNull(index: Int): T? = getOrNull(index)
