@@ -203,7 +203,7 @@ class ReelsDataManager(
             }
             .filter { it.stories.isNotEmpty() }
         groups.forEachIndexed { index, group -> group.index = index }
-        groupInfo.update(ProductGroupInfo(groups, info.style, info.groupId, info.abSets))
+        groupInfo.update(ProductGroupInfo(groups, info.style, info.groupId, info.abSets, info.adConfig))
         val type = queue.current?.type ?: UpdateType.SeenStateUpdate
         PeltedorLog.debug("Data processing finished for ${type.name}, group count: ${groups.size}")
         if (type == UpdateType.PeltedorData) peltedorTracker.trackLoadCompleted(type, groups.size)
