@@ -36,6 +36,11 @@ class StoryItem(
     @Transient var isHydrated: Boolean = false
 
     /**
+     * A story of an automated shoppable group, filled from the host's products.
+     */
+    @Transient var hasProducts: Boolean = false
+
+    /**
      * False when the story's conditions don't match the user's stored answers; it is then skipped.
      */
     @Transient var conditionsMet: Boolean = true

@@ -3,7 +3,7 @@ package app.product
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
-import androidx.appcompat.widget.e_2
+import androidx.appcompat.widget.AppCompatButton as e_2
 
 /**
  * Each call gets a fresh generated id. Long text stays on one line and is cut at the end.

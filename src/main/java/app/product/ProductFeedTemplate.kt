@@ -6,6 +6,6 @@ import org.json.JSONObject
  * storyJSON still holds the @{...} markers that ProductFeedBuilder replaces.
  */
 internal data class ProductFeedTemplate(
-    val placeholders: ArrayList<ProductPlaceholder>,
+    val placeholders: List<ProductPlaceholder>,
     val storyJSON: JSONObject,
 )

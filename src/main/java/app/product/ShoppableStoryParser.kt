@@ -6,21 +6,18 @@ import app.util.iterateJsonObjects
 import com.fentavio.peltedor.StoryGroupType
 import com.fentavio.peltedor.config.PeltedorProductConfig
 import com.fentavio.peltedor.data.managers.product.STRProductItem
-import kotlin.collections.CollectionsKt
 import org.json.JSONArray
-import zc.c_2
-import zc.d_2
-import zc.v
+import kotlinx.serialization.json.Json
 
 /**
  * Parses JSON story data to extract and process shoppable content.
  * Transforms raw story group JSON into structured [PeltedorGroupItem] objects.
  */
-class ShoppableStoryParser {
+internal class ShoppableStoryParser {
 
     val jsonParser by lazy { ProductTemplateParser() }
 
-    val jsonSerializer by lazy { v.a { c = true } }
+    val jsonSerializer by lazy { Json { ignoreUnknownKeys = true } }
 
     /**
      * Parses the given JSON array into a list of [PeltedorGroupItem]s,
@@ -59,7 +56,7 @@ class ShoppableStoryParser {
                 if (productFeed == null) {
                     groupJsonObject.put(
                         "stories",
-                        c_2(d_2().a)
+                        JSONArray()
                     )
 
                     return@forEach
@@ -72,7 +69,7 @@ class ShoppableStoryParser {
                 val story = groupJsonObject["stories"] as JSONArray
 
                 // Find placeholders
-                val templates = CollectionsKt.x(
+                val templates = (
                     story
                         .iterateJsonObjects()
                         .asSequence()
@@ -108,7 +105,7 @@ class ShoppableStoryParser {
                 while (lastSize != products.size && products.isNotEmpty()) {
                     lastSize = products.size
                     productFeedBuilder
-                        .buildFeed(CollectionsKt.x(templates), products)
+                        .buildFeed(templates.toList(), products)
                         .forEach(newJsonArray::put)
                 }
 
@@ -128,7 +125,7 @@ class ShoppableStoryParser {
                     try {
                         // A group that fails to deserialize is dropped alone; the rest are still
                         // returned.
-                        jsonSerializer.b(clientGroup.toString(), PeltedorGroupItem) as PeltedorGroupItem
+                        jsonSerializer.decodeFromString(PeltedorGroupItem.serializer(), clientGroup.toString())
                     } catch (e: Exception) {
                         null
                     }

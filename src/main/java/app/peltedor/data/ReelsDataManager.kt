@@ -8,6 +8,7 @@ import app.peltedor.network.NetworkLoader
 import app.peltedor.network.ResponseSource
 import app.pinicon.PeltedorGroupItem
 import app.pinicon.ProductGroupInfo
+import app.product.ShoppableStoryParser
 import app.raltaria.InteractiveResultStore
 import app.storage.status.AbSetsPreferences
 import app.storage.status.SeenStatePreferences
@@ -173,9 +174,13 @@ class ReelsDataManager(
      * Shoppable groups are filled from the host's product feed; with none configured there is
      * nothing to fill.
      */
-    internal fun triggerProductProcessing(info: ProductGroupInfo) = Unit
+    internal fun triggerProductProcessing(info: ProductGroupInfo) =
+        ShoppableStoryParser.triggerProductProcessing(info, baseInit.config.product) {
+            triggerUpdate(QueueItemType.ClientAutomatedShoppableUpdate)
+        }
 
-    internal fun parseShoppableGroups(groups: org.json.JSONArray): List<PeltedorGroupItem> = emptyList()
+    internal fun parseShoppableGroups(groups: org.json.JSONArray): List<PeltedorGroupItem> =
+        ShoppableStoryParser().parseShoppableGroups(baseInit.config.product, groups)
 
     /**
      * Builds the bar's groups from the current data: visible, active groups whose user data is

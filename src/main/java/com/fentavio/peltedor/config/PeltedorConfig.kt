@@ -12,6 +12,7 @@ import com.fentavio.peltedor.StoryGroupCustomIconType
 import com.fentavio.peltedor.StoryGroupListOrientation
 import com.fentavio.peltedor.StoryGroupSize
 import com.fentavio.peltedor.config.styling.group.StoryGroupViewFactory
+import com.fentavio.peltedor.data.managers.product.STRProductItem
 
 /**
  * Settings shared by the story bar and the vertical feed.
@@ -25,7 +26,7 @@ abstract class STRConfig(
     val language: String?,
     val country: String?,
     val story: StoryStyling,
-    val product: ProductConfig,
+    val product: PeltedorProductConfig,
     val share: ShareConfig,
     val network: NetworkConfig,
 ) {
@@ -60,7 +61,7 @@ class PeltedorConfig private constructor(
         internal var language: String? = null
         internal var country: String? = null
         internal var story = StoryStyling()
-        internal var product = ProductConfig()
+        internal var product = PeltedorProductConfig()
         internal var share = ShareConfig()
         internal var network = NetworkConfig()
         internal var group = GroupStyling()
@@ -73,7 +74,7 @@ class PeltedorConfig private constructor(
         fun setLayoutDirection(layoutDirection: STRLayoutDirection) = apply { this.layoutDirection = layoutDirection }
         fun setLocale(language: String?, country: String?) = apply { this.language = language; this.country = country }
         fun setStoryStyling(story: StoryStyling) = apply { this.story = story }
-        fun setProductConfig(product: ProductConfig) = apply { this.product = product }
+        fun setProductConfig(product: PeltedorProductConfig) = apply { this.product = product }
         fun setShareConfig(share: ShareConfig) = apply { this.share = share }
         fun setNetworkConfig(network: NetworkConfig) = apply { this.network = network }
         fun setStoryGroupStyling(group: GroupStyling) = apply { this.group = group }
@@ -108,9 +109,14 @@ class StoryStyling(
     val interactiveTypeface: Typeface get() = _interactiveTypeface ?: Typeface.DEFAULT
 }
 
-class ProductConfig(
+/**
+ * Shopping settings; [feed] holds the host's products for each automated shoppable group, by the
+ * group's name.
+ */
+class PeltedorProductConfig(
     val isFallbackEnabled: Boolean = false,
     val isCartEnabled: Boolean = false,
+    val feed: Map<String, List<STRProductItem>>? = null,
 ) {
     internal var priceFormatter: CurrencyFormatter? = null
 }

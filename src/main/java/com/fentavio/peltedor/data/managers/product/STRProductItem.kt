@@ -24,6 +24,7 @@ data class STRProductItem(
     val imageUrl: String = "",
     val discount: String? = null,
     val originalPrice: Float? = null,
+    val ctaText: String? = null,
 ) {
     var id: String? = null
     var accountId: String? = null
