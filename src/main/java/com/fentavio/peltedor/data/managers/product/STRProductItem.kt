@@ -53,4 +53,15 @@ data class STRProductVariant(
     val question: String = "",
 ) {
     var order: Int? = null
+
+    /**
+     * What the variant varies (the question, e.g. a size) and this variant's answer to it.
+     */
+    val name: String get() = question
+    val value: String get() = answer
+
+    /**
+     * False for a variant that can't be had with the variants already picked; shown dimmed.
+     */
+    var isEnabled: Boolean = true
 }
