@@ -5,14 +5,12 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.profile.NotificationFragment
-import com.google.firebase.sessions.FirebaseSessionsComponent
-import com.google.firebase.sessions.SessionDataSerializer
 import com.obsalio.ObsalioInbox
 import com.obsalio.ObsalioPushObject
 
 /**
- * What target and input must be depends on mode: 0 updates one inbox item's status, 1 delegates to
- * MainModule.a, any other mode opens a category page. A mismatched type throws ClassCastException.
+ * What target and input must be depends on mode: 0 updates one inbox item's status, any other mode
+ * opens a category page. A mismatched type throws ClassCastException.
  */
 class NotificationActionLambda(
     val target: Any,
@@ -37,7 +35,6 @@ class NotificationActionLambda(
                 }
                 return Unit
             }
-            1 -> return FirebaseSessionsComponent.MainModule.Companion.a(target as SessionDataSerializer, input as g0.c_2)
             else -> {
                 val tagId = input as List<Category>?
                 val targetCategory = tagId?.firstOrNull { it.id == target as String }

@@ -1,40 +1,27 @@
 package app.profile.listeners
 
-import H7.h_2
 import android.content.Context
-import app.logging.LogUtils
-import com.airbnb.lottie.network.LottieNetworkCacheProvider
+import com.zenmefen.edergi.utility.Logger
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.ui.fragment.profile.NotificationFragment
-import com.google.firebase.sessions.EventGDTLogger
-import com.google.firebase.sessions.SessionEvent
 import com.obsalio.ObsalioError
 import com.obsalio.ObsalioInbox
 import com.obsalio.ObsalioPushObject
 import app.startup2.StartupHelper
-import java.io.File
 
 /**
- * One class serves three unrelated callbacks. owner must fit the cast each one makes:
- * EventGDTLogger for apply, Context for getCacheDir, NotificationFragment for onFetchInbox.
+ * The notification page's inbox fetched again after a status change: owner is the
+ * NotificationFragment whose list, picker and unread count it refreshes.
  */
 class NotificationInboxCallback(
     private val owner: Any
-) : ObsalioInbox.ObsalioInboxFetchCallback, LottieNetworkCacheProvider, h_2 {
-
-    override fun apply(o: Any?): Any? {
-        return EventGDTLogger.a(owner as EventGDTLogger, o as SessionEvent)
-    }
-
-    override fun getCacheDir(): File {
-        return com.airbnb.lottie.L_2.a(owner as Context)
-    }
+) : ObsalioInbox.ObsalioInboxFetchCallback {
 
     override fun onFetchInbox(result: ObsalioInbox?, error: ObsalioError?) {
         // On error the list, picker and stored unread count are left as they were.
         if (error != null) return
 
-        LogUtils.e(7, StartupHelper.gu(), StartupHelper.nca())
+        Logger.log(7, StartupHelper.gu(), StartupHelper.nca())
         val filtered = ArrayList<ObsalioPushObject>().apply {
             clear()
             result?.pushObjects()?.forEach { p ->
@@ -56,15 +43,15 @@ class NotificationInboxCallback(
         val prefs = fragment.context?.getSharedPreferences(StartupHelper.mof(), Context.MODE_PRIVATE)
         // A missing preference equals the default and selects position 0.
         if (prefs?.getString(StartupHelper.owx(), StartupHelper.vx()) == StartupHelper.vx()) {
-            fragment.binding?.picker?.setSelectedPosition(0)
+            fragment.binding?.picker?.selectedPosition = 0
         } else {
-            fragment.binding?.picker?.setSelectedPosition(1)
+            fragment.binding?.picker?.selectedPosition = 1
         }
         fragment.apply {
             // The adapter and the picker share the same list instance.
-            notificationAdapter.list = filtered
+            notificationAdapter.pushObjects = filtered
             notificationAdapter.notifyDataSetChanged()
-            binding?.picker?.setPushObjectsCount(filtered.size)
+            binding?.picker?.pushObjectsCount = filtered.size
             binding?.picker?.pushObjects = filtered
             notificationAdapter.notifyDataSetChanged()
         }

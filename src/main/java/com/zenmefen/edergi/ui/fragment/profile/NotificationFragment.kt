@@ -24,7 +24,7 @@ import profilescreen.BackButtonListener
 import profilescreen.BaseNotificationFragment
 import profilescreen.ClearButtonListener
 import profilescreen.ConfirmButtonListener
-import app.library.callbacks.NotificationResourceHandler
+import app.profile.listeners.NotificationActionLambda
 import app.profile.listeners.NotificationViewModelInitializer
 import app.startup2.StartupHelper
 import app.helpers.ViewTreeRefresher
@@ -68,6 +68,7 @@ class NotificationFragment : BaseNotificationFragment() {
                 it.picker.let { picker ->
                     picker.filterPickCallback = SortFilterCallback(1, sortTypeSharedPreferences, this)
                 }
+                notificationAdapter.errorHandler = NotificationActionLambda(this, 0)
             }
         }
         return binding?.root
