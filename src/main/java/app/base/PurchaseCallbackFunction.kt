@@ -17,7 +17,7 @@ class PurchaseCallbackFunction(val bindingRef: Fragment, val stateId: Int) : Fun
     override fun invoke(c: Any): Any? {
         return when (stateId) {
             0 -> {
-                (bindingRef as SubscriptionDialogFragment).pendingPurchase = c as com.android.billingclient.api.i_2
+                (bindingRef as SubscriptionDialogFragment).pendingPurchase = c as com.android.billingclient.api.ProductDetails
                 Unit
             }
             // true fetches cached bookmarks and false retries code verification.
@@ -42,7 +42,7 @@ private fun BookmarkSortDialogFragment.reconcileState(handlerRoot: BookmarkSortT
     // Without a listener the stored selection is not updated either. With one, the position is
     // stored before the listener runs.
     sortListener?.let { cb ->
-        BookmarkSortType.setSelectedPosition(handlerRoot.getValue())
+        BookmarkSortType.selectedPosition = handlerRoot.value
         cb(handlerRoot)
     }
 }
