@@ -50,7 +50,10 @@ class PushNotificationTest {
 
     @Test
     fun pushesAreShownInEachStyleAndTheirReceiptIsSent() {
-        // The banner style draws in a WorkManager worker.
+        // The banner style draws in a WorkManager worker, which runs only in the app's own process.
+        // A device names that process in ApplicationInfo; Robolectric leaves it unnamed once the
+        // manifest's application holds meta-data, so the test names it as a device does.
+        t.app.applicationInfo.processName = t.app.packageName
         runCatching { WorkManager.initialize(t.app, Configuration.Builder().build()) }
         t.start()
         val items = """[{"id":"c1","t":"One","d":"first","img":"${image("a")}"},{"id":"c2","t":"Two","img":"${image("b")}"}]"""
