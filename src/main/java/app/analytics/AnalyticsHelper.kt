@@ -3,29 +3,22 @@ package app.analytics
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.media3.common.Tracks
 import app.viewmodel.ModelExtras
 import app.viewmodel.ModelProviderImpl
-import com.google.android.gms.measurement.internal.zzic
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.common.base.Function
 import com.obsalio.nmfcm.NMFirebaseService.b
 import kotlin.jvm.internal.Intrinsics
 
-class AnalyticsHelper : Function<LayerContent.BundleParams, Bundle>, OnCompleteListener<Any> {
+class AnalyticsHelper : Function<Tracks.Group, Bundle>, OnCompleteListener<Any> {
 
     /**
-     * Builds a fresh Bundle on each call, keyed by the LayerContent.BundleParams constants, with
-     * the layer nested as its own bundle.
+     * Builds a fresh Bundle on each call, keyed by the track group's bundle keys, with
+     * the group nested as its own bundle.
      */
-    override fun apply(input: LayerContent.BundleParams): Bundle {
-        val bundle = Bundle()
-        bundle.putBundle(LayerContent.BundleParams.BUNDLE, input.layer.toBundle())
-        bundle.putIntArray(LayerContent.BundleParams.INT_ARRAY, input.intArray)
-        bundle.putBooleanArray(LayerContent.BundleParams.BOOLEAN_ARRAY, input.booleanArray)
-        bundle.putBoolean(LayerContent.BundleParams.BOOLEAN, input.flag)
-        return bundle
-    }
+    override fun apply(input: Tracks.Group): Bundle = input.toBundle()
 
     override fun onComplete(task: Task<Any>) {
         b.a(task)
@@ -51,8 +44,9 @@ class AnalyticsHelper : Function<LayerContent.BundleParams, Bundle>, OnCompleteL
         }
 
         @JvmStatic
-        fun logError(logger: zzic, message: String) {
-            logger.zzaV().zze().zza(message)
+        fun logError(logger: Any, message: String) {
+            // The measurement logger is not in this build: the message goes to the platform log.
+            android.util.Log.e(logger.javaClass.simpleName, message)
         }
     }
 }

@@ -4,11 +4,12 @@ import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import com.zenmefen.edergi.R
+import androidx.fragment.app.Fragment
 import com.zenmefen.edergi.ui.dialog.DocumentDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class DocumentDialogExpandListener(val fragment: DocumentDialogFragment) : DialogInterface.OnShowListener {
+class DocumentDialogExpandListener(val fragment: Fragment) : DialogInterface.OnShowListener {
 
   /**
    * The cast throws if the dialog is not a BottomSheetDialog. If the sheet view is not found,

@@ -14,12 +14,13 @@ public final class ImageLoadedAction implements Function1 {
   }
 
   /**
-   * The argument must be a Bitmap or null, else ClassCastException. The helper's result is
+   * The argument must be a Bitmap or null, else ClassCastException. Unit is
    * returned.
    */
   @Override
   public final Object invoke(Object loaded) {
     Bitmap ignored = (Bitmap) loaded;
-    return AdditionsFragment.showSelectionDialog(this.fragment);
+    AdditionsFragment.showIssueActionSheet(this.fragment);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -18,10 +18,11 @@ public final class RemoteSalesAgreementAction implements Function1 {
   }
 
   /**
-   * The argument must be a String or the cast throws. The helper's result is returned unchanged.
+   * The argument must be a String or the cast throws. Unit is returned.
    */
   @Override
   public final Object invoke(Object callbackArg) {
-    return RemoteSalesAgreementDialogFragment.applyAgreementText(this.user, fragment, (String) callbackArg);
+    RemoteSalesAgreementDialogFragment.showAgreement(this.user, fragment, (String) callbackArg);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -9,11 +9,10 @@ import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.ui.dialog.SubscriptionDialogFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
-import com.google.firebase.datastorage.JavaDataStorage
 
 /**
- * Kind picks the branch. Kinds above 3 fall into the data storage branch, which returns that
- * call's result instead of Unit.
+ * Kind picks the branch. Kinds above 3 fall into the data storage branch, which needs a Firebase
+ * data storage as target; none is in this build, so that branch throws ClassCastException.
  */
 class GenericCallback(val target: Any, val kind: Int) : Function1<Any?, Any> {
     override operator fun invoke(p1: Any?): Any = when (kind) {
@@ -34,6 +33,6 @@ class GenericCallback(val target: Any, val kind: Int) : Function1<Any?, Any> {
             (target as IssuesFragment).updateDownloadStatus(p1 as DownloadStatus)
             Unit
         }
-        else -> { JavaDataStorage.a(target as JavaDataStorage, p1 as Context) }
+        else -> { throw ClassCastException(target.javaClass.name + " is no Firebase data storage") }
     }
 }

@@ -126,7 +126,7 @@ class AdditionsFragment : InjectableBottomSheet(), EventListener {
                     // This returns null for rows that are not currently laid out, so only visible
                     // rows get the new status.
                     val holder = binding?.list?.findViewHolderForAdapterPosition(idx)
-                    (holder as? IssueViewHolder)?.updateStatus(payload.status)
+                    (holder as? IssueViewHolder)?.updateStatus(payload.status!!)
                 }
             }
         }
@@ -135,7 +135,7 @@ class AdditionsFragment : InjectableBottomSheet(), EventListener {
                 val idx = issue?.additions?.indexOfFirst { addition -> addition.identifier().string.equals(payload.identifier?.string) }
                 if (idx != null && idx != -1) {
                     val holder = binding?.list?.findViewHolderForAdapterPosition(idx)
-                    (holder as? IssueViewHolder)?.updateStatus(payload.status)
+                    (holder as? IssueViewHolder)?.updateStatus(payload.status!!)
                 }
             }
         }
@@ -186,7 +186,7 @@ class AdditionsFragment : InjectableBottomSheet(), EventListener {
                                         val addition = additions[0]
                                         if (addition != null) {
                                             (Emag.foregroundActivity as HomeActivity).applyTransparentStatusBar()
-                                            DownloadManager.downloadStatus(addition.identifier(), IssueReadCallback(addition, 0))
+                                            DownloadManager.downloadStatus(addition.identifier(), IssueReadCallback(addition, 0)::invoke)
                                         }
                                     }
                                 }

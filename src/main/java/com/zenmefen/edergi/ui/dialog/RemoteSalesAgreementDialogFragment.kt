@@ -18,8 +18,7 @@ import app.callback.DateFormatter
 import app.ui.issues.ContractClickListener
 import app.startup2.StartupHelper
 import app.ui.binding.HeaderBinding
-import app.ui.misc.CompletionAction
-import app.ui.misc.MediaViewModel
+import com.zenmefen.edergi.viewmodel.profile.RemoteSalesAgreementViewModel as MediaViewModel
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.auth.User
 import java.util.Date
@@ -53,7 +52,7 @@ class RemoteSalesAgreementDialogFragment : InjectedRemoteSalesAgreementDialog() 
         binding = HeaderBinding.inflate(inflater, container, false)
         val completion = RemoteSalesAgreementCallback(this, 2)
         // Only a signed-in account gets the agreement loaded
-        viewModel.accountRepository.session.account?.let { completion.invoke(it) }
+        viewModel.getUser { completion.invoke(it) }
         return binding?.root
     }
 
@@ -97,8 +96,8 @@ class RemoteSalesAgreementDialogFragment : InjectedRemoteSalesAgreementDialog() 
             // The callback carries the user, so the fetched template can have its placeholders
             // filled with that account's details.
             val completion = AgreementTemplateCallback(user, remoteSalesAgreementDialogFragment)
-            remoteSalesAgreementDialogFragment.viewModel.mediaRepository
-                .fetchSalesAgreementTemplate(CompletionAction(completion, 0))
+            remoteSalesAgreementDialogFragment.viewModel
+                .getAgreement(completion::invoke)
             // The contract button is wired as soon as the fetch is requested, possibly before the
             // agreement text has arrived.
             remoteSalesAgreementDialogFragment.binding?.actionButton?.setOnClickListener(
