@@ -27,8 +27,8 @@ public final class ShowConfirmDialogAction implements Function0<Unit> {
     // requireContext throws IllegalStateException if the fragment is not attached.
     Context context = this.fragment.requireContext();
     AlertDialog.Builder prompt = new AlertDialog.Builder(context).setTitle(title);
-    prompt.a.f = message;
-    prompt.a(app.startup2.StartupHelper.yri(), new DialogDismissListener());
+    prompt.setMessage(message);
+    prompt.setNeutralButton(app.startup2.StartupHelper.yri(), new DialogDismissListener());
     prompt.create().show();
     return Unit.INSTANCE;
   }
