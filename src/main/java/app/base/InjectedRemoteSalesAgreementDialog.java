@@ -30,11 +30,6 @@ public abstract class InjectedRemoteSalesAgreementDialog extends BottomSheetDial
         injected = false;
     }
 
-    public InjectedRemoteSalesAgreementDialog(int contentLayoutId) {
-        super(contentLayoutId);
-        componentManagerLock = new Object();
-        injected = false;
-    }
     
     private boolean disableGetContextFix;
     private final Object componentManagerLock;
