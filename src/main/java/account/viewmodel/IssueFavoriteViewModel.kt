@@ -2,7 +2,7 @@ package account.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.sync.AccountRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.account.IssueFavorite
 import com.zenmefen.edergi.data.model.enums.IssueFavoriteSortType

@@ -2,8 +2,8 @@ package account.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.sync.AccountRepository
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.account.Screenshot
 import com.zenmefen.edergi.data.model.enums.ScreenshotSortType

@@ -5,7 +5,7 @@ import android.view.View;
 import app.bundles.PlaybackStateBundleReader;
 import app.favorites.DispatchingCallback;
 import app.profile.listeners.ConfirmAction;
-import app.sync.AccountRepository;
+import com.zenmefen.edergi.data.repository.AccountRepository;
 
 import com.zenmefen.edergi.application.Emag;
 import com.zenmefen.edergi.data.model.entity.content.Paper;

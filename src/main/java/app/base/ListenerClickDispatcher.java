@@ -2,7 +2,7 @@ package app.base;
 
 import android.view.View;
 
-import app.sync.AuthRepository;
+import com.zenmefen.edergi.data.repository.AuthRepository;
 import app.ui.binding.TextFragmentBinding;
 
 import com.zenmefen.edergi.application.Emag;

@@ -3,7 +3,7 @@ package app.callback
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.startup2.StartupHelper
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import app.sync.RepoVersionSync
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.content.Article

@@ -2,9 +2,9 @@ package app.callback
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.sync.AnalyticsRepository
-import app.sync.AuthRepository
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.AnalyticsRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.content.Article
 

@@ -1,10 +1,10 @@
 package app.callbacks
 
 import androidx.lifecycle.ViewModel
-import app.sync.AuthRepository
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import app.sync.RepoVersionSync
-import app.sync.AccountRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 /**
  * Holds the four repositories it is given and exposes them as read-only properties for the

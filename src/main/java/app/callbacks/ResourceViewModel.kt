@@ -1,11 +1,11 @@
 package app.callbacks
 
 import androidx.lifecycle.ViewModel
-import app.sync.AccountRepository
-import app.sync.AuthRepository
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import app.sync.RepoVersionSync
-import app.sync.ResourceRepository
+import com.zenmefen.edergi.data.repository.ResourceRepository
 
 /**
  * Holds the five repositories it is constructed with and adds no logic of its own.

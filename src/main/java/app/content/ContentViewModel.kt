@@ -2,7 +2,7 @@ package app.content
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.data.model.entity.content.Category

@@ -8,7 +8,7 @@ import com.zenmefen.edergi.application.Emag;
 import com.zenmefen.edergi.data.model.entity.content.Category;
 import com.zenmefen.edergi.data.model.enums.ContentType;
 
-import app.sync.ContentRepository;
+import com.zenmefen.edergi.data.repository.ContentRepository;
 
 import app.ui.binding.ReaderPanelBinding;
 

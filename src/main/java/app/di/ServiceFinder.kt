@@ -7,4 +7,6 @@ object ServiceFinder {
     fun <T> get(type: Class<T>): T = Mappers.getMapper(type)
 
     fun <T> getService(type: Class<T>): T = Mappers.getMapper(type)
+
+    fun <T> createInstance(type: Class<T>): T = Mappers.getMapper(type)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.callback.DateFormatter
 import app.media2.Track
-import app.sync.AuthRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import com.zenmefen.edergi.managers.ListenManager

@@ -1,7 +1,7 @@
 package app.pdf
 
 import androidx.lifecycle.ViewModel
-import app.sync.AccountRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 /**
  * Declares no members beyond the repository it holds.

@@ -3,7 +3,7 @@ package app.playback
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.content.ui.FallbackCallback
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import app.sync.PaperFetcher
 import app.sync.PaperListLoader
 import app.sync.RepoVersionSync

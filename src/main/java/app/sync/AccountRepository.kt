@@ -1,6 +1,6 @@
 package app.sync
 
-import app.service.ServiceFinder
+import app.di.ServiceFinder
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.context.AppSettings

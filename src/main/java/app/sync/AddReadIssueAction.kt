@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 import com.zenmefen.edergi.data.model.entity.content.ReadIssue
 

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AnalyticsRepository
 
 /**
  * Writes the whole event list to the local source in one call.

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.data.model.entity.content.ArticleViewCount
@@ -70,7 +71,7 @@ public suspend fun ContentRepository.syncArticles(
         }
         // Store the view counts delivered with the API response.
         val initialViewCounts = articles.map { ArticleViewCount(it.id, it.viewCount) }
-        localDataSource.insertAllArticleViewCounts(initialViewCounts)
+        localDataSource.insertAllArticleViewCounts(initialViewCounts.toMutableList())
     } else {
         // Only cached data is filtered by type; freshly fetched articles keep every type.
         articles = articles.filter { it.type == ArticleType.Article }

@@ -1,4 +1,6 @@
 package app.sync
+import kotlin.coroutines.Continuation
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.common.Status
@@ -14,8 +16,10 @@ internal class BookmarkDeleter(
     private val bookmarkId: String,
     private val bookmarkType: Int,
     private val onResult: (Boolean) -> Unit
-) {
-    suspend operator fun invoke(scope: CoroutineScope) = scope.applyDelete()
+) : suspend (CoroutineScope) -> Unit {
+    constructor(additionId: String?, repository: AccountRepository, bookmarkId: String, bookmarkType: Int, onResult: (Boolean) -> Unit, continuation: Continuation<*>?) : this(additionId, repository, bookmarkId, bookmarkType, onResult)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.applyDelete()
 
     private suspend fun CoroutineScope.applyDelete() {
         ConnectionManager.fireConnectionEvent()

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 import app.di.ServiceFinder
 import app.results.ResultCallback

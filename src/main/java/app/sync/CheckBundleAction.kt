@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AuthRepository
 
 import com.zenmefen.edergi.data.model.request.auth.CheckBundleRequest
 import com.zenmefen.edergi.data.model.response.auth.CheckBundleResponseDTO

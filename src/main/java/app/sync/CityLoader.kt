@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.ResourceRepository
 
 import com.zenmefen.edergi.data.mapper.ResourceMapper
 import com.zenmefen.edergi.data.model.entity.resource.City

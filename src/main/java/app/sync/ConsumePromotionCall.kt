@@ -1,4 +1,6 @@
 package app.sync
+import org.mapstruct.factory.Mappers
+import com.zenmefen.edergi.data.repository.PromotionRepository
 
 import app.favorites.DispatchingCallback
 import app.startup2.StartupHelper
@@ -33,7 +35,7 @@ class ConsumePromotionCall(
             return
         }
 
-        val consumePromotion = Ed.a_2.b(PromotionMapper::class.java)
+        val consumePromotion = Mappers.getMapper(PromotionMapper::class.java)
             .consumedPromotion(data)
 
         // Stored locally before the callback fires, so listeners see it already persisted.

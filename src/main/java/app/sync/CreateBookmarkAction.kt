@@ -1,4 +1,7 @@
 package app.sync
+import kotlin.coroutines.Continuation
+import org.mapstruct.factory.Mappers
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 import com.zenmefen.edergi.data.mapper.AccountMapper
 import com.zenmefen.edergi.data.model.request.account.CreateBookmarkRequest
@@ -13,7 +16,11 @@ class CreateBookmarkAction(
     private val repository: AccountRepository,
     private val request: CreateBookmarkRequest,
     private val callback: (Boolean) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: AccountRepository, request: CreateBookmarkRequest, callback: (Boolean) -> Unit, continuation: Continuation<*>?) : this(repository, request, callback)
+
+    override suspend fun invoke(p1: CoroutineScope) = execute(p1)
+
     suspend fun execute(scope: CoroutineScope) {
         ConnectionManager.fireConnectionEvent()
         // When offline, execute returns after the snackbar without invoking callback, so the
@@ -25,7 +32,7 @@ class CreateBookmarkAction(
         val result = repository.remoteSource.createBookmark(request)
         val data = result.data
         if (data != null) {
-            val mapper = Ed.a_2.b(AccountMapper::class.java)
+            val mapper = Mappers.getMapper(AccountMapper::class.java)
             val bookmark = mapper.bookmark(data)
             repository.localSource.createBookmark(bookmark)
             // Bump the locally stored bookmark version.

@@ -1,4 +1,6 @@
 package app.sync
+import app.di.ServiceFinder
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 import app.startup2.StartupHelper
 import app.ui.cards.DailyColorCardCallback

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 import app.ui.sort2.GenericMagazineSortDialog
 import com.zenmefen.edergi.data.model.enums.GenericMagazineSortType
@@ -11,7 +12,7 @@ class DispatchFunction(val receiver: Any, val kind: Int) : (Any?) -> Any {
     override fun invoke(value: Any?): Any = when (kind) {
         // The value argument is ignored here.
         0 -> {
-            (receiver as AccountRepository).fetchAccountData(AccountDataCallback())
+            (receiver as AccountRepository).refresh()
             Unit
         }
         1 -> {

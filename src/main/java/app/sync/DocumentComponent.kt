@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 class DocumentComponent(private val accountRepository: AccountRepository) {
     operator fun invoke() {

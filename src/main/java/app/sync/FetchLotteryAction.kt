@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 import app.ui.action.LotteryBundleAction
 import com.zenmefen.edergi.data.mapper.ContentMapper

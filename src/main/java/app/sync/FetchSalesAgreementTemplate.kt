@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.MediaRepository
 
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AnalyticsRepository
 
 import app.viewmodel2.IssueLibraryStatusMapper
 import com.zenmefen.edergi.data.model.request.analytics.PostHoroscopeInterpretationAnalyticsRequest

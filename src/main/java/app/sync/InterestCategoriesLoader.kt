@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 import com.zenmefen.edergi.data.mapper.AccountMapper
 import com.zenmefen.edergi.data.model.entity.account.InterestCategory

@@ -1,6 +1,7 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.ContentRepository
 
-import app.services.ServiceFinder
+import app.di.ServiceFinder
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.data.mapper.ContentMapper
 import com.zenmefen.edergi.data.model.entity.content.Article

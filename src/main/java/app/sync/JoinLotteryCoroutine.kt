@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 import app.favorites.ListConsumer
 import com.zenmefen.edergi.R

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 import app.viewmodel2.HoroscopeCallback
 import com.zenmefen.edergi.data.mapper.ContentMapper

@@ -1,7 +1,8 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AuthRepository
 
 import android.content.Context
-import app.mapping.ServiceFinder
+import app.di.ServiceFinder
 import app.ui.misc.HomeActionCallback
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.common.Status

@@ -1,4 +1,6 @@
 package app.sync
+import kotlin.coroutines.Continuation
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 import com.zenmefen.edergi.data.mapper.ContentMapper
 import com.zenmefen.edergi.data.model.entity.content.Paper
@@ -6,7 +8,7 @@ import com.zenmefen.edergi.managers.ConnectionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import locator.ServiceFinder
+import app.di.ServiceFinder
 import app.sync.ResourceVersionStore
 
 /**
@@ -17,7 +19,11 @@ class PaperFetcher(
     private val repository: ContentRepository,
     private val category: String,
     private val onResult: (List<Paper>?) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: ContentRepository, category: String, onResult: (List<Paper>?) -> Unit, continuation: Continuation<*>?) : this(repository, category, onResult)
+
+    override suspend fun invoke(p1: CoroutineScope) = fetch(p1)
+
     suspend fun fetch(scope: CoroutineScope) {
         ConnectionManager.fireConnectionEvent()
         // Because && binds before ||, when offline the cached list is passed on even if it is

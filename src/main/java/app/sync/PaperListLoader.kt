@@ -1,6 +1,8 @@
 package app.sync
+import kotlin.coroutines.Continuation
+import com.zenmefen.edergi.data.repository.ContentRepository
 
-import app.locator.ServiceFinder
+import app.di.ServiceFinder
 import com.zenmefen.edergi.data.mapper.ContentMapper
 import com.zenmefen.edergi.data.model.entity.content.Paper
 import com.zenmefen.edergi.managers.ConnectionManager
@@ -11,7 +13,11 @@ import kotlinx.coroutines.launch
 class PaperListLoader(
     private val repository: ContentRepository,
     private val callback: (List<Paper>) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: ContentRepository, callback: (List<Paper>) -> Unit, continuation: Continuation<*>?) : this(repository, callback)
+
+    override suspend fun invoke(p1: CoroutineScope) = load(p1)
+
     suspend fun load(scope: CoroutineScope) {
         // A set keeps each paper once when equal entries arrive from several categories, and
         // mutableSetOf keeps insertion order.
@@ -23,7 +29,7 @@ class PaperListLoader(
             val isUpToDate = result.isNotEmpty() &&
                 RepoVersionStore.CategoryVersionStore.isCategoryUpToDate(category.categoryCode.orEmpty())
             if (!isUpToDate && ConnectionManager.isConnectedToInternet()) {
-                val response = repository.remoteDataSource.getPapers(categoryCode = category.categoryCode)
+                val response = repository.remoteDataSource.getPapers(categoryId = category.categoryCode)
                 val rawData = response.data
                 // Without data the category adds nothing and its version is not saved, so the next
                 // load fetches it remotely again.

@@ -1,11 +1,12 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 import com.zenmefen.edergi.data.mapper.ContentMapper
 import com.zenmefen.edergi.data.model.entity.content.PaperMeta
 import com.zenmefen.edergi.data.model.entity.repo.RepoVersions
 import com.zenmefen.edergi.data.service.local.repository.RepositoryPrefsService
 import com.zenmefen.edergi.managers.ConnectionManager
-import factory.ServiceFinder
+import app.di.ServiceFinder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

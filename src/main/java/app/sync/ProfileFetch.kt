@@ -1,10 +1,17 @@
 package app.sync
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 import com.zenmefen.edergi.data.mapper.AccountMapper
 import com.zenmefen.edergi.data.service.local.repository.RepositoryPrefsService
 import org.mapstruct.factory.Mappers
 
-class ProfileFetch(private val repository: AccountRepository) {
+class ProfileFetch(private val repository: AccountRepository) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: AccountRepository, continuation: Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(p1: CoroutineScope) = fetch()
+
     suspend fun fetch() {
         val response = repository.remoteSource.getProfile()
         val dto = response.data

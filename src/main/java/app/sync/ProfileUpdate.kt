@@ -1,4 +1,6 @@
 package app.sync
+import kotlin.coroutines.Continuation
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 import com.zenmefen.edergi.data.mapper.AccountMapper
 import com.zenmefen.edergi.data.model.entity.account.Profile
@@ -13,7 +15,11 @@ class ProfileUpdate(
     private val repository: AccountRepository,
     private val request: UpdateProfileRequest,
     private val onResult: (Profile?) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: AccountRepository, request: UpdateProfileRequest, onResult: (Profile?) -> Unit, continuation: Continuation<*>?) : this(repository, request, onResult)
+
+    override suspend fun invoke(p1: CoroutineScope) = update(p1)
+
     suspend fun update(scope: CoroutineScope) {
         val response = repository.remoteSource.updateProfile(request)
         val dto = response.data

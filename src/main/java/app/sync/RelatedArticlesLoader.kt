@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 import app.callback.DispatchFunction
 import app.startup2.StartupHelper

@@ -12,15 +12,21 @@ object RepoVersionHelper {
      * null) is true.
      */
     fun isAtLeast(left: Int?, right: Int?): Boolean = (left ?: 0) >= (right ?: 0)
+    fun accountVersions(): AccountRepoVersions = AccountVersionStore.loadAccountVersions()
+    fun saveAccountVersions(versions: AccountRepoVersions) = AccountVersionStore.saveAccountVersions(versions)
+    val versionStore get() = RepoVersionUtils.LocalVersions
 
     object AccountVersionStore {
         // Falls back to defaults when nothing is stored.
         fun loadAccountVersions(): AccountRepoVersions = RepositoryPrefsService.localAccountVersions.data ?: AccountRepoVersions.defaults
         fun saveAccountVersions(versions: AccountRepoVersions) { RepositoryPrefsService.localAccountVersions = PrefsResource(versions) }
+        fun getAccountVersions() = loadAccountVersions()
     }
     object ResourceVersionStore {
         fun loadResourceVersions(): RepoVersions = RepositoryPrefsService.localResourceVersions.data ?: RepoVersions.defaults
         fun saveResourceVersions(versions: RepoVersions) { RepositoryPrefsService.localResourceVersions = PrefsResource(versions) }
+        fun load() = loadResourceVersions()
+        fun save(versions: RepoVersions) = saveResourceVersions(versions)
         
         object CategoryVersionStore {
             fun isCategoryUpToDate(categoryId: String): Boolean {

@@ -47,7 +47,7 @@ class RepoVersionSync(
                     return@withContext
                 }
                 // Signed-out users and guests have no account repository versions to fetch
-                if (authSource.session == null || authSource.session?.guest == true) {
+                if (authSource.getSession() == null || authSource.getSession()?.guest == true) {
                     // Guests are handled like signed-out users: the refresh time is stamped and
                     // success is reported without account versions.
                     Emag.appContext.getSharedPreferences(app.startup2.StartupHelper.ws(), Context.MODE_PRIVATE)

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AuthRepository
 
 import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
 import com.zenmefen.edergi.managers.ConnectionManager

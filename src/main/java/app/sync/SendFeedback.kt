@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.FeedbackRepository
 
 import app.ui.misc.HoroscopeBannerCallback
 import com.zenmefen.edergi.data.model.request.feedback.SendFeedbackRequest

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AnalyticsRepository
 
 import app.ui.cards.BooleanCallback
 import com.zenmefen.edergi.R

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.SurveyRepository
 
 import app.favorites.EventCallbackFunction
 import com.zenmefen.edergi.data.common.Status

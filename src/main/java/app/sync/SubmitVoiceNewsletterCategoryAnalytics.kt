@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AnalyticsRepository
 
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.request.analytics.PostVoiceNewsletterCategoryAnalyticsRequest

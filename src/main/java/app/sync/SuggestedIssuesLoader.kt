@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 import app.content.ui.IssueActionHandler
 import app.di.ServiceFinder

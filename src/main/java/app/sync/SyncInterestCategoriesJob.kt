@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 import app.versions.AccountVersionStore
 import com.zenmefen.edergi.data.mapper.AccountMapper

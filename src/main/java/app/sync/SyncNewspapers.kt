@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 import app.callbacks.PaperListCallback
 import com.zenmefen.edergi.data.mapper.ContentMapper
@@ -8,7 +9,7 @@ import com.zenmefen.edergi.managers.ConnectionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import locator.ServiceFinder
+import app.di.ServiceFinder
 
 /**
  * Serves the cached newspapers when they are current or when there is no connection,

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 import app.crypto.ErrorReporter
 import com.zenmefen.edergi.application.Emag

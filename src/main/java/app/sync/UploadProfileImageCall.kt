@@ -1,4 +1,6 @@
 package app.sync
+import kotlin.coroutines.Continuation
+import com.zenmefen.edergi.data.repository.MediaRepository
 
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.data.model.response.media.UploadProfileImageResponseDTO
@@ -13,8 +15,10 @@ class UploadProfileImageCall(
     private val repository: MediaRepository,
     private val imagePart: MultipartBody.Part,
     private val callback: (UploadProfileImageResponseDTO?) -> Unit
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: MediaRepository, imagePart: MultipartBody.Part, callback: (UploadProfileImageResponseDTO?) -> Unit, continuation: Continuation<*>?) : this(repository, imagePart, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         ConnectionManager.fireConnectionEvent()
         // Offline: shows a snackbar and returns without uploading, so the callback is never
         // invoked in that case.

@@ -1,4 +1,6 @@
 package app.sync
+import org.mapstruct.factory.Mappers
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.mapper.AccountMapper
@@ -37,7 +39,7 @@ class UserColorCardLoader(
         val data = remote.data
 
         if (data != null) {
-            val accountMapper = Ed.a_2.b(AccountMapper::class.java)
+            val accountMapper = Mappers.getMapper(AccountMapper::class.java)
             val userColorCards = accountMapper.userColorCards(data)
 
             // The local history is replaced whenever data arrives, whether or not the version

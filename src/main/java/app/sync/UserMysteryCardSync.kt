@@ -1,6 +1,7 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AccountRepository
 
-import app.transport.ServiceFinder
+import app.di.ServiceFinder
 import app.ui.cards.NotificationFilterCallback
 import app.sync.RepoVersionHelper
 import com.zenmefen.edergi.data.mapper.AccountMapper
@@ -34,7 +35,7 @@ class UserMysteryCardSync(
         // Local history and version are written only when the remote call returned data that
         // mapped to a non-null result.
         if (mappedData != null) {
-            repository.localSource.userMysteryCardHistory = mappedData
+            repository.localSource.setUserMysteryCardHistory(mappedData)
 
             val remoteVersion = RepositoryPrefsService.remoteAccountVersions.data?.userMysteryCardVersion
             val localVersion = RepositoryPrefsService.localAccountVersions.data?.userMysteryCardVersion

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AuthRepository
 
 import app.callbacks.VerifyResultCallback
 import app.startup2.StartupHelper

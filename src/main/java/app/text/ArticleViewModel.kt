@@ -1,8 +1,8 @@
 package app.text
 
 import androidx.lifecycle.ViewModel
-import app.sync.AuthRepository
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 /**
  * authRepo is only a constructor parameter; it is never stored as a property.

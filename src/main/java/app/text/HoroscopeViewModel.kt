@@ -1,7 +1,7 @@
 package app.text
 
 import androidx.lifecycle.ViewModel
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 /**
  * Exposes contentRepo publicly and declares no state of its own.

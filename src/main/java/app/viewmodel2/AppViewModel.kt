@@ -1,9 +1,9 @@
 package app.viewmodel2
 
 import androidx.lifecycle.ViewModel
-import app.sync.AnalyticsRepository
-import app.sync.AuthRepository
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.AnalyticsRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 /**
  * Holds the three repositories and keeps no state of its own.

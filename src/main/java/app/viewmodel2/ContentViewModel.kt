@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import androidx.lifecycle.ViewModel
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 /**
  * Carries only the content repository and keeps no state of its own.

@@ -18,7 +18,7 @@ import com.zenmefen.edergi.managers.SnackBarManager;
 import com.zenmefen.edergi.ui.activity.BaseActivity;
 import com.zenmefen.edergi.ui.activity.HomeActivity;
 
-import app.sync.ContentRepository;
+import com.zenmefen.edergi.data.repository.ContentRepository;
 import app.sync.FetchLotteryAction;
 
 import app.ui.action.BannerActionLambda;

@@ -1,7 +1,7 @@
 package app.network.interceptor
 
 import app.logging.LogUtils
-import app.sync.AuthRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
 import okhttp3.Interceptor
 import okhttp3.Response
 import app.startup2.StartupHelper

@@ -5,7 +5,7 @@ import app.entrypoint.entryPoint
 import app.locator.ServiceFinder
 import app.logging.LogUtils
 import app.network.ResponseCodes
-import app.sync.AuthRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.common.PrefsResource
 import com.zenmefen.edergi.data.mapper.AuthMapper

@@ -3,9 +3,9 @@ package app.paper.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.callbacks.PaperListCallback
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import app.sync.RepoVersionSync
-import app.sync.ResourceRepository
+import com.zenmefen.edergi.data.repository.ResourceRepository
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.content.Paper
 

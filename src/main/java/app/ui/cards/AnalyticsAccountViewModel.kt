@@ -1,8 +1,8 @@
 package app.ui.cards
 
 import androidx.lifecycle.ViewModel
-import app.sync.AccountRepository
-import app.sync.AnalyticsRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.data.repository.AnalyticsRepository
 
 /**
  * Holds the analytics and account repositories and has no behaviour of its own.

@@ -1,7 +1,7 @@
 package app.ui.cards
 
 import androidx.lifecycle.ViewModel
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 
 /**
  * Holds only the content repository and has no behaviour of its own.

@@ -3,9 +3,9 @@ package app.ui.cards
 import androidx.lifecycle.ViewModel
 import app.callback.DateFormatter
 import app.discover.support.ColorCardBinder
-import app.sync.AccountRepository
-import app.sync.AnalyticsRepository
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.data.repository.AnalyticsRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import app.sync.DailyColorCardAction
 import app.sync.UserColorCardLoader
 import com.zenmefen.edergi.data.model.entity.content.DailyColorCard

@@ -3,8 +3,8 @@ package app.ui.cards
 import androidx.lifecycle.ViewModel
 import app.callback.DateFormatter
 import app.discover.support.FragmentUpdateDispatcher
-import app.sync.AccountRepository
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import app.sync.MysteryCardAction
 import com.zenmefen.edergi.data.model.entity.content.MysteryCard
 import com.zenmefen.edergi.data.model.entity.content.UserMysteryCard

@@ -1,7 +1,7 @@
 package app.ui.horoscope
 
 import app.library.IssueLibraryListViewHolder
-import app.sync.AuthRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.managers.GoogleTransactionManager

@@ -8,11 +8,11 @@ import com.zenmefen.edergi.data.model.entity.account.Profile
 import com.zenmefen.edergi.data.model.entity.auth.User
 import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestion
-import app.sync.AccountRepository
-import app.sync.AuthRepository
-import app.sync.ContentRepository
-import app.sync.ResourceRepository
-import app.sync.SurveyRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
+import com.zenmefen.edergi.data.repository.ResourceRepository
+import com.zenmefen.edergi.data.repository.SurveyRepository
 
 class HomeViewModel(
     val authRepository: AuthRepository,

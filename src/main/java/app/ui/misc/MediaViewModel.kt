@@ -1,8 +1,8 @@
 package app.ui.misc
 
 import androidx.lifecycle.ViewModel
-import app.sync.AuthRepository
-import app.sync.MediaRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.MediaRepository
 
 class MediaViewModel(
     val authRepository: AuthRepository,

@@ -8,10 +8,10 @@ import com.zenmefen.edergi.data.model.entity.account.Profile
 import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.response.media.UploadProfileImageResponseDTO
 import app.helpers.ShareUtils
-import app.sync.AccountRepository
-import app.sync.ContentRepository
-import app.sync.MediaRepository
-import app.sync.ResourceRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
+import com.zenmefen.edergi.data.repository.MediaRepository
+import com.zenmefen.edergi.data.repository.ResourceRepository
 import app.sync.UploadProfileImageCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

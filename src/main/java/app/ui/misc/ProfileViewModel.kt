@@ -9,12 +9,12 @@ import com.zenmefen.edergi.data.model.entity.resource.Document
 import com.zenmefen.edergi.data.model.request.account.UpdateProfileRequest
 import com.zenmefen.edergi.data.model.response.media.UploadProfileImageResponseDTO
 import app.helpers.ShareUtils
-import app.sync.AccountRepository
-import app.sync.AuthRepository
-import app.sync.MediaRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.MediaRepository
 import app.sync.ProfileUpdate
 import app.sync.RepoVersionSync
-import app.sync.ResourceRepository
+import com.zenmefen.edergi.data.repository.ResourceRepository
 import app.sync.UploadProfileImageCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,8 +1,8 @@
 package app.ui.misc
 
 import androidx.lifecycle.ViewModel
-import app.sync.AuthRepository
-import app.sync.PromotionRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.PromotionRepository
 
 class PromotionViewModel(
     val promotionRepository: PromotionRepository,

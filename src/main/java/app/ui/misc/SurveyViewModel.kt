@@ -1,7 +1,7 @@
 package app.ui.misc
 
 import androidx.lifecycle.ViewModel
-import app.sync.SurveyRepository
+import com.zenmefen.edergi.data.repository.SurveyRepository
 
 class SurveyViewModel(
     val surveyRepository: SurveyRepository

@@ -2,9 +2,9 @@ package app.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.x_2
-import app.sync.AccountRepository
-import app.sync.AuthRepository
-import app.sync.ResourceRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.repository.ResourceRepository
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.resource.Document
 

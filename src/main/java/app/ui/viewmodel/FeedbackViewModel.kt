@@ -1,7 +1,7 @@
 package app.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.sync.FeedbackRepository
+import com.zenmefen.edergi.data.repository.FeedbackRepository
 
 /**
  * Holds only the feedback repository and declares no members of its own.

@@ -2,7 +2,7 @@ package com.zenmefen.edergi.managers;
 
 import java.util.ArrayList;
 
-import app.sync.AnalyticsRepository;
+import com.zenmefen.edergi.data.repository.AnalyticsRepository;
 
 import kotlin.jvm.functions.Function1;
 

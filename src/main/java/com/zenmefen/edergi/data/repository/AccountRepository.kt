@@ -33,6 +33,10 @@ class AccountRepository @Inject constructor(
     val remote: AccountRemoteDataSource,
     val local: AccountLocalDataSource
 ) {
+    val remoteSource get() = remote
+    val remoteDataSource get() = remote
+    val localDataSource get() = local
+    fun fetchFavorites(function: ((List<IssueFavorite>) -> Unit)?) = getFavorites(function)
 
     /** The local data source, under the names the screens read it. */
     val localSource: AccountLocalDataSource get() = local

@@ -24,6 +24,7 @@ class AnalyticsRepository @Inject constructor(
     private val local: AnalyticsLocalDataSource
 
 ) {
+    val remoteDataSource get() = remote
 
     fun insertAnalytics(item: List<AnalyticItem>) {
         // Returns before the rows are written. A getAnalytics call made right after may not see

@@ -41,6 +41,11 @@ class AuthRepository @Inject constructor(
     private val remote: AuthRemoteDataSource,
     private val local: AuthLocalDataSource
 ) {
+    val remoteDataSource get() = remote
+    fun isGuest(): Boolean = guest()
+    /** A signed-in user, not a guest. */
+    fun isAuthorized(): Boolean = gotSession() && !guest()
+    fun clearSessionData() = clearAccount()
     val session: EDSession?
         get() = local.getSession()
 

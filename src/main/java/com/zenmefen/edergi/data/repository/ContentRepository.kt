@@ -72,6 +72,8 @@ class ContentRepository @Inject constructor(
 
     fun fetchArticlesPaged(sortType: ContentSortType?, count: Int?, offset: Int?, function: ((List<Article>) -> Any?)?) =
         getInterviews(null, sortType, count, offset) { function?.invoke(it) }
+    fun fetchCategories(function: ((List<Category>) -> Any?)?) = getCategories { function?.invoke(it) }
+    fun fetchHoroscopeInterpretations(function: ((List<HoroscopeInterpretation>) -> Any?)?) = getHoroscopeInterpretation { function?.invoke(it) }
 
     /** Newspapers again, for a page's refresh. */
     fun getNewPapers(function: ((List<Paper>) -> Unit)?) = getNewspapers(function)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 class FeedbackRepository @Inject constructor(
     private val remote: FeedbackRemoteDataSource
 ) {
+    val remoteDataSource get() = remote
     fun sendFeedback(request: SendFeedbackRequest, completion: ((Boolean) -> Unit)?) {
         GlobalScope.launch(Dispatchers.IO) {
             ConnectionManager.fireConnectionEvent()

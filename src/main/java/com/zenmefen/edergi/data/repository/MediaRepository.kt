@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
 class MediaRepository @Inject constructor(private val remote: MediaRemoteDataSource) {
+    val dataSource get() = remote
 
     /**
      * Runs on IO in GlobalScope, so the request is not tied to the caller's lifetime. The

@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 import org.mapstruct.factory.Mappers
 
 class PromotionRepository @Inject constructor(private val remote: PromotionRemoteDataSource, private val local: PromotionLocalDataSource) {
+    val remoteSource get() = remote
+    val localSource get() = local
 
     /**
      * IO work runs in GlobalScope and the callback runs on the main thread. When offline, only a

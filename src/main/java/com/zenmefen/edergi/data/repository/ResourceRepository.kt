@@ -17,6 +17,8 @@ class ResourceRepository @Inject constructor(
         private val remote: ResourceRemoteDataSource,
         private val local: ResourceLocalDataSource
 ) {
+    val remoteSource get() = remote
+    val localSource get() = local
 
     // region Document
 

@@ -1,8 +1,8 @@
 package com.zenmefen.edergi.ui.fragment.discover
 
 import app.discover.DiscoverAdapter
-import app.sync.AccountRepository
-import app.sync.ContentRepository
+import com.zenmefen.edergi.data.repository.AccountRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import app.sync.MysteryCardConsumer
 import app.sync.UserMysteryCardSync
 import app.sync.UserColorCardLoader

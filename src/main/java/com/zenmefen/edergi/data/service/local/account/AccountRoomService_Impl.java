@@ -1892,6 +1892,11 @@ public final class AccountRoomService_Impl implements AccountRoomService {
     }
   }
 
+  @SuppressWarnings("unchecked")
+  public static Object runUpdateInterestCategories(final AccountRoomService_Impl _this, final List<InterestCategory> categories, final Continuation<?> $completion) {
+    return AccountRoomService.DefaultImpls.updateInterestCategories(_this, categories, (Continuation<? super Unit>) $completion);
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();

@@ -3795,6 +3795,15 @@ public final class ContentRoomService_Impl implements ContentRoomService {
     }
   }
 
+  public static Object replaceInTransaction(final ContentRoomService_Impl _this, final List<Horoscope> horoscopes, final Continuation<? super Unit> $completion) {
+    return ContentRoomService.DefaultImpls.setHoroscopes(_this, horoscopes, $completion);
+  }
+
+  @SuppressWarnings("unchecked")
+  public static Object insertList(final ContentRoomService_Impl _this, final List<?> headlines, final Continuation<?> $completion) {
+    return ContentRoomService.DefaultImpls.setNewspaperHeadlines(_this, (List<NewspaperHeadline>) headlines, (Continuation<? super Unit>) $completion);
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();

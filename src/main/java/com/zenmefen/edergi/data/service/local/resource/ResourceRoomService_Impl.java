@@ -349,6 +349,10 @@ public final class ResourceRoomService_Impl implements ResourceRoomService {
     }
   }
 
+  public static Object updateDocumentsInTransaction(final ResourceRoomService_Impl _this, final List<Document> documents, final Continuation<? super Unit> $completion) {
+    return ResourceRoomService.DefaultImpls.updateDocuments(_this, documents, $completion);
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
