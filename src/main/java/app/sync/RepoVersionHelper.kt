@@ -25,8 +25,6 @@ object RepoVersionHelper {
     object ResourceVersionStore {
         fun loadResourceVersions(): RepoVersions = RepositoryPrefsService.localResourceVersions.data ?: RepoVersions.defaults
         fun saveResourceVersions(versions: RepoVersions) { RepositoryPrefsService.localResourceVersions = PrefsResource(versions) }
-        fun load() = loadResourceVersions()
-        fun save(versions: RepoVersions) = saveResourceVersions(versions)
         
         object CategoryVersionStore {
             fun isCategoryUpToDate(categoryId: String): Boolean {

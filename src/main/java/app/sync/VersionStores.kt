@@ -4,8 +4,13 @@ import com.zenmefen.edergi.data.model.entity.repo.RepoVersions
 
 // The loaders name RepoVersionHelper's stores under these shorter names.
 typealias AccountVersionStore = RepoVersionHelper.AccountVersionStore
-typealias ResourceVersionStore = RepoVersionHelper.ResourceVersionStore
-typealias RepoVersionStore = RepoVersionHelper.ResourceVersionStore
+typealias RepoVersionStore = ResourceVersionStore
+
+object ResourceVersionStore {
+    val CategoryVersionStore = RepoVersionHelper.ResourceVersionStore.CategoryVersionStore
+    fun load(): RepoVersions = RepoVersionHelper.ResourceVersionStore.loadResourceVersions()
+    fun save(versions: RepoVersions) = RepoVersionHelper.ResourceVersionStore.saveResourceVersions(versions)
+}
 
 object RepoVersionUtils {
     // A null on either side counts as 0.

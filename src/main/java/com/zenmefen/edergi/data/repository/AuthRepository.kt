@@ -42,6 +42,7 @@ class AuthRepository @Inject constructor(
     private val local: AuthLocalDataSource
 ) {
     val remoteDataSource get() = remote
+    val localSource get() = local
     fun isGuest(): Boolean = guest()
     /** A signed-in user, not a guest. */
     fun isAuthorized(): Boolean = gotSession() && !guest()

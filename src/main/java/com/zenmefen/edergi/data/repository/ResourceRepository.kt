@@ -19,6 +19,8 @@ class ResourceRepository @Inject constructor(
 ) {
     val remoteSource get() = remote
     val localSource get() = local
+    val remoteDataSource get() = remote
+    val localDataSource get() = local
 
     // region Document
 

@@ -19,6 +19,7 @@ class SurveyRepository @Inject constructor(
     private val remote: SurveyRemoteDataSource,
     private val local: SurveyLocalDataSource
 ) {
+    val remoteDataSource get() = remote
 
     /**
      * Fetches on the IO dispatcher and hands the mapped questions to onResult on the main thread.
