@@ -9,4 +9,6 @@ object ServiceFinder {
     fun <T> getService(type: Class<T>): T = Mappers.getMapper(type)
 
     fun <T> createInstance(type: Class<T>): T = Mappers.getMapper(type)
+
+    fun <T> resolve(type: Class<T>): T = Mappers.getMapper(type)
 }

@@ -65,7 +65,7 @@ class InterviewsLoader(
         }
         localDataSource.insertAllArticleViewCounts(interviews.map { article ->
           ArticleViewCount(article.id, article.viewCount)
-        })
+        }.toMutableList())
       }
     }
     // With categoryId null, every fetched interview passes through unfiltered.

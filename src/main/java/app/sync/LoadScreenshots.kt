@@ -14,7 +14,7 @@ class LoadScreenshots(
      * Reads only the local source with no connectivity check. The callback runs on Main.
      */
     suspend fun load(scope: CoroutineScope) {
-        val screenshots = repository.localSource.screenshots
+        val screenshots = repository.localSource.getScreenshots()
         scope.launch(Dispatchers.Main) { callback(screenshots) }
     }
 }

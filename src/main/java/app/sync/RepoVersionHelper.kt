@@ -15,12 +15,15 @@ object RepoVersionHelper {
     fun accountVersions(): AccountRepoVersions = AccountVersionStore.loadAccountVersions()
     fun saveAccountVersions(versions: AccountRepoVersions) = AccountVersionStore.saveAccountVersions(versions)
     val versionStore get() = RepoVersionUtils.LocalVersions
+    val LocalVersions get() = RepoVersionUtils.LocalVersions
 
     object AccountVersionStore {
         // Falls back to defaults when nothing is stored.
         fun loadAccountVersions(): AccountRepoVersions = RepositoryPrefsService.localAccountVersions.data ?: AccountRepoVersions.defaults
         fun saveAccountVersions(versions: AccountRepoVersions) { RepositoryPrefsService.localAccountVersions = PrefsResource(versions) }
         fun getAccountVersions() = loadAccountVersions()
+        fun load() = loadAccountVersions()
+        fun save(versions: AccountRepoVersions) = saveAccountVersions(versions)
     }
     object ResourceVersionStore {
         fun loadResourceVersions(): RepoVersions = RepositoryPrefsService.localResourceVersions.data ?: RepoVersions.defaults

@@ -1,7 +1,6 @@
 package app.sync
 import com.zenmefen.edergi.data.repository.AccountRepository
 
-import app.versions.AccountVersionStore
 import com.zenmefen.edergi.data.mapper.AccountMapper
 import com.zenmefen.edergi.data.model.entity.repo.AccountRepoVersions
 import com.zenmefen.edergi.data.service.local.repository.RepositoryPrefsService

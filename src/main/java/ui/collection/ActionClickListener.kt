@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import app.content.ui.ToggleBookmarkCallback
 import app.home.listeners.DispatchRunnable
-import app.sync.FastLoginAction
+import app.callbacks2.LoadedCallbackHandler as FastLoginAction
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
