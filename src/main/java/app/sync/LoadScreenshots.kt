@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.data.repository.AccountRepository
 
 import com.zenmefen.edergi.data.model.entity.account.Screenshot
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ class LoadScreenshots(
      * Reads only the local source with no connectivity check. The callback runs on Main.
      */
     suspend fun load(scope: CoroutineScope) {
-        val screenshots = repository.localSource.screenshots
+        val screenshots = repository.localSource.getScreenshots()
         scope.launch(Dispatchers.Main) { callback(screenshots) }
     }
 }

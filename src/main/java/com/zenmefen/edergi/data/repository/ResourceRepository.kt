@@ -17,6 +17,10 @@ class ResourceRepository @Inject constructor(
         private val remote: ResourceRemoteDataSource,
         private val local: ResourceLocalDataSource
 ) {
+    val remoteSource get() = remote
+    val localSource get() = local
+    val remoteDataSource get() = remote
+    val localDataSource get() = local
 
     // region Document
 
