@@ -18,11 +18,7 @@ class HoroscopeClickListener(
     val adapter: HoroscopeAdapter
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-<<<<<<< HEAD
-        val position = holder.adapterPosition
-=======
         val position = holder.bindingAdapterPosition
->>>>>>> main
 
         val bundle = Bundle().apply {
 
