@@ -1,5 +1,7 @@
 package app.favorites
 
+import com.zenmefen.edergi.data.model.entity.account.dateString
+import com.zenmefen.edergi.data.model.entity.account.savedImage
 import android.util.Size
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +13,7 @@ import app.library.ScreenshotListViewHolder
 import app.library.callbacks.ScreenshotDownloadAction
 import app.pdf.MultiCallback
 import app.profile.listeners.ViewHolderClickListener
-import app.ui.ViewInflater
+import layouts.ViewInflater
 import ui.collection.PaperAdapter
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -27,13 +29,17 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
  * holder, because binding uses a safe cast.
  */
 class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var screenshots: ArrayList<Screenshot>? = null
+    var screenshots: ArrayList<Screenshot>? = null
+        private set
+    /** The shown screenshots, as the open action reads them. */
+    val items: List<Screenshot>? get() = screenshots
+    @JvmField
     var selected = false
     var paperCallback: ScreenshotDownloadAction? = null
     var imageLoader: MultiCallback? = null
     var presentationStyle = CollectionPresentationStyle.Grid
-    private val paperType = PaperType.Magazine
-    private var thumbnailSize: Size = PaperAdapter.GRID_MAGAZINE_SIZE
+    val paperType = PaperType.Magazine
+    var thumbnailSize: Size = PaperAdapter.GRID_MAGAZINE_SIZE
     var sortType = ScreenshotSortType.LastRecordDate
 
     override fun getItemCount(): Int {
@@ -128,7 +134,7 @@ class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // 456px, halved to 228px in landscape.
             val scaleFactor = viewGroup.measuredWidth / 375.0
             var width = 228.0 * scaleFactor
-            width /= if (Emag.isLandscape) 2.0 else 1.0
+            width /= if (Emag.isLandscape()) 2.0 else 1.0
             val height = thumbnailSize.height * width / thumbnailSize.width
             layout.width = width.toInt()
             // Adds 54dp below the scaled thumbnail.
@@ -138,7 +144,7 @@ class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding = DataBindingUtil.bind(view)!!
             holder.binding.closeButton.setOnClickListener(ViewHolderClickListener(holder, 1))
             view.setOnClickListener(ScreenshotItemClickListener(this, holder))
-            holder.listener = object : EventCallbackFunction {
+            holder.listener = object : CallbackFunction {
                 override fun onCall() {
                     val screenshot = holder.screenshot
                     imageLoader!!.deleteScreenshot(screenshot)
@@ -184,5 +190,16 @@ class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         ): Int {
             return compareValues(paperMeta2!!.date, paperMeta1!!.date)
         }
+    }
+
+    /** Deletes a cell's screenshot through the page's delete action, which takes its position. */
+    private fun MultiCallback.deleteScreenshot(screenshot: Screenshot?) {
+        val position = screenshots?.indexOfFirst { it.id == screenshot?.id } ?: -1
+        if (position >= 0) invoke(position)
+    }
+
+    /** Redraws every row after the list, its order or the style changed. */
+    fun refresh() {
+        notifyDataSetChanged()
     }
 }

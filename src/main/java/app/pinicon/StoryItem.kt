@@ -22,7 +22,7 @@ class StoryItem(
     @SerialName("action_url") val actionUrl: String? = null,
     var duration: Long = 7000,
     @SerialName("is_hidden") val isHidden: Boolean = false,
-    val layers: PeltedorLayer? = null,
+    var layers: PeltedorLayer? = null,
     val conditions: List<List<StoryCondition>>? = null,
 ) {
     val type: StoryType get() = when (typeName) {
@@ -34,6 +34,11 @@ class StoryItem(
     @Transient var seen: Boolean = false
     @Transient var currentTime: Long = 0
     @Transient var isHydrated: Boolean = false
+
+    /**
+     * A story of an automated shoppable group, filled from the host's products.
+     */
+    @Transient var hasProducts: Boolean = false
 
     /**
      * False when the story's conditions don't match the user's stored answers; it is then skipped.
