@@ -4,12 +4,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -76,7 +80,40 @@ public final class FragmentHoroscopeDetailBinding implements ViewBinding {
   @NonNull
   public final RecyclerView relatedList;
 
-  private FragmentHoroscopeDetailBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView thumbnail, @NonNull AppCompatImageView categoryIcon, @NonNull AppCompatTextView categoryName, @NonNull AppCompatTextView headerTitle, @NonNull AppCompatTextView headerDate, @NonNull AppCompatImageButton infoButton, @NonNull AppCompatImageButton optionsButton, @NonNull AppCompatImageButton shareButton, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView dateText, @NonNull AppCompatTextView summaryText, @NonNull AppCompatTextView contentText, @NonNull MaterialButton actionButton, @NonNull MaterialButton secondaryActionButton, @NonNull AppCompatTextView preLoginMessage, @NonNull RecyclerView preLoginList, @NonNull RecyclerView relatedList) {
+  @NonNull
+  public final AppCompatTextView publishDate;
+
+  @NonNull
+  public final AppCompatTextView infoText;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final AppCompatTextView emptyText;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  @NonNull
+  public final RelativeLayout detailLayout;
+
+  @NonNull
+  public final AppCompatImageView avatarView;
+
+  @NonNull
+  public final RelativeLayout headerLayout;
+
+  @NonNull
+  public final RelativeLayout emptyLayout;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final AppCompatTextView viewCount;
+
+  private FragmentHoroscopeDetailBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView thumbnail, @NonNull AppCompatImageView categoryIcon, @NonNull AppCompatTextView categoryName, @NonNull AppCompatTextView headerTitle, @NonNull AppCompatTextView headerDate, @NonNull AppCompatImageButton infoButton, @NonNull AppCompatImageButton optionsButton, @NonNull AppCompatImageButton shareButton, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView dateText, @NonNull AppCompatTextView summaryText, @NonNull AppCompatTextView contentText, @NonNull MaterialButton actionButton, @NonNull MaterialButton secondaryActionButton, @NonNull AppCompatTextView preLoginMessage, @NonNull RecyclerView preLoginList, @NonNull RecyclerView relatedList, @NonNull AppCompatTextView publishDate, @NonNull AppCompatTextView infoText, @NonNull CardView cardView, @NonNull AppCompatTextView emptyText, @NonNull ConstraintLayout footerLayout, @NonNull RelativeLayout detailLayout, @NonNull AppCompatImageView avatarView, @NonNull RelativeLayout headerLayout, @NonNull RelativeLayout emptyLayout, @NonNull NestedScrollView scrollView, @NonNull AppCompatTextView viewCount) {
     this.rootView = rootView;
     this.thumbnail = thumbnail;
     this.categoryIcon = categoryIcon;
@@ -95,6 +132,17 @@ public final class FragmentHoroscopeDetailBinding implements ViewBinding {
     this.preLoginMessage = preLoginMessage;
     this.preLoginList = preLoginList;
     this.relatedList = relatedList;
+    this.publishDate = publishDate;
+    this.infoText = infoText;
+    this.cardView = cardView;
+    this.emptyText = emptyText;
+    this.footerLayout = footerLayout;
+    this.detailLayout = detailLayout;
+    this.avatarView = avatarView;
+    this.headerLayout = headerLayout;
+    this.emptyLayout = emptyLayout;
+    this.scrollView = scrollView;
+    this.viewCount = viewCount;
   }
 
   @Override
@@ -219,7 +267,73 @@ public final class FragmentHoroscopeDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHoroscopeDetailBinding((LinearLayout) rootView, thumbnail, categoryIcon, categoryName, headerTitle, headerDate, infoButton, optionsButton, shareButton, titleText, dateText, summaryText, contentText, actionButton, secondaryActionButton, preLoginMessage, preLoginList, relatedList);
+      id = R.id.publish_date;
+      AppCompatTextView publishDate = ViewBindings.findChildViewById(rootView, id);
+      if (publishDate == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text;
+      AppCompatTextView infoText = ViewBindings.findChildViewById(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = R.id.card_view;
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_text;
+      AppCompatTextView emptyText = ViewBindings.findChildViewById(rootView, id);
+      if (emptyText == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_layout;
+      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.detail_layout;
+      RelativeLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
+      if (detailLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_view;
+      AppCompatImageView avatarView = ViewBindings.findChildViewById(rootView, id);
+      if (avatarView == null) {
+        break missingId;
+      }
+
+      id = R.id.header_layout;
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_layout;
+      RelativeLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.view_count;
+      AppCompatTextView viewCount = ViewBindings.findChildViewById(rootView, id);
+      if (viewCount == null) {
+        break missingId;
+      }
+
+      return new FragmentHoroscopeDetailBinding((LinearLayout) rootView, thumbnail, categoryIcon, categoryName, headerTitle, headerDate, infoButton, optionsButton, shareButton, titleText, dateText, summaryText, contentText, actionButton, secondaryActionButton, preLoginMessage, preLoginList, relatedList, publishDate, infoText, cardView, emptyText, footerLayout, detailLayout, avatarView, headerLayout, emptyLayout, scrollView, viewCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -41,7 +41,7 @@ fun filterArticlesByCategory(id: String?, list: List<Article>) : List<Article> {
  * Monthly keeps only Monthly entries. Every other sort type keeps only Weekly entries, so items
  * with any other interval are always dropped.
  */
-fun filterHoroscopesByInterval(list: List<HoroscopeInterpretation>, interval: GenericHoroscopeSortType) : ArrayList<HoroscopeInterpretation> {
+fun filterHoroscopesByInterval(list: List<HoroscopeInterpretation>, interval: GenericHoroscopeSortType?) : ArrayList<HoroscopeInterpretation> {
     val filteredList : ArrayList<HoroscopeInterpretation> = ArrayList()
     if (interval == GenericHoroscopeSortType.Monthly)
         list.forEach { horoscopes ->
@@ -79,7 +79,7 @@ object ContentListUtils {
 
     fun filterByCategory(id: String?, list: List<Article>) = app.helpers.filterArticlesByCategory(id, list)
 
-    fun filterHoroscopesByInterval(list: List<HoroscopeInterpretation>, interval: GenericHoroscopeSortType) =
+    fun filterHoroscopesByInterval(list: List<HoroscopeInterpretation>, interval: GenericHoroscopeSortType?) =
         app.helpers.filterHoroscopesByInterval(list, interval)
 
     fun filterHoroscopesById(id: String?, list: List<HoroscopeInterpretation>) = app.helpers.filterHoroscopesById(id, list)

@@ -20,9 +20,9 @@ import com.zenmefen.edergi.data.model.entity.content.Horoscope
       * The selected item gets full alpha and the accent divider. Every other item is dimmed to
       * half alpha with a fixed divider color.
       */
-     fun setHighlighted(boolean: Boolean) {
+     fun setHighlighted(isHighlighted: Boolean) {
          binding.apply {
-             if (boolean) {
+             if (isHighlighted) {
                  icon.alpha = 1F
                  title.alpha = 1F
                  val color = ContextCompat.getColor(Emag.appContext, R.color.colorAccent)

@@ -1,11 +1,15 @@
 package app.viewmodel2
 
+import app.library.openButton
+import com.zenmefen.edergi.ui.fragment.horoscope.u
 import app.callbacks.MultiCallback
 import app.crypto.BundleStore
 import app.helpers.ContentListUtils
 import app.library.ScreenshotListViewHolder
 import app.library.callbacks.MultiActionCallback2
 import app.ui.horoscope.HoroscopeNameBinder
+import app.ui.horoscope.HoroscopeDateRangeComparator
+import app.ui.horoscope.HoroscopeDateRangeReverseComparator
 import com.zenmefen.edergi.data.model.entity.content.Horoscope
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeFragment
@@ -18,7 +22,7 @@ import app.startup2.StartupHelper
 class AccountCallback(private val target: Any, private val kind: Int) : (Any?) -> Any? {
 	override fun invoke(p1: Any?): Any? = when (kind) {
 		0 -> {
-			(target as HoroscopeNameBinder).invoke(p1 as List<Horoscope?>?)
+			(target as HoroscopeNameBinder).invoke(p1 as List<Horoscope>?)
 			Unit
 		}
 
@@ -39,7 +43,7 @@ class AccountCallback(private val target: Any, private val kind: Int) : (Any?) -
 							it
 						)
 					}
-						?.sortedWith(HoroscopeFragment.FragmentDateRangeDescComparatorC())
+						?.sortedWith(HoroscopeDateRangeComparator())
 				)
 			} else {
 				fragment.footerAdapter.u(
@@ -52,7 +56,7 @@ class AccountCallback(private val target: Any, private val kind: Int) : (Any?) -
 						?.let {
 							ContentListUtils.filterHoroscopesByInterval(it,
 								fragment.sortType).
-									sortedWith(HoroscopeFragment.FragmentDateRangeDescComparatorD())
+									sortedWith(HoroscopeDateRangeReverseComparator())
 						})
 			}
 			Unit

@@ -1,5 +1,6 @@
 package app.viewmodel2
 
+import com.zenmefen.edergi.ui.fragment.horoscope.u
 import app.crypto.BundleStore
 import app.helpers.ContentListUtils
 import app.library.IssueLibraryListViewHolder

@@ -12,7 +12,7 @@ class IssueLibraryStatusMatcher(private val target: Any, private val kind: Int) 
 	override fun invoke(p1: Any?): Any? = when (kind) {
 		0 -> {
 			val fragment = target as HoroscopeListSorter
-			fragment.invoke(p1 as List<HoroscopeInterpretation?>?)
+			fragment.invoke(p1 as List<HoroscopeInterpretation>?)
 			Unit
 		}
 

@@ -6,7 +6,7 @@ import app.ui.binding.IconGridBindingBase
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.prelogin.PreLogin
 import inflation.ViewInflater
-import prelogin.PreLoginViewHolder
+import app.content.adapters.PreLoginViewHolder
 
 class PreLoginAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField

@@ -1,7 +1,7 @@
 package app.ui.action
 
 import android.os.Bundle
-import app.data.HoroscopeRepository
+import com.zenmefen.edergi.data.repository.ContentRepository as HoroscopeRepository
 import com.zenmefen.edergi.data.model.entity.content.Banner
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import app.startup2.StartupHelper

@@ -2,7 +2,7 @@ package app.ui.horoscope
 
 import androidx.lifecycle.ViewModelProvider
 import app.serialization.DescriptorBuilder
-import app.viewmodel2.AppViewModel
+import com.zenmefen.edergi.viewmodel.horoscope.HoroscopeDetailViewModel as AppViewModel
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -23,7 +23,7 @@ class HoroscopeDetailViewModelSupplier(private val target: Any, private val kind
                 // for the fragment's lifetime.
                 val owner = target as HoroscopeDetailFragment
                 ViewModelProvider(
-                    owner.viewModelStore, owner.defaultViewModelProviderFactory, owner.defaultViewModelCreationExtras
+                    owner.viewModelStore, owner.defaultViewModelProviderFactory
                 )[AppViewModel::class.java]
             }
             else -> buildSerialDescriptor(

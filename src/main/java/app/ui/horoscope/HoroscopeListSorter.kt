@@ -1,5 +1,7 @@
 package app.ui.horoscope
 
+import com.zenmefen.edergi.ui.fragment.horoscope.updateItems
+import com.zenmefen.edergi.ui.fragment.horoscope.items
 import app.helpers.ContentListUtils
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.managers.FirebaseManager
@@ -23,7 +25,7 @@ class HoroscopeListSorter(private val fragment: HoroscopeFragment) : Function1<L
                 true -> {
                     adapter.updateItems(
                         list?.let { ContentListUtils.filterHoroscopesById(configValue, it) }
-                            ?.sortedWith(HoroscopeFragment.DateRangeDescComparator())
+                            ?.sortedWith(HoroscopeDateRangeComparator())
                     )
                 }
                 false -> {
@@ -31,7 +33,7 @@ class HoroscopeListSorter(private val fragment: HoroscopeFragment) : Function1<L
                         list?.let { ContentListUtils.filterHoroscopesById(configValue, it) }
                             ?.let {
                                 ContentListUtils.filterHoroscopesByInterval(it, fragment.sortType)
-                                    .sortedWith(HoroscopeFragment.IntervalDateRangeDescComparator())
+                                    .sortedWith(HoroscopeDateRangeReverseComparator())
                             }
                     )
                 }

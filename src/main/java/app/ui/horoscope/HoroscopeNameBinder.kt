@@ -1,13 +1,13 @@
 package app.ui.horoscope
 
 import android.widget.TextView
-import app.ui.binding.DetailBindingBase
+import databinding.FragmentHoroscopeDetailBinding
 import com.zenmefen.edergi.data.model.entity.content.Horoscope
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
 
 class HoroscopeNameBinder(
-    val binding: DetailBindingBase,
+    val binding: FragmentHoroscopeDetailBinding,
     val fragment: HoroscopeDetailFragment,
     val interpretation: HoroscopeInterpretation
 ) : Function1<List<Horoscope>?, Unit> {

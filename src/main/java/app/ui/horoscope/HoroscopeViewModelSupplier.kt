@@ -1,7 +1,7 @@
 package app.ui.horoscope
 
 import androidx.lifecycle.ViewModelProvider
-import app.viewmodel2.ContentViewModel
+import com.zenmefen.edergi.viewmodel.horoscope.HoroscopeViewModel as ContentViewModel
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeFragment
 
 class HoroscopeViewModelSupplier(private val fragment: HoroscopeFragment) : Function0<ContentViewModel> {
@@ -9,7 +9,7 @@ class HoroscopeViewModelSupplier(private val fragment: HoroscopeFragment) : Func
         // Scoped to the fragment, so repeated calls return the same ContentViewModel until the
         // fragment's store is cleared.
         return ViewModelProvider(
-            fragment.viewModelStore, fragment.defaultViewModelProviderFactory, fragment.defaultViewModelCreationExtras
+            fragment.viewModelStore, fragment.defaultViewModelProviderFactory
         )[ContentViewModel::class.java]
     }
 }

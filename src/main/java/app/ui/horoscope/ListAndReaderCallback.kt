@@ -1,5 +1,7 @@
 package app.ui.horoscope
 
+import app.library.readButton
+import com.zenmefen.edergi.ui.fragment.horoscope.updateItems
 import app.library.BookmarkListViewHolder
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.data.model.enums.DownloadStatus

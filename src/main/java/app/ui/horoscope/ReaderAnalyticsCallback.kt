@@ -1,5 +1,7 @@
 package app.ui.horoscope
 
+import com.zenmefen.edergi.ui.fragment.horoscope.postHoroscopeInterpretationAnalytics
+import com.zenmefen.edergi.ui.fragment.horoscope.repository
 import app.ui.binding.ReaderViewBinding
 import app.viewmodel2.AnalyticsResultHandler
 import com.zenmefen.edergi.context.ReadingContext

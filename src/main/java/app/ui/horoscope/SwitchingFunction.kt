@@ -1,5 +1,7 @@
 package app.ui.horoscope
 
+import com.zenmefen.edergi.ui.fragment.horoscope.notifyStyleChanged
+import com.zenmefen.edergi.ui.fragment.horoscope.presentationStyle
 import app.library.IssueLibraryListViewHolder
 import app.sync.AuthRepository
 import com.zenmefen.edergi.data.common.Resource
@@ -9,7 +11,7 @@ import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeFragment
 import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
 
 // One callback class for several call sites; kind picks the behaviour.
-internal class SwitchingFunction(private val kind: Int, private val target: Any) : Function1<Any?, Any?> {
+class SwitchingFunction(private val kind: Int, private val target: Any) : Function1<Any?, Any?> {
   /**
    * Each kind expects a fixed target and argument type; a mismatch throws ClassCastException.
    * Kinds 0 and 1 act on fragments, 2 forwards a subscription flag, and any other kind acts only

@@ -1,9 +1,10 @@
 package app.ui.horoscope
 
+import app.library.readButton
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.RelativeLayout
-import app.ui.binding.DetailBindingBase
+import databinding.FragmentHoroscopeDetailBinding
 import app.library.ScreenshotItemViewHolder
 import com.zenmefen.edergi.data.model.entity.auth.User
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
@@ -24,7 +25,7 @@ class ViewStateCallback(private val target: Any, private val kind: Int) : Functi
                 if (user != null) {
                     // A null guest flag counts as not a guest.
                     val isGuest = user.guest == true
-                    val binding = target as DetailBindingBase
+                    val binding = target as FragmentHoroscopeDetailBinding
                     if (isGuest) {
                         binding.footerLayout.visibility = View.VISIBLE
                         binding.detailLayout.visibility = View.GONE

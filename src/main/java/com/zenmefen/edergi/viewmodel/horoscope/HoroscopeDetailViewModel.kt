@@ -17,9 +17,9 @@ import java.util.Date
 import javax.inject.Inject
 
 class HoroscopeDetailViewModel @Inject constructor(
-    private val analyticsRepo: AnalyticsRepository,
-    private val authRepo: AuthRepository,
-    private val contentRepo: ContentRepository
+    val analyticsRepo: AnalyticsRepository,
+    val authRepo: AuthRepository,
+    val contentRepo: ContentRepository
 ) : ViewModel() {
 
     fun getHoroscopes(completion: (horoscopes: List<Horoscope>?) -> Unit) {

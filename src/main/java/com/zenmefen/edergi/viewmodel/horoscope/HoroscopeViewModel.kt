@@ -8,7 +8,7 @@ import com.zenmefen.edergi.data.repository.ContentRepository
 import javax.inject.Inject
 
 class HoroscopeViewModel @Inject constructor(
-    private val contentRepo: ContentRepository
+    val contentRepo: ContentRepository
 ) : ViewModel() {
 
     fun getHoroscopeInterpretation(completion: (horoscopeInterpretation: List<HoroscopeInterpretation>?) -> Unit) {

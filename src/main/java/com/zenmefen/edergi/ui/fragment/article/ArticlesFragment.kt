@@ -45,16 +45,16 @@ import java.util.Locale
 class ArticlesFragment : ArticlesFragmentBase() {
     private var binding: RefreshableListBinding? = null
     private lateinit var adapter: ConcatAdapter
-    private val articleAdapter = ArticleAdapter()
+    val articleAdapter = ArticleAdapter()
     private val contentAdapter = ContentAdapter(ContentType.Article)
 
-    private var articlesResource: Resource<List<Article>>? = null
-    private var categoryResource: Resource<Category>? = null
-    private var sortTypeResource: Resource<GenericContentSortType>? = null
+    var articlesResource: Resource<List<Article>>? = null
+    var categoryResource: Resource<Category>? = null
+    var sortTypeResource: Resource<GenericContentSortType>? = null
     /**
      * Lazy, so the ViewModel is created on first use, which happens no earlier than onCreate.
      */
-    private val viewModel by lazy { ViewModelProvider(this)[ArticleListViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[ArticleListViewModel::class.java] }
 
     private val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {

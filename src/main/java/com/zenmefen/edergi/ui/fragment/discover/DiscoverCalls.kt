@@ -14,6 +14,7 @@ import app.ui.cards.NotificationFilterCallback
 import com.zenmefen.edergi.data.datasource.local.AccountLocalDataSource
 import com.zenmefen.edergi.data.model.entity.content.DiscoverPage
 import com.zenmefen.edergi.data.model.entity.content.UserColorCard
+import com.zenmefen.edergi.data.model.entity.content.UserMysteryCard
 import kotlinx.coroutines.coroutineScope
 
 // The discover, colour card and mystery card pages' calls in the form they make them.
@@ -54,3 +55,6 @@ suspend fun AccountRepository.checkCanSpin(completion: NotificationFilterCallbac
 /** Marks the card consumed on the server; the completion stores it as consumed and opens the card. */
 suspend fun AccountRepository.consumeMysteryCard(mysteryCardId: String, completion: MysteryCardSaver) =
     coroutineScope { MysteryCardConsumer(completion, this@consumeMysteryCard, mysteryCardId).consume(this) }
+
+val AccountLocalDataSource.userMysteryCardHistory: List<UserMysteryCard>
+    get() = getUserMysteryCardHistory()

@@ -1,28 +1,28 @@
 package com.zenmefen.edergi.ui.fragment.horoscope
 
 import app.content.adapters.PreLoginAdapter
-import app.horoscope.ArticleListAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.horoscope.HoroscopeAdapter as ArticleListAdapter
 import databinding.FragmentHoroscopeDetailBinding
-import viewmodel.CompletionHandler
-import viewmodel.HoroscopeDetailViewModel
-import viewmodel.ResultHandler
-import horoscopeui.AccountCompletion
-import app.ui.horoscope.ActionClickListener
+import app.viewmodel2.AccountCallback as CompletionHandler
+import com.zenmefen.edergi.viewmodel.horoscope.HoroscopeDetailViewModel
+import app.viewmodel2.HoroscopeCallback as ResultHandler
+import app.ui.horoscope.ViewStateCallback as AccountCompletion
+import app.ui.callbacks.HomeActionClickListener as ActionClickListener
 import app.ui.horoscope.BaseDetailFragment
-import horoscopeui.DetailViewModelInitializer
-import horoscopeui.GuestStateCompletion
+import app.ui.horoscope.HoroscopeDetailViewModelSupplier as DetailViewModelInitializer
+import app.ui.horoscope.ReaderAnalyticsCallback as GuestStateCompletion
 import app.ui.horoscope.HoroscopeNameBinder
-import horoscopeui.InfoClickListener
-import horoscopeui.OptionsClickListener
-import horoscopeui.RelatedInterpretationsCompletion
-import horoscopeui.SecondaryActionClickListener
+import app.ui.callbacks.HomeNavigationClickListener as InfoClickListener
+import app.ui.horoscope.OptionsClickListener
+import app.ui.horoscope.ListAndReaderCallback as RelatedInterpretationsCompletion
+import app.ui.callbacks.ForegroundHomeClickListener as SecondaryActionClickListener
 import app.ui.horoscope.ShareClickListener
 import app.ui.horoscope.ViewCountCompletion
-import decoration.SpacingItemDecoration
-import imaging.appendQueryParameters
-import imaging.loadImage
-import imaging.loadScaledImage
-import utils.DateUtils
+import app.grid.decoration.PaddingItemDecoration as SpacingItemDecoration
+import app.helpers.UrlBuilder.appendQueryParams as appendQueryParameters
+import app.helpers.ImageLoader.loadImage
+import app.helpers.ImageLoader.loadScaledImage
+import app.callback.DateFormatter as DateUtils
 import com.zenmefen.edergi.data.model.entity.content.Horoscope
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretationViewCount
@@ -46,13 +46,13 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
     /**
      * The view model is created on first access, not when the fragment is constructed.
      */
-    private val viewModel: HoroscopeDetailViewModel by lazy(DetailViewModelInitializer(this, 0))
-    private var binding: FragmentHoroscopeDetailBinding? = null
-    private val sideAdapter = ArticleListAdapter()
+    val viewModel: HoroscopeDetailViewModel by lazy { DetailViewModelInitializer(this, 0)() as HoroscopeDetailViewModel }
+    var binding: FragmentHoroscopeDetailBinding? = null
+    val sideAdapter = ArticleListAdapter()
     private val interpretationAdapter = PreLoginAdapter()
 
     private var horoscope: Horoscope? = null
-    private var interpretation: HoroscopeInterpretation? = null
+    var interpretation: HoroscopeInterpretation? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

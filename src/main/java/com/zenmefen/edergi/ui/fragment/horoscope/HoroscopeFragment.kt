@@ -1,17 +1,22 @@
 package com.zenmefen.edergi.ui.fragment.horoscope
 
-import app.horoscope.ArticleListAdapter
+import app.horoscope2.viewStateCallback
+import app.horoscope2.adapterChangeCallback
+import app.horoscope2.collectionBindCallback
+import app.horoscope2.collectionAdapter
+import app.horoscope2.bindCallback
+import com.zenmefen.edergi.ui.adapters.recycler.horoscope.HoroscopeAdapter as ArticleListAdapter
 import app.ui.binding.RecyclerBaseBinding
-import horoscopelist.HoroscopeListController
+import app.horoscope2.HoroscopeListController
 import app.ui.horoscope.BaseListFragment
 import app.ui.horoscope.HoroscopeListSorter
 import app.ui.horoscope.HoroscopeScrollListener
-import horoscopeui.HoroscopeViewModelInitializer
-import app.ui.horoscope.ViewStateCallback
-import viewmodel.CompletionHandler
-import viewmodel.HoroscopeListHandler
-import viewmodel.HoroscopeViewModel
-import viewmodel.ResultHandler
+import app.ui.horoscope.HoroscopeViewModelSupplier as HoroscopeViewModelInitializer
+import app.ui.horoscope.SwitchingFunction
+import app.viewmodel2.AccountCallback as CompletionHandler
+import app.viewmodel2.IssueLibraryStatusMatcher as HoroscopeListHandler
+import com.zenmefen.edergi.viewmodel.horoscope.HoroscopeViewModel
+import app.viewmodel2.HoroscopeCallback as ResultHandler
 import app.grid.decoration.MagazineGridDecoration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,10 +36,10 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
 class HoroscopeFragment : BaseListFragment() {
 
     private val viewModel: HoroscopeViewModel by lazy(HoroscopeViewModelInitializer(this))
-    private var binding: RecyclerBaseBinding? = null
+    var binding: RecyclerBaseBinding? = null
     lateinit var listController: HoroscopeListController
     lateinit var concatAdapter: ConcatAdapter
-    private val footerAdapter = ArticleListAdapter()
+    val footerAdapter = ArticleListAdapter()
     var interpretations: List<HoroscopeInterpretation>? = null
     var sortType: GenericHoroscopeSortType? = null
 
@@ -57,7 +62,7 @@ class HoroscopeFragment : BaseListFragment() {
         // The footer stays disabled until something enables it.
         footerAdapter.isEnabled = false
 
-        viewModel.contentRepo.fetchHoroscopes(HoroscopeListHandler(HoroscopeListSorter(this), 0))
+        viewModel.contentRepo.fetchHoroscopeInterpretations(HoroscopeListHandler(HoroscopeListSorter(this), 0))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -90,7 +95,7 @@ class HoroscopeFragment : BaseListFragment() {
         val controller = HoroscopeListController()
         listController = controller
 
-        val viewStateCallback = ViewStateCallback(this, 0)
+        val viewStateCallback = SwitchingFunction(0, this)
         controller.viewStateCallback = viewStateCallback
         controller.headerHolder?.viewStateCallback = viewStateCallback
 

@@ -19,6 +19,8 @@ class HoroscopeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var sizeHeight: Int = 0
     private var sizeWidth: Int = 0
     var isHome = true
+    /** The horoscope page keeps its footer list disabled until something enables it. */
+    var isEnabled = true
 
     var horoscopeInterpretations: List<HoroscopeInterpretation>? = null
         set(value) {
