@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.crypto.BundleStore
 import app.home.listeners.IssueAuthorizationCallback
-import app.share.ShareOwner
+import app.share.ShareRequestHost as ShareOwner
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -40,8 +40,8 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 if (type == ContentType.Magazine) {
                     // Only Magazine content stores this tint pair in the shared bundle under the
                     // two StartupHelper keys.
-                    BundleStore.getInstance().bundle.putInt(StartupHelper.primaryTintKey(), R.color.tertiary_shade_1)
-                    BundleStore.getInstance().bundle.putInt(StartupHelper.secondaryTintKey(), R.color.quaternary)
+                    BundleStore.instance().bundle.putInt(StartupHelper.primaryTintKey(), R.color.tertiary_shade_1)
+                    BundleStore.instance().bundle.putInt(StartupHelper.secondaryTintKey(), R.color.quaternary)
                 }
                 // With no listener set, only the button tints change.
                 fragment.onStyleSelected?.invoke(CollectionPresentationStyle.Grid)

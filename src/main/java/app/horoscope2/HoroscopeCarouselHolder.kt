@@ -27,6 +27,7 @@ import app.viewmodel2.AccountCallback
 import app.viewmodel2.HoroscopeCallback
 import app.newspaper.headlines.HomeMenuClickListener
 import com.zenmefen.edergi.R
+import dagger.hilt.EntryPoints
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
@@ -100,9 +101,9 @@ class HoroscopeCarouselHolder  internal constructor(view: View) : RecyclerView.V
 
         infoButton.setOnClickListener(AdditionsComponent(this))
 
-        (A4.g_2.c(RepositoryModule.RepositoryModuleInterface::class.java, context) as RepositoryModule.RepositoryModuleInterface)
-            .getContentRepo()
-            .observe(ArticlesLoadObserver(this, 1))
+        (EntryPoints.get(context, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
+            .contentRepo
+            .fetchHoroscopes(ArticlesLoadObserver(this, 1))
         // lastPosition gets its value at the end of init, before any touch can reach the listener.
         lastPosition = -1
     }

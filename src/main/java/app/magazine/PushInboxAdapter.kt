@@ -43,6 +43,8 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var errorHandler: NotificationActionLambda? = null
     var inboxFilter: String? = null
 
+    fun refresh() = notifyDataSetChanged()
+
     override fun getItemCount(): Int {
         return pushObjects?.size ?: 0
     }

@@ -23,7 +23,7 @@ class ArticlesCallback(
     override fun invoke(p1: Any?) {
         val source = target
 when(mode){0 -> {
-(source as ArticlesFragment).viewModel.articleLiveData.postValue(Resource.success(p1 as CollectionPresentationStyle))
+(source as ArticlesFragment).viewModel.style.postValue(Resource.success(p1 as CollectionPresentationStyle))
             }
             1 -> {
                 // The refresh is posted to the main looper, so it runs on the UI thread whatever

@@ -16,7 +16,7 @@ class ArticlesResultCallback(
     override fun invoke(p1: Any?) {
         val source = target
 when(mode){0 -> {
-(source as ArticlesFragment).updateArticles(p1 as Resource<com.zenmefen.edergi.data.model.entity.help.DetailedContentList>)
+(source as ArticlesFragment).updateArticles(p1 as Resource<List<com.zenmefen.edergi.data.model.entity.content.Article>>)
             }
             1 -> {
                 // False is swallowed here, so the target lambda only ever receives true.

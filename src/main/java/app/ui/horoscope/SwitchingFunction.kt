@@ -3,7 +3,8 @@ package app.ui.horoscope
 import com.zenmefen.edergi.ui.fragment.horoscope.notifyStyleChanged
 import com.zenmefen.edergi.ui.fragment.horoscope.presentationStyle
 import app.library.IssueLibraryListViewHolder
-import app.sync.AuthRepository
+import com.zenmefen.edergi.data.repository.AuthRepository
+import com.zenmefen.edergi.data.model.enums.LibrarySortType as SortType
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.managers.GoogleTransactionManager
@@ -21,8 +22,8 @@ class SwitchingFunction(private val kind: Int, private val target: Any) : Functi
     when (kind) {
       0 -> { val host = target as HoroscopeFragment; host.footerAdapter.presentationStyle = p0 as CollectionPresentationStyle; host.footerAdapter.notifyStyleChanged() }
       1 -> (target as LibraryFragment).applySortType(p0 as Resource<SortType>)
-      2 -> return GoogleTransactionManager.applySubscriptionState(target as AuthRepository, p0 as Boolean)
-      else -> if (p0 as Boolean) (target as IssueLibraryListViewHolder).setFaved(true)
+      2 -> return GoogleTransactionManager.updateSubscriptionState(target as AuthRepository, p0 as Boolean)
+      else -> if (p0 as Boolean) (target as IssueLibraryListViewHolder).updateFaved(true)
     }
     // Every kind except 2 returns Unit.
     return Unit

@@ -48,7 +48,7 @@ class ViewStateCallback(private val target: Any, private val kind: Int) : Functi
                 }
                 Unit
             }
-            1 -> DownloadManager.Thumbnails.onBitmapLoaded(target as Ref.ObjectRef<*>, value as Bitmap)
+            1 -> { (target as Ref.ObjectRef<Bitmap>).element = value as Bitmap; Unit }
             else -> {
                 val status = value as DownloadStatus
                 val holder = target as ScreenshotItemViewHolder

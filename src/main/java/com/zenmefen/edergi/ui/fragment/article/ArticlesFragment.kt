@@ -227,7 +227,7 @@ class ArticlesFragment : ArticlesFragmentBase() {
         }, 4000)
     }
 
-    private fun updateArticles(articlesResource: Resource<List<Article>>) {
+    fun updateArticles(articlesResource: Resource<List<Article>>) {
         this.articlesResource = articlesResource
         // When the category id equals StartupHelper.hj(), all articles are sorted without category
         // filtering. Null data clears the list.
