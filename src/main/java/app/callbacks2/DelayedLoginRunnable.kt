@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import android.view.View
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AlertDialog as d_2
 import app.callbacks.BookmarkIssueIdMapper
 import app.callbacks.LibraryCompletionCallback
 import app.callbacks.LoginCompletionCallback

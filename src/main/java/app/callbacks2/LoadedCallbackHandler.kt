@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AlertDialog as d_2
 import com.zenmefen.edergi.ui.fragment.BaseFragment
 import app.callback.MultiCaseAction
 import app.callbacks.ArticlesResourceCallback

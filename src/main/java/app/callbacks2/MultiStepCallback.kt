@@ -10,6 +10,11 @@ import app.callbacks.FavoritesCallback
 import app.callbacks.IssueIdMapper
 import app.callbacks.SubscribeResponseHandler
 import app.discover.loadImage
+import app.media2.Track
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import app.horoscope2.InterpretationHolder
 import app.startup2.StartupHelper
 import app.sync.ProfileFetch
@@ -39,8 +44,8 @@ class MultiStepCallback(
                 val success = fastLoginResponse as Boolean
                 val alertDialog = dialog as AlertDialog
                 if (success) {
-                    val arrayList = ArrayList<Any?>()
-                    val arrayList2 = ArrayList<Any?>()
+                    val arrayList = ArrayList<Newsletter>()
+                    val arrayList2 = ArrayList<Track>()
                     val fragment = this.fragment as VerifySmsCodeFragment
                     val listsCallback = NewsletterListHandler(
                         arrayList2,
@@ -50,7 +55,7 @@ class MultiStepCallback(
                         .fetchActiveSubscriptions(SubscribeResponseHandler(listsCallback, 0))
 
                     val libraryRepository = fragment.viewModel.libraryRepository
-                    jc.f_2.b(jc.l0_2.a, qc.b_2.b, null, ProfileFetch(libraryRepository, null), 2)
+                    GlobalScope.launch(Dispatchers.IO, block = ProfileFetch(libraryRepository, null))
                     fragment.hideProgress()
 
                     val editor = Emag.getAppContext().getSharedPreferences(

@@ -197,7 +197,7 @@ class FragmentUpdateDispatcher(
                 try {
                     // Tracks follow the order of NewsletterDateComparator, and trackOrder counts
                     // from 0 in that sorted order.
-                    val newsletters = list?.sortedWith(SplashActivity.NewsletterDateComparator()) ?: emptyList()
+                    val newsletters = list?.sortedWith(SplashActivity.NewsletterDateComparator<Newsletter>()) ?: emptyList()
 
                     if (newsletters.isNotEmpty()) {
                         val arrayList = ArrayList<Track>(newsletters.size)

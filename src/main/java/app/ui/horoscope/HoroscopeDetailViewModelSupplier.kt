@@ -1,21 +1,15 @@
 package app.ui.horoscope
 
 import androidx.lifecycle.ViewModelProvider
-import app.serialization.DescriptorBuilder
 import com.zenmefen.edergi.viewmodel.horoscope.HoroscopeDetailViewModel as AppViewModel
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.KSerializer
 
 /**
  * kind chooses the branch and fixes the type target must have. A mismatch throws
  * ClassCastException.
  */
 class HoroscopeDetailViewModelSupplier(private val target: Any, private val kind: Int) : Function0<Any> {
-    @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any {
         return when (kind) {
             0 -> {
@@ -26,12 +20,8 @@ class HoroscopeDetailViewModelSupplier(private val target: Any, private val kind
                     owner.viewModelStore, owner.defaultViewModelProviderFactory
                 )[AppViewModel::class.java]
             }
-            else -> buildSerialDescriptor(
-                "kotlin.Unit",
-                StructureKind.OBJECT,
-                arrayOf<SerialDescriptor>(),
-                DescriptorBuilder(target as ObjectSerializer<*>, 3)
-            )
+            // The object serializer's descriptor, which the served serialization library builds.
+            else -> (target as KSerializer<*>).descriptor
         }
     }
 }
