@@ -1,6 +1,7 @@
 package app.content.ui
 
 import app.base.IssueDialogFragment
+import app.base.listener
 import app.home.listeners.ForegroundHomeCallback
 import app.profile.listeners.ProfileSaveHandler
 import app.ui.callback2.ArticleNavigator

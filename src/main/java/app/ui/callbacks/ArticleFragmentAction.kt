@@ -9,6 +9,7 @@ import com.zenmefen.edergi.data.model.request.analytics.PostArticleAnalyticsRequ
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment
 import app.base.IssueDialogFragment
+import app.base.dismissCallback
 import app.newspaper.headlines.ForegroundHomeRefresher
 import viewmodel.CompletionCallback
 import app.callback.LoginEventAction

@@ -3,6 +3,7 @@ package app.ui.callbacks
 import android.os.Handler
 import android.os.Looper
 import app.base.IssueDialogFragment
+import app.base.dismissCallback
 import app.issue.list.ActivityShareListener
 import app.issue.list.IssueViewHolder
 import app.newspaper.headlines.FragmentRefreshRunnable

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import app.base.IssueDialogFragment
+import app.base.dismissCallback
 import app.issue.list.ActivityShareCallback
 import app.issue.list.IssueViewHolder
 import app.listeners.AddBookmarkDialog

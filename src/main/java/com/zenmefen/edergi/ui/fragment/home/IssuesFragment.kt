@@ -69,6 +69,8 @@ import java.util.Date
 class IssuesFragment() : DocumentComponent() {
 
     var issue: Issue? = null
+    /** The issue on screen, as the issue prompt's handler reads it. */
+    val selectedIssue: Issue? get() = issue
     var binding: PageDetailBaseBinding? = null
     var queryId: String? = null
     private var targetIssueId: String? = null
