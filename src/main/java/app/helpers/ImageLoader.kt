@@ -3,6 +3,7 @@ package app.helpers
 import android.app.Activity
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import app.newsletter2.ImageReadyCallback
 import app.startup2.StartupHelper
 import app.ui.misc.HomeActionCallback
 import com.zenmefen.edergi.R
@@ -41,8 +42,8 @@ fun loadCircleImage(
 
 fun ImageView.loadImage(
     size: String?,
-    callback: (() -> Unit)? = null,
-    onFailure: ((Throwable?) -> Any?)? = null
+    callback: ImageReadyCallback? = null,
+    onFailure: HomeActionCallback? = null
 ) {
     if (!size.isNullOrBlank()) {
         val activity = context as? BaseActivity
@@ -61,7 +62,7 @@ fun ImageView.loadImage(
                     .diskCacheStrategy(DiskCacheStrategy.DATA))
             .load(size)
             .dontAnimate()
-            .listener(ImageLoadListener(onFailure, this, callback))
+            .listener(ImageLoadListener(onError = onFailure, placeholder = this, onSuccess = callback))
             .into(this)
     } else {
         // A null or blank path clears the view so no earlier image stays shown.
@@ -108,7 +109,7 @@ object ImageLoader {
         load(configuration, width, view, url, placeholderRes)
 
     /** The newsletter rows pass a trailing flags value; the load does not read it. */
-    fun loadImage(imageView: ImageView, imageURL: String?, callback: (() -> Unit)? = null, onFailure: ((Throwable?) -> Any?)? = null, flags: Int = 0) =
+    fun loadImage(imageView: ImageView, imageURL: String?, callback: ImageReadyCallback? = null, onFailure: HomeActionCallback? = null, flags: Int = 0) =
         imageView.loadImage(imageURL, callback, onFailure)
 
     fun loadScaledImage(view: ImageView, url: String?, factor: Float, @DrawableRes placeholderRes: Int) =
