@@ -42,8 +42,8 @@ fun loadCircleImage(
 
 fun ImageView.loadImage(
     size: String?,
-    callback: ImageReadyCallback? = null,
-    onFailure: HomeActionCallback? = null
+    callback: (() -> Unit)? = null,
+    onFailure: ((Throwable?) -> Any?)? = null
 ) {
     if (!size.isNullOrBlank()) {
         val activity = context as? BaseActivity
@@ -109,7 +109,7 @@ object ImageLoader {
         load(configuration, width, view, url, placeholderRes)
 
     /** The newsletter rows pass a trailing flags value; the load does not read it. */
-    fun loadImage(imageView: ImageView, imageURL: String?, callback: ImageReadyCallback? = null, onFailure: HomeActionCallback? = null, flags: Int = 0) =
+    fun loadImage(imageView: ImageView, imageURL: String?, callback: (() -> Unit)? = null, onFailure: ((Throwable?) -> Any?)? = null, flags: Int = 0) =
         imageView.loadImage(imageURL, callback, onFailure)
 
     fun loadScaledImage(view: ImageView, url: String?, factor: Float, @DrawableRes placeholderRes: Int) =

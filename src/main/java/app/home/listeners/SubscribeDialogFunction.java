@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the subscription dialog under the tag "subscribe".
  */
-public final class SubscribeDialogFunction implements Function0 {
+public final class SubscribeDialogFunction implements Function0<Unit> {
     public final IssuesFragment fragment;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SubscriptionDialogFragment subscriptionDialogFragment = new SubscriptionDialogFragment();
         // Set before show, so the callback is already in place by the time a payment can succeed.
-        subscriptionDialogFragment.onPaymentSuccess = new PaymentSuccessFunction(subscriptionDialogFragment, this.fragment);
+        subscriptionDialogFragment.onCloseCallback = new PaymentSuccessFunction(subscriptionDialogFragment, this.fragment);
         subscriptionDialogFragment.show(this.fragment.requireActivity().getSupportFragmentManager(), "subscribe");
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment
 import app.base.IssueDialogFragment
 import app.base.dismissCallback
 import app.newspaper.headlines.ForegroundHomeRefresher
-import viewmodel.CompletionCallback
+import app.splash.CompletionCallback
 import app.callback.LoginEventAction
 import java.util.Date
 

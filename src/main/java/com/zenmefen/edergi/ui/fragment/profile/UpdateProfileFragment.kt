@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
@@ -20,17 +19,14 @@ import app.base.FavoriteClickDispatcher
 import app.base.ViewModelInvoker
 import app.callbacks2.LoadedCallbackHandler
 import app.content.DispatchLambda
-import app.content.ui.CitiesCallback
 import app.content.ui.IssueDialogHandler
-import app.content.ui.ProfileLoadCallback
 import app.content.ui.UiResultHandler
 import app.extensions.applyTopInset
 import app.favorites.ClickHandler
-import app.favorites.SelectedInterestsHandler
 import app.grid.decoration.DefaultGridDecoration
 import app.helpers.ImageLoader
-import app.helpers.addQueryParams
-import app.logging.ErrorLogger
+import app.helpers.appendQueryParams as addQueryParams
+import app.crypto.ErrorReporter as ErrorLogger
 import app.magazine.CategoryAdapter
 import app.magazine.MultiClickListener
 import app.profile.listeners.AgeRangeDialogListener
@@ -53,10 +49,7 @@ import app.profile.listeners.SecondFieldHintWatcher
 import app.profile.listeners.ThirdDropdownItemListener
 import app.profile.listeners.ThirdFieldHintWatcher
 import app.ui.binding.SearchFormBinding
-import app.ui.misc.CategoriesHandler
-import app.ui.misc.CategoriesLoadCallback
-import app.ui.misc.InterestsCallback
-import app.ui.misc.OnboardingViewModel
+import com.zenmefen.edergi.viewmodel.profile.UpdateProfileViewModel as OnboardingViewModel
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.common.Resource
@@ -74,23 +67,23 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import media.GetContentContract
+import androidx.activity.result.contract.ActivityResultContracts.GetContent as GetContentContract
 import app.startup2.StartupHelper
 
 class UpdateProfileFragment : BaseFragment() {
 
-    val viewModel: OnboardingViewModel by lazy(ViewModelInvoker(this, 1))
+    val viewModel: OnboardingViewModel by lazy { ViewModelInvoker(this, 1)() as OnboardingViewModel }
 
     private var mediaPicker: ActivityResultLauncher<String>? = null
     /**
      * Latest chosen image URI as text, written by both the camera and the picker callbacks.
      */
-    private var pendingValue: String? = null
+    var pendingValue: String? = null
 
-    private var binding: SearchFormBinding? = null
-    private val interestAdapter = CategoryAdapter()
-    private var cities: List<City>? = null
-    private var profileResource: Resource<Profile>? = null
+    var binding: SearchFormBinding? = null
+    val interestAdapter = CategoryAdapter()
+    var cities: List<City>? = null
+    var profileResource: Resource<Profile>? = null
 
 
     var hasChildState: Boolean? = false
@@ -98,7 +91,7 @@ class UpdateProfileFragment : BaseFragment() {
      * Four flags passed as checkedItems to setMultiChoiceItems. AlertDialog updates the array in
      * place, so ticks persist between openings of the child-age dialog.
      */
-    private val childAgeSelection = booleanArrayOf(false, false, false, false)
+    val childAgeSelection = booleanArrayOf(false, false, false, false)
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered
@@ -114,16 +107,16 @@ class UpdateProfileFragment : BaseFragment() {
     }
 
     /**
-     * Restricts the system photo picker to images only.
+     * Restricts the content picker to images only (activity 1.2 has no system photo picker).
      */
-    private val mediaTypeRequest = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
+    private val mediaTypeRequest = "image/*"
 
     /**
      * Photo picker result. The URI is null when the user backs out, which leaves the current image
      * and pendingValue as they were.
      */
     private val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.PickVisualMedia()
+        ActivityResultContracts.GetContent()
     ) { uri: Uri? ->
         if (uri != null) {
             pendingValue = uri.toString()
@@ -194,38 +187,34 @@ class UpdateProfileFragment : BaseFragment() {
         super.onResume()
 
         viewModel.profileResult.observe(
-            viewLifecycleOwner, DispatchLambda(this, 3)
+            viewLifecycleOwner, { DispatchLambda(this, 3)(it) }
         )
 
         // A cached result is bound at once. Otherwise the repository is asked to load it, and the
         // observer registered above receives the value.
         viewModel.profileResult.value?.let {
             bindProfile(it)
-        } ?: viewModel.accountRepository.getProfile(ProfileLoadCallback(viewModel, 1))
+        } ?: viewModel.getProfile()
 
         viewModel.categoriesResult.observe(
-            viewLifecycleOwner, CategoriesHandler(this, 2)
+            viewLifecycleOwner, { bindCategories(it) }
         )
 
         // Same cache-or-load pattern as the profile, for categories.
         viewModel.categoriesResult.value?.let {
             bindCategories(it)
-        } ?: viewModel.categoryRepository.getCategories(CategoriesLoadCallback(viewModel, 0))
+        } ?: viewModel.getCategories()
 
         viewModel.interestCategoriesResult.observe(
-            viewLifecycleOwner, IssueDialogHandler(this, 3)
+            viewLifecycleOwner, { IssueDialogHandler(this, 3)(it) }
         )
 
         // Same cache-or-load pattern, for the user's interests.
         viewModel.interestCategoriesResult.value?.let {
             bindInterests(it)
         } ?: run {
-            // Interests are fetched on the IO dispatcher
-            val interestsCallback = InterestsCallback(viewModel, 0)
-            val accountRepository = viewModel.accountRepository
-            GlobalScope.launch(Dispatchers.IO) {
-                accountRepository.fetchInterests(interestsCallback)
-            }
+            // The repository fetches the interests on the IO dispatcher
+            viewModel.getInterests()
         }
 
         viewModel.uploadResult.observe(viewLifecycleOwner, UiResultHandler(this, 3))
@@ -239,7 +228,7 @@ class UpdateProfileFragment : BaseFragment() {
                 // to the freshly loaded list.
                 interestAdapter.categories = resource.data
                 interestAdapter.notifyDataSetChanged()
-                SelectedInterestsHandler(this, 4).invoke(viewModel.accountRepository.getSelectedInterests())
+                viewModel.getInterestCodes { interestAdapter.selectedCodes = ArrayList(it); interestAdapter.notifyDataSetChanged() }
             }
         }
     }
@@ -251,7 +240,7 @@ class UpdateProfileFragment : BaseFragment() {
             resource.data?.let {
                 // The adapter matches selection by category id, so only the ids are kept.
                 val selectedCategories: List<String> = it.map { it.categoryId }
-                interestAdapter.selectedCodes = selectedCategories
+                interestAdapter.selectedCodes = ArrayList(selectedCategories)
                 interestAdapter.notifyDataSetChanged()
             }
         }
@@ -266,12 +255,8 @@ class UpdateProfileFragment : BaseFragment() {
 
                 val profile = resource.data
                 binding?.let {
-                    // Cities are fetched on the IO dispatcher
-                    val citiesCallback = CitiesCallback(LoadedCallbackHandler(this, it, profile, 1), 1)
-                    val resourceRepository = viewModel.resourceRepository
-                    GlobalScope.launch(Dispatchers.IO) {
-                        resourceRepository.fetchCities(citiesCallback)
-                    }
+                    // The repository fetches the cities on the IO dispatcher
+                    viewModel.getCities(LoadedCallbackHandler(this, it, profile, 1))
 
                     ArrayAdapter(
                         Emag.applicationContext(), android.R.layout.simple_dropdown_item_1line,
