@@ -24,6 +24,9 @@ object AppUtils {
             `package` = applicationPackage
         }
 
+    /** [roundCorners] as a plain call, for callers that pass the bitmap. */
+    fun roundCorners(bitmap: Bitmap): Bitmap = bitmap.roundCorners()
+
     /**
      * Returns a new ARGB_8888 copy of this bitmap with corners rounded at a 25-pixel radius; the
      * receiver is not modified.
@@ -67,7 +70,7 @@ object AppUtils {
             val left = bitmapWidth * 0.9f - imageWidth / 2
             val top = bitmapHeight * 0.9f - imageHeight / 2
 
-            val bmOverlay = Bitmap.createBitmap(bitmapWidth, bitmapHeight, it.config)
+            val bmOverlay = Bitmap.createBitmap(bitmapWidth, bitmapHeight, it.config!!)
             val canvas =
                 Canvas(bmOverlay).apply {
                     drawBitmap(it, Matrix(), null)

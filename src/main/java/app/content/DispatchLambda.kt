@@ -2,6 +2,7 @@ package app.content
 
 import android.graphics.Bitmap
 import com.zenmefen.edergi.data.common.Resource
+import com.zenmefen.edergi.data.model.entity.account.Profile
 import com.zenmefen.edergi.data.model.entity.account.Screenshot
 import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.ui.dialog.AdditionsFragment
@@ -25,7 +26,7 @@ class DispatchLambda(val target: Any, val kind: Int) : Function1<Any, Any> {
             Unit
         }
         3 -> {
-            (target as UpdateProfileFragment).bindProfile(value as Resource<*>)
+            (target as UpdateProfileFragment).bindProfile(value as Resource<Profile>)
             Unit
         }
         else -> {

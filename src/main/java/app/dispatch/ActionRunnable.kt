@@ -34,3 +34,10 @@ class ActionRunnable(
         }
     }
 }
+
+/** The fragment's first-load flag under the name this runnable uses. */
+internal var ArticlesFragment.firstLoad: Boolean
+    get() = isFirstLoad
+    set(value) {
+        isFirstLoad = value
+    }

@@ -2,7 +2,7 @@ package app.listeners
 
 import actions.AdditionPageAction
 import actions.AdditionScreenAction
-import addition.AdditionDetailFragment
+import app.issue.list.IssueViewHolder as AdditionDetailFragment
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.AppSettings
@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function1
 import utils.ViewUtils
 
 /**
- * kind 0 forwards a Boolean to a ToggleHost. Any other kind handles a ReadRedirection for an
+ * kind 0 forwards a Boolean to an AddBookmarkDialog. Any other kind handles a ReadRedirection for an
  * AdditionDetailFragment.
  */
 class ReadRedirectionHandler(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                (target as ToggleHost).onToggle(p1 as Boolean)
+                (target as AddBookmarkDialog).setBookmarkIcon(p1 as Boolean)
             }
             else -> {
                 // Branching is on the ordinal, so reordering the ReadRedirection constants changes

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import app.callbacks.AppUtils
-import app.compat.ResourcesCompat
+import androidx.core.content.ContextCompat as ResourcesCompat
 import app.graphics.DrawableUtils
 import app.util.ItemBoundListener
 

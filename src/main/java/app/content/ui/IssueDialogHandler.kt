@@ -6,7 +6,9 @@ import app.home.listeners.ForegroundHomeCallback
 import app.profile.listeners.ProfileSaveHandler
 import app.ui.callback2.ArticleNavigator
 import com.zenmefen.edergi.data.common.Resource
+import com.zenmefen.edergi.data.model.entity.account.InterestCategory
 import com.zenmefen.edergi.data.model.entity.account.Profile
+import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment
 
@@ -16,7 +18,7 @@ import com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment
 class IssueDialogHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
     override operator fun invoke(p1: Any?): Any = when (kind) {
         0 -> {
-            (target as ArticleNavigator).invoke(p1 as List<*>)
+            (target as ArticleNavigator).invoke(p1 as List<Article>?)
             Unit
         }
         1 -> {
@@ -38,7 +40,7 @@ class IssueDialogHandler(val target: Any, val kind: Int) : Function1<Any?, Any> 
             Unit
         }
         else -> {
-            (target as UpdateProfileFragment).bindInterests(p1 as Resource<*>)
+            (target as UpdateProfileFragment).bindInterests(p1 as Resource<List<InterestCategory>>?)
             Unit
         }
     }

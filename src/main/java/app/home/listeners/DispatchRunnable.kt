@@ -2,7 +2,7 @@ package app.home.listeners
 
 import com.zenmefen.edergi.managers.ContentAuthorizationManager
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
-import policy.PolicyViolation
+import android.os.strictmode.Violation as PolicyViolation
 import video.VideoRenderer
 
 /**

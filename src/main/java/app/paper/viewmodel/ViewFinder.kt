@@ -8,4 +8,6 @@ import androidx.viewbinding.ViewBindings
  */
 object ViewFinder {
     fun findChildView(root: View, id: Int): View? = ViewBindings.findChildViewById(root, id)
+
+    fun <T : View> find(root: View, id: Int): T? = ViewBindings.findChildViewById(root, id)
 }

@@ -9,6 +9,9 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.ui.fragment.article.ArticlesFragment
+import com.zenmefen.edergi.ui.fragment.article.categoriesLiveData
+import com.zenmefen.edergi.ui.fragment.article.loadMore
+import com.zenmefen.edergi.ui.fragment.article.pageOffsets
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment
 
 /**

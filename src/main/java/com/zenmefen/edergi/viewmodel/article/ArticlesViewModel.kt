@@ -18,7 +18,7 @@ class ArticlesViewModel @Inject constructor(
      * The load below runs synchronously, so this flag is set and cleared within the same call.
      */
     var isLoading = false
-    private val categoryOffsets = mutableMapOf<String?, Int>()
+    val categoryOffsets = mutableMapOf<String?, Int>()
     private val categoryItemCount = mutableMapOf<String?, Int>()
 
     var isFirstLoad = true

@@ -43,18 +43,18 @@ import java.util.Date
 import java.util.Locale
 
 class ArticlesFragment : ArticlesFragmentBase() {
-    private var binding: RefreshableListBinding? = null
-    private lateinit var adapter: ConcatAdapter
+    var binding: RefreshableListBinding? = null
+    lateinit var adapter: ConcatAdapter
     private val articleAdapter = ArticleAdapter()
     private val contentAdapter = ContentAdapter(ContentType.Article)
 
     private var articlesResource: Resource<List<Article>>? = null
-    private var categoryResource: Resource<Category>? = null
+    var categoryResource: Resource<Category>? = null
     private var sortTypeResource: Resource<GenericContentSortType>? = null
     /**
      * Lazy, so the ViewModel is created on first use, which happens no earlier than onCreate.
      */
-    private val viewModel by lazy { ViewModelProvider(this)[ArticleListViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[ArticleListViewModel::class.java] }
 
     private val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
@@ -245,7 +245,7 @@ class ArticlesFragment : ArticlesFragmentBase() {
         }
     }
 
-    private fun updateCategory(newspapersResource: Resource<Category>) {
+    fun updateCategory(newspapersResource: Resource<Category>) {
         categoryResource = newspapersResource
 
         // When the one-shot flag is set, StartupHelper.hj() is stored instead of the observed category and

@@ -33,3 +33,8 @@ fun ArticlesViewModel.loadArticles(categoryId: String?, pageSize: Int, currentPa
  */
 fun ArticlesViewModel.fetchLatestVersions(completion: () -> Unit) =
     contentRepo.getArticles(null, null, null, null) { completion() }
+
+/** The stored page offsets per category id. */
+val ArticlesViewModel.pageOffsets: MutableMap<String?, Int> get() = categoryOffsets
+
+fun ArticlesViewModel.loadMore(categoryId: String?) = loadNextPage(categoryId)
