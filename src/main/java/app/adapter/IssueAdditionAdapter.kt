@@ -57,6 +57,6 @@ class IssueAdditionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 			parent,
 			false
 		)
-		return IssueViewHolder(view, issue)
+		return IssueViewHolder(view, issue!!)
 	}
 }

@@ -19,8 +19,8 @@ import java.util.Date
  * Id 0 expects an IssueAddition context and a DownloadStatus. Any other id expects a
  * PageDetailBaseBinding and a ReadRedirection. Always returns Unit.
  */
-class IssueReadCallback(val bindingContext: Any, val viewVisibilityId: Int) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+class IssueReadCallback(val bindingContext: Any, val viewVisibilityId: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
         when (viewVisibilityId) {
             0 -> {
                 (p1 as DownloadStatus).let { downloadStatus ->

@@ -12,7 +12,7 @@ import com.zenmefen.edergi.data.model.enums.GenericMagazineSortType;
 import com.zenmefen.edergi.data.model.enums.ReaderMode;
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment;
 
-import ui.collection2.HeadlinesController;
+import com.zenmefen.edergi.ui.viewholders.papers.MagazinesHeaderHolder;
 import ui.collection2.MagazineSortCallback;
 
 /**
@@ -47,8 +47,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         GenericMagazineSortDialog dialog;
         // getLocationOnScreen fills x then y. The dialog is positioned at the sort button.
         int[] position = new int[] {0, 0};
-        HeadlinesController controller = (HeadlinesController) this.target;
-        controller.binding.sortButton.getLocationOnScreen(position);
+        MagazinesHeaderHolder controller = (MagazinesHeaderHolder) this.target;
+        controller.binding.orderButton.getLocationOnScreen(position);
         GenericMagazineSortType.Companion companion = GenericMagazineSortType.Companion;
         // The categories flag is cleared before every show.
         companion.setCategoriesMagazine(Boolean.FALSE);

@@ -8,6 +8,8 @@ import app.favorites.ListConsumer
 import app.library.callbacks.BookmarksResourceHandler
 import app.startup2.StartupHelper
 import ui.collection2.HeadlinesController
+import ui.collection2.categoryAdapter
+import ui.collection2.refresh
 import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.entity.content.Issue
 

@@ -16,6 +16,10 @@ import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import ui.collection2.HeadlinesController
+import ui.collection2.backButton
+import ui.collection2.nextButton
+import ui.collection2.onStyleSelected
+import ui.collection2.prevButton
 
 /**
  * target is untyped and kind decides the cast: 0 UserAgreementFragment, 1 IssuesFragment, 2

@@ -6,6 +6,13 @@ import app.startup2.StartupHelper
 import app.state.StateHolder
 import app.ui.binding.MainScreenBindingBase
 import ui.collection2.HeadlinesController
+import ui.collection2.categoryBar
+import ui.collection2.categoryState
+import ui.collection2.currentState
+import ui.collection2.getCategoryCode
+import ui.collection2.onCategorySelected
+import ui.collection2.selectPosition
+import ui.collection2.submit
 
 class ViewActionRunnable(
     val target: Any,

@@ -8,7 +8,7 @@ import com.fentavio.peltedor.data.managers.product.STRCartEventResult
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
 import com.facebook.GraphRequest
 
-import app.listeners.RelatedIssuesDialog
+import com.zenmefen.edergi.ui.fragment.reader.RelatedIssueFragment as RelatedIssuesDialog
 
 import java.util.ArrayList
 

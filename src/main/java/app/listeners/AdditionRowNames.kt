@@ -16,3 +16,5 @@ internal fun IssueAddition.getPageCount(): Int? = pageCount
 
 /** The row's content: the view captured as the background of the sign-up and subscribe dialogs. */
 internal val ToolbarBaseBinding.contentLayout: View get() = root
+
+internal val ToolbarBaseBinding.container: View get() = root

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.zenmefen.edergi.ui.activity.HomeActivity;
+import com.zenmefen.edergi.ui.fragment.reader.RelatedIssueFragment;
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterDetailFragment;
 
 /**
@@ -25,11 +26,11 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment target = this.target;
-        // Type 0 needs a RelatedIssuesDialog. Every other type needs a
+        // Type 0 needs a RelatedIssueFragment. Every other type needs a
         // VoiceNewsletterDetailFragment, otherwise the cast throws.
         switch (type) {
             case 0:
-                RelatedIssuesDialog.openRelatedIssue((RelatedIssuesDialog) target);
+                RelatedIssueFragment.openRelatedIssue((RelatedIssueFragment) target);
                 break;
             default:
                 Bundle bundle = new Bundle();

@@ -1,9 +1,10 @@
 package app.listeners
 
+import androidx.navigation.fragment.findNavController
 import app.ui.binding.PlayerControlsBindingBase
+import com.zenmefen.edergi.ui.fragment.reader.RelatedIssueFragment as RelatedIssuesDialog
 import com.zenmefen.edergi.data.model.enums.ListenerSpeedType
 import com.zenmefen.edergi.managers.ListenManager
-import kotlin.jvm.functions.Function1
 
 /**
  * kind 0 expects a RelatedIssuesDialog target and a String. Any other kind expects a
@@ -17,7 +18,7 @@ class SelectionHandler(private val target: Any, private val kind: Int) : Functio
                 if (p1 as String == app.startup2.StartupHelper.gio()) {
                     (target as RelatedIssuesDialog).apply {
                         dismiss()
-                        S1.c_2.a(this).m()
+                        findNavController().popBackStack()
                     }
                 }
             }

@@ -16,6 +16,7 @@ import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import listeners.ListenerOwner
 import entrypoints.EntryPointResolver as ServiceResolver
 import ui.collection2.HeadlinesController
+import ui.collection2.onStyleSelected
 import java.util.Date
 
 // Shared click listener; `action` selects which handler runs for `target`

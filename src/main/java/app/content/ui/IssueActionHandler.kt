@@ -21,8 +21,8 @@ import java.util.Date
  * Same kind-based dispatch as the other handlers. Any kind above 2 is treated as a favourite-sort
  * selection.
  */
-class IssueActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
-    override operator fun invoke(p1: Any?): Any = when (kind) {
+class IssueActionHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
+    override operator fun invoke(p1: Any?): Unit = when (kind) {
         0 -> {
             (target as ListResultObserver).invoke(p1 as List<*>)
             Unit

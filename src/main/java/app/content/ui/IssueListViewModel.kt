@@ -63,10 +63,10 @@ class IssueListViewModel constructor(
         // ViewModel.
         GlobalScope.launch(Dispatchers.IO) {
             IssuesByIdLoader(
-                contentRepository = contentRepository,
-                request = request,
-                callback = callback
-            ).load()
+                repository = contentRepository,
+                category = request,
+                receiver = callback
+            ).load(this)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.library.callbacks
 
 import android.os.Bundle
-import app.listeners.RelatedIssuesDialog
+import com.zenmefen.edergi.ui.fragment.reader.RelatedIssueFragment as RelatedIssuesDialog
 import app.viewmodel2.IssueLibraryStatusMapper
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.managers.ConnectionManager

@@ -7,6 +7,9 @@ import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.callbacks.CallbackDispatcher
 import app.crypto.BundleStore
 import ui.collection2.HeadlinesController
+import ui.collection2.backButton
+import ui.collection2.nextButton
+import ui.collection2.resultCallback
 import app.ui.papers.PaperViewHolder2
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -56,7 +59,7 @@ class FavoriteClickListener(
 
             // The load result is ignored because the callback body is empty.
             1 -> (owner as UserAgreementFragment).viewModel.resourceRepo.load(
-                CallbackDispatcher({
+                CallbackDispatcher({ _: Any? ->
                 }, 0)
             )
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.ReadingContext
+import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.databinding.FragmentRelatedIssueBinding
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.adapters.recycler.reader.RelatedIssueAdapter
@@ -151,4 +152,17 @@ class RelatedIssueFragment : BaseBottomDialogFragment() {
         }
     }
 
+    companion object {
+        /** The see-all button's action, for the shared click dispatcher. */
+        @JvmStatic
+        fun openRelatedIssue(fragment: RelatedIssueFragment) {
+            fragment.binding?.seeAllButton?.performClick()
+        }
+
+        /** Shows a loaded list of related issues. */
+        @JvmStatic
+        fun onListLoaded(fragment: RelatedIssueFragment, issues: List<*>) {
+            fragment.relatedAdapter.issues = issues.filterIsInstance<Issue>()
+        }
+    }
 }

@@ -24,11 +24,11 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import com.zenmefen.edergi.utility.BundleManager
 import dagger.hilt.EntryPoints
 
-class MagazinesHeaderHolder(itemView: View, private var contentType: ContentType) :
+class MagazinesHeaderHolder(itemView: View, @JvmField var contentType: ContentType) :
     RecyclerView.ViewHolder(itemView) {
-    private var binding = HeaderMagazinesBinding.bind(itemView)
-    private val categoryPickerAdapter = CategoryPickerItemAdapter(contentType)
-    private var lastScrolledPosition = -1
+    @JvmField var binding = HeaderMagazinesBinding.bind(itemView)
+    val categoryPickerAdapter = CategoryPickerItemAdapter(contentType)
+    var lastScrolledPosition = -1
     init {
         if (contentType == ContentType.Magazine) {
             // Tint colors are stored as resource ids in the shared bundle so a recreated holder
