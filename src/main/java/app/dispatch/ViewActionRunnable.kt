@@ -40,7 +40,7 @@ class ViewActionRunnable(
                 binding.tabList.setVisibility(0)
             }
             3 -> {
-                val outer = target as com.fentavio.peltedor.storylypresenter.a_2
+                val outer = target as com.fentavio.peltedor.storylypresenter.PeltedorPresenter
                 // The layout manager is detached before the items are replaced with an empty list.
                 outer.setLayoutManager(null)
                 outer.setPeltedorGroupItems(ArrayList())
