@@ -2,13 +2,14 @@ package app.content
 
 import android.graphics.Bitmap
 import com.zenmefen.edergi.data.common.Resource
+import com.zenmefen.edergi.data.model.entity.account.Profile
 import com.zenmefen.edergi.data.model.entity.account.Screenshot
 import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.ui.dialog.AdditionsFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment
-import serialization.core.SerialHolder
-import serialization.descriptors.SerialDescriptorBuilder
+import kotlinx.serialization.KSerializer as SerialHolder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
 
 /**
  * The kind selects which cast applies, so a target or value of the wrong type for its kind throws
@@ -25,12 +26,12 @@ class DispatchLambda(val target: Any, val kind: Int) : Function1<Any, Any> {
             Unit
         }
         3 -> {
-            (target as UpdateProfileFragment).bindProfile(value as Resource<*>)
+            (target as UpdateProfileFragment).bindProfile(value as Resource<Profile>)
             Unit
         }
         else -> {
             // Any kind other than 0 to 3 falls here.
-            target as SerialHolder
+            target as SerialHolder<*>
             (value as SerialDescriptorBuilder).annotations = emptyList()
             Unit
         }

@@ -6,6 +6,13 @@ import app.startup2.StartupHelper
 import app.state.StateHolder
 import app.ui.binding.MainScreenBindingBase
 import ui.collection2.HeadlinesController
+import ui.collection2.categoryBar
+import ui.collection2.categoryState
+import ui.collection2.currentState
+import ui.collection2.getCategoryCode
+import ui.collection2.onCategorySelected
+import ui.collection2.selectPosition
+import ui.collection2.submit
 
 class ViewActionRunnable(
     val target: Any,
@@ -33,7 +40,7 @@ class ViewActionRunnable(
                 binding.tabList.setVisibility(0)
             }
             3 -> {
-                val outer = target as com.fentavio.peltedor.storylypresenter.a_2
+                val outer = target as com.fentavio.peltedor.storylypresenter.PeltedorPresenter
                 // The layout manager is detached before the items are replaced with an empty list.
                 outer.setLayoutManager(null)
                 outer.setPeltedorGroupItems(ArrayList())

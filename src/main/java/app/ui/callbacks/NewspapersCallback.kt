@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import app.base.IssueDialogFragment
+import app.base.dismissCallback
 import app.issue.list.ActivityShareCallback
 import app.issue.list.IssueViewHolder
 import app.listeners.AddBookmarkDialog
@@ -8,6 +9,9 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.ui.fragment.article.ArticlesFragment
+import com.zenmefen.edergi.ui.fragment.article.categoriesLiveData
+import com.zenmefen.edergi.ui.fragment.article.loadMore
+import com.zenmefen.edergi.ui.fragment.article.pageOffsets
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment
 
 /**

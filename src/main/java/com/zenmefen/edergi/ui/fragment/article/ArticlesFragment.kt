@@ -43,8 +43,8 @@ import java.util.Date
 import java.util.Locale
 
 class ArticlesFragment : ArticlesFragmentBase() {
-    private var binding: RefreshableListBinding? = null
-    private lateinit var adapter: ConcatAdapter
+    var binding: RefreshableListBinding? = null
+    lateinit var adapter: ConcatAdapter
     val articleAdapter = ArticleAdapter()
     private val contentAdapter = ContentAdapter(ContentType.Article)
 
@@ -245,7 +245,7 @@ class ArticlesFragment : ArticlesFragmentBase() {
         }
     }
 
-    private fun updateCategory(newspapersResource: Resource<Category>) {
+    fun updateCategory(newspapersResource: Resource<Category>) {
         categoryResource = newspapersResource
 
         // When the one-shot flag is set, StartupHelper.hj() is stored instead of the observed category and
