@@ -5,14 +5,14 @@ import com.zenmefen.edergi.data.model.entity.account.poster
 import android.util.Size
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.collection.PaperSizes
+import ui.collection.PaperAdapter.Companion as PaperSizes
 import app.discover.ImageLoader
 import app.library.BookmarkItemViewHolder
 import app.library.BookmarkListViewHolder
 import app.library.callbacks.BookmarkDownloadCallback2
 import app.ui.binding.CardItemBindingBase
 import app.ui.binding.ItemHeaderBindingBase
-import app.views.ViewInflater
+import layouts.ViewInflater
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.account.BookmarkWrapper
@@ -106,7 +106,7 @@ class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (presentationStyle == CollectionPresentationStyle.Grid) {
-            val view = ViewInflater.inflate(parent, R.layout.row_bookmark_card, parent, false)
+            val view = ViewInflater.inflate(parent, R.layout.row_bookmark_item, parent, false)
             val headerSize = 40
             val padding: Int
             val columns: Double
@@ -133,13 +133,13 @@ class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             view.layoutParams = params
 
             val holder = BookmarkListViewHolder(view)
-            holder.binding = CardItemBindingBase.bind(view)
+            holder.binding = ItemHeaderBindingBase.bind(view)
             val clickListener = BookmarkClickListener(this, holder)
             view.setOnClickListener(clickListener)
             return holder
         }
 
-        val view = ViewInflater.inflate(parent, R.layout.row_bookmark_item, parent, false)
+        val view = ViewInflater.inflate(parent, R.layout.row_bookmark_card, parent, false)
         val params = view.layoutParams as RecyclerView.LayoutParams
         val baseWidth = 228.0
         val baseMarginWidth = 375.0
@@ -156,7 +156,7 @@ class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         view.layoutParams = params
 
         val holder = BookmarkItemViewHolder(view)
-        holder.binding = ItemHeaderBindingBase.bind(view)
+        holder.binding = CardItemBindingBase.bind(view)
         // Rows use PlayerListener while grid cards use BookmarkClickListener.
         val clickListener = PlayerListener(this, holder)
         view.setOnClickListener(clickListener)

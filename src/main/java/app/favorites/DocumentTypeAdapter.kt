@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.library.DocumentClickListener
 import app.library.DocumentViewHolder
 import app.ui.binding.LabelDividerBindingBase
-import app.views.ViewInflater
+import layouts.ViewInflater
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.DocumentItemType
 

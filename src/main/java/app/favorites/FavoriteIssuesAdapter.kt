@@ -117,27 +117,9 @@ class FavoriteIssuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 viewHolder.binding.menuButton.setOnClickListener { v -> viewHolder.onSaveItemClick2(v) }
                 // The position is read when the click happens, not when the view was bound, so the
                 // handler follows moved rows. Items must be non-null by then.
-                itemView.setOnClickListener { view ->
-                    if (items!![viewHolder.adapterPosition].additionFav == true) {
-                        val favorite = items!![viewHolder.adapterPosition]
-                        val paperName = favorite.additionName
-                        val descriptionText = favorite.descriptionText
-                        val adapterPosition = viewHolder.adapterPosition
-                        val poster = favorite.poster
-                        val styleId = favorite.styleID
-                        val formattedDate = favorite.formattedDate
-                        clickListener?.onAicontentClick(paperName, descriptionText, adapterPosition, poster, styleId, formattedDate)
-                        return@setOnClickListener
-                    }
-                    val favoriteItem = items!![viewHolder.adapterPosition]
-                    val paperId = favoriteItem.paperId
-                    val issueDate = favoriteItem.issueDate
-                    // The issue is passed as a new IssueFavorite holding only paperId and
-                    // issueDate, always typed as Magazine.
-                    clickListener?.onIssueFavoriteClick(IssueFavorite(paperId = paperId, issueDate = issueDate), paperType)
-                }
+                itemView.setOnClickListener { clickListener?.invoke(viewHolder.bindingAdapterPosition) }
                 // If selectionListener is null, the event is dropped.
-                viewHolder.listener = { favorite -> selectionListener?.onFavoritesClick(favorite) }
+                viewHolder.listener = ResultHandler(this, 0)
                 return viewHolder
             }
             else -> {
@@ -152,17 +134,8 @@ class FavoriteIssuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val viewHolder = IssueFavoriteItemViewHolder(itemView)
                 viewHolder.binding = DataBindingUtil.bind(itemView)!!
                 viewHolder.binding.menuButton.setOnClickListener { v -> viewHolder.onSaveItemClick(v) }
-                itemView.setOnClickListener { v ->
-                    if (items!![viewHolder.adapterPosition].additionFav == true) {
-                        clickListener?.onAicontentClick(items!![viewHolder.adapterPosition].additionName, items!![viewHolder.adapterPosition].descriptionText, viewHolder.adapterPosition, items!![viewHolder.adapterPosition].poster, items!![viewHolder.adapterPosition].styleID, items!![viewHolder.adapterPosition].formattedDate)
-                        return@setOnClickListener
-                    }
-                    val data = PaperMeta(type = paperType, date = items!![viewHolder.adapterPosition].issueDate)
-                    val paperId = items!![viewHolder.adapterPosition].paperId
-                    val issueDate = items!![viewHolder.adapterPosition].issueDate
-                    clickListener?.onIssueFavoriteSelected(IssueFavorite(paperId = paperId, issueDate = issueDate), data)
-                }
-                viewHolder.listener = { favorite -> selectionListener?.onFavoritesClick(favorite) }
+                itemView.setOnClickListener { clickListener?.invoke(viewHolder.bindingAdapterPosition) }
+                viewHolder.listener = ResultHandler(this, 0)
                 return viewHolder
             }
         }

@@ -30,4 +30,9 @@ class IssueFavoriteListViewHolder(itemView: View) : RecyclerView.ViewHolder(item
             binding.panelRight.setClickable(true)
         }
     }
+
+    /** The star: hands this cell's position on (removal from the favourites). */
+    fun onSaveItemClick2(view: View?) {
+        listener?.invoke(bindingAdapterPosition)
+    }
 }

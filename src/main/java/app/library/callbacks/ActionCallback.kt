@@ -1,6 +1,6 @@
 package app.library.callbacks
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AlertDialog as d_2
 import com.zenmefen.edergi.ui.fragment.BaseFragment
 import app.res.ids.NavigationHelper
 import com.zenmefen.edergi.application.Emag
@@ -18,7 +18,7 @@ import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
  * IssueFavorite. Any other value expects an AccountFragment and a d_2. The casts throw if these
  * pairings are broken.
  */
-class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFragment<*>, @JvmField val data: Any?) : Function1<Any?, Unit> {
+class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFragment, @JvmField val data: Any?) : Function1<Any?, Unit> {
     override fun invoke(result: Any?) {
         when (callerType) {
             0 -> {

@@ -28,7 +28,7 @@ class BookmarkDownloadCallback2(
                 ConnectionManager.fireConnectionEvent()
                 val fragment = target as BookmarksFragment
                 val wrapper = fragment.adapter.bookmarks?.get(adapterPos)
-                val adapterView: View = (binding as PaperPickerBinding).rootView
+                val adapterView: View = (binding as PaperPickerBinding).root
                 // Runs before the null checks, so the view is refreshed even when nothing is
                 // opened.
                 ViewTreeRefresher.refreshViewTree(adapterView)

@@ -18,9 +18,9 @@ import java.util.Date
 class DispatchLambda(
     val target: Any,
     val kind: Int,
-) : Function1<Any, Unit> {
+) : Function1<Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(input: Any) {
+    override fun invoke(input: Any?) {
         // Each kind fixes the types of target and input; a mismatched pair fails with
         // ClassCastException at the cast.
         when (kind) {

@@ -58,7 +58,7 @@ class FavoritesClickCallback(
                 // Only true sets the selected icon; false leaves the current image.
                 if (isFree) {
                     val bookmarkIcon = target as IssueFavoriteListViewHolder
-                    bookmarkIcon.binding.icon.setImageResource(R.drawable.ic_bookmark_selected)
+                    bookmarkIcon.binding.menuButton.setImageResource(R.drawable.ic_bookmark_selected)
                 }
             }
 

@@ -41,9 +41,9 @@ class LibraryDeleteCallback(
                 // newspaper whatever its date. Otherwise it joins magazines only when the paper
                 // type is Magazine, so an older daily newspaper issue lands in neither list.
                 val shouldAddToNewspapers = (
-                    isNewspaper && downloadedIssue.issueDate != null && downloadedIssue.issueDate.after(cutoff)
+                    isNewspaper && downloadedIssue.issueDate?.after(cutoff) == true
                     ) || (
-                    downloadedIssue.additionDownload == true && downloadedIssue.issueDate != null && downloadedIssue.issueDate.after(cutoff)
+                    downloadedIssue.additionDownload == true && downloadedIssue.issueDate?.after(cutoff) == true
                     ) || (
                     paperMeta.type == PaperType.Newspaper &&
                         (paperMeta.interval == PaperInterval.Monthly || paperMeta.interval == PaperInterval.Quarter)
@@ -66,7 +66,7 @@ class LibraryDeleteCallback(
 
                     // One entry is added per remaining issue, not per paper. For example, three
                     // issues of one paper add its meta three times.
-                    val papers: MutableList<PaperMeta> = ArrayList()
+                    val papers: ArrayList<PaperMeta> = ArrayList()
                     for (downloadedIssue in libraryFragment.issues) {
                         val paperMeta: PaperMeta? = CacheManager.getPaperMeta(downloadedIssue.paperId)
                         if (paperMeta != null) {
@@ -121,14 +121,14 @@ class LibraryDeleteCallback(
                         libraryFragment.binding?.paperPicker?.scrollToPosition(0)
                     }
 
-                    libraryFragment.binding?.c?.let { ViewTreeRefresher.refreshViewTree(it) }
+                    libraryFragment.binding?.root?.let { ViewTreeRefresher.refreshViewTree(it) }
                     libraryFragment.adapter.refresh()
                 }
 
                 PaperType.Newspaper -> {
                     libraryFragment.updateFilterCounts(libraryFragment.issues)
                     libraryFragment.adapter.setIssues(newspapers)
-                    val papers: MutableList<PaperMeta> = ArrayList()
+                    val papers: ArrayList<PaperMeta> = ArrayList()
                     for (downloadedIssue in libraryFragment.issues) {
                         val paperMeta: PaperMeta? = CacheManager.getPaperMeta(downloadedIssue.paperId)
                         if (paperMeta != null) {
@@ -202,7 +202,7 @@ class LibraryDeleteCallback(
                         libraryFragment.binding?.paperPicker?.selectedPosition = 0
                         libraryFragment.binding?.paperPicker?.scrollToPosition(0)
                     }
-                    libraryFragment.binding?.c?.let { ViewTreeRefresher.refreshViewTree(it) }
+                    libraryFragment.binding?.root?.let { ViewTreeRefresher.refreshViewTree(it) }
                     // Only filters of the Newspaper type stay switched on; every other type filter
                     // is turned off.
                     libraryFragment.binding?.typePicker?.typeFilters?.forEach { it.on = it.paperType == PaperType.Newspaper }

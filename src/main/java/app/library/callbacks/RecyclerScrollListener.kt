@@ -9,6 +9,6 @@ class RecyclerScrollListener(private val binding: PaperPickerBinding) : Recycler
      * Every scroll event, however small, refreshes the picker's view tree.
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        ViewTreeRefresher.refreshViewTree(binding.c)
+        ViewTreeRefresher.refreshViewTree(binding.root)
     }
 }

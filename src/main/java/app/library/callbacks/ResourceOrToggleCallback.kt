@@ -17,12 +17,12 @@ import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 class ResourceOrToggleCallback(
     private val owner: BaseFragment,
     private val mode: Int,
-) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                (owner as FavoritesFragment).updateFavorites(p1 as Resource<List<IssueFavorite?>?>)
+                (owner as FavoritesFragment).updateFavorites(p1 as Resource<List<IssueFavorite>>?)
             }
 
             else -> {

@@ -31,6 +31,8 @@ public abstract class PaperPickerBaseBinding extends androidx.databinding.ViewDa
     public final AppCompatImageButton closeButton;
     public final RecyclerView listView;
     public final com.zenmefen.edergi.ui.widget.PaperTypeFilterPicker typePicker;
+    /** The popup layer over the list, hidden again once the list scrolls. */
+    public View overlay;
 
     /**
      * Argument order alone decides which field gets which view. The four AppCompatImageButton

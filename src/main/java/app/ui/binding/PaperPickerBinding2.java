@@ -52,6 +52,7 @@ public final class PaperPickerBinding2 extends PaperPickerBaseBinding {
         AppCompatTextView backText = (AppCompatTextView) bindings[3];
         RelativeLayout bodyLayout = (RelativeLayout) bindings[6];
         ConstraintLayout popupRootLayout = (ConstraintLayout) bindings[1];
+        this.overlay = popupRootLayout;
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized(this) {

@@ -1,7 +1,7 @@
 package app.ui.helper
 
-import M6.y
-import Rb.e_2
+import com.warkiz.widget.SeekParams as y
+import com.warkiz.widget.OnSeekChangeListener as e_2
 import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterTextFragment
 import com.warkiz.widget.IndicatorSeekBar
@@ -11,18 +11,18 @@ internal class SeekBarChangeListener(
     private val fragment: VoiceNewsletterTextFragment,
 ) : e_2 {
 
-    override fun c(params: y) {
+    override fun onSeeking(params: y) {
         // Do nothing here
     }
 
-    override fun a(bar: IndicatorSeekBar) {
+    override fun onStartTrackingTouch(bar: IndicatorSeekBar) {
         // Do nothing here
     }
 
-    override fun b(bar: IndicatorSeekBar) {
+    override fun onStopTrackingTouch(bar: IndicatorSeekBar) {
         // A seek happens only when the bar differs from the player position.
-        if (ListenManager.currentPosition != bar.progress) {
-            ListenManager.seekTo(bar.progress)
+        if (ListenManager.currentPosition != bar.progress.toFloat()) {
+            ListenManager.seekTo(bar.progress.toLong())
             val currentProgress = bar.progress.toFloat()
             fragment.segments.forEachIndexed { index, category ->
                 val startDuration = (category.startDuration ?: 0f) * 1000f
@@ -30,7 +30,7 @@ internal class SeekBarChangeListener(
                 // Bounds are inclusive, so a position on a shared boundary matches both segments
                 // and the later one wins.
                 if (currentProgress in startDuration..endDuration) {
-                    fragment.binding?.pagesList?.apply { l0(index) }
+                    fragment.binding?.pagesList?.apply { smoothScrollToPosition(index) }
                 }
             }
         }

@@ -136,6 +136,11 @@ class PaperFilterPicker @JvmOverloads constructor(
         filterPickCallback = callback
     }
 
+    /** Brings the selected filter into view after a list change chose it. */
+    fun applySelection(position: Int) {
+        binding.list.scrollToPosition(position)
+    }
+
     fun indexOfPaper(paperId: String?): Int {
         val index = filters.indexOfFirst { it.paperId == paperId }
         return if (index != -1) index else 0

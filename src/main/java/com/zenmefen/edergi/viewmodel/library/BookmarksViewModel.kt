@@ -26,6 +26,11 @@ class BookmarksViewModel @Inject constructor(
 
     val sorting = MutableLiveData<Resource<BookmarkSortType>>()
 
+    // The list, the sort order and the repository under the names the bookmarks page reads.
+    val bookmarks get() = records
+    val sortType get() = sorting
+    val accountRepository: AccountRepository get() = accountRepo
+
     fun getBookmarks() {
         accountRepo.getBookmarks {
             // Newest issueDate comes first, and ties keep the repository's order because the sort

@@ -10,6 +10,8 @@ import com.zenmefen.edergi.data.model.enums.IssueFavoriteSortType
 import com.zenmefen.edergi.data.repository.AccountRepository
 import com.zenmefen.edergi.data.repository.ContentRepository
 
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 import javax.inject.Inject
 
 class FavoritesViewModel @Inject constructor(
@@ -25,6 +27,14 @@ class FavoritesViewModel @Inject constructor(
     val favoritesLiveData = MutableLiveData<Resource<List<IssueFavorite>>>()
 
     val sorting = MutableLiveData<Resource<IssueFavoriteSortType>>()
+
+    // The list and the sort order under the names the favourites page reads.
+    val favorites get() = favoritesLiveData
+    val sortType get() = sorting
+    val contentRepository: ContentRepository get() = contentRepo
+
+    /** Runs the page's loads off the main thread; results arrive through the posted values. */
+    val executor: Executor = Executors.newSingleThreadExecutor()
 
     /**
      * The repository's result is forwarded unchanged. favoritesLiveData keeps the removed item

@@ -30,6 +30,16 @@ class LibraryViewModel @Inject constructor(
 
     val guestLiveData = MutableLiveData<Boolean>()
 
+    // The records and the sort order under the names the library page reads.
+    val libraryStatuses get() = records
+    val sortType get() = sorting
+
+    /** Reads the guest state again and reloads the library records (the page's onResume). */
+    fun verifyAccount() {
+        getGuest()
+        getLibraryRecords()
+    }
+
     fun getGuest() {
         // Because the value is posted, reading guestLiveData.value straight after this call may
         // still return the earlier value.

@@ -3,6 +3,8 @@ package com.zenmefen.edergi.ui.fragment.library
 import app.ui.binding.PaperPickerBinding
 import ui.collection.PaperAdapter
 import app.content.ui.BookmarkLoadCallback
+import app.content.ui.loadUserBookmarks
+import app.library.callbacks.setBookmarks
 import app.grid.decoration.GridInsetDecoration
 import app.favorites.BookmarkAdapter
 import app.favorites.DateSortComparator
@@ -12,13 +14,13 @@ import app.library.callbacks.BookmarkFilterAction
 import app.library.callbacks.BookmarkFilterCallback
 import app.library.callbacks.BookmarksFragmentBase
 import app.library.callbacks.BookmarksGridClickListener
-import app.library.callbacks.BookmarksViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import app.library.callbacks.GridToggleListener
 import app.library.callbacks.PaperFilterListener
 import app.library.callbacks.RecyclerScrollListener
 import app.library.callbacks.SortToggleListener
 import preferences.AppPreferences
-import account.viewmodel.BookmarkViewModel
+import com.zenmefen.edergi.viewmodel.library.BookmarksViewModel as BookmarkViewModel
 
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -56,7 +58,7 @@ class BookmarksFragment : BookmarksFragmentBase() {
      * Null until onCreateView runs, so every use goes through a safe call.
      */
     var binding: PaperPickerBinding? = null
-    val viewModel: BookmarkViewModel by lazy(BookmarksViewModelFactory(this))
+    val viewModel: BookmarkViewModel by lazy { ViewModelProvider(this)[BookmarkViewModel::class.java] }
     val adapter = BookmarkAdapter()
 
     /**
@@ -109,10 +111,10 @@ class BookmarksFragment : BookmarksFragmentBase() {
             }
             leftButton.setOnClickListener(SortToggleListener(0))
             nextButton.setOnClickListener(PaperFilterListener(this, this@BookmarksFragment))
-            typeFilterPicker.setTypeFilterPickCallback(BookmarkFilterCallback(0, this@BookmarksFragment, this))
+            typeFilterPicker.setTypeFilterPickCallback(BookmarkFilterCallback(0, this@BookmarksFragment, this)::invoke)
 
             adapter.itemClickListener = BookmarkDownloadCallback2(0, this@BookmarksFragment, this)
-            filterPicker.setFilterPickCallback(BookmarkFilterAction(0, this, this@BookmarksFragment))
+            filterPicker.setFilterPickCallback(BookmarkFilterAction(this, this@BookmarksFragment))
 
             paperList.addOnScrollListener(RecyclerScrollListener(this))
         }

@@ -9,7 +9,7 @@ import app.library.callbacks.FavoritesFilterCallback
 import app.library.callbacks.FavoritesFragmentBase
 import app.library.callbacks.FavoritesGridClickListener
 import app.library.callbacks.FavoritesSortClickListener
-import app.library.callbacks.FavoritesViewModelProvider
+import com.zenmefen.edergi.viewmodel.library.FavoritesViewModel
 import app.library.callbacks.IssueDateComparator2
 import app.library.callbacks.IssueDateFieldComparator
 import app.library.callbacks.MultiActionCallback
@@ -23,7 +23,7 @@ import app.favorites.IssueDateSortComparator2
 import app.helpers.ViewTreeRefresher
 import storage.Bundles
 import tasks.ViewModelTask
-import thumbnails.ThumbnailSizes
+import ui.collection.PaperAdapter.Companion as ThumbnailSizes
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.common.Resource
@@ -53,7 +53,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
 
     var binding: CarouselBindingBase? = null
 
-    private val viewModelLazy = lazy(FavoritesViewModelProvider(this))
+    private val viewModelLazy = lazy { androidx.lifecycle.ViewModelProvider(this)[FavoritesViewModel::class.java] }
     private var sortResource: Resource<IssueFavoriteSortType>? = null
 
     val favoritesAdapter = FavoriteIssuesAdapter()
@@ -140,7 +140,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
 
                 // The size depends on both style and paper type. Any paperType other than Magazine
                 // gets the newspaper size.
-                defaultThumbnailSize = if (field == CollectionPresentationStyle.Grid) {
+                thumbnailSize = if (field == CollectionPresentationStyle.Grid) {
                     if (paperType == PaperType.Magazine) ThumbnailSizes.GRID_MAGAZINE_SIZE else ThumbnailSizes.GRID_NEWSPAPER_SIZE
                 } else {
                     if (paperType == PaperType.Magazine) ThumbnailSizes.LIST_MAGAZINE_SIZE else ThumbnailSizes.LIST_NEWSPAPER_SIZE
@@ -323,13 +323,13 @@ class FavoritesFragment : FavoritesFragmentBase() {
                 if (sort == IssueFavoriteSortType.ContentDate) {
                     items?.let {
                         if (it.size > 1) {
-                            it.sortWith(IssueDateSortComparator2())
+                            it.sortWith(IssueDateSortComparator2<IssueFavorite>())
                         }
                     }
                 } else {
                     items?.let {
                         if (it.size > 1) {
-                            it.sortWith(DateSortComparator2())
+                            it.sortWith(DateSortComparator2<IssueFavorite>())
                         }
                     }
                 }

@@ -1,11 +1,11 @@
 package com.zenmefen.edergi.ui.fragment.library
 
-import Tb.b_2
-import Tb.c_2
-import O.a_2
+import com.yarolegovich.discretescrollview.transform.Pivot
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer
+import androidx.core.content.ContextCompat as a_2
 import app.crypto.BundleStore
 import ui.collection.PaperAdapter
-import account.viewmodel.LibraryViewModel
+import com.zenmefen.edergi.viewmodel.library.LibraryViewModel
 import app.grid.decoration.GridInsetDecoration
 import app.favorites.PaperListAdapter
 import app.favorites.IssueDateSortComparator3
@@ -57,6 +57,8 @@ class LibraryFragment : BaseFragment() {
 	 * instance's lifetime. If created on the 20th, issues dated after the 5th count as recent.
 	 */
 	private val fiffteenDaysAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -15) }.time
+	/** The same cut-off, as the page's listeners read it. */
+	val cutoffDate get() = fiffteenDaysAgo
 
 	private var sortResource: Resource<LibrarySortType>? = null
 
@@ -80,11 +82,8 @@ class LibraryFragment : BaseFragment() {
 			binding.pickerView.smoothScrollToPosition(binding.pickerView.currentItem + 1)
 		}
 
-		val transformer = c_2()
-		transformer.a = b_2.b_3.CENTER.create()
-		transformer.b = b_2.c_2.CENTER.create()
-		transformer.d = 0.39999998f
-		transformer.c = 0.6f
+		val transformer = ScaleTransformer.Builder().setPivotX(Pivot.X.CENTER).setPivotY(Pivot.Y.CENTER)
+			.setMinScale(0.6f).setMaxScale(1.0f).build()
 		binding.pickerView.setItemTransformer(transformer)
 		binding.pickerView.setSlideOnFling(true)
 
@@ -93,7 +92,7 @@ class LibraryFragment : BaseFragment() {
 		// Tablets get 3 columns, other devices get 2.
 		val span = if (LayoutSpecs.isTablet()) 3 else 2
 		binding.listView.layoutManager = GridLayoutManager(Emag.AppContextHolder.getAppContext(), span)
-		binding.listView.i(
+		binding.listView.addItemDecoration(
 			GridInsetDecoration(	3,	LayoutSpecs.dpToPx(10),	LayoutSpecs.dpToPx(10),	 LayoutSpecs.dpToPx(10),LayoutSpecs.dpToPx(10) )
 		)
 		binding.listView.adapter = adapter
@@ -113,7 +112,7 @@ class LibraryFragment : BaseFragment() {
 		adapter.clickListener = {
 		}
 
-		binding.listView.j(object : RecyclerView.OnScrollListener() {
+		binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 			override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 				if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 					binding.overlay.isVisible = false
@@ -214,7 +213,7 @@ class LibraryFragment : BaseFragment() {
 				}
 			}
 
-			adapter.f()
+			adapter.notifyDataSetChanged()
 		}
 	}
 
@@ -282,9 +281,9 @@ class LibraryFragment : BaseFragment() {
 		// Any paper type other than Magazine uses the newspaper placeholder size for the chosen
 		// style.
 		adapter.placeholderSize =
-			(if (style === CollectionPresentationStyle.Grid) (if (adapter.paperType === PaperType.Magazine) PaperAdapter.GRID_MAGAZINE else PaperAdapter.GRID_NEWSPAPER) else (if (adapter.paperType === PaperType.Magazine) PaperAdapter.CAROUSEL_MAGAZINE else PaperAdapter.CAROUSEL_NEWSPAPER))
-		adapter.f()
-		adapter.f()
+			(if (style === CollectionPresentationStyle.Grid) (if (adapter.paperType === PaperType.Magazine) PaperAdapter.GRID_MAGAZINE_SIZE else PaperAdapter.GRID_NEWSPAPER_SIZE) else (if (adapter.paperType === PaperType.Magazine) PaperAdapter.LIST_MAGAZINE_SIZE else PaperAdapter.LIST_NEWSPAPER_SIZE))
+		adapter.notifyDataSetChanged()
+		adapter.notifyDataSetChanged()
 	}
 
 	/**
