@@ -2,7 +2,7 @@ package app.library
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.bundles.PlaybackStateBundleReader
+import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.callbacks.DownloadButtonCallback
 import app.favorites.FavoritesCallback
 import app.ui.binding.ToolbarBinding2

@@ -2,7 +2,7 @@ package app.library
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.bundles.PlaybackStateBundleReader
+import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.dispatching.DispatchingStatusCallback
 import app.favorites.DispatchingCallback
 import app.ui.binding.ToolbarContentBinding

@@ -1,5 +1,6 @@
 package app.listeners
 
+import androidx.core.content.ContextCompat
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ class AddBookmarkDialog : InjectedFragmentBase(1) {
         get() = viewModelLazy.value
 
     var binding: DualActionBaseBinding? = null
-    var dismissCallback: StoryComponentHost? = null
+    var dismissCallback: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -89,17 +90,17 @@ class AddBookmarkDialog : InjectedFragmentBase(1) {
         // The left button uses setBookmarkIcon and the right uses setFavoriteIcon. Both switch
         // between the same pair of drawables.
         if (isBookmarked) {
-            binding?.leftButton?.setIcon(O.a_2.getDrawable(requireContext(), 2131230937))
+            binding?.leftButton?.setIcon(ContextCompat.getDrawable(requireContext(), 2131230937))
         } else {
-            binding?.leftButton?.setIcon(O.a_2.getDrawable(requireContext(), 2131231130))
+            binding?.leftButton?.setIcon(ContextCompat.getDrawable(requireContext(), 2131231130))
         }
     }
 
     fun setFavoriteIcon(isFavorite: Boolean) {
         if (isFavorite) {
-            binding?.rightButton?.setIcon(O.a_2.getDrawable(requireContext(), 2131230937))
+            binding?.rightButton?.setIcon(ContextCompat.getDrawable(requireContext(), 2131230937))
         } else {
-            binding?.rightButton?.setIcon(O.a_2.getDrawable(requireContext(), 2131231130))
+            binding?.rightButton?.setIcon(ContextCompat.getDrawable(requireContext(), 2131231130))
         }
     }
 }

@@ -6,4 +6,8 @@ import app.sync.AccountRepository
 /**
  * Declares no members beyond the repository it holds.
  */
-class AccountViewModel(private val accountRepo: AccountRepository) : ViewModel()
+class AccountViewModel(val accountRepo: AccountRepository) : ViewModel() {
+    /** Whether the reader's page [index] of the issue (or addition) is bookmarked, handed to [completion]. */
+    fun reportIssue(issueId: String, additionId: String?, index: Int, completion: (Boolean) -> Unit) =
+        completion(accountRepo.isBookmarked(issueId, additionId, index))
+}

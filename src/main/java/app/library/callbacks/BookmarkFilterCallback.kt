@@ -58,8 +58,8 @@ class BookmarkFilterCallback(
                         ReaderFragment.showPartialPage(fragment, page)
                     }
                     // Thumbnails and slider take the 0-based page as received.
-                    readerBinding.thumbnailList.l0(page)
-                    readerBinding.pageSlider.setProgress(page)
+                    readerBinding.thumbnailList.smoothScrollToPosition(page)
+                    readerBinding.pageSlider.setProgress(page.toFloat())
                 }
                 Unit
             }

@@ -33,7 +33,7 @@ class FavoritesClickCallback(
                                 val issueIdValue = selectedItem.issueId
                                 val additionIdValue = selectedItem.additionId
                                 val filter = ActionCallback(0, fragment, selectedItem)
-                                viewModel.contentRepository.getIssueWithAddition(
+                                viewModel.unfavReadable(
                                     issueIdValue ?: "",
                                     additionIdValue,
                                     ActionFunction(filter, 1)
@@ -42,7 +42,7 @@ class FavoritesClickCallback(
                                 val viewModel = fragment.getViewModel()
                                 val issueIdValue = selectedItem.issueId
                                 val completion = FavoritesFilter(fragment, selectedItem)
-                                viewModel.contentRepository.getIssueWithAddition(
+                                viewModel.unfavReadable(
                                     issueIdValue ?: "",
                                     null,
                                     ActionFunction(completion, 1)

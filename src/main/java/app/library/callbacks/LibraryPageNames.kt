@@ -51,3 +51,6 @@ val HomeActivity.Companion.navigator get() = HomeActivity.NavigationHelper
 
 /** The date after which newspaper favourites count as recent, as the filters read it. */
 val FavoritesFragment.limit get() = cutoffDate
+
+/** A bookmark row's action area (the row's container), as the download-status check dims it. */
+val app.ui.binding.CardItemBindingBase.actionView get() = container

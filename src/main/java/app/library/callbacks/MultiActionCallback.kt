@@ -61,7 +61,7 @@ class MultiActionCallback(
                     val joinToString =
                         fragment.favoritesAdapter.items?.joinToString(
                             separator = StartupHelper.v(),
-                            transform = IssueIdMapper(1)
+                            transform = { IssueIdMapper(1)(it) as CharSequence }
                         )
                     val bundle = Bundle()
                     bundle.putString(StartupHelper.ops(), joinToString)
@@ -91,7 +91,7 @@ class MultiActionCallback(
                             profileImageView?.let { imageView ->
                                 val adjustedUrl = UrlBuilder.appendQueryParams(
                                     url = profileImageUrl,
-                                    queryParams = hashMapOf(
+                                    params = hashMapOf(
                                         StartupHelper.or() to StartupHelper.ity(),
                                     )
                                 )
@@ -119,7 +119,7 @@ class MultiActionCallback(
                             profileImageView?.let { imageView ->
                                 val adjustedUrl = UrlBuilder.appendQueryParams(
                                     url = profileImageUrl,
-                                    queryParams = hashMapOf(
+                                    params = hashMapOf(
                                         StartupHelper.or() to StartupHelper.ity(),
                                     )
                                 )

@@ -1,5 +1,6 @@
 package app.library.callbacks
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -33,7 +34,7 @@ class ViewActionClickListener(val target: Any, val kind: Int) : View.OnClickList
                         b.binding?.playButton?.icon = null
                     } else {
                         b.binding?.playButton?.text = b.getString(2132082906)
-                        b.binding?.playButton?.icon = O.a_2.getDrawable(b.requireContext(), 2131230934)
+                        b.binding?.playButton?.icon = ContextCompat.getDrawable(b.requireContext(), 2131230934)
                     }
                 }
             }

@@ -23,9 +23,9 @@ internal class CategoryCallback(
             if (ListenManager.isPlaying()) {
                 val currentPosition = binding.seekBar.progress.toFloat()
                 if (currentPosition !in categoryStart..categoryEnd) {
-                    fragment.seekToCategory(timestamp = categoryStart, category)
+                    fragment.seekToCategory(categoryStart, category)
                 }
-            } else fragment.seekToCategory(timestamp = categoryStart, category)
+            } else fragment.seekToCategory(categoryStart, category)
         }
     }
 }

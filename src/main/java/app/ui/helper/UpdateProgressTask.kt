@@ -23,7 +23,7 @@ internal class UpdateProgressTask(
 ) : Runnable {
 
     override fun run() {
-        fragment.binding?.progressSeekBar?.max = progressState?.totalDuration?.toFloat() ?: 0f
+        fragment.binding?.progressSeekBar?.setMax(progressState?.totalDuration?.toFloat() ?: 0f)
         fragment.binding?.progressSeekBar?.progress = progressState?.currentPosition?.toFloat() ?: 0f
 
         // Highlighting and scrolling run only while the fragment is active; labels and end
@@ -31,9 +31,10 @@ internal class UpdateProgressTask(
         if (fragment.isActive) {
             val currentPos = progressState?.currentPosition?.toLong() ?: 0L
             fragment.segments.forEachIndexed { index, category ->
-                val holder = fragment.binding?.pagesList?.I(index)
+                category ?: return@forEachIndexed
+                val holder = fragment.binding?.pagesList?.findViewHolderForAdapterPosition(index)
                 val title = progressState?.let {
-                    val currentPosition = progressState.currentPosition.toFloat()
+                    val currentPosition = progressState.currentPosition?.toFloat() ?: 0f
                     // Positions from 0 up to introDuration seconds, converted to milliseconds,
                     // count as intro.
                     val isIntro = currentPosition >= 0f && currentPosition <= (fragment.newsletter?.introDuration ?: 0f) * 1000f
@@ -53,19 +54,19 @@ internal class UpdateProgressTask(
                 val endDuration = (category.endDuration ?: 0f) * 1000f
                 val timestamp = currentPos.toFloat()
                 if (timestamp in startDuration..endDuration) {
-                    fragment.binding?.pagesList?.l0(index)
+                    fragment.binding?.pagesList?.smoothScrollToPosition(index)
                     val paperMeta = CacheManager.getPaperMeta(category.paperId)
                     val logoUrl = paperMeta?.logoUrl
                     // The adapter is refreshed only when the selected category changes, not on
                     // every update.
                     if (VoiceNewsletterCategory.selectedId != category.categoryId) {
                         VoiceNewsletterCategory.selectedId = category.categoryId
-                        fragment.categoryAdapter.f()
+                        fragment.categoryAdapter.notifyDataSetChanged()
                     }
                     fragment.binding?.logoImage?.loadScaledImage(
-                        url = logoUrl,
-                        width = ConfigurationManager.GRID_RESOLUTION_FACTOR * 450,
-                        placeholder = R.drawable.ic_payment_logo,
+                        size = logoUrl,
+                        factor = ConfigurationManager.GRID_RESOLUTION_FACTOR * 450,
+                        placeholderRes = R.drawable.ic_payment_logo,
                     )
                     val timestamp1 = (category.startDuration ?: 0f) * 1000f
                     val timestamp2 = (category.endDuration ?: 0f) * 1000f
@@ -76,7 +77,7 @@ internal class UpdateProgressTask(
                         val scrollableCount = view.top + (view.height * percent).toInt() - 300
                         if (ListenManager.isPlaying()) {
                             fragment.binding?.pagesList?.apply {
-                                n0(0, scrollableCount - scrollY, false)
+                                smoothScrollBy(0, scrollableCount - scrollY)
                             }
                             if (holder is SegmentViewHolder) {
                                 holder.updateProgress(timestamp, timestamp1, timestamp2)
@@ -86,8 +87,8 @@ internal class UpdateProgressTask(
                 }
             }
         }
-        fragment.binding?.pageLabel?.text = progressState?.currentPosition?.let { StringUtils.formatDuration(it) }
-        fragment.binding?.durationText?.text = progressState?.totalDuration?.let { StringUtils.formatDuration(it) }
+        fragment.binding?.pageLabel?.text = progressState?.currentPosition?.let { StringUtils.formatDuration(it.toFloat()) }
+        fragment.binding?.durationText?.text = progressState?.totalDuration?.let { StringUtils.formatDuration(it.toFloat()) }
         fragment.binding?.titleView?.text = ListenManager.dateTitle
         fragment.updateNavigationButtons()
         // When the player holds a different item than the shown newsletter, verify is called.

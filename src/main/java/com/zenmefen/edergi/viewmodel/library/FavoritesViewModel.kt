@@ -31,7 +31,6 @@ class FavoritesViewModel @Inject constructor(
     // The list and the sort order under the names the favourites page reads.
     val favorites get() = favoritesLiveData
     val sortType get() = sorting
-    val contentRepository: ContentRepository get() = contentRepo
 
     /** Runs the page's loads off the main thread; results arrive through the posted values. */
     val executor: Executor = Executors.newSingleThreadExecutor()

@@ -17,7 +17,7 @@ import com.zenmefen.edergi.data.model.entity.content.NewsSegment
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import com.zenmefen.edergi.data.model.entity.voicenewsletter.VoiceNewsletterCategory
 import com.zenmefen.edergi.managers.ListenManager
-import com.tonyodev.fetch2.fetch.R0_2
+import app.ui.helper.TextProgressTask as R0_2
 import app.ui.binding.TextFragmentBinding
 import app.grid.decoration.PaddingItemDecoration
 import app.events.EventBusApplication
@@ -48,7 +48,7 @@ class VoiceNewsletterTextFragment : TextFragmentBase(), EventListener {
     private var ready: Boolean = false
     private val categoryAdapter = CategoryAdapter()
     private val segmentAdapter = TextAdapter()
-    private val segments: ArrayList<NewsSegment> = arrayListOf()
+    val segments: ArrayList<NewsSegment> = arrayListOf()
     private val categories = mutableSetOf<VoiceNewsletterCategory>()
     var ignoreProgress: Boolean = true
 
@@ -162,8 +162,8 @@ class VoiceNewsletterTextFragment : TextFragmentBase(), EventListener {
                     )
             previousButton.setOnClickListener(
                     TextPreviousClickListener(
-                            fragment = this@VoiceNewsletterTextFragment,
-                            binding = this
+                            this@VoiceNewsletterTextFragment,
+                            this
                     )
             )
 
@@ -172,8 +172,8 @@ class VoiceNewsletterTextFragment : TextFragmentBase(), EventListener {
             listenButton.setOnClickListener(ListenerClickDispatcher(this@VoiceNewsletterTextFragment, 1))
             nextButton.setOnClickListener(
                     TextNextClickListener(
-                            fragment = this@VoiceNewsletterTextFragment,
-                            binding = this
+                            this@VoiceNewsletterTextFragment,
+                            this
                     )
             )
         }
@@ -208,7 +208,7 @@ class VoiceNewsletterTextFragment : TextFragmentBase(), EventListener {
             // a start of 12.5 matches position 12500. The list scrolls only on an exact match.
             segments.forEachIndexed { index, newsSegment ->
                 if (position.toInt() == (newsSegment.startDuration
-                                ?: 0f).times(1000).toInt()) binding?.pagesList?.l0(index)
+                                ?: 0f).times(1000).toInt()) binding?.pagesList?.smoothScrollToPosition(index)
             }
             // Each seek schedules its own reset. An earlier pending reset can set ignoreProgress
             // back to true before a later seek's 750 ms have passed.

@@ -1892,6 +1892,11 @@ public final class AccountRoomService_Impl implements AccountRoomService {
     }
   }
 
+  /** The default body of updateLibraryRecords, as the transaction's block runs it. */
+  public static Object runUpdateLibraryRecords(AccountRoomService_Impl _this, List<IssueLibraryStatus> records, Continuation<? super Unit> $completion) {
+    return AccountRoomService.DefaultImpls.updateLibraryRecords(_this, records, $completion);
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();

@@ -3795,6 +3795,16 @@ public final class ContentRoomService_Impl implements ContentRoomService {
     }
   }
 
+  /** The default body of setCategories, as the transaction's block runs it. */
+  public static Object setCategories(ContentRoomService_Impl _this, List<Category> categories, Continuation<? super Unit> $completion) {
+    return ContentRoomService.DefaultImpls.setCategories(_this, categories, $completion);
+  }
+
+  /** The default body of setHoroscopeInterpretations, as the transaction's block runs it. */
+  public static Object setHoroscopeInterpretations(ContentRoomService_Impl _this, List<HoroscopeInterpretation> horoscopeInterpretations, Continuation<? super Unit> $completion) {
+    return ContentRoomService.DefaultImpls.setHoroscopeInterpretations(_this, horoscopeInterpretations, $completion);
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
