@@ -14,7 +14,6 @@ import com.zenmefen.edergi.managers.ReadRedirection
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import java.util.Date
-import kotlin.jvm.functions.Function1
 import utils.ViewUtils
 
 /**

@@ -1,6 +1,6 @@
 package app.newsletter2
 
-import O.a_2
+import androidx.core.content.ContextCompat as a_2
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.selection.Bindable

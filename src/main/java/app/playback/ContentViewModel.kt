@@ -12,9 +12,9 @@ import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.entity.content.Paper
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.data.model.enums.GenericMagazineSortType
-import jc.f_2
-import jc.l0_2
-import qc.b_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import ui.collection.CategoryCallback
 
 /**
@@ -38,18 +38,12 @@ class ContentViewModel(
         // "-100" and an empty code both take the PaperListLoader path with FallbackCallback mode
         // 2. Any other code fetches that category's papers by code.
         if (categoryCode == "-100") {
-            f_2.b(l0_2.a, b_2.b, null, PaperListLoader(contentRepo, FallbackCallback(this, 2), null), 2)
+            GlobalScope.launch(Dispatchers.IO) { PaperListLoader(contentRepo, FallbackCallback(this@ContentViewModel, 2)).load(this) }
         } else {
             if (categoryCode.isEmpty()) {
-                f_2.b(l0_2.a, b_2.b, null, PaperListLoader(contentRepo, FallbackCallback(this, 2), null), 2)
+                GlobalScope.launch(Dispatchers.IO) { PaperListLoader(contentRepo, FallbackCallback(this@ContentViewModel, 2)).load(this) }
             } else {
-                f_2.b(
-                    l0_2.a,
-                    b_2.b,
-                    null,
-                    PaperFetcher(contentRepo, categoryCode, CategoryCallback(this, 1), null),
-                    2
-                )
+                GlobalScope.launch(Dispatchers.IO) { PaperFetcher(contentRepo, categoryCode, CategoryCallback(this@ContentViewModel, 1)).fetch(this) }
             }
         }
     }

@@ -24,7 +24,7 @@ internal class UpdateProgressTask(
 
     override fun run() {
         fragment.binding?.progressSeekBar?.setMax(progressState?.totalDuration?.toFloat() ?: 0f)
-        fragment.binding?.progressSeekBar?.progress = progressState?.currentPosition?.toFloat() ?: 0f
+        fragment.binding?.progressSeekBar?.setProgress(progressState?.currentPosition?.toFloat() ?: 0f)
 
         // Highlighting and scrolling run only while the fragment is active; labels and end
         // handling below run regardless.

@@ -309,11 +309,11 @@ class FavoritesFragment : FavoritesFragmentBase() {
         res?.data?.let { sort ->
             if (sort == IssueFavoriteSortType.ContentDate) {
                 if (favorites.size > 1) {
-                    favorites.sortWith(IssueDateComparator2())
+                    favorites.sortWith(IssueDateComparator2<IssueFavorite>())
                 }
             } else {
                 if (favorites.size > 1) {
-                    favorites.sortWith(IssueDateFieldComparator())
+                    favorites.sortWith(IssueDateFieldComparator<IssueFavorite>())
                 }
             }
 

@@ -11,6 +11,9 @@ import app.favorites.PaperListAdapter
 import app.favorites.IssueDateSortComparator3
 import app.favorites.DownloadDateSortComparator
 import app.library.callbacks.BaseFragment
+import app.library.callbacks.PaperFilterAction
+import app.library.callbacks.PaperTypeFilterAction2
+import app.library.callbacks.ViewActionClickListener
 import fragments.ContentDateSortComparator
 import fragments.OtherSortComparator
 import app.helpers.ViewTreeRefresher
@@ -103,11 +106,9 @@ class LibraryFragment : BaseFragment() {
 		binding.closeButton.setOnClickListener {
 		}
 
-		binding.typePicker.setTypeFilterPickCallback {
-		}
+		binding.typePicker.setTypeFilterPickCallback(PaperTypeFilterAction2(this, binding))
 
-		binding.paperPicker.setFilterPickCallback {
-		}
+		binding.paperPicker.setFilterPickCallback(PaperFilterAction(this, binding))
 
 		adapter.clickListener = {
 		}
@@ -128,9 +129,7 @@ class LibraryFragment : BaseFragment() {
 
 		}
 
-		binding.playButton.setOnClickListener {
-
-		}
+		binding.playButton.setOnClickListener(ViewActionClickListener(this, 0))
 
 		return binding.root
 	}
