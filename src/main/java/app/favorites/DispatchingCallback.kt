@@ -31,12 +31,12 @@ class DispatchingCallback(val target: Any, val kind: Int) : (Any?) -> Any? {
                 }
             }
             2 -> run {
-                val resource = p1 as Resource<*>
+                val resource = p1 as Resource<Nothing>
                 val fragment = target as IssuesFragment
                 fragment.onIssuesLoaded(resource)
             }
             3 -> run {
-                val resource = p1 as Resource<*>
+                val resource = p1 as Resource<Nothing>
                 val fragment = target as MagazinesFragment
                 fragment.setPapers(resource)
             }

@@ -35,4 +35,7 @@ class IssueFavoriteItemViewHolder(itemView: View) : RecyclerView.ViewHolder(item
     fun onSaveItemClick(view: View?) {
         listener?.invoke(bindingAdapterPosition)
     }
+
+    /** This cell's position, as the cell's tap hands it to the adapter's click listener. */
+    fun currentItem(): Int = bindingAdapterPosition
 }

@@ -39,7 +39,7 @@ class BookmarkToggleCallback(
             // dialog is dismissed.
             GlobalScope.launch(
                 Dispatchers.IO,
-                block = BookmarkDeleter(subId, repository, mainId, pageIndex, callback, null)
+                block = { BookmarkDeleter(subId, repository, mainId, pageIndex, callback).invoke(this) }
             )
         } else if (ReadingContext.identifier.type == DownloadType.Issue) {
             // Issues and additions need different request types. Only the addition request carries
@@ -58,7 +58,7 @@ class BookmarkToggleCallback(
             val repository = vm.accountRepo
             GlobalScope.launch(
                 Dispatchers.IO,
-                block = CreateBookmarkAction(repository, request, callback, null)
+                block = { CreateBookmarkAction(repository, request, callback).execute(this) }
             )
         } else {
             val vm = dialog.viewModel
@@ -77,7 +77,7 @@ class BookmarkToggleCallback(
             val repository = vm.accountRepo
             GlobalScope.launch(
                 Dispatchers.IO,
-                block = AddBookmarkAction(repository, request, callback, null)
+                block = { AddBookmarkAction(repository, request, callback).execute(this) }
             )
         }
     }

@@ -1,9 +1,9 @@
 package app.library.callbacks
 
-import account.viewmodel.ScreenshotViewModel
+import com.zenmefen.edergi.viewmodel.library.ScreenshotsViewModel as ScreenshotViewModel
 import androidx.lifecycle.ViewModel
 import com.zenmefen.edergi.ui.fragment.BaseFragment
-import app.pdf.PdfViewModel
+import com.zenmefen.edergi.viewmodel.reader.ShareScreenshotViewModel as PdfViewModel
 import com.zenmefen.edergi.ui.fragment.library.ScreenshotsFragment
 import com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment
 
@@ -18,12 +18,12 @@ internal class ViewModelProvider(private val frame: BaseFragment, private val id
                 val fragment = frame as ScreenshotsFragment
                 // The view model is scoped to the fragment's store, so repeated calls return the
                 // same instance.
-                androidx.lifecycle.ViewModelProvider(fragment.viewModelStore, fragment.defaultViewModelProviderFactory, fragment.defaultViewModelCreationExtras)[
+                androidx.lifecycle.ViewModelProvider(fragment.viewModelStore, fragment.defaultViewModelProviderFactory)[
                     ScreenshotViewModel::class.java]
             }
             else -> {
                 val fragment = frame as ShareScreenshotFragment
-                androidx.lifecycle.ViewModelProvider(fragment.viewModelStore, fragment.defaultViewModelProviderFactory, fragment.defaultViewModelCreationExtras)[PdfViewModel::class.java]
+                androidx.lifecycle.ViewModelProvider(fragment.viewModelStore, fragment.defaultViewModelProviderFactory)[PdfViewModel::class.java]
             }
         }
     }
