@@ -30,4 +30,12 @@ class IssueFavoriteItemViewHolder(itemView: View) : RecyclerView.ViewHolder(item
             binding.panelRight.setClickable(true)
         }
     }
+
+    /** The star: hands this cell's position on (removal from the favourites). */
+    fun onSaveItemClick(view: View?) {
+        listener?.invoke(bindingAdapterPosition)
+    }
+
+    /** This cell's position, as the cell's tap hands it to the adapter's click listener. */
+    fun currentItem(): Int = bindingAdapterPosition
 }

@@ -1897,6 +1897,11 @@ public final class AccountRoomService_Impl implements AccountRoomService {
     return AccountRoomService.DefaultImpls.updateInterestCategories(_this, categories, (Continuation<? super Unit>) $completion);
   }
 
+  /** The default body of updateLibraryRecords, as the transaction's block runs it. */
+  public static Object runUpdateLibraryRecords(AccountRoomService_Impl _this, List<IssueLibraryStatus> records, Continuation<? super Unit> $completion) {
+    return AccountRoomService.DefaultImpls.updateLibraryRecords(_this, records, $completion);
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
