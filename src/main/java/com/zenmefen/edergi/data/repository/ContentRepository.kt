@@ -63,6 +63,15 @@ class ContentRepository @Inject constructor(
     val remoteDataSource: ContentRemoteDataSource get() = remote
     val localDataSource: ContentLocalDataSource get() = local
     val dao: ContentLocalDataSource get() = local
+    val localSource: ContentLocalDataSource get() = local
+    val remoteSource: ContentRemoteDataSource get() = remote
+
+    /** The home feed's article and interview rows: up to count items from offset, in the sort order. */
+    fun fetchArticles(sortType: ContentSortType?, function: ((List<Article>) -> Any?)?) =
+        getArticles(null, sortType, 1000, 0) { function?.invoke(it) }
+
+    fun fetchArticlesPaged(sortType: ContentSortType?, count: Int?, offset: Int?, function: ((List<Article>) -> Any?)?) =
+        getInterviews(null, sortType, count, offset) { function?.invoke(it) }
 
     /** Newspapers again, for a page's refresh. */
     fun getNewPapers(function: ((List<Paper>) -> Unit)?) = getNewspapers(function)
@@ -905,6 +914,9 @@ class ContentRepository @Inject constructor(
             }
         }
     }
+
+    /** The horoscopes, under the name the horoscope screens and callbacks use. */
+    fun fetchHoroscopes(function: ((List<Horoscope>) -> Any?)?) = getHoroscopes(function?.let { f -> { f(it) } })
 
     /**
      * Cache-first load of horoscopes, with the same rule as banners.

@@ -15,7 +15,7 @@ import authsupport.SmsTouchListener
 import app.callbacks2.VerifyResultHandler
 import app.callbacks2.VerifySmsBackCallback
 import app.callbacks2.ViewModelInitializer
-import app.callbacks.RepositoryViewModel
+import com.zenmefen.edergi.viewmodel.auth.VerifySmsCodeViewModel as RepositoryViewModel
 import app.callbacks.VerifyResultCallback
 import app.ui.binding.CodeEntryBindingBase
 import app.ui.callback.CallbackAdapter
@@ -102,6 +102,11 @@ class VerifySmsCodeFragment : SmsBaseFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, VerifySmsBackCallback(this))
         return binding?.root
     }
+    /** Stops the progress animation; callers then hide it or cover it with their own dialog. */
+    fun hideProgress() {
+        binding?.animationView?.pauseAnimation()
+    }
+
     /**
      * Function to submit code for SMS verification.
      */
@@ -143,7 +148,7 @@ class VerifySmsCodeFragment : SmsBaseFragment() {
 
                 // The verification request runs in the background
                 GlobalScope.launch(Dispatchers.IO) {
-                    repository.sendVerifyCode(requestData, callback)
+                    repository.verifyCode(requestData, callback)
                 }
                 // Returning here keeps a valid submission from also showing the error snackbar.
                 return
