@@ -48,6 +48,11 @@ data class PeltedorProductLayerItem(
 ) {
 
     /**
+     * The host's cart page, when the host names one for the layer; the empty-cart dialog opens it.
+     */
+    var cartUrl: String? = null
+
+    /**
      * This returns the first non-empty list in the map's iteration order. It returns null when
      * every list is empty.
      */

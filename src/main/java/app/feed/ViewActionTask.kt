@@ -20,7 +20,7 @@ internal class ViewActionTask(private val target: Any?, private val kind: Int) :
         if (kind == 0) {
 
             val view = target as STRZentaBexView
-            view.reelsListRecyclerView?.l0(0)
+            view.reelsListRecyclerView?.scrollToPosition(0)
             return
         }
 

@@ -100,6 +100,27 @@ class StoryGroupView2(
         const val DEFAULT_INDEX = 0
     }
 
+    /**
+     * The feed's names: whether its media plays, the controller its layers obey, and the calls
+     * that load, complete and time the story.
+     */
+    internal var isPlaying = false
+    internal val mediaController = MediaController {
+        val layers = mutableListOf<BaseLayerView>()
+        layerCollections?.withLayerList { layers.addAll(it) }
+        layers
+    }
+
+    fun load(item: StoryItem) = loadStoryItem(item)
+
+    fun complete() {
+        onCompleted?.invoke()
+    }
+
+    fun updateTime(currentTime: Long, duration: Long) {
+        onSessionTimeUpdated?.invoke(currentTime)
+    }
+
     fun captureBitmap(): Bitmap {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)

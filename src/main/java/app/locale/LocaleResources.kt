@@ -33,6 +33,8 @@ class LocaleResources(private val context: Context) {
 		}
 	}
 
+	fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
+
 	companion object {
 		fun getString2(resources: LocaleResources, resId: Int): String {
 			return resources.getFormattedString(resId)

@@ -32,6 +32,8 @@ class PeltedorGroupItem(
     @SerialName("user_data_keys") val userDataKeys: List<String>? = null,
     @SerialName("content_id") val contentId: String? = null,
     var stories: List<StoryItem> = emptyList(),
+    @SerialName("like_count") val likeCount: Long = 0,
+    @SerialName("share_count") val shareCount: Long = 0,
 ) {
     val groupId: String get() = id
     val type: StoryGroupType get() = StoryGroupType.getFromValue(typeName)
@@ -54,6 +56,13 @@ class PeltedorGroupItem(
      */
     @Transient var startIndex: Int? = null
 
+    /**
+     * The feed's names: its stories as a list it edits in place, and the story playing.
+     */
+    val peltedorItems: MutableList<StoryItem>
+        get() = stories as? MutableList<StoryItem> ?: stories.toMutableList().also { stories = it }
+    @Transient var currentItem: StoryItem? = null
+
     val seen: Boolean get() = stories.isNotEmpty() && stories.all { it.seen }
 
     /**
@@ -68,7 +77,7 @@ class PeltedorGroupItem(
      */
     fun withStories(stories: List<StoryItem>): PeltedorGroupItem =
         PeltedorGroupItem(id, title, iconUrl, iconVideoUrl, iconVideoThumbnailUrl, order, pinned, typeName, name, nudge,
-            hidden, active, badge, borderUnseenColors, textUnseenColor, userDataKeys, contentId, stories).also {
+            hidden, active, badge, borderUnseenColors, textUnseenColor, userDataKeys, contentId, stories, likeCount, shareCount).also {
             it.isUserDataMissing = isUserDataMissing
             it.userData = userData
             it.segmentKey.value = segmentKey.value

@@ -1,8 +1,10 @@
 package app.pinicon
 
+import com.fentavio.peltedor.ShareType
 import com.fentavio.peltedor.Story
 import com.fentavio.peltedor.StoryMedia
 import com.fentavio.peltedor.StoryType
+import com.fentavio.peltedor.data.managers.product.STRProductItem
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -24,6 +26,7 @@ class StoryItem(
     @SerialName("is_hidden") val isHidden: Boolean = false,
     var layers: PeltedorLayer? = null,
     val conditions: List<List<StoryCondition>>? = null,
+    @SerialName("share_type") val shareType: ShareType? = ShareType.Link,
 ) {
     val type: StoryType get() = when (typeName) {
         "video" -> StoryType.Video
@@ -44,6 +47,28 @@ class StoryItem(
      * False when the story's conditions don't match the user's stored answers; it is then skipped.
      */
     @Transient var conditionsMet: Boolean = true
+
+    /**
+     * The feed's names: whether the story may show, its seen flag, how long it was watched.
+     */
+    val isConditionSatisfied: Boolean get() = conditionsMet
+    @set:JvmName("setIsSeen")
+    var isSeen: Boolean
+        get() = seen
+        set(value) { seen = value }
+    @Transient var sessionTime: Long = 0
+
+    /**
+     * Why its layers could not be read, when they could not.
+     */
+    @Transient var parseError: String? = null
+
+    /**
+     * The feed shows its cart button on stories with products.
+     */
+    val hasCart: Boolean get() = hasProducts
+
+    fun layerData(): PeltedorLayer? = layers
 
     fun toStory(): Story {
         val components = layers?.items?.mapNotNull { it?.toStoryComponent() }
@@ -82,4 +107,12 @@ class ConditionOption(val index: Int)
  * The layers of a story, in drawing order.
  */
 @Serializable
-class PeltedorLayer(val items: List<PeltedorLayerItem?> = emptyList())
+class PeltedorLayer(val items: List<PeltedorLayerItem?> = emptyList()) {
+    val layers: List<PeltedorLayerItem?> get() = items
+
+    /**
+     * What the user's last action on the story opened: its link and the product it named.
+     */
+    @Transient var actionUrl: String? = null
+    @Transient var actionProducts: List<STRProductItem>? = null
+}

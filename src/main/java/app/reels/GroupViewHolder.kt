@@ -161,6 +161,17 @@ internal class GroupViewHolder(
     }
 
     /**
+     * The feed item's names for the close callback and for fading with the controls.
+     */
+    var onCloseClicked: () -> Unit
+        get() = onClosed
+        set(value) {
+            onClosed = value
+        }
+
+    fun updateVisibility(visible: Boolean) = animateVisibility(visible)
+
+    /**
      * Builds the exception without throwing it; each caller throws.
      */
     private fun missingView(root: View, id: Int) =

@@ -23,7 +23,7 @@ import com.fentavio.peltedor.data.managers.product.STRCartItem
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import com.fentavio.peltedor.data.managers.product.STRWishlistEventResult
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
-import com.fentavio.peltedor.zentabex.layer.a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
 import app.peltedor.bar.AnalyticsEvent
 import app.peltedor.bar.PeltedorTracker
 import app.locale.LocaleResources
@@ -45,7 +45,7 @@ import app.layers.PauseEvent
 import app.layers.ResumeEvent
 import app.layers.SeekEvent
 import app.layers.StartEvent
-import app.sharing.ShareType
+import com.fentavio.peltedor.ShareType
 import app.cart.PeltedorCartView
 import app.center.PeltedorCenterView
 import app.cartsheet.CartEmptyDialog
@@ -60,7 +60,7 @@ import kotlin.properties.Delegates
 @SuppressLint("ViewConstructor", "ClickableViewAccessibility")
 internal class PeltedorReelsView(
     context: Context,
-    private val peltedorTracker: PeltedorTracker,
+    internal val peltedorTracker: PeltedorTracker,
     private val config: PeltedorZentaBexConfig,
     private val localizationManager: LocaleResources,
 ) : RelativeLayout(context) {
@@ -184,13 +184,13 @@ internal class PeltedorReelsView(
             onUserActionClicked = { layerItem, actionUrl, products ->
                 onUserActionClicked(layerItem, actionUrl, products)
             }
-            onUserReaction = { event, layerItem, payload ->
+            onUserReaction = { event, layerItem, _, componentData, _ ->
                 peltedorTracker.track(
                     event,
                     peltedorGroupItem,
                     peltedorItem,
                     layerItem = layerItem,
-                    payload = payload,
+                    componentData = componentData,
                 )
             }
             onUserInteractionStarted = this@PeltedorReelsView::pause
@@ -207,7 +207,7 @@ internal class PeltedorReelsView(
             onCompleted = this@PeltedorReelsView::onItemCompleted
             // Playback is paused while a layer loads. onAllLayersLoaded then calls startPlayback.
             onLayerLoadBegin = { pause() }
-            onProductsRequested = { item ->
+            onProductsRequested = { _, item ->
                 peltedorGroupItem?.let { group ->
                     this@PeltedorReelsView.onProductsRequested?.invoke(group, item)
                 }
@@ -949,4 +949,31 @@ internal class PeltedorReelsView(
     }
 
     enum class PlaybackState { Idle, Started, Paused, }
+
+    /**
+     * The relays' ways in to the view's private parts.
+     */
+    companion object {
+        fun peltedorItemOf(view: PeltedorReelsView): PeltedorItem? = view.peltedorItem
+
+        fun reelsLayerOf(view: PeltedorReelsView): a_2 = view.reelsLayerContainerView
+
+        fun setControlsVisible(view: PeltedorReelsView, visible: Boolean) = view.onOverlayVisibilityChange(visible)
+
+        fun toggleReelsFooter(view: PeltedorReelsView) = view.onControlsVisibilityToggle()
+
+        fun togglePlayback(view: PeltedorReelsView) = view.onClick()
+
+        fun showControls(view: PeltedorReelsView) = view.onSeekEnded()
+
+        fun updateDurationText(view: PeltedorReelsView, position: Long?) = view.onSeekProgressChanged(position)
+
+        fun updateItemTimes(view: PeltedorReelsView, currentTime: Long, duration: Long) = view.onTimeUpdated(currentTime, duration)
+
+        fun setIndexOf(view: PeltedorReelsView, index: Int?) {
+            view.peltedorCurrentIndex = index
+        }
+
+        fun share(view: PeltedorReelsView, shareType: ShareType) = view.share(shareType)
+    }
 }

@@ -78,7 +78,7 @@ internal class ZentaBexItemView(
         // These read viewState and listener at click time, so assigning them later takes effect
         // without a rebind.
         binding.rlsMainShareContainer.setOnClickListener { viewState?.let { it() } }
-        binding.rlsMainLikeContainer.setOnClickListener { listener?.invoke(storyItem) }
+        binding.rlsMainLikeContainer.setOnClickListener { listener?.invoke() }
 
         // Icons are replaced only when configured; otherwise the layout's own drawable stays.
         config.zentaBexStyling.shareButtonIcon?.let {
@@ -101,8 +101,25 @@ internal class ZentaBexItemView(
         binding.countText.text = NumberFormatter.formatCompactCount(item.likeCount)
     }
 
+    /**
+     * The feed item's names: the share picked in the share sheet and the sheet closing, the group
+     * shown, and fading with the controls.
+     */
+    var onShareClicked: ((ShareType) -> Unit)? = null
+    var onShareSheetClosed: (() -> Unit)? = null
+    val onShareRequest: () -> Unit = { viewState?.invoke() }
+
+    internal var peltedorGroupItem: PeltedorGroupItem?
+        get() = strGroupItem
+        set(value) {
+            strGroupItem = value
+        }
+
+    fun updateVisibility(visible: Boolean) = animateVisibility(visible)
+
     init {
         container.addView(binding.root)
+        viewState = ShareDialogAction(binding.rlsMainShareContainer, { onShareClicked?.invoke(it) }, { onShareSheetClosed?.invoke() })
     }
 
     /**

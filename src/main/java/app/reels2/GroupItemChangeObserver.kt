@@ -15,6 +15,6 @@ class GroupItemChangeObserver(
     ) {
         // Ignores both arguments and rereads the item through the feed; does nothing while
         // storyGroupView is null.
-        feed.storyGroupView?.populateView(feed.peltedorGroupItem?.d())
+        feed.storyGroupView?.populateView(feed.peltedorGroupItem?.toStoryGroup())
     }
 }

@@ -7,6 +7,6 @@ import app.peltedor.group.ViewParams
  */
 data class ReelsInstanceSetting(
     val view: ViewParams?,
-    val bar: SecurityState,
+    val bar: GroupListLayout,
     val baseCover: ReelsCoverSettings
 )

@@ -8,7 +8,7 @@ internal class RemoveViewOnAnimationEnd(private val dialog: ZentaBexDialog) : An
     /**
      * Does nothing if the loader no longer has a ViewGroup parent.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         (dialog.loader.parent as? ViewGroup)?.removeView(dialog.loader)
     }

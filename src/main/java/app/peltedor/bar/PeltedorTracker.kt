@@ -20,6 +20,9 @@ import com.fentavio.peltedor.Story
 import com.fentavio.peltedor.StoryComponent
 import com.fentavio.peltedor.StoryGroup
 import com.fentavio.peltedor.analytics.PeltedorEvent
+import com.fentavio.peltedor.data.managers.product.STRCart
+import com.fentavio.peltedor.data.managers.product.STRCartEventResult
+import com.fentavio.peltedor.data.managers.product.STRCartItem
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -54,6 +57,7 @@ class PeltedorTracker(private val context: Context) {
         componentData: ComponentData? = null,
         customPayload: Any? = null,
         payload: JsonObject? = null,
+        notifyHost: Boolean = true,
     ) {
         val init = peltedorInit ?: return
         val body = buildJsonObject {
@@ -69,10 +73,36 @@ class PeltedorTracker(private val context: Context) {
             customPayload?.let { put("custom_payload", it.toString()) }
         }
         send(init, body)
-        event.hostEvent?.let { hostEvent ->
+        if (notifyHost) event.hostEvent?.let { hostEvent ->
             val component = storyComponent ?: layerItem?.toStoryComponent()
             onEvent?.invoke(hostEvent, peltedorGroupItem?.toStoryGroup(), storyItem?.toStory(), component)
         }
+    }
+
+    /**
+     * Set by the vertical feed; product events go to the host's cart handler with the cart and
+     * the change, and the host answers through onSuccess or onFail.
+     */
+    var onProductEvent: ((PeltedorEvent, ((STRCart?) -> Unit)?, ((STRCartEventResult) -> Unit)?, STRCart, STRCartItem) -> Unit)? = null
+
+    /**
+     * A shopping event: tracked like any other, and handed to [onProductEvent] when it is set.
+     */
+    fun track(
+        event: AnalyticsEvent,
+        peltedorGroupItem: PeltedorGroupItem?,
+        storyItem: StoryItem?,
+        layerItem: PeltedorLayerItem? = null,
+        payload: JsonObject? = null,
+        onSuccess: ((STRCart?) -> Unit)? = null,
+        onFail: ((STRCartEventResult) -> Unit)? = null,
+        cart: STRCart?,
+        cartItem: STRCartItem? = null,
+    ) {
+        val productEvent = onProductEvent
+        track(event, peltedorGroupItem, storyItem, layerItem = layerItem, payload = payload, notifyHost = productEvent == null)
+        val hostEvent = event.hostEvent ?: return
+        productEvent?.invoke(hostEvent, onSuccess, onFail, cart ?: STRCart(emptyList()), cartItem ?: STRCartItem(null, 0, null, null))
     }
 
     fun trackEvent(event: AnalyticsEvent, peltedorGroupItem: PeltedorGroupItem?, storyItem: StoryItem? = null) =

@@ -1,7 +1,7 @@
 package app.peltedor.group
 
-import app.media.VideoSize
-import app.player.StoryPlayer
+import androidx.media3.common.VideoSize
+import androidx.media3.common.Player as StoryPlayer
 
 internal class VideoSizeListener(private val holder: MediaSessionHolder) :
     StoryPlayer.Listener {

@@ -1,6 +1,7 @@
 package com.fentavio.peltedor.config
 
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.view.View
 import app.countdown.CurrencyFormatter
 import app.peltedor.data.UpdateType
@@ -104,6 +105,8 @@ class StoryStyling(
     val isCloseButtonVisible: Boolean = true,
     val titleTypeface: Typeface = Typeface.DEFAULT,
     interactiveTypeface: Typeface? = null,
+    val progressBarColor: List<Int> = listOf(0x66FFFFFF, -0x1),
+    val closeButtonIcon: Drawable? = null,
 ) {
     val _interactiveTypeface: Typeface? = interactiveTypeface
     val interactiveTypeface: Typeface get() = _interactiveTypeface ?: Typeface.DEFAULT
@@ -121,7 +124,15 @@ class PeltedorProductConfig(
     internal var priceFormatter: CurrencyFormatter? = null
 }
 
-class ShareConfig(val shareType: ShareType = ShareType.Link)
+/**
+ * [url] may hold {story_id} and {story_group_id}; the share link endpoint by default.
+ */
+class ShareConfig(
+    val shareType: ShareType = ShareType.Link,
+    val url: String = PeltedorEndpoints.resolve(EndpointConstants().shareUrl),
+    val isAppLogoVisible: Boolean = true,
+    val facebookAppID: String? = null,
+)
 
 class CustomIconSize(val type: StoryGroupCustomIconType, val size: Float)
 

@@ -56,6 +56,10 @@ class PeltedorDialogFragment : DialogFragment() {
         dismissListener = listener
     }
 
+    fun setOnShowListener(listener: DialogInterface.OnShowListener?) {
+        dialog?.setOnShowListener(listener)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.Peltedor_Document_Dialog)
         // Recreated by the system (its view is gone): there is nothing to play.

@@ -125,6 +125,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
         visibilityChecker.recyclerView = _reelsListRecyclerView
     }
         private set
+    internal val reelsListRecyclerView: ReelsListRecyclerView? get() = _reelsListRecyclerView
     internal var reelsDialog: ZentaBexDialog? = null
     private val sizeResolver: GroupSizeManager by lazy {
         GroupSizeManager().also { it.sizeListener = SettingsInitializer(this) }

@@ -1,0 +1,9 @@
+package app.reels2
+
+import android.view.View
+import app.paper.viewmodel.ViewFinder
+
+/**
+ * The view-binding lookup under the name the feed's views call.
+ */
+internal fun ViewFinder.findChildViewById(root: View, id: Int): View? = findChildView(root, id)
