@@ -36,6 +36,8 @@ class LocaleResources(private val context: Context) {
 	fun getString(resId: Int, vararg args: Any?): String = getFormattedString(resId, *args)
 
 	companion object {
+		fun getString(resources: LocaleResources, resId: Int): String = getString2(resources, resId)
+
 		fun getString2(resources: LocaleResources, resId: Int): String {
 			return resources.getFormattedString(resId)
 		}

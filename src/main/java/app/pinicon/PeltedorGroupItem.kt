@@ -34,6 +34,7 @@ class PeltedorGroupItem(
     var stories: List<StoryItem> = emptyList(),
     @SerialName("like_count") val likeCount: Long = 0,
     @SerialName("share_count") val shareCount: Long = 0,
+    @SerialName("sponsored_data") val sponsoredData: StoryGroupSponsoredData? = null,
 ) {
     val groupId: String get() = id
     val type: StoryGroupType get() = StoryGroupType.getFromValue(typeName)
@@ -77,7 +78,7 @@ class PeltedorGroupItem(
      */
     fun withStories(stories: List<StoryItem>): PeltedorGroupItem =
         PeltedorGroupItem(id, title, iconUrl, iconVideoUrl, iconVideoThumbnailUrl, order, pinned, typeName, name, nudge,
-            hidden, active, badge, borderUnseenColors, textUnseenColor, userDataKeys, contentId, stories, likeCount, shareCount).also {
+            hidden, active, badge, borderUnseenColors, textUnseenColor, userDataKeys, contentId, stories, likeCount, shareCount, sponsoredData).also {
             it.isUserDataMissing = isUserDataMissing
             it.userData = userData
             it.segmentKey.value = segmentKey.value

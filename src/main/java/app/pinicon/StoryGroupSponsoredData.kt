@@ -19,6 +19,11 @@ data class StoryGroupSponsoredData(
     val tag: String? = null,
     val description: String? = null,
 ) {
+    /**
+     * The sponsor as the feed's header names it.
+     */
+    val name: String? get() = tag
+
     object StoryGroupSponsoredDataSerializer : KSerializer<StoryGroupSponsoredData> {
         override val descriptor: SerialDescriptor =
             buildClassSerialDescriptor("com.fentavio.peltedor.data.StoryGroupSponsoredData") {

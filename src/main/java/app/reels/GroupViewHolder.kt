@@ -8,14 +8,11 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import app.actions.ActionRunnable
-import app.bundles.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import app.pinicon.PeltedorGroupItem
 import app.layout.Inflater
-import app.loading.ViewRunnable
 import app.locale.LocaleResources
 import app.prefs.GroupViewBinding
-import app.tasks.ViewTaskRunnable
 import app.util.DrawableUtils
 import app.util.ScreenUtils
 import app.views.ChildViewFinder
@@ -187,12 +184,12 @@ internal class GroupViewHolder(
                 // starts.
                 this.root.animate().cancel()
                 this.root.animate().alpha(1.0f).setDuration(200L)
-                    .withStartAction(ViewTaskRunnable(1, this@GroupViewHolder, this.root))
+                    .withStartAction { this.root.visibility = View.VISIBLE }
             } else {
                 this.root.animate().cancel()
                 // The end action runs only if this fade-out finishes without being cancelled.
                 this.root.animate().alpha(0.0f).setDuration(200L)
-                    .withStartAction(ActionRunnable(this@GroupViewHolder, 1)).withEndAction(ViewRunnable(this.root, 1))
+                    .withEndAction { this.root.visibility = View.GONE }
             }
         }
 

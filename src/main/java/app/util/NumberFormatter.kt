@@ -4,6 +4,8 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlin.math.absoluteValue
 
+object NumberFormatter {
+
 /**
  * Formats a number to a compact string with appropriate suffix (k, m, b)
  * @param number The number to format
@@ -25,4 +27,5 @@ internal fun formatCompactCount(number: Long): String {
             "${df.format(number.toFloat() / 1000)}k"
         else -> number.toString()
     }
+}
 }

@@ -95,13 +95,13 @@ internal class ReelsListRecyclerView(
         setBackgroundColor(Color.TRANSPARENT)
         setHasFixedSize(true)
 
-        layoutManager = object : GridLayoutManager(setting.bar.spanCount) {
-            override fun e1(): Boolean = false
+        layoutManager = object : GridLayoutManager(context, setting.bar.spanCount) {
+            override fun supportsPredictiveItemAnimations(): Boolean = false
 
-            override fun u0(
+            override fun onItemsUpdated(
                 recyclerView: RecyclerView, positionStart: Int, itemCount: Int
             ) {
-                super.u0(recyclerView, positionStart, itemCount)
+                super.onItemsUpdated(recyclerView, positionStart, itemCount)
                 // Each time this runs, the requested video is re-picked from the items now
                 // visible.
                 getVideoPlayerOf(this@ReelsListRecyclerView).updateRequestedVideo(
@@ -135,9 +135,9 @@ internal class ReelsListRecyclerView(
                 }
             }
         }.apply {
-            F1(if (setting.bar.orientation == StoryGroupListOrientation.Horizontal) { RecyclerView.HORIZONTAL } else { RecyclerView.VERTICAL })
+            setOrientation(if (setting.bar.orientation == StoryGroupListOrientation.Horizontal) { RecyclerView.HORIZONTAL } else { RecyclerView.VERTICAL })
         }
-        i(GroupItemDecoration())
+        addItemDecoration(GroupItemDecoration())
         isVerticalScrollBarEnabled = false
         isHorizontalScrollBarEnabled = false
         overScrollMode = View.OVER_SCROLL_NEVER
@@ -154,7 +154,7 @@ internal class ReelsListRecyclerView(
         } else {
             setPadding(0, setting.bar.paddingTop, 0, setting.bar.paddingBottom)
         }
-        j(object : RecyclerView.OnScrollListener() {
+        addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     this@ReelsListRecyclerView.trackVisibleItems()
@@ -175,8 +175,8 @@ internal class ReelsListRecyclerView(
     private fun getStoryGroupVideoPlayer(): StorylyGroupVideoPlayer = videoPlayer
 
     private fun getVisiblePeltedorGroupItems(): List<PeltedorGroupItem> {
-        return (layoutManager as? GridLayoutManager)?.p1()?.let { startIndex ->
-            (layoutManager as? GridLayoutManager)?.q1()?.let { endIndex ->
+        return (layoutManager as? GridLayoutManager)?.findFirstVisibleItemPosition()?.let { startIndex ->
+            (layoutManager as? GridLayoutManager)?.findLastVisibleItemPosition()?.let { endIndex ->
                 mutableListOf<PeltedorGroupItem?>().apply {
                     addAll(getPeltedorGroupItems())
                     // The item count can come from maxItemCount, so visible positions can lie
@@ -206,7 +206,7 @@ internal class ReelsListRecyclerView(
         // Otherwise only the latest list is kept, and it is applied after the next completed
         // layout. Items are copied before storing, so the comparison in afterChange works against
         // the values held at set time.
-        if (!this.S()) {
+        if (!this.isComputingLayout()) {
             pendingAdapterData = null
             peltedorAdapter.peltedorGroupItems = peltedorGroupItems.map { it?.copy() }
         } else {
@@ -249,8 +249,8 @@ internal class ReelsListRecyclerView(
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupViewHolder {
             val groupView = ReelsZentaBexView(
                 context = parent.context,
-                peltedorConfig = config,
-                instanceSetting = setting,
+                config = config,
+                setting = setting,
             ).apply {
                 setOnClickListener(ReelsItemClickListener(this, this@PeltedorGroupAdapter, this@ReelsListRecyclerView))
             }
@@ -263,7 +263,7 @@ internal class ReelsListRecyclerView(
             if (feedView != null) {
                 val peltedorGroupItem = peltedorGroupItems[position]
                 (feedView.storyGroupView as? ReelsStoryGroupView)?.setPeltedorGroupItem(peltedorGroupItem)
-                feedView.setPeltedorGroupItem(peltedorGroupItem)
+                feedView.peltedorGroupItem = peltedorGroupItem
             }
         }
 
@@ -292,7 +292,7 @@ internal class ReelsListRecyclerView(
             return true
         }
 
-        override fun s(holder: GroupViewHolder) {
+        override fun onViewRecycled(holder: GroupViewHolder) {
             // Only ReelsZentaBexView items hold a video to stop; other views are left as they
             // are.
             if (holder.itemView is ReelsZentaBexView) {
@@ -316,10 +316,10 @@ internal class ReelsListRecyclerView(
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
-            val sectionIndex = RecyclerView.M(view)
-            val section = config.bar.section
-            val horizontalMargin = config.bar.horizontalPaddingBetweenItems
-            val verticalMargin = config.bar.verticalPaddingBetweenItems
+            val sectionIndex = parent.getChildAdapterPosition(view)
+            val section = setting.bar.spanCount
+            val horizontalMargin = setting.bar.horizontalItemSpacing
+            val verticalMargin = setting.bar.verticalItemSpacing
 
             if (setting.bar.orientation == StoryGroupListOrientation.Horizontal) {
                 // Share the vertical gap among the items of one column
@@ -357,7 +357,7 @@ internal class ReelsListRecyclerView(
         internal fun findStoryGroupView(recyclerListView: ReelsListRecyclerView, peltedorGroupItem: PeltedorGroupItem?): ReelsStoryGroupView? {
             // Matches by id. A null argument matches the first null slot. indexOfFirst gives -1
             // when nothing matches.
-            val viewHolder = recyclerListView.I(recyclerListView.getPeltedorGroupItems().indexOfFirst { it?.id == peltedorGroupItem?.id })
+            val viewHolder = recyclerListView.findViewHolderForAdapterPosition(recyclerListView.getPeltedorGroupItems().indexOfFirst { it?.id == peltedorGroupItem?.id })
             // Null when no holder is found or its view is not a ReelsZentaBexView.
             return (viewHolder?.itemView as? ReelsZentaBexView)?.storyGroupView as? ReelsStoryGroupView
         }
