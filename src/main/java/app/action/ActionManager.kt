@@ -87,6 +87,8 @@ internal class ActionManager {
 
     fun hideActions() = cancel()
 
+    fun pause() = cancel()
+
     private companion object {
         const val LONG_PRESS_MS = 500L
         const val DOUBLE_TAP_MS = 250L

@@ -15,5 +15,11 @@ class LoaderViewBinding(
     val loaderProgressbar: ImageView,
     val trailingImage: ImageView,
 ) : ViewBinding {
+    /**
+     * The feed dialog's names for the two images it animates.
+     */
+    val hand: ImageView get() = leadingImage
+    val cloud: ImageView get() = trailingImage
+
     override fun getRoot(): View = rootView
 }

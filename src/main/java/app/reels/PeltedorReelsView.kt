@@ -951,6 +951,15 @@ internal class PeltedorReelsView(
     enum class PlaybackState { Idle, Started, Paused, }
 
     /**
+     * The feed dialog's names: resuming and pausing the item, and back closing it.
+     */
+    fun resume2() = resume()
+
+    fun pause2() = pause()
+
+    fun onBackPressed() = dismiss()
+
+    /**
      * The relays' ways in to the view's private parts.
      */
     companion object {

@@ -24,7 +24,7 @@ import com.fentavio.peltedor.data.managers.product.STRCart
 import com.fentavio.peltedor.zentabex.VFPlayMode
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
 import com.fentavio.peltedor.zentabex.core.STRZentaBexView
-import com.fentavio.peltedor.zentabex.group.a_2
+import com.fentavio.peltedor.zentabex.group.ReelsGroupRecyclerView as a_2
 
 /**
  * Hosts the view built in groupView. The constructor listeners are only handed on to it in init,
@@ -38,12 +38,12 @@ class ZentaBexDialog(
     onPeltedorGroupShown: OnPeltedorGroupShownListener,
     onPeltedorActionClicked: OnPeltedorActionClickedListener,
     onStoryLayerInteraction: OnStoryLayerInteractionListener,
-    onStoryConditionCheck: STRZentaBexView.A,
-    onProductsRequested: STRZentaBexView.B,
+    onStoryConditionCheck: (app.pinicon.StoryItem) -> Boolean,
+    onProductsRequested: (app.pinicon.PeltedorGroupItem, app.pinicon.StoryItem) -> Unit,
     onWishlistUpdate: OnWishlistUpdateListener
 ) : PeltedorBaseDialog(context) {
 
-    private val binding = FeedBinding.inflate(layoutInflater)
+    internal val binding = FeedBinding.inflate(layoutInflater)
 
     var overlayView: View? = null
 
@@ -61,8 +61,8 @@ class ZentaBexDialog(
 
     var cart: STRCart? by CartDelegate(this)
 
-    private val groupView by lazy {
-        a_2(context, config, localizationManager, this)
+    internal val groupView by lazy {
+        a_2(context, config, localizationManager)
     }
 
     val loader: ReelsLoadingView by lazy {
@@ -112,6 +112,13 @@ class ZentaBexDialog(
             binding.root.addView(loader, ViewGroup.LayoutParams(-1, -1))
         }
     }
+
+    /**
+     * The names the feed view and the delegates reach the group list by.
+     */
+    internal val peltedorGroupRecyclerView get() = groupView
+
+    internal fun getGroupView() = groupView
 
     override fun pauseStory() {
         groupView.v0()

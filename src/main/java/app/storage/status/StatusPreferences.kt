@@ -51,4 +51,8 @@ open class StatusPreferences(context: Context, statusKey: String) {
         }
         editor.apply()
     }
+
+    fun get(key: String): Any? = getStoredValue(key)
+
+    fun put(value: Any?, key: String) = putValue(value, key)
 }

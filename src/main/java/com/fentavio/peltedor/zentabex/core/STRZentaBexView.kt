@@ -58,10 +58,10 @@ import app.feed.ViewActionTask
 import app.peltedor.bar.AnalyticsEvent
 import app.peltedor.bar.BarPollingHost
 import app.peltedor.bar.PeltedorTracker
-import tracking.toVerticalFeedEvent
-import tracking.toVerticalFeedGroup
-import tracking.toVerticalFeedItem
-import tracking.toVerticalFeedItemComponent
+import app.peltedor.bar.toZentaBexEvent as toVerticalFeedEvent
+import app.peltedor.bar.toZentaBexGroup as toVerticalFeedGroup
+import app.peltedor.bar.toZentaBexItem as toVerticalFeedItem
+import app.peltedor.bar.toZentaBexItemComponent as toVerticalFeedItemComponent
 import utils.ActivityUtils
 import utils.ContextProvider
 import app.util.DateUtils

@@ -1,0 +1,6 @@
+package app.pinicon
+
+/**
+ * The feed dialog's name for a story group.
+ */
+typealias FeedGroupItem = PeltedorGroupItem
