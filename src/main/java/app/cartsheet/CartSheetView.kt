@@ -2,6 +2,8 @@ package app.cartsheet
 
 import android.content.Context
 import android.widget.Button
+import app.cart.CartUpdateCallback
+import app.cart.CartView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.fentavio.peltedor.data.managers.product.STRCart
@@ -45,11 +47,10 @@ class CartSheetView(
     private fun fill() {
         rows.removeAllViews()
         for (line in cart.items) {
-            val row = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
-            row.addView(TextView(context).apply { text = "${line.item?.title.orEmpty()} x${line.quantity}" }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
-            row.addView(Button(context).apply { text = "-"; setOnClickListener { change(line, line.quantity - 1) } })
-            row.addView(Button(context).apply { text = "+"; setOnClickListener { change(line, line.quantity + 1) } })
-            rows.addView(row)
+            rows.addView(CartView(context).apply {
+                cartItem = line
+                onUpdateCart = { changed, _, callback -> change(changed, callback) }
+            })
         }
         val sum = cart.items.sumOf { (it.totalPrice ?: 0f).toDouble() }
         total.text = "${productLayer?.totalText ?: "Total"}: ${config.product.priceFormatter?.formatCurrency(cart.items.firstOrNull()?.item?.currency, sum.toFloat()) ?: sum}"
@@ -58,14 +59,17 @@ class CartSheetView(
     /**
      * The host answers with the new cart, shown at once, or a message why it refused.
      */
-    private fun change(line: STRCartItem, quantity: Int) {
-        val changed = line.copy(quantity = quantity.coerceAtLeast(0))
+    private fun change(changed: STRCartItem, callback: CartUpdateCallback) {
         onUpdateCart?.invoke(changed, changed.quantity, { newCart ->
+            callback(changed)
             post {
                 newCart?.let { cart = it }
                 message.text = ""
                 if (cart.items.isEmpty()) dismiss() else fill()
             }
-        }, { result -> post { message.text = result.message } })
+        }, { result ->
+            callback(null)
+            post { message.text = result.message }
+        })
     }
 }

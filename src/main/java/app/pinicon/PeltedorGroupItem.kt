@@ -35,6 +35,7 @@ class PeltedorGroupItem(
     @SerialName("like_count") val likeCount: Long = 0,
     @SerialName("share_count") val shareCount: Long = 0,
     @SerialName("sponsored_data") val sponsoredData: StoryGroupSponsoredData? = null,
+    @SerialName("preferred_index") val preferredIndex: Int? = null,
 ) {
     val groupId: String get() = id
     val type: StoryGroupType get() = StoryGroupType.getFromValue(typeName)
@@ -64,6 +65,22 @@ class PeltedorGroupItem(
         get() = stories as? MutableList<StoryItem> ?: stories.toMutableList().also { stories = it }
     @Transient var currentItem: StoryItem? = null
 
+    /**
+     * The feed's names: the cover video, the style the covers compare, the story to start at,
+     * and a copy the bar can keep.
+     */
+    val videoUrl: String? get() = iconVideoUrl
+    val style: StoryGroupStyle get() = StoryGroupStyle(borderUnseenColors, textUnseenColor, badge)
+    var selectedStoryIndex: Int?
+        get() = startIndex
+        set(value) {
+            startIndex = value
+        }
+
+    fun duplicate(): PeltedorGroupItem = withStories(stories.toMutableList())
+
+    fun copy(): PeltedorGroupItem = duplicate()
+
     val seen: Boolean get() = stories.isNotEmpty() && stories.all { it.seen }
 
     /**
@@ -78,7 +95,7 @@ class PeltedorGroupItem(
      */
     fun withStories(stories: List<StoryItem>): PeltedorGroupItem =
         PeltedorGroupItem(id, title, iconUrl, iconVideoUrl, iconVideoThumbnailUrl, order, pinned, typeName, name, nudge,
-            hidden, active, badge, borderUnseenColors, textUnseenColor, userDataKeys, contentId, stories, likeCount, shareCount, sponsoredData).also {
+            hidden, active, badge, borderUnseenColors, textUnseenColor, userDataKeys, contentId, stories, likeCount, shareCount, sponsoredData, preferredIndex).also {
             it.isUserDataMissing = isUserDataMissing
             it.userData = userData
             it.segmentKey.value = segmentKey.value

@@ -70,6 +70,8 @@ class StoryItem(
 
     fun layerData(): PeltedorLayer? = layers
 
+    val active: Boolean get() = !isHidden
+
     fun toStory(): Story {
         val components = layers?.items?.mapNotNull { it?.toStoryComponent() }
         return Story(

@@ -24,6 +24,11 @@ import com.fentavio.peltedor.data.managers.product.STRProductItem
 import com.fentavio.peltedor.data.managers.product.STRWishlistEventResult
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
 import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
+import com.fentavio.peltedor.zentabex.layer.t0
+import com.fentavio.peltedor.zentabex.layer.g1
+import com.fentavio.peltedor.zentabex.layer.v0
+import com.fentavio.peltedor.zentabex.layer.setHorizontalScrollActive
+import com.fentavio.peltedor.zentabex.layer.setPeltedorTracker
 import app.peltedor.bar.AnalyticsEvent
 import app.peltedor.bar.PeltedorTracker
 import app.locale.LocaleResources
@@ -587,7 +592,7 @@ internal class PeltedorReelsView(
                     layerItem = layerItem,
                     payload = buildJsonObject {
                         putJsonArray("products") {
-                            cartItem?.let { add(buildJsonObject { it.item.serialize(this, config.language, config.country) }) }
+                            cartItem?.let { add(buildJsonObject { it.item?.serialize(this, config.language, config.country) }) }
                         }
                     },
                     onSuccess = { onCartSuccess(it) },
@@ -715,13 +720,13 @@ internal class PeltedorReelsView(
             StoryType.Video, StoryType.LongVideo -> {
                 val playIconView = reelsGroupPlayIconView
                 val iconView = playIconView.view
-                if (playIconView.visibilityState == Visibility.SHOW) {
+                if (playIconView.visibilityState == app.feed.Visibility.SHOW) {
                     playIconView.animateHide(iconView)
                 } else {
                     iconView.animate().cancel()
                     iconView.animate().alpha(1.0f).setDuration(200L).withStartAction {
                         iconView.visibility = View.VISIBLE
-                        playIconView.visibilityState = Visibility.SHOW
+                        playIconView.visibilityState = app.feed.Visibility.SHOW
                     }
                 }
 
@@ -758,7 +763,7 @@ internal class PeltedorReelsView(
 
     private fun onControlsVisibilityToggle() {
         val footer = reelsFooterView
-        if (footer.visibilityState == Visibility.SHOW) {
+        if (footer.visibilityState == app.feed.Visibility.SHOW) {
             footer.hide(footer.binding.root)
         } else {
             footer.show(footer.binding.root)
@@ -857,7 +862,7 @@ internal class PeltedorReelsView(
      * example, 75500 ms gives 75.5 s, shown as "1:15", and 5000 ms gives "0:05".
      */
     private fun onSeekProgressChanged(position: Long?) {
-        if (reelsFooterView.visibilityState == Visibility.HIDE) {
+        if (reelsFooterView.visibilityState == app.feed.Visibility.HIDE) {
             val durationView = reelsGroupVideoDurationView
             val textView = durationView.binding.root as TextView
             val localization = durationView.localizationManager
@@ -943,6 +948,7 @@ internal class PeltedorReelsView(
             ShareType.WhatsApp -> urlShare.shareTo("com.whatsapp")
             ShareType.Twitter -> urlShare.shareTo("com.twitter.android")
             ShareType.Facebook -> urlShare.shareTo("com.facebook.katana")
+            ShareType.Disabled -> Unit
         }
         // Tracking uses the item looked up for this share, not peltedorItem.
         peltedorTracker.track(AnalyticsEvent.LinkShared, peltedorGroupItem, item)

@@ -6,6 +6,8 @@ package app.util
 class ObservableValue<T>(@Volatile var value: T) {
     fun current(): T = value
 
+    fun get(): T = value
+
     fun update(newValue: T) {
         synchronized(this) { value = newValue }
     }

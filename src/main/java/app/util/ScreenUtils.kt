@@ -34,6 +34,8 @@ object ScreenUtils {
 
     internal fun getScreenRect() = screenRectPx
 
+    fun screenSize(): Rect = screenRectPx
+
     internal fun initScreenRect(context: Context) {
         // On this path the height subtracts the bottom system-bar inset and the top cutout inset, even
         // when the bars are hidden.

@@ -25,6 +25,9 @@ import com.fentavio.peltedor.zentabex.VFPlayMode
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
 import com.fentavio.peltedor.zentabex.core.STRZentaBexView
 import com.fentavio.peltedor.zentabex.group.ReelsGroupRecyclerView as a_2
+import com.fentavio.peltedor.zentabex.group.t0
+import com.fentavio.peltedor.zentabex.group.u0
+import com.fentavio.peltedor.zentabex.group.v0
 
 /**
  * Hosts the view built in groupView. The constructor listeners are only handed on to it in init,

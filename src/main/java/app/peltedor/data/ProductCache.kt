@@ -2,6 +2,7 @@ package app.peltedor.data
 
 import app.pinicon.PeltedorGroupItem
 import app.util.ObservableValue
+import com.fentavio.peltedor.data.managers.product.STRCart
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 
 /**
@@ -14,6 +15,15 @@ internal class ProductCache {
     val cachedProducts = ObservableValue<Map<String, List<STRProductItem>>>(emptyMap())
     val wishlist = ObservableValue<MutableSet<String>>(mutableSetOf())
     var groupId: String? = null
+
+    /**
+     * The vertical feed's names: the products the host hydrated, and its cart with the feed's
+     * callback for cart changes.
+     */
+    val productsHolder get() = products
+    val cartState = ObservableValue(CartState())
+
+    class CartState(var cart: STRCart? = null, var onCartUpdate: ((STRCart) -> Unit)? = null)
 
     /**
      * Marks the stories of the groups as filled with the products now known.

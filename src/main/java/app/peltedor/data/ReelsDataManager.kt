@@ -13,7 +13,14 @@ import app.raltaria.InteractiveResultStore
 import app.storage.status.AbSetsPreferences
 import app.storage.status.SeenStatePreferences
 import app.util.ObservableValue
+import app.pinicon.StoryItem
 import com.fentavio.peltedor.BaseInit
+import com.fentavio.peltedor.StoryComponent
+import com.fentavio.peltedor.StoryImageQuizComponent
+import com.fentavio.peltedor.StoryPollComponent
+import com.fentavio.peltedor.StoryQuizComponent
+import com.fentavio.peltedor.data.managers.product.STRCart
+import com.fentavio.peltedor.data.managers.product.STRProductInformation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -213,6 +220,7 @@ class ReelsDataManager(
         PeltedorLog.debug("Data processing finished for ${type.name}, group count: ${groups.size}")
         if (type == UpdateType.PeltedorData) peltedorTracker.trackLoadCompleted(type, groups.size)
         onGroupsLoaded?.invoke(groups, type, source, System.currentTimeMillis() - processingStartedAt)
+        completions.remove(type)?.forEach { it() }
         complete()
     }
 
@@ -232,6 +240,71 @@ class ReelsDataManager(
         productGroupInfo.value?.let { resultStore.rebuildConditions(it.groups) }
         update(UpdateType.ConditionalDataUpdate)
     }
+
+    /**
+     * The vertical feed's names for this manager's parts: its products and cart, the loaded
+     * groups, the answer's ad placement, its scope.
+     */
+    internal val productManager get() = productCache
+    internal val dataCache = DataCache(this)
+    internal val peltedorDataHolder get() = groupInfo
+    val scope get() = coroutineScope
+    private val completions = java.util.concurrent.ConcurrentHashMap<UpdateType, MutableList<() -> Unit>>()
+
+    /**
+     * Loads [type]; [onStart] runs on the data thread before, [onComplete] once its groups were
+     * handed on.
+     */
+    internal fun fetch(type: UpdateType, onStart: (() -> Unit)? = null, onComplete: (() -> Unit)? = null) {
+        onComplete?.let { completions.getOrPut(type) { java.util.Collections.synchronizedList(mutableListOf()) }.add(it) }
+        coroutineScope.launch {
+            onStart?.invoke()
+            update(type)
+        }
+    }
+
+    /**
+     * The dialog keeps the bar's order; it selects the opened group itself.
+     */
+    internal fun arrangeGroupItems(groupIndex: Int, items: List<PeltedorGroupItem>): List<PeltedorGroupItem> = items
+
+    /**
+     * The host changed its cart: the feed shows it.
+     */
+    internal fun updateCart(cart: STRCart) {
+        val state = productCache.cartState.get()
+        state.cart = cart
+        state.onCartUpdate?.invoke(cart)
+    }
+
+    /**
+     * A poll, quiz or image quiz of the feed was answered: stored, and the stories it decides
+     * are evaluated again.
+     */
+    internal fun onComponentInteracted(component: StoryComponent, groups: List<PeltedorGroupItem>?) {
+        when (component) {
+            is StoryPollComponent -> saveInteractiveResult("poll", component.id, component.selectedOptionIndex)
+            is StoryQuizComponent -> saveInteractiveResult("quiz", component.id, component.selectedOptionIndex)
+            is StoryImageQuizComponent -> saveInteractiveResult("image_quiz", component.id, component.selectedOptionIndex)
+            else -> return
+        }
+        resultStore.reevaluateStories(component.id, groups.orEmpty())
+    }
+
+    internal fun updateStoryCondition(item: StoryItem): Boolean = resultStore.evaluateStory(item)
+
+    /**
+     * A feed story without its products asks for them.
+     */
+    internal fun updateStoryProducts(group: PeltedorGroupItem, item: StoryItem) {
+        if (!item.isHydrated) update(UpdateType.ProductDataUpdate)
+    }
+
+    /**
+     * The products the stories carry, for the host to hydrate.
+     */
+    internal fun productInformation(): List<STRProductInformation> =
+        productCache.products.value.orEmpty().values.flatten().map { STRProductInformation(it.productId, it.productGroupId) }
 
     internal fun trackParseFailed(message: String) {
         peltedorTracker.track(AnalyticsEvent.ParseFailed, buildJsonObject { put("error", message) })

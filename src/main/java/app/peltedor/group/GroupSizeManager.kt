@@ -23,8 +23,10 @@ internal class GroupSizeManager {
     private var peltedorViewSize: Size2 by sizeDelegate
 
     private var style: PeltedorStyle? = null
-    private var autoWidth = false
-    private var autoHeight = false
+    internal var autoWidth = false
+        private set
+    internal var autoHeight = false
+        private set
 
     var needsRelayout = false
     var sizeListener: ((params: ViewParams?, forceReload: Boolean) -> Boolean)? = null

@@ -3,6 +3,7 @@ package com.fentavio.peltedor.storylypresenter
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.locale.LocaleResources
@@ -15,6 +16,7 @@ import com.fentavio.peltedor.Story
 import com.fentavio.peltedor.StoryComponent
 import com.fentavio.peltedor.StoryGroup
 import com.fentavio.peltedor.config.PeltedorConfig
+import java.lang.ref.WeakReference
 
 /**
  * The full-screen player: a dialog holding the [PeltedorPresenter]. Back or close dismisses it;
@@ -32,6 +34,14 @@ class PeltedorDialogFragment : DialogFragment() {
     var onInteractiveAnswered: ((String, String, Int) -> Unit)? = null
     var onGroupSelected: ((PeltedorGroupItem) -> Unit)? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
+
+    /**
+     * Set by the vertical feed: the fragment hosts the feed's own dialog instead of a presenter,
+     * and tells [onFragmentDismiss] when it goes.
+     */
+    var internalPeltedorDialog: WeakReference<out Dialog?>? = null
+    var internalRootView: WeakReference<out View?>? = null
+    var onFragmentDismiss: (() -> Unit)? = null
 
     var playMode: PlayMode = PlayMode.Default
 
@@ -61,6 +71,7 @@ class PeltedorDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        internalPeltedorDialog?.get()?.let { return it }
         val dialog = Dialog(requireContext(), R.style.Peltedor_Document_Dialog)
         // Recreated by the system (its view is gone): there is nothing to play.
         if (!::config.isInitialized) {
@@ -100,6 +111,20 @@ class PeltedorDialogFragment : DialogFragment() {
         super.onDismiss(dialog)
         if (seenGroups.isNotEmpty()) onStoriesSeen?.invoke(seenGroups.toList())
         dismissListener?.onDismiss(dialog)
+        onFragmentDismiss?.invoke()
+    }
+
+    /**
+     * The host's fragments shown over the player: all of them, or the latest, are closed.
+     */
+    fun dismissAllFragments() {
+        if (!isAdded) return
+        childFragmentManager.fragments.forEach { (it as? DialogFragment)?.dismissAllowingStateLoss() }
+    }
+
+    fun dismissLatestFragment() {
+        if (!isAdded) return
+        (childFragmentManager.fragments.lastOrNull() as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
     companion object {

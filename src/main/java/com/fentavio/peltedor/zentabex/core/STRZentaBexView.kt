@@ -16,8 +16,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.Keep
-import androidx.emoji2.text.c_2
-import androidx.emoji2.text.e_2
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.bundled.BundledEmojiCompatConfig
 import androidx.fragment.app.FragmentActivity
 import com.fentavio.peltedor.Story
 import com.fentavio.peltedor.StoryComponent
@@ -66,9 +66,9 @@ import utils.ActivityUtils
 import utils.ContextProvider
 import app.util.DateUtils
 import app.reels2.ReelsInstanceSettings
-import zc.B_2
-import zc.C_2
-import zc.k_2
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * This class responsible for Vertical Feed view.
@@ -393,13 +393,13 @@ abstract class STRZentaBexView @JvmOverloads constructor(
         // skipped. Example: start 1000 ms and now 1450 ms give p_d 450.
         if (!hasLoadCompletedTracked) {
             loadCompletedEventSharedPreferences.saveLoadCompleted(startTime, requestType, peltedorZentaBexInit.peltedorId)
-            val builder = C_2()
-            k_2.c(builder, "d_s", responseDataSource.label)
-            k_2.c(builder, "r_t", requestType.name)
-            k_2.b(builder, "p_d", System.currentTimeMillis() - startTime)
-            val properties: B_2 = builder.a()
+            val properties: JsonObject = buildJsonObject {
+            put("d_s", responseDataSource.label)
+            put("r_t", requestType.name)
+            put("p_d", System.currentTimeMillis() - startTime)
+            }
 
-            reelsTracker.trackEvent(AnalyticsEvent.LoadCompleted, properties)
+            reelsTracker.track(AnalyticsEvent.LoadCompleted, properties)
         }
     }
 
@@ -474,7 +474,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
         sizeResolver.update(
             peltedorZentaBexInit.config,
             peltedorZentaBexInit.config.peltedorStyle,
-            Size2(width, height),
+            Size2(width.toFloat(), height.toFloat()),
             true
         )
     }
@@ -591,7 +591,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
                     cart,
                     change,
                     onCartUpdated,
-                    onFail
+                    onFail ?: {}
                 )
             }
             else -> {
@@ -603,7 +603,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
         }
     }
 
-    fun getReelsListRecyclerView(): ReelsListRecyclerView? {
+    internal fun getReelsListRecyclerView(): ReelsListRecyclerView? {
         // Returns null until settings are set, so list-driven paths do nothing before then. The
         // list is built once and cached.
         val settings = settings ?: return null
@@ -970,18 +970,14 @@ abstract class STRZentaBexView @JvmOverloads constructor(
 
     private fun setupEmojiCompat() {
         try {
-            // Setup runs only when this call throws IllegalStateException. The listener set is
-            // created on demand before the listener is added.
-            c_2.a().b()
+            // Setup runs only when this call throws IllegalStateException.
+            EmojiCompat.get().loadState
         } catch (ise: IllegalStateException) {
-            val config: c_2.c_3 = e_2(context, W.f_2())
-            config.b = true
+            val config: EmojiCompat.Config = BundledEmojiCompatConfig(context)
+            config.setReplaceAll(true)
             val initListener = EmojiInitListener()
-            if (config.c == null) {
-                config.c = androidx.collection.b_2(0)
-            }
-            config.c.add(initListener)
-            c_2.c(config)
+            config.registerInitCallback(initListener)
+            EmojiCompat.init(config)
         }
     }
 

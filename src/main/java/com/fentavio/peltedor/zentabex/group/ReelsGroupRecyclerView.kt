@@ -47,7 +47,7 @@ internal class ReelsGroupRecyclerView(
      * moves selectedIndex up by one. For example, with selectedIndex 3, one ad before it, and a
      * new group at index 1: 1 <= 2, so selectedIndex becomes 4.
      */
-    var peltedorGroupItems: List<PeltedorGroupItem> by Delegates.observable(arrayListOf()) { _, oldValue, newValue ->
+    var peltedorGroupItems: MutableList<PeltedorGroupItem> by Delegates.observable(arrayListOf()) { _, oldValue, newValue ->
         val adCountBefore = oldValue.filterIndexed { index, peltedorGroupItem ->
             index < selectedIndex && peltedorGroupItem.type == StoryGroupType.Ad
         }.size

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.z
 import app.component.ComponentData
 import app.pinicon.StoryItem
-import app.data.StoryLayerItem
+import app.pinicon.PeltedorLayerItem as StoryLayerItem
 import app.pinicon.PeltedorGroupItem
 import app.gesture.ViewGestureHandler
 import app.layers.HorizontalScrollTouchListener

@@ -201,6 +201,12 @@ internal class ReelsListRecyclerView(
 
     internal fun getPeltedorGroupItems(): List<PeltedorGroupItem?> = peltedorAdapter.peltedorGroupItems
 
+    /**
+     * The feed view's name for the bar's items.
+     */
+    internal val peltedorGroupItems: List<PeltedorGroupItem?>
+        @JvmName("peltedorGroupItemList") get() = getPeltedorGroupItems()
+
     internal fun setPeltedorAdapterData(peltedorGroupItems: List<PeltedorGroupItem?>) {
         // When the check passes, the list is applied at once and any queued list is dropped.
         // Otherwise only the latest list is kept, and it is applied after the next completed
