@@ -22,4 +22,30 @@ internal class BarPollingHost {
     internal val handler by lazy { Handler(Looper.getMainLooper()) }
 
     internal val barPollTask by lazy { BarPollTask(this) }
+
+    /**
+     * The vertical feed's names: the bar list it polls, polling while attached and focused, and
+     * an immediate check.
+     */
+    var recyclerView: android.view.View? = null
+
+    fun onAttached() {
+        pollTask = barPollTask
+        handler.removeCallbacks(barPollTask)
+        handler.post(barPollTask)
+    }
+
+    fun onDetached() {
+        pollTask = null
+        handler.removeCallbacks(barPollTask)
+    }
+
+    fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+        if (hasWindowFocus) onAttached() else onDetached()
+    }
+
+    fun checkVisibility(): Boolean {
+        isVisible = isVisibleProvider?.invoke() ?: false
+        return isVisible
+    }
 }
