@@ -249,13 +249,13 @@ class ReelsDataManager(
     internal val dataCache = DataCache(this)
     internal val peltedorDataHolder get() = groupInfo
     val scope get() = coroutineScope
-    private val completions = java.util.concurrent.ConcurrentHashMap<UpdateType, MutableList<() -> Unit>>()
+    private val completions = java.util.concurrent.ConcurrentHashMap<UpdateType, MutableList<() -> Any?>>()
 
     /**
      * Loads [type]; [onStart] runs on the data thread before, [onComplete] once its groups were
      * handed on.
      */
-    internal fun fetch(type: UpdateType, onStart: (() -> Unit)? = null, onComplete: (() -> Unit)? = null) {
+    internal fun fetch(type: UpdateType, onStart: (() -> Unit)? = null, onComplete: (() -> Any?)? = null) {
         onComplete?.let { completions.getOrPut(type) { java.util.Collections.synchronizedList(mutableListOf()) }.add(it) }
         coroutineScope.launch {
             onStart?.invoke()
