@@ -1,5 +1,6 @@
 package layer
 
+import app.pinicon.LayerColor
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind

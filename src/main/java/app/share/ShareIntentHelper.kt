@@ -76,6 +76,29 @@ class ShareIntentHelper(val context: Context) {
                 activity.startActivity(intent)
             }
         }
+
+        /**
+         * Hands the image to Facebook's story composer for the host's Facebook app id.
+         */
+        fun shareToFacebookStories(appID: String, withAppIcon: Boolean) {
+            val context = this@ShareIntentHelper.context
+            val logo = if (withAppIcon) {
+                AppUtils.roundCorners(DrawableUtils.toBitmap(context.getPackageManager().getApplicationIcon(context.getPackageName()), 125, 125, 4))
+            } else {
+                null
+            }
+            val bitmapDrawWatermark = AppUtils.drawWatermark(this.image, logo)
+            val uriParse = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDrawWatermark, "IMG_" + System.currentTimeMillis(), null))
+            val intent = Intent("com.facebook.stories.ADD_TO_STORY")
+            intent.setDataAndType(uriParse, "image/jpeg")
+            intent.putExtra("com.facebook.platform.extra.APPLICATION_ID", appID)
+            intent.setFlags(1)
+            val activity = ItemBoundListener.findActivity(context)
+            if (activity != null) {
+                activity.grantUriPermission("com.facebook.katana", uriParse, 1)
+                activity.startActivity(intent)
+            }
+        }
     }
 
     inner class LinkShare(val link: String) {
