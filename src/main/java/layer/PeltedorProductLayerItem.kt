@@ -1,5 +1,6 @@
 package layer
 
+import app.pinicon.LayerColor
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -46,6 +47,11 @@ data class PeltedorProductLayerItem(
     val wishlistAddedMessage: String?,
     val wishlistIcon: String?,
 ) {
+
+    /**
+     * The host's cart page, when the host names one for the layer; the empty-cart dialog opens it.
+     */
+    var cartUrl: String? = null
 
     /**
      * This returns the first non-empty list in the map's iteration order. It returns null when

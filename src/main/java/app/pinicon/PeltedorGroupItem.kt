@@ -32,6 +32,10 @@ class PeltedorGroupItem(
     @SerialName("user_data_keys") val userDataKeys: List<String>? = null,
     @SerialName("content_id") val contentId: String? = null,
     var stories: List<StoryItem> = emptyList(),
+    @SerialName("like_count") val likeCount: Long = 0,
+    @SerialName("share_count") val shareCount: Long = 0,
+    @SerialName("sponsored_data") val sponsoredData: StoryGroupSponsoredData? = null,
+    @SerialName("preferred_index") val preferredIndex: Int? = null,
 ) {
     val groupId: String get() = id
     val type: StoryGroupType get() = StoryGroupType.getFromValue(typeName)
@@ -54,6 +58,29 @@ class PeltedorGroupItem(
      */
     @Transient var startIndex: Int? = null
 
+    /**
+     * The feed's names: its stories as a list it edits in place, and the story playing.
+     */
+    val peltedorItems: MutableList<StoryItem>
+        get() = stories as? MutableList<StoryItem> ?: stories.toMutableList().also { stories = it }
+    @Transient var currentItem: StoryItem? = null
+
+    /**
+     * The feed's names: the cover video, the style the covers compare, the story to start at,
+     * and a copy the bar can keep.
+     */
+    val videoUrl: String? get() = iconVideoUrl
+    val style: StoryGroupStyle get() = StoryGroupStyle(borderUnseenColors, textUnseenColor, badge)
+    var selectedStoryIndex: Int?
+        get() = startIndex
+        set(value) {
+            startIndex = value
+        }
+
+    fun duplicate(): PeltedorGroupItem = withStories(stories.toMutableList())
+
+    fun copy(): PeltedorGroupItem = duplicate()
+
     val seen: Boolean get() = stories.isNotEmpty() && stories.all { it.seen }
 
     /**
@@ -68,7 +95,7 @@ class PeltedorGroupItem(
      */
     fun withStories(stories: List<StoryItem>): PeltedorGroupItem =
         PeltedorGroupItem(id, title, iconUrl, iconVideoUrl, iconVideoThumbnailUrl, order, pinned, typeName, name, nudge,
-            hidden, active, badge, borderUnseenColors, textUnseenColor, userDataKeys, contentId, stories).also {
+            hidden, active, badge, borderUnseenColors, textUnseenColor, userDataKeys, contentId, stories, likeCount, shareCount, sponsoredData, preferredIndex).also {
             it.isUserDataMissing = isUserDataMissing
             it.userData = userData
             it.segmentKey.value = segmentKey.value

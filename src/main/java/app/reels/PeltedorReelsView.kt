@@ -23,7 +23,12 @@ import com.fentavio.peltedor.data.managers.product.STRCartItem
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import com.fentavio.peltedor.data.managers.product.STRWishlistEventResult
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
-import com.fentavio.peltedor.zentabex.layer.a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
+import com.fentavio.peltedor.zentabex.layer.t0
+import com.fentavio.peltedor.zentabex.layer.g1
+import com.fentavio.peltedor.zentabex.layer.v0
+import com.fentavio.peltedor.zentabex.layer.setHorizontalScrollActive
+import com.fentavio.peltedor.zentabex.layer.setPeltedorTracker
 import app.peltedor.bar.AnalyticsEvent
 import app.peltedor.bar.PeltedorTracker
 import app.locale.LocaleResources
@@ -45,7 +50,7 @@ import app.layers.PauseEvent
 import app.layers.ResumeEvent
 import app.layers.SeekEvent
 import app.layers.StartEvent
-import app.sharing.ShareType
+import com.fentavio.peltedor.ShareType
 import app.cart.PeltedorCartView
 import app.center.PeltedorCenterView
 import app.cartsheet.CartEmptyDialog
@@ -60,7 +65,7 @@ import kotlin.properties.Delegates
 @SuppressLint("ViewConstructor", "ClickableViewAccessibility")
 internal class PeltedorReelsView(
     context: Context,
-    private val peltedorTracker: PeltedorTracker,
+    internal val peltedorTracker: PeltedorTracker,
     private val config: PeltedorZentaBexConfig,
     private val localizationManager: LocaleResources,
 ) : RelativeLayout(context) {
@@ -184,13 +189,13 @@ internal class PeltedorReelsView(
             onUserActionClicked = { layerItem, actionUrl, products ->
                 onUserActionClicked(layerItem, actionUrl, products)
             }
-            onUserReaction = { event, layerItem, payload ->
+            onUserReaction = { event, layerItem, _, componentData, _ ->
                 peltedorTracker.track(
                     event,
                     peltedorGroupItem,
                     peltedorItem,
                     layerItem = layerItem,
-                    payload = payload,
+                    componentData = componentData,
                 )
             }
             onUserInteractionStarted = this@PeltedorReelsView::pause
@@ -207,7 +212,7 @@ internal class PeltedorReelsView(
             onCompleted = this@PeltedorReelsView::onItemCompleted
             // Playback is paused while a layer loads. onAllLayersLoaded then calls startPlayback.
             onLayerLoadBegin = { pause() }
-            onProductsRequested = { item ->
+            onProductsRequested = { _, item ->
                 peltedorGroupItem?.let { group ->
                     this@PeltedorReelsView.onProductsRequested?.invoke(group, item)
                 }
@@ -587,7 +592,7 @@ internal class PeltedorReelsView(
                     layerItem = layerItem,
                     payload = buildJsonObject {
                         putJsonArray("products") {
-                            cartItem?.let { add(buildJsonObject { it.item.serialize(this, config.language, config.country) }) }
+                            cartItem?.let { add(buildJsonObject { it.item?.serialize(this, config.language, config.country) }) }
                         }
                     },
                     onSuccess = { onCartSuccess(it) },
@@ -715,13 +720,13 @@ internal class PeltedorReelsView(
             StoryType.Video, StoryType.LongVideo -> {
                 val playIconView = reelsGroupPlayIconView
                 val iconView = playIconView.view
-                if (playIconView.visibilityState == Visibility.SHOW) {
+                if (playIconView.visibilityState == app.feed.Visibility.SHOW) {
                     playIconView.animateHide(iconView)
                 } else {
                     iconView.animate().cancel()
                     iconView.animate().alpha(1.0f).setDuration(200L).withStartAction {
                         iconView.visibility = View.VISIBLE
-                        playIconView.visibilityState = Visibility.SHOW
+                        playIconView.visibilityState = app.feed.Visibility.SHOW
                     }
                 }
 
@@ -758,7 +763,7 @@ internal class PeltedorReelsView(
 
     private fun onControlsVisibilityToggle() {
         val footer = reelsFooterView
-        if (footer.visibilityState == Visibility.SHOW) {
+        if (footer.visibilityState == app.feed.Visibility.SHOW) {
             footer.hide(footer.binding.root)
         } else {
             footer.show(footer.binding.root)
@@ -857,7 +862,7 @@ internal class PeltedorReelsView(
      * example, 75500 ms gives 75.5 s, shown as "1:15", and 5000 ms gives "0:05".
      */
     private fun onSeekProgressChanged(position: Long?) {
-        if (reelsFooterView.visibilityState == Visibility.HIDE) {
+        if (reelsFooterView.visibilityState == app.feed.Visibility.HIDE) {
             val durationView = reelsGroupVideoDurationView
             val textView = durationView.binding.root as TextView
             val localization = durationView.localizationManager
@@ -943,10 +948,47 @@ internal class PeltedorReelsView(
             ShareType.WhatsApp -> urlShare.shareTo("com.whatsapp")
             ShareType.Twitter -> urlShare.shareTo("com.twitter.android")
             ShareType.Facebook -> urlShare.shareTo("com.facebook.katana")
+            ShareType.Disabled -> Unit
         }
         // Tracking uses the item looked up for this share, not peltedorItem.
         peltedorTracker.track(AnalyticsEvent.LinkShared, peltedorGroupItem, item)
     }
 
     enum class PlaybackState { Idle, Started, Paused, }
+
+    /**
+     * The feed dialog's names: resuming and pausing the item, and back closing it.
+     */
+    fun resume2() = resume()
+
+    fun pause2() = pause()
+
+    fun onBackPressed() = dismiss()
+
+    /**
+     * The relays' ways in to the view's private parts.
+     */
+    companion object {
+        fun peltedorItemOf(view: PeltedorReelsView): PeltedorItem? = view.peltedorItem
+
+        fun reelsLayerOf(view: PeltedorReelsView): a_2 = view.reelsLayerContainerView
+
+        fun setControlsVisible(view: PeltedorReelsView, visible: Boolean) = view.onOverlayVisibilityChange(visible)
+
+        fun toggleReelsFooter(view: PeltedorReelsView) = view.onControlsVisibilityToggle()
+
+        fun togglePlayback(view: PeltedorReelsView) = view.onClick()
+
+        fun showControls(view: PeltedorReelsView) = view.onSeekEnded()
+
+        fun updateDurationText(view: PeltedorReelsView, position: Long?) = view.onSeekProgressChanged(position)
+
+        fun updateItemTimes(view: PeltedorReelsView, currentTime: Long, duration: Long) = view.onTimeUpdated(currentTime, duration)
+
+        fun setIndexOf(view: PeltedorReelsView, index: Int?) {
+            view.peltedorCurrentIndex = index
+        }
+
+        fun share(view: PeltedorReelsView, shareType: ShareType) = view.share(shareType)
+    }
 }
