@@ -9,10 +9,11 @@ import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.ui.dialog.SubscriptionDialogFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
+import com.google.firebase.datastorage.JavaDataStorage
 
 /**
- * Kind picks the branch. Kinds above 3 fall into the data storage branch, which needs a Firebase
- * data storage as target; none is in this build, so that branch throws ClassCastException.
+ * Kind picks the branch. Kinds above 3 fall into the data storage branch, which returns that
+ * call's result instead of Unit.
  */
 class GenericCallback(val target: Any, val kind: Int) : Function1<Any?, Any> {
     override operator fun invoke(p1: Any?): Any = when (kind) {
@@ -33,6 +34,6 @@ class GenericCallback(val target: Any, val kind: Int) : Function1<Any?, Any> {
             (target as IssuesFragment).updateDownloadStatus(p1 as DownloadStatus)
             Unit
         }
-        else -> { throw ClassCastException(target.javaClass.name + " is no Firebase data storage") }
+        else -> { JavaDataStorage.a(target as JavaDataStorage, p1 as Context) }
     }
 }
