@@ -66,7 +66,8 @@ public class DotsIndicator extends LinearLayout {
         refreshDots();
     }
 
-    private void refreshDots() {
+    /** One dot per page of the pager, the current one full. */
+    public void refreshDots() {
         PagerAdapter adapter = pager == null ? null : pager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();
         while (getChildCount() > count) {

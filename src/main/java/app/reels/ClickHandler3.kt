@@ -26,7 +26,7 @@ internal class ClickHandler3(
                 // The navigation buttons refresh only after the seek.
                 ListenManager.seekToNext()
                 (target as VoiceNewsletterDetailFragment).updateNavigationButtons()
-                (payload as PlayerControlsBindingBase).itemList.l0(0)
+                (payload as PlayerControlsBindingBase).pagesList.scrollToPosition(0)
             }
         }
     }

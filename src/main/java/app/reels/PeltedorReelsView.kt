@@ -966,6 +966,14 @@ internal class PeltedorReelsView(
     fun onBackPressed() = dismiss()
 
     /**
+     * The group list's names: the items held back until their conditions are met (put back when
+     * the view is recycled), and showing the current item on the footer, center and sidebar.
+     */
+    internal val pendingItems get() = hiddenPeltedorItems
+
+    fun showItem() = updateItemViews()
+
+    /**
      * The relays' ways in to the view's private parts.
      */
     companion object {

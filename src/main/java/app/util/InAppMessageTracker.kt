@@ -13,6 +13,9 @@ object InAppMessageTracker: NMInAppMessageActionCallbacks{
     inline fun <T : Any> List<T>.getOrNull(index: Int?): T? =
         if (index == null) null else if (index in indices) this[index] else null
 
+    @JvmName("getOrNullIn")
+    fun <T : Any> getOrNull(list: List<T>, index: Int?): T? = list.getOrNull(index)
+
 
     /**
      * Context and message are ignored. Every callback logs the same category and differs only in

@@ -20,6 +20,10 @@ object ViewAttacher {
     fun setAccessibilityDelegate(view: View, delegate: View.AccessibilityDelegate) {
         view.accessibilityDelegate = delegate
     }
+
+    fun setAttachListener(view: View, listener: View.OnAttachStateChangeListener) {
+        view.addOnAttachStateChangeListener(listener)
+    }
 }
 
 fun ViewGroup.attach(child: View, params: ViewGroup.LayoutParams) = ViewAttacher.attach(this, child, params)

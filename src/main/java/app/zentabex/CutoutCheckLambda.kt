@@ -3,7 +3,7 @@ package app.zentabex
 import android.app.Activity
 import android.content.Context
 import android.os.Build
-import com.tbuonomo.viewpagerdotsindicator.a_2
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator as a_2
 import dots.IndicatorRunnable
 
 /**

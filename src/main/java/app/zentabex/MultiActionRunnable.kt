@@ -1,11 +1,11 @@
 package app.zentabex
 
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment
-import peltedor.group.view.GestureHandler
+import app.gesture.TouchGestureDetector as GestureHandler
 
 /**
  * Operation 0 dismisses a dialog. Operation 1 sets firstLoad and re-enables refreshLayout. Any
- * other value clears a gesture callback.
+ * other value clears the detector's last gesture.
  */
 internal class MultiActionRunnable(private val delegate: Any, private val operation: Int) : Runnable {
 
@@ -26,7 +26,7 @@ internal class MultiActionRunnable(private val delegate: Any, private val operat
             }
             else -> {
                 val gestureHandler = delegate as GestureHandler
-                gestureHandler.gestureCallback = null
+                gestureHandler.lastGesture = null
             }
         }
     }

@@ -16,8 +16,14 @@ import com.fentavio.peltedor.data.managers.product.STRWishlistEventResult
 typealias OnPeltedorGroupShownListener = (PeltedorGroupItem) -> Unit
 typealias OnPeltedorActionClickedListener = (Story) -> Unit
 typealias OnStoryLayerInteractionListener = (StoryGroup, Story, StoryComponent) -> Unit
-typealias OnWishlistUpdateListener = (PeltedorEvent, STRProductItem, (STRProductItem?) -> Unit, (STRWishlistEventResult) -> Unit) -> Unit
+typealias OnWishlistUpdateListener = (PeltedorEvent, STRProductItem, (STRProductItem) -> Unit, (STRWishlistEventResult) -> Unit) -> Unit
 typealias PeltedorGroupItemsDelegate = GroupItemsProperty
 typealias CartDelegate = CartProperty
 
 val Context.isCutoutDevice: Boolean get() = CutoutCheckLambda(this, 0).invoke() as Boolean
+
+/**
+ * The vertical feed shown inside a layout (not in a dialog), as its presenter listeners and the
+ * layer lists inside it call it.
+ */
+typealias PeltedorZentaBexView = ZentaBexLayout

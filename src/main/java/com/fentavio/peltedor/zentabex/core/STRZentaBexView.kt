@@ -36,6 +36,7 @@ import com.fentavio.peltedor.zentabex.listener.PeltedorZentaBexListener
 import com.fentavio.peltedor.zentabex.listener.PeltedorZentaBexProductListener
 import com.fentavio.peltedor.zentabex.reelslist.ReelsListRecyclerView
 import datamanager.BarViewedTask
+import kotlinx.coroutines.launch
 import datamanager.DataKey
 import app.peltedor.data.ReelsDataManager
 import app.peltedor.data.UpdateType
@@ -637,7 +638,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
             }
 
             recyclerView.onBarViewed = {
-                jc.f_2.b(reelsDataManager.scope, null, null, BarViewedTask(reelsDataManager, null), 3)
+                reelsDataManager.scope.launch(block = BarViewedTask(reelsDataManager, null))
             }
 
             // This assignment also hands the list to visibilityChecker through the observable.

@@ -7,7 +7,7 @@ import com.fentavio.peltedor.data.managers.product.STRProductItem
  */
 internal class WishlistUpdateCallback(
     private val view: STRZentaBexView,
-    private val onSuccess: (STRProductItem?) -> Unit,
+    private val onSuccess: (STRProductItem) -> Unit,
 ) : (STRProductItem) -> Unit {
     override fun invoke(item: STRProductItem) {
         onSuccess(item)

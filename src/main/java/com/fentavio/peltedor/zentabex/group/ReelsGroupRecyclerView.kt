@@ -1,6 +1,6 @@
 package com.fentavio.peltedor.zentabex.group
 
-import Z.W_2
+import androidx.core.view.ViewCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -31,8 +31,11 @@ import app.peltedor.bar.AnalyticsEvent
 import app.peltedor.bar.PeltedorTracker
 import app.ui.cards.ViewCleaner
 import app.util.ViewFutureUtils
-import util.getSafely
+import util.elementOrNull as getSafely
 import kotlin.properties.Delegates
+import app.component.ComponentData
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 
 @SuppressLint("ViewConstructor")
 internal class ReelsGroupRecyclerView(
@@ -85,7 +88,7 @@ internal class ReelsGroupRecyclerView(
 
             layoutManager = linearLayoutManager
 
-            l0(value)
+            scrollToPosition(value)
 
             // The cart is set before the shown callback and start(), so the group starts with the
             // current cart.
@@ -122,7 +125,7 @@ internal class ReelsGroupRecyclerView(
     internal lateinit var onStoryLayerInteraction: (peltedorGroupItem: StoryGroup, story: Story, storyComponent: StoryComponent) -> Unit
     internal lateinit var onStoryConditionCheck: (paramStoryGroup: StoryItem) -> Boolean
     internal var onProductsRequested: ((PeltedorGroupItem, StoryItem) -> Unit)? = null
-    internal var onWishlistUpdate: ((PeltedorEvent, STRProductItem, (STRProductItem?) -> Unit, (STRWishlistEventResult) -> Unit) -> Unit)? = null
+    internal var onWishlistUpdate: ((PeltedorEvent, STRProductItem, (STRProductItem) -> Unit, (STRWishlistEventResult) -> Unit) -> Unit)? = null
 
     init {
         id = 2131428562
@@ -137,12 +140,12 @@ internal class ReelsGroupRecyclerView(
         isVerticalScrollBarEnabled = false
         isHorizontalScrollBarEnabled = false
         adapter = PeltedorGroupAdapter()
-        androidx.recyclerview.widget.z().a(this)
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(this)
         layoutDirection = config.layoutDirection.layoutDirection
 
         // The insets listener is installed only on API 35 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            W_2.d_2.l(this, InboxInsetsListener())
+            ViewCompat.setOnApplyWindowInsetsListener(this, InboxInsetsListener())
         }
     }
 
@@ -155,12 +158,12 @@ internal class ReelsGroupRecyclerView(
                 // Any early return below leaves scrollState at SETTLING, because the assignment at
                 // the end is skipped.
                 val position = (layoutManager as? LinearLayoutManager)?.let {
-                    // p1 or q1 is chosen by layout direction. A NO_POSITION result aborts the
+                    // First or last is chosen by layout direction. A NO_POSITION result aborts the
                     // handling.
                     if (ViewFutureUtils.isLayoutLtr(this)) {
-                        it.p1()
+                        it.findFirstVisibleItemPosition()
                     } else {
-                        it.q1()
+                        it.findLastVisibleItemPosition()
                     }
                 }?.takeIf { it != RecyclerView.NO_POSITION } ?: return
                 val peltedorGroupView = findGroupViewAt(position)
@@ -182,16 +185,16 @@ internal class ReelsGroupRecyclerView(
                     val targetStoryId = peltedorTracker.storyIdElement(newStoryItem)
                     val oldStoryItem =
                         oldGroupItem.currentStory
-                    val eventData = LinkedHashMap<String, zc.j_2>()
-                    // Missing ids fall back to zc.z, so both keys are always present in the event
+                    val eventData = LinkedHashMap<String, JsonElement>()
+                    // Missing ids fall back to JsonNull, so both keys are always present in the event
                     // data.
-                    eventData["target_story_group_id"] = targetGroupId ?: zc.z
-                    eventData["target_story_id"] = targetStoryId ?: zc.z
+                    eventData["target_story_group_id"] = targetGroupId ?: JsonNull
+                    eventData["target_story_id"] = targetStoryId ?: JsonNull
                     peltedorTracker.trackEvent(
                         analyticsEvent,
                         oldGroupItem,
                         oldStoryItem,
-                        componentData = zc.B_2(eventData)
+                        componentData = ComponentData(eventData)
                     )
 
                     // Goes through the setter, which pauses the old group, delivers the cart,
@@ -233,7 +236,7 @@ internal class ReelsGroupRecyclerView(
      */
     fun findGroupViewAt(index: Int?): PeltedorReelsView? {
         index ?: return null
-        val group = (layoutManager as? LinearLayoutManager)?.v(index) ?: return null
+        val group = (layoutManager as? LinearLayoutManager)?.findViewByPosition(index) ?: return null
         return group as? PeltedorReelsView
     }
 
@@ -272,7 +275,7 @@ internal class ReelsGroupRecyclerView(
         override fun getItemCount(): Int = peltedorGroupItems.size
 
         override fun onBindViewHolder(holder: GroupViewHolder, position: Int) {
-            // Binding only stages the item in tempPeltedorGroupItem. r copies it into
+            // Binding only stages the item in tempPeltedorGroupItem. onViewAttachedToWindow copies it into
             // peltedorGroupItem and shows it.
             holder.reelsGroupView.peltedorGroupItems = peltedorGroupItems
             holder.reelsGroupView.tempPeltedorGroupItem = peltedorGroupItems.getSafely(position)
@@ -281,12 +284,12 @@ internal class ReelsGroupRecyclerView(
             holder.reelsGroupView.cart = cart
         }
 
-        override fun r(holder: GroupViewHolder) {
+        override fun onViewAttachedToWindow(holder: GroupViewHolder) {
             holder.reelsGroupView.peltedorGroupItem = holder.reelsGroupView.tempPeltedorGroupItem
             holder.reelsGroupView.showItem()
         }
 
-        override fun s(holder: GroupViewHolder) {
+        override fun onViewRecycled(holder: GroupViewHolder) {
             with(holder.reelsGroupView) {
                 val iterator = pendingItems.iterator()
                 while (iterator.hasNext()) {
@@ -297,9 +300,9 @@ internal class ReelsGroupRecyclerView(
                     // An index past the story count is appended. An index equal to the count is
                     // valid for add(index) and also lands at the end.
                     if (index > (peltedorGroupItem?.stories?.count() ?: 0)) {
-                        peltedorGroupItem?.stories?.add(item)
+                        peltedorGroupItem?.peltedorItems?.add(item)
                     } else {
-                        peltedorGroupItem?.stories?.add(index, item)
+                        peltedorGroupItem?.peltedorItems?.add(index, item)
                     }
                     // Every pending entry is removed even when peltedorGroupItem is null, so such
                     // items are dropped rather than kept.

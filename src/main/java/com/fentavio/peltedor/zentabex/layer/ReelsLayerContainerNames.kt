@@ -21,3 +21,8 @@ internal fun ReelsLayerContainerRecyclerView.setHorizontalScrollActive(active: B
 internal fun ReelsLayerContainerRecyclerView.setPeltedorTracker(tracker: app.peltedor.bar.PeltedorTracker) {
     peltedorTracker = tracker
 }
+
+/**
+ * The container's name for its layout manager.
+ */
+internal typealias ReelsLayoutManager = ReelsLayerLinearLayoutManager

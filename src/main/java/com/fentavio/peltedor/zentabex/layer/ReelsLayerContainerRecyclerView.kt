@@ -10,7 +10,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.z
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.component.ComponentData
 import app.pinicon.StoryItem
 import app.pinicon.PeltedorLayerItem as StoryLayerItem
@@ -68,7 +68,7 @@ internal class ReelsLayerContainerRecyclerView constructor(
 
             // apply view specific callbacks to view
             setCallbacks(getGroupViewAt(value))
-            l0(value)
+            scrollToPosition(value)
         }
 
     internal lateinit var onPause: () -> Unit
@@ -78,7 +78,7 @@ internal class ReelsLayerContainerRecyclerView constructor(
     internal lateinit var onUserActionClicked: (StoryLayerItem, String?, List<STRProductItem>) -> Unit
     internal lateinit var onUserInteractionStarted: () -> Unit
     internal lateinit var onUserInteractionEnded: () -> Unit
-    internal lateinit var onAllLayersAdded: (Int) -> Unit
+    internal lateinit var onAllLayersAdded: (Int?) -> Unit
     internal lateinit var onAllLayersLoaded: () -> Unit
     internal lateinit var onLayerLoadFail: () -> Unit
     internal lateinit var onBufferStart: () -> Unit
@@ -132,7 +132,7 @@ internal class ReelsLayerContainerRecyclerView constructor(
         horizontalScrollActive = false
 
         adapter = PeltedorGroupAdapter()
-        z().a(this)
+        PagerSnapHelper().attachToRecyclerView(this)
 
         this.layoutDirection = config.layoutDirection.layoutDirection
     }
@@ -180,7 +180,7 @@ internal class ReelsLayerContainerRecyclerView constructor(
     fun resetStories() {
         // Layers are cleared before the list empties, so the diff removes pages that no longer
         // hold layers.
-        linearLayoutManager.clearLayers()
+        linearLayoutManager.removeAllViews()
         stories = mutableListOf()
     }
 
@@ -196,7 +196,7 @@ internal class ReelsLayerContainerRecyclerView constructor(
     /**
      * Recycler view adapter to include group StoryGroupViews to RecyclerView
      */
-    inner class PeltedorGroupAdapter : Adapter<PeltedorGroupViewHolder>() {
+    inner class PeltedorGroupAdapter : Adapter<PeltedorGroupAdapter.PeltedorGroupViewHolder>() {
 
         override fun getItemCount() = stories.size
 

@@ -11,14 +11,12 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import attach.ViewAttachListener
-import attach.ViewAttacher
+import app.widget.ViewAttacher
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.StoryGroupListOrientation
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
-import common.Checks
 import app.locale.LocaleResources
 import app.pinicon.PeltedorGroupItem
-import app.dispatch3.VideoPlayer
 import app.dispatch3.VideoPlayerHolder
 import app.reels2.ReelsInstanceSettings
 import reels.ReelsItemClickListener
@@ -61,13 +59,10 @@ internal class ReelsListRecyclerView(
 
     private val videoPlayerLazy = lazy {
         StorylyGroupVideoPlayer(context).apply {
-            // The player may only be built once from its builder
-            val playerBuilder = VideoPlayerHolder.Builder(context)
-            Checks.checkState(!playerBuilder.buildCalled)
-            playerBuilder.buildCalled = true
-            val mediaPlayer = VideoPlayer(playerBuilder)
+            // The player is built once, with the bar
+            val mediaPlayer = VideoPlayerHolder(context)
             player = mediaPlayer
-            mediaPlayer.listeners.add(VideoSizeListener(this))
+            mediaPlayer.player.addListener(VideoSizeListener(this))
             eventListener = null
             autoPlay = true
             listener = PlaybackListener(this@ReelsListRecyclerView, this)
@@ -268,7 +263,7 @@ internal class ReelsListRecyclerView(
             val feedView = (holder.itemView as? ReelsZentaBexView)
             if (feedView != null) {
                 val peltedorGroupItem = peltedorGroupItems[position]
-                (feedView.storyGroupView as? ReelsStoryGroupView)?.setPeltedorGroupItem(peltedorGroupItem)
+                (feedView.storyGroupView as? ReelsStoryGroupView)?.peltedorGroupItem = peltedorGroupItem
                 feedView.peltedorGroupItem = peltedorGroupItem
             }
         }
