@@ -23,7 +23,7 @@ typealias CartDelegate = CartProperty
 val Context.isCutoutDevice: Boolean get() = CutoutCheckLambda(this, 0).invoke() as Boolean
 
 /**
- * The vertical feed shown inside a layout (not in a dialog), as its presenter listeners and the
- * layer lists inside it call it.
+ * The vertical feed view under the name its other generation (ZentaBexLayout, left out) and the
+ * layer lists use; the program's copy is STRZentaBexView.
  */
-typealias PeltedorZentaBexView = ZentaBexLayout
+typealias PeltedorZentaBexView = com.fentavio.peltedor.zentabex.core.STRZentaBexView
