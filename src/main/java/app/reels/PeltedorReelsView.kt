@@ -218,7 +218,9 @@ internal class PeltedorReelsView(
                 }
             }
             onWishlistUpdate = { event, product, onSuccess, onFail ->
-                this@PeltedorReelsView.onWishlistUpdate?.invoke(event, product, onSuccess, onFail)
+                product?.let {
+                    this@PeltedorReelsView.onWishlistUpdate?.invoke(event, it, { item -> onSuccess?.invoke(item) }, { error -> onFail?.invoke(error) })
+                }
             }
         }
     }

@@ -74,8 +74,8 @@ internal class ReelsLayerContainerRecyclerView constructor(
     internal lateinit var onPause: () -> Unit
     internal lateinit var onResume: () -> Unit
     internal lateinit var onCurrentIndexChanged: (Int) -> Unit
-    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem, StoryComponent, ComponentData, (Boolean) -> Unit) -> Unit
-    internal lateinit var onUserActionClicked: (StoryLayerItem, String?, List<STRProductItem>) -> Unit
+    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem?, StoryComponent?, ComponentData?, ((Boolean) -> Any?)?) -> Unit
+    internal lateinit var onUserActionClicked: (StoryLayerItem, String?, List<STRProductItem>?) -> Unit
     internal lateinit var onUserInteractionStarted: () -> Unit
     internal lateinit var onUserInteractionEnded: () -> Unit
     internal lateinit var onAllLayersAdded: (Int?) -> Unit
@@ -91,9 +91,9 @@ internal class ReelsLayerContainerRecyclerView constructor(
     internal var onProductsRequested: ((PeltedorGroupItem, StoryItem) -> Unit)? = null
     internal var onWishlistUpdate: ((
         actionListener: PeltedorEvent,
-        productItem: STRProductItem,
-        onSuccess: (STRProductItem) -> Unit,
-        onFailure: (error: STRWishlistEventResult) -> Unit
+        productItem: STRProductItem?,
+        onSuccess: ((STRProductItem) -> Unit)?,
+        onFailure: ((error: STRWishlistEventResult) -> Unit)?
     ) -> Unit)? =
         null
 
