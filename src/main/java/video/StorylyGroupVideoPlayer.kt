@@ -2,16 +2,19 @@ package video
 
 import android.content.Context
 import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
 import app.dispatch3.VideoPlayerHolder
+import app.peltedor.group.MediaSessionHolder
 import app.pinicon.PeltedorGroupItem
 
 /**
  * Plays the cover video of the feed bar: one player for the bar, lent to one group at a time, the
  * first visible group that has a video. [listener] puts the player on the cover of the group it
  * is lent to; [securityListener] takes the video off the cover of a group that lost it, and
- * [errorListener] off the cover of a group whose video failed.
+ * [errorListener] off the cover of a group whose video failed. The video's size goes to [onSize]
+ * with the id of the group it is lent to.
  */
-internal class StorylyGroupVideoPlayer(context: Context) {
+internal class StorylyGroupVideoPlayer(context: Context) : MediaSessionHolder {
     var player: VideoPlayerHolder? = null
         set(value) {
             field = value
@@ -43,6 +46,10 @@ internal class StorylyGroupVideoPlayer(context: Context) {
      */
     var requestedVideoReference: PeltedorGroupItem? = null
         private set
+
+    override val id: String? get() = requestedVideoReference?.id
+
+    override var onSize: ((String?, VideoSize) -> Unit)? = null
 
     /**
      * Lends the video to [requestedVideoReference]; the group that had it loses it. The same group

@@ -4,8 +4,8 @@ import app.pinicon.PeltedorGroupItem
 import video.StorylyGroupVideoPlayer
 
 /**
- * The bar's video was lent to a group: its cover plays it. A cover not laid out yet gets it on
- * the next pick.
+ * The bar's video was lent to a group: its cover plays it, and fits its video view to the
+ * video's size. A cover not laid out yet gets it on the next pick.
  */
 internal class PlaybackListener(
     private val recyclerView: ReelsListRecyclerView,
@@ -13,6 +13,8 @@ internal class PlaybackListener(
 ) : (PeltedorGroupItem) -> Unit {
     override fun invoke(item: PeltedorGroupItem) {
         val player = videoPlayer.player ?: return
-        ReelsListRecyclerView.findStoryGroupView(recyclerView, item)?.setupVideoView(player)
+        val cover = ReelsListRecyclerView.findStoryGroupView(recyclerView, item) ?: return
+        videoPlayer.onSize = { id, size -> if (id == item.id) cover.onVideoSizeChanged(size) }
+        cover.setupVideoView(player)
     }
 }
