@@ -2,7 +2,7 @@ package app.base;
 
 import android.view.View;
 
-import app.bundles.PlaybackStateBundleReader;
+import entrypoints.EntryPointResolver;
 import app.favorites.DispatchingCallback;
 import app.profile.listeners.ConfirmAction;
 import com.zenmefen.edergi.data.repository.AccountRepository;
@@ -50,7 +50,7 @@ public final class FavoriteClickDispatcher implements View.OnClickListener {
         break;
       default:
         // The repository is resolved again on every click.
-        AccountRepository accountRepository = ((RepositoryModule.RepositoryModuleInterface) PlaybackStateBundleReader.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class)).getAccountRepo();
+        AccountRepository accountRepository = ((RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class)).getAccountRepo();
         PaperFavoriteViewHolder holder = (PaperFavoriteViewHolder) this.target;
 
         // Toggle favorite on/off

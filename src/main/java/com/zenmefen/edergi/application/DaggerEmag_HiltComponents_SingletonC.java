@@ -626,11 +626,11 @@ public final class DaggerEmag_HiltComponents_SingletonC {
           return (T) AppModule_ProvideRefreshTokenRetrofitFactory.provideRefreshTokenRetrofit(singletonCImpl.provideRefreshTokenOkHttpProvider.get(), singletonCImpl.provideGsonProvider.get());
 
           case 4: // okhttp3.OkHttpClient 
-          // The refresh-token client gets an AuthorizationInterceptor and nothing else. The
+          // The refresh-token client gets an AuthorizationInterceptor and a RetryInterceptor. The
           // RefreshLockInterceptor and AuthenticationInterceptor of the main client (case 8) are
           // absent here. Both DownloadInterceptor and AuthenticationInterceptor reach this client
           // through case 3.
-          return (T) AppModule_ProvideRefreshTokenOkHttpFactory.provideRefreshTokenOkHttp(new AuthorizationInterceptor());
+          return (T) AppModule_ProvideRefreshTokenOkHttpFactory.provideRefreshTokenOkHttp(new AuthorizationInterceptor(), new app.network.interceptor.RetryInterceptor());
 
           case 5: // com.zenmefen.edergi.data.repository.ContentRepository 
           return (T) RepositoryModule_ProvideContentRepositoryFactory.provideContentRepository(singletonCImpl.contentRemoteDataSource(), singletonCImpl.contentLocalDataSource());
