@@ -94,10 +94,6 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public InjectableBottomSheet(int i) {
-        super(i);
-    }
-
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);

@@ -94,10 +94,6 @@ public abstract class InjectableDocumentSheet extends BottomSheetDialogFragment 
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public InjectableDocumentSheet(int i) {
-        super(i);
-    }
-
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);

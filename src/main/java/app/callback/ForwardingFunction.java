@@ -27,7 +27,7 @@ public final class ForwardingFunction implements Function1 {
                 ((HoroscopeSelectAction) function1).invoke(list);
                 return unit;
             default:
-                ((CallbackFunction) function1).invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
+                function1.invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
                 return unit;
         }
     }

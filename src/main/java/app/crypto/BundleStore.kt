@@ -3,6 +3,7 @@ package app.crypto
 import android.os.Bundle
 
 class BundleStore {
+    @JvmField
     val extras = Bundle()
 
     /** The same values, under the name the screens read. */
@@ -34,6 +35,7 @@ class BundleStore {
 
         /** The shared store, made on first use. */
         fun instance(): BundleStore = provider.get()
+        fun get(): BundleStore = provider.get()
         @JvmName("sharedInstance")
         fun getInstance(): BundleStore = provider.get()
     }

@@ -51,5 +51,5 @@ fun View.captureBitmap(callback: (Bitmap?) -> Unit) {
 
 /** captureBitmap for callers that name this file. */
 object ViewScreenshot {
-    fun captureBitmap(view: View, callback: (Bitmap?) -> Unit) = view.captureBitmap(callback)
+    @JvmStatic fun captureBitmap(view: View, callback: (Bitmap?) -> Unit) = view.captureBitmap(callback)
 }

@@ -21,7 +21,6 @@ public final class CropButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CropImageView cropImageView = this.binding.cropView;
-        int i = CropImageView.N;
-        cropImageView.d(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, null);
+        cropImageView.croppedImageAsync(Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, null);
     }
 }

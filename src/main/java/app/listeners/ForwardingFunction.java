@@ -7,7 +7,7 @@ import com.zenmefen.edergi.ui.activity.BaseActivity;
 import com.zenmefen.edergi.ui.dialog.SubscriptionDialogFragment;
 
 import app.issue.list.IssueViewHolder;
-import app.issue.list.ScreenshotActivityCallback;
+import app.issue.list.ActivityShareCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,8 +42,8 @@ public final class ForwardingFunction implements Function1<Object, Unit> {
                 BaseActivity activity = Emag.foregroundActivity;
                 // With no foreground activity, the bitmap is dropped and nothing is shown.
                 if (activity != null) {
-                    SubscriptionDialogFragment.Launcher.show(bitmap, ((IssueViewHolder) target).issue,
-                            activity.getSupportFragmentManager(), new ScreenshotActivityCallback(activity));
+                    SubscriptionDialogFragment.SubscriptionDialogLauncher.show(bitmap, ((IssueViewHolder) target).issue,
+                            activity.getSupportFragmentManager(), new ActivityShareCallback(activity));
                 }
                 break;
         }

@@ -21,6 +21,6 @@ public final class ReaderRetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddBookmarkDialog dialog = host;
-        dialog.getViewModel().reportIssue(ReadingContext.Companion_2.getMainId(), ReadingContext.Companion_2.getSubId(), page, new BookmarkToggleCallback(dialog, page, new ForwardingFunction(dialog, 0)));
+        dialog.getViewModel().reportIssue(ReadingContext.Companion.getMainId(), ReadingContext.Companion.getSubId(), page, new BookmarkToggleCallback(dialog, page, new ForwardingFunction(dialog, 0)));
     }
 }

@@ -23,6 +23,6 @@ public final class ReaderSyncClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddBookmarkDialog addBookmarkDialog = host;
-        addBookmarkDialog.getViewModel().reportIssue(ReadingContext.Companion_2.getMainId(), ReadingContext.Companion_2.getSubId(), page, new BookmarkToggleCallback(addBookmarkDialog, page, new NewspapersCallback(addBookmarkDialog, 2)));
+        addBookmarkDialog.getViewModel().reportIssue(ReadingContext.Companion.getMainId(), ReadingContext.Companion.getSubId(), page, new BookmarkToggleCallback(addBookmarkDialog, page, new NewspapersCallback(addBookmarkDialog, 2)));
     }
 }

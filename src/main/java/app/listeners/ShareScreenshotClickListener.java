@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment;
 
-import app.ui.base.DialogButtonListener;
+import app.home.listeners.DismissOnClickListener;
 import app.ui.binding.ImageButtonsBindingBase;
 
 /**
@@ -33,8 +33,8 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
         String message = app.startup2.StartupHelper.pso();
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
         builder.setTitle(title);
-        builder.a.f = message;
-        builder.a(app.startup2.StartupHelper.yri(), new DialogButtonListener());
+        builder.setMessage(message);
+        builder.setPositiveButton(app.startup2.StartupHelper.yri(), new DismissOnClickListener());
         builder.create().show();
     }
 }

@@ -29,14 +29,14 @@ public final class IssueClickListener implements android.view.View.OnClickListen
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = holder;
-        if (viewHolder.d() >= 0) {
-            int position = viewHolder.d();
+        if (viewHolder.getBindingAdapterPosition() >= 0) {
+            int position = viewHolder.getBindingAdapterPosition();
             MagazineIssueAdapter issueAdapter = adapter;
             List issues = issueAdapter.issues;
             if (position < (issues != null ? issues.size() : 0)) {
                 ArrayList issueList = issueAdapter.issues;
                 if (issueList != null) {
-                    Issue issue = (Issue) CollectionsKt.getOrNull(issueList, viewHolder.d());
+                    Issue issue = (Issue) CollectionsKt.getOrNull(issueList, viewHolder.getBindingAdapterPosition());
                     if (issue != null) {
                         Bundle bundle = new Bundle();
                         bundle.putInt(StartupHelper.groupTypeKey(), IssueGroupType.Related.getValue());
@@ -45,14 +45,14 @@ public final class IssueClickListener implements android.view.View.OnClickListen
                         ArrayList currentIssues = issueAdapter.issues;
                         Issue currentIssue;
                         String issueId;
-                        if (currentIssues != null && (currentIssue = (Issue) CollectionsKt.getOrNull(currentIssues, viewHolder.d())) != null) {
+                        if (currentIssues != null && (currentIssue = (Issue) CollectionsKt.getOrNull(currentIssues, viewHolder.getBindingAdapterPosition())) != null) {
                             issueId = currentIssue.getId();
                         } else {
                             issueId = null;
                         }
                         bundle.putString(issueIdKey, issueId);
                         HomeActivity instance = HomeActivity.instance;
-                        HomeActivity.Navigation.navigate(2131428307, bundle);
+                        HomeActivity.Companion.navigate(2131428307, bundle);
                     }
                 }
             }

@@ -31,11 +31,11 @@ import app.ui.misc.HomeActionCallback;
 import app.ui.misc.HoroscopeBannerCallback;
 import app.startup2.StartupHelper;
 import app.newsletter2.NewsletterDateHolder;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScopes;
-import app.dispatch.IoDispatcher;
-import app.inject.AppContextHolder;
-import app.locator.ServiceLocator;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import app.util.MediaUtils;
+import entrypoints.EntryPointResolver;
 
 /**
  * The kind picks the action: 0 opens the update dialog's link, 1 follows a banner's redirection,
@@ -89,17 +89,17 @@ public final class BannerClickListener implements View.OnClickListener {
                         // Cases 1 to 3, 6 and 7 fetch content from the repository and pass the
                         // banner to a callback. The fetched result is handled in that callback,
                         // not here.
-                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) ServiceLocator.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
+                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
                         contentRepository = repositoryModuleInterface.getContentRepo();
                         contentRepository.fetchArticles(ContentSortType.Descending, new BannerActionLambda(banner2, 0));
                         return;
                     case 2:
-                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) ServiceLocator.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
+                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
                         contentRepository = repositoryModuleInterface.getContentRepo();
                         contentRepository.fetchArticlesPaged(null, null, null, new BannerArticleCallback(banner2, 1));
                         return;
                     case 3:
-                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) ServiceLocator.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
+                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
                         contentRepository = repositoryModuleInterface.getContentRepo();
                         contentRepository.fetchCategories(new HomeActionCallback(banner2, 2));
                         return;
@@ -130,19 +130,19 @@ public final class BannerClickListener implements View.OnClickListener {
                         // The bundle is empty here and goes to the lookup callback together with
                         // the repository and the banner.
                         Bundle bundle2 = new Bundle();
-                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) ServiceLocator.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
+                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
                         contentRepository = repositoryModuleInterface.getContentRepo();
                         contentRepository.fetchHoroscopeInterpretations(new HoroscopeInterpretationLookup(bundle2, contentRepository, banner2));
                         return;
                     case 7:
-                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) ServiceLocator.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
+                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
                         contentRepository = repositoryModuleInterface.getContentRepo();
                         contentRepository.fetchHoroscopes(new HoroscopeBannerCallback(banner2, 2));
                         return;
                     case 8:
                         // An authorized user is switched to HomeActivity's secondary tab.
                         // Otherwise the lottery data is fetched.
-                        if (((RepositoryModule.RepositoryModuleInterface) ServiceLocator.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class)).getAuthRepo().isAuthorized()) {
+                        if (((RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class)).getAuthRepo().isAuthorized()) {
                             BaseActivity foregroundActivity = Emag.foregroundActivity;
                             HomeActivity homeActivity = foregroundActivity instanceof HomeActivity ? (HomeActivity) foregroundActivity : null;
                             if (homeActivity != null) {
@@ -152,10 +152,11 @@ public final class BannerClickListener implements View.OnClickListener {
                         }
                         // This path resolves the repository through the application context holder
                         // rather than ServiceLocator.
-                        contentRepository = ((RepositoryModule.RepositoryModuleInterface) AppContextHolder.resolveComponent(RepositoryModule.RepositoryModuleInterface.class, Emag.ContextHolder.getContext())).getContentRepo();
+                        contentRepository = ((RepositoryModule.RepositoryModuleInterface) MediaUtils.INSTANCE.resolveComponent(RepositoryModule.RepositoryModuleInterface.class, Emag.ContextHolder.getContext())).getContentRepo();
                         LotteryBundleAction lotteryBundleAction = new LotteryBundleAction();
                         // Runs the fetch in the background on the IO dispatcher
-                        CoroutineLauncher.launch(CoroutineScopes.INSTANCE, IoDispatcher.INSTANCE, null, new FetchLotteryAction(contentRepository, lotteryBundleAction, null), 2);
+                        FetchLotteryAction fetchLotteryAction = new FetchLotteryAction(contentRepository, lotteryBundleAction);
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> fetchLotteryAction.execute(scope, continuation));
                         return;
                     default:
                         return;

@@ -75,8 +75,6 @@ public abstract class CategoryFragmentBase extends BaseFragment implements Gener
         if (!this.injected) {
             this.injected = true;
             ((CategoryFragment_GeneratedInjector) generatedComponent()).injectCategoryFragment((CategoryFragment) this);
-            // getClass acts as a null check on the component.
-            injector.getClass();
         }
     }
 

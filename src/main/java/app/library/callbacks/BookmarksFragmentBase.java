@@ -79,9 +79,6 @@ public abstract class BookmarksFragmentBase extends BaseFragment implements Gene
             indicator = true;
             // The fragment has no injected members; only the component is checked
             ((BookmarksFragment_GeneratedInjector) generatedComponent()).injectBookmarksFragment((BookmarksFragment) this);
-            // The cast above throws if the component has the wrong type. This call only touches
-            // the result.
-            comp.getClass();
         }
     }
 

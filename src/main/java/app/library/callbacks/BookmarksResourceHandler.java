@@ -45,7 +45,7 @@ public final class BookmarksResourceHandler implements Function1 {
                     if (bookmarks != null && bookmarks.getData() != null) {
                         ReaderMode mode = ReaderMode.Reading;
                         BookmarkWrapper wrapper = (BookmarkWrapper) argument;
-                        ContentAuthorizationManager.INSTANCE.canRead(issue, new BookmarkReadCallback(wrapper, issue, mode, fragment));
+                        ContentAuthorizationManager.INSTANCE.canRead(issue, new BookmarkRedirectHandler(wrapper, issue, mode, fragment));
                     }
                     return Unit.INSTANCE;
                 }

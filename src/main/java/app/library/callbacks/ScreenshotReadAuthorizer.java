@@ -24,7 +24,7 @@ public final class ScreenshotReadAuthorizer implements Function1<Issue, Unit> {
 
 	@Override
 	public final Unit invoke(Issue issue) {
-		ContentAuthorizationManager.INSTANCE.canRead(issue, new ScreenshotReadCallback(issue, screenshot));
+		ContentAuthorizationManager.INSTANCE.canRead(issue, new ReadRedirectionHandler(issue, screenshot));
 		return Unit.INSTANCE;
 	}
 }

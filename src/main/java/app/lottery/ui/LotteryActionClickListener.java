@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zenmefen.edergi.ui.fragment.BaseFragment;
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import app.startup2.StartupHelper;
 
 import com.zenmefen.edergi.R;
@@ -65,7 +65,7 @@ public final class LotteryActionClickListener implements View.OnClickListener
                         512,
                         null));
         // Goes back first, then opens the share destination with the screenshot bundle.
-        FragmentNavigation.controllerOf(support).goBack();
+        NavHostFragment.findNavController(support).popBackStack();
         HomeActivity.NavigationHelper.navigateTo(R.id.home_share, bundle);
     }
 

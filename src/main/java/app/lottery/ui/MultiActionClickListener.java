@@ -1,7 +1,7 @@
 package app.lottery.ui;
 
-import discover.DiscoverCard;
-import entry.EntryPointLookup;
+import app.holders.DiscoverCard;
+import entrypoints.EntryPointResolver;
 import app.startup2.StartupHelper;
 
 import android.view.View;
@@ -56,7 +56,7 @@ public final class MultiActionClickListener implements View.OnClickListener
         }
         // Guests never open the card. They switch to the secondary tab only when the foreground
         // activity is a HomeActivity, and otherwise nothing happens.
-        if (((RepositoryModule.RepositoryModuleInterface) EntryPointLookup.get(Emag.Companion,
+        if (((RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolve(Emag.Companion,
                 RepositoryModule.RepositoryModuleInterface.class)).getAuthRepo().isGuest()) {
             BaseActivity foregroundActivity = Emag.foregroundActivity;
             HomeActivity homeActivity = foregroundActivity instanceof HomeActivity ? (HomeActivity) foregroundActivity : null;

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.zenmefen.edergi.application.Emag;
 import com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment;
 
-import launcher.MediaPickerLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.startup2.StartupHelper;
 
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
@@ -32,10 +32,10 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
 
             // A check result of 0 opens the camera at once. Otherwise the same permission goes to
             // mediaPicker, and nothing happens when mediaPicker is unset.
-            if (O.a_2.checkSelfPermission(context, permission) == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0) {
                 fragment.launchCamera();
             } else {
-                MediaPickerLauncher mediaPickerLauncher = fragment.mediaPicker;
+                ActivityResultLauncher<String> mediaPickerLauncher = fragment.mediaPicker;
                 if (mediaPickerLauncher != null) {
                     mediaPickerLauncher.launch(permission);
                 }

@@ -7,6 +7,7 @@ import com.zenmefen.edergi.data.model.entity.content.Banner
 import com.zenmefen.edergi.data.model.enums.BannerRedirectionType
 
 class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    @JvmField
     var banner: Banner? = null
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.

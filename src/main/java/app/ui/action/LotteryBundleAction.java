@@ -22,7 +22,7 @@ public final class LotteryBundleAction implements Function1 {
         Bundle bundle = new Bundle();
         bundle.putSerializable(StartupHelper.wrk(), lottery);
         HomeActivity homeActivity = HomeActivity.instance;
-        HomeActivity.navigationHelper.navigateTo(R.id.navigation_lottery_detail, bundle);
+        HomeActivity.Companion.navigateTo(R.id.navigation_lottery_detail, bundle);
         return Unit.INSTANCE;
     }
 }

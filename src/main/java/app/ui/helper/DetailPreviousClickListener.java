@@ -24,6 +24,6 @@ public final class DetailPreviousClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ListenManager.INSTANCE.seekToPrevious();
         fragment.updateNavigationButtons();
-        binding.pagesList.l0(0);
+        binding.pagesList.smoothScrollToPosition(0);
     }
 }

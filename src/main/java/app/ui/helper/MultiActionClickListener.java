@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.events.EventBusApplication;
-import app.ui.viewholder.PageThumbnailViewHolder;
+import app.ui.holders.PageThumbnailViewHolder;
 
 import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.application.Emag;

@@ -27,6 +27,6 @@ public final class TextPreviousClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ListenManager.INSTANCE.seekToPrevious();
         fragment.updateNavButtons();
-        binding.pagesList.l0(0);
+        binding.pagesList.smoothScrollToPosition(0);
     }
 }

@@ -648,7 +648,7 @@ public final class DaggerEmag_HiltComponents_SingletonC {
           // client alone. Those built in cases 2 and 4 are separate instances. Calling
           // authenticationInterceptor() here builds the refresh-token Retrofit first, so the main
           // client can never exist without the refresh stack.
-          return (T) AppModule_ProvideOkHttpFactory.provideOkHttp(new RefreshLockInterceptor(), new AuthorizationInterceptor(), singletonCImpl.authenticationInterceptor());
+          return (T) AppModule_ProvideOkHttpFactory.provideOkHttp(new RefreshLockInterceptor(), new AuthorizationInterceptor(), singletonCImpl.authenticationInterceptor(), new app.network.interceptor.RetryInterceptor());
 
           case 9: // com.zenmefen.edergi.data.service.local.content.ContentRoomService 
           return (T) RoomServiceModule_ProvideContentRoomServiceFactory.provideContentRoomService(singletonCImpl.provideDatabaseProvider.get());

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.listeners.BookmarkResultCallback;
-import sync.AuthRepository;
+import com.zenmefen.edergi.data.repository.AuthRepository;
 
 public final class HuaweiFlagInvoker implements Function1 {
     public final int kind;
