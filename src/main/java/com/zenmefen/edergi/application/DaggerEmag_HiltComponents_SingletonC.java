@@ -100,8 +100,31 @@ import com.zenmefen.edergi.di.RoomServiceModule_ProvideDatabaseFactory;
 import com.zenmefen.edergi.di.RoomServiceModule_ProvidePromotionRoomServiceFactory;
 import com.zenmefen.edergi.di.RoomServiceModule_ProvideResourceRoomServiceFactory;
 import com.zenmefen.edergi.di.RoomServiceModule_ProvideSearchRoomServiceFactory;
+import com.zenmefen.edergi.ui.activity.ActivePromotionsActivity;
+import com.zenmefen.edergi.ui.activity.ActivePromotionsActivity_MembersInjector;
 import com.zenmefen.edergi.ui.activity.HomeActivity;
+import com.zenmefen.edergi.ui.activity.LibraryActivity;
+import com.zenmefen.edergi.ui.activity.LibraryActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.NewspaperHeadlinesActivity;
+import com.zenmefen.edergi.ui.activity.NewspaperHeadlinesActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.NotificationSettingsActivity;
+import com.zenmefen.edergi.ui.activity.NotificationSettingsActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.ScreenshotsActivity;
+import com.zenmefen.edergi.ui.activity.ScreenshotsActivity_MembersInjector;
 import com.zenmefen.edergi.ui.activity.StartupActivity;
+import com.zenmefen.edergi.ui.activity.UpdateProfileActivity;
+import com.zenmefen.edergi.ui.activity.UpdateProfileActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.auth.LoginActivity;
+import com.zenmefen.edergi.ui.activity.auth.LoginActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.auth.NotificationActivity;
+import com.zenmefen.edergi.ui.activity.auth.ProfileActivity;
+import com.zenmefen.edergi.ui.activity.auth.ProfileActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.auth.SettingsActivity;
+import com.zenmefen.edergi.ui.activity.auth.SettingsActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.auth.UserAgreementActivity;
+import com.zenmefen.edergi.ui.activity.auth.UserAgreementActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.auth.VerifySMSCodeActivity;
+import com.zenmefen.edergi.ui.activity.auth.VerifySMSCodeActivity_MembersInjector;
 import com.zenmefen.edergi.ui.dialog.AdditionsFragment;
 import com.zenmefen.edergi.ui.dialog.DocumentDialogFragment;
 import com.zenmefen.edergi.ui.dialog.RemoteSalesAgreementDialogFragment;
@@ -877,6 +900,135 @@ public final class DaggerEmag_HiltComponents_SingletonC {
 
     @Override
     public void injectStartupActivity(StartupActivity startupActivity) {
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+      injectLoginActivity2(loginActivity);
+    }
+
+    @Override
+    public void injectUserAgreementActivity(UserAgreementActivity userAgreementActivity) {
+      injectUserAgreementActivity2(userAgreementActivity);
+    }
+
+    @Override
+    public void injectVerifySMSCodeActivity(VerifySMSCodeActivity verifySMSCodeActivity) {
+      injectVerifySMSCodeActivity2(verifySMSCodeActivity);
+    }
+
+    private LoginActivity injectLoginActivity2(LoginActivity instance) {
+      LoginActivity_MembersInjector.injectResourceRepo(instance, singletonCImpl.provideResourceRepositoryProvider.get());
+      LoginActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      LoginActivity_MembersInjector.injectAccRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
+      return instance;
+    }
+
+    private UserAgreementActivity injectUserAgreementActivity2(UserAgreementActivity instance) {
+      UserAgreementActivity_MembersInjector.injectResourceRepo(instance, singletonCImpl.provideResourceRepositoryProvider.get());
+      UserAgreementActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectActivePromotionsActivity(ActivePromotionsActivity activePromotionsActivity) {
+      injectActivePromotionsActivity2(activePromotionsActivity);
+    }
+
+    @Override
+    public void injectLibraryActivity(LibraryActivity libraryActivity) {
+      injectLibraryActivity2(libraryActivity);
+    }
+
+    @Override
+    public void injectNewspaperHeadlinesActivity(NewspaperHeadlinesActivity newspaperHeadlinesActivity) {
+      injectNewspaperHeadlinesActivity2(newspaperHeadlinesActivity);
+    }
+
+    @Override
+    public void injectNotificationSettingsActivity(NotificationSettingsActivity notificationSettingsActivity) {
+      injectNotificationSettingsActivity2(notificationSettingsActivity);
+    }
+
+    @Override
+    public void injectScreenshotsActivity(ScreenshotsActivity screenshotsActivity) {
+      injectScreenshotsActivity2(screenshotsActivity);
+    }
+
+    @Override
+    public void injectUpdateProfileActivity(UpdateProfileActivity updateProfileActivity) {
+      injectUpdateProfileActivity2(updateProfileActivity);
+    }
+
+    @Override
+    public void injectNotificationActivity(NotificationActivity notificationActivity) {
+    }
+
+    @Override
+    public void injectProfileActivity(ProfileActivity profileActivity) {
+      injectProfileActivity2(profileActivity);
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+      injectSettingsActivity2(settingsActivity);
+    }
+
+    private VerifySMSCodeActivity injectVerifySMSCodeActivity2(VerifySMSCodeActivity instance) {
+      VerifySMSCodeActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      return instance;
+    }
+
+    private ActivePromotionsActivity injectActivePromotionsActivity2(ActivePromotionsActivity instance) {
+      ActivePromotionsActivity_MembersInjector.injectRepo(instance, singletonCImpl.providePromotionRepositoryProvider.get());
+      return instance;
+    }
+
+    private LibraryActivity injectLibraryActivity2(LibraryActivity instance) {
+      LibraryActivity_MembersInjector.injectRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
+      LibraryActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      return instance;
+    }
+
+    private NewspaperHeadlinesActivity injectNewspaperHeadlinesActivity2(NewspaperHeadlinesActivity instance) {
+      NewspaperHeadlinesActivity_MembersInjector.injectContent(instance, singletonCImpl.provideContentRepositoryProvider.get());
+      return instance;
+    }
+
+    private NotificationSettingsActivity injectNotificationSettingsActivity2(NotificationSettingsActivity instance) {
+      NotificationSettingsActivity_MembersInjector.injectRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
+      return instance;
+    }
+
+    private ScreenshotsActivity injectScreenshotsActivity2(ScreenshotsActivity instance) {
+      ScreenshotsActivity_MembersInjector.injectRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
+      ScreenshotsActivity_MembersInjector.injectContentRepo(instance, singletonCImpl.provideContentRepositoryProvider.get());
+      return instance;
+    }
+
+    private UpdateProfileActivity injectUpdateProfileActivity2(UpdateProfileActivity instance) {
+      UpdateProfileActivity_MembersInjector.injectResourceRepo(instance, singletonCImpl.provideResourceRepositoryProvider.get());
+      UpdateProfileActivity_MembersInjector.injectAccountRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
+      UpdateProfileActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      UpdateProfileActivity_MembersInjector.injectContentRepo(instance, singletonCImpl.provideContentRepositoryProvider.get());
+      UpdateProfileActivity_MembersInjector.injectMediaRepo(instance, singletonCImpl.provideMediaRepositoryProvider.get());
+      return instance;
+    }
+
+    private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
+      ProfileActivity_MembersInjector.injectContentRepo(instance, singletonCImpl.provideContentRepositoryProvider.get());
+      ProfileActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      ProfileActivity_MembersInjector.injectAccountRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
+      ProfileActivity_MembersInjector.injectResourceRepo(instance, singletonCImpl.provideResourceRepositoryProvider.get());
+      ProfileActivity_MembersInjector.injectSurveyRepo(instance, singletonCImpl.provideSurveyRepositoryProvider.get());
+      return instance;
+    }
+
+    private SettingsActivity injectSettingsActivity2(SettingsActivity instance) {
+      SettingsActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      SettingsActivity_MembersInjector.injectRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
+      SettingsActivity_MembersInjector.injectResourceRepo(instance, singletonCImpl.provideResourceRepositoryProvider.get());
+      return instance;
     }
 
     @Override
