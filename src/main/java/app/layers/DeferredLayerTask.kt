@@ -1,14 +1,12 @@
 package app.layers
 
 import app.codec.EventDispatcher
-import app.fetch.FetchCallback
+import com.tonyodev.fetch2core.Func
 import com.fentavio.peltedor.StoryGroupType
-import com.google.firebase.crashlytics.internal.common.CrashlyticsCore
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber
-import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler
 import com.tonyodev.fetch2.Error
-import com.tonyodev.fetch2.fetch.FetchImpl
 import peltedor.ui.ActionButtonLayerView
 import peltedor.ui.AdLayerView
 import peltedor.ui.BaseLayerView
@@ -74,9 +72,9 @@ class DeferredLayerTask(val kind: Int, val target: Any, val payload: Any) : Runn
                     }
                 }
             }
-            1 -> CrashlyticsCore.c(target as CrashlyticsCore, payload as Throwable)
-            2 -> RolloutsStateSubscriptionsHandler.b(target as RolloutsStateSubscriber, payload as RolloutsState)
-            3 -> FetchImpl.A0(target as FetchCallback, payload as Error)
+            1 -> FirebaseCrashlytics.getInstance().recordException(payload as Throwable)
+            2 -> (target as RolloutsStateSubscriber).onRolloutsStateChanged(payload as RolloutsState)
+            3 -> (target as Func<Error>).call(payload as Error)
             else -> {
                 // Any kind other than 0 to 3 reports payload through the dispatcher's error
                 // reporter.

@@ -2,7 +2,7 @@ package app.layers
 
 import android.view.animation.Animation
 import app.util.AnimationListenerAdapter
-import com.fentavio.peltedor.zentabex.layer.a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
 
 internal class DismissAnimationListener(
     private val layerView: a_2,

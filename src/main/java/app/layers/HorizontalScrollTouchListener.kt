@@ -2,9 +2,9 @@ package app.layers
 
 import android.view.MotionEvent
 import android.view.View
-import com.fentavio.peltedor.zentabex.layer.a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
 
-class HorizontalScrollTouchListener(
+internal class HorizontalScrollTouchListener(
     private val horizontalScrollInfo: a_2
 ) : View.OnTouchListener {
     override fun onTouch(view: View, event: MotionEvent): Boolean {

@@ -2,7 +2,7 @@ package app.layers
 
 import peltedor.ui.AdLayerView
 
-class LayerVisibilityLambda(
+internal class LayerVisibilityLambda(
     private val story: StoryGroupView2,
     private val layer: AdLayerView,
 ) : () -> Unit {

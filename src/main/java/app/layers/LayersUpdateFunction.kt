@@ -2,8 +2,8 @@ package app.layers
 
 import app.pinicon.AdLayerData
 import app.pinicon.AnimatedLayerItem
-import app.pinicon.ImageLayerItem
-import app.pinicon.InteractiveLayerItem
+import model.ImageLayerItem
+import model.InteractiveLayerItem
 import app.pinicon.ScreenLayerItem
 import app.pinicon.StoryCardLayerItem
 import app.pinicon.StoryFrameLayerItem
@@ -17,7 +17,7 @@ import app.pinicon.PeltedorLayer2
 import app.pinicon.PeltedorLayerItem
 import app.pinicon.StyleLayerItem
 import app.pinicon.TextLayerItem
-import app.pinicon.VideoLayerItem
+import model.VideoLayerItem
 import app.peltedor.view.LayerCallbackLambda
 import app.peltedor.view.PeltedorFeedLayerAction
 import app.reels.ActionLambda
@@ -27,10 +27,10 @@ import app.productlist.ZentaBexLayer
 import peltedor.ui.AdLayerView
 import peltedor.ui.AnimatedLayerView
 import peltedor.ui.ExpandableLayer
-import peltedor.ui.LayerHandle
+import peltedor.ui.VideoLayer as LayerHandle
 import peltedor.ui.LayerTransitionController
 import peltedor.ui.LayerView
-import peltedor.ui.ReelLayerView
+import peltedor.ui.InteractiveLayer as ReelLayerView
 import peltedor.ui.ScreenLayer
 import peltedor.ui.StoreUpdate
 import peltedor.ui.StoryCardItem
@@ -49,11 +49,11 @@ class LayersUpdateFunction(
     private val story: StoryGroupView2,
 ) : (List<PeltedorLayerItem>, List<PeltedorLayerItem>) -> Unit {
     override fun invoke(layers: List<PeltedorLayerItem>, addedLayers: List<PeltedorLayerItem>) {
-        // Added layers are keyed by layerId, so a repeated id replaces the earlier entry. Nothing
-        // is recorded while layerCollections is null.
+        // The second list holds the layers that left the timeline: their views go. Nothing is
+        // removed while layerCollections is null.
         for (layer in addedLayers) {
             story.layerCollections?.withLayerMap {
-                put(layer.layerId, layer)
+                LayerRemovalHandler(layer, story).invoke(it)
             }
         }
         // Both counters are reset to the full layer count only in the loading phase; otherwise the
@@ -66,7 +66,7 @@ class LayersUpdateFunction(
             // This is checked before each layer. Once the group is marked failed, the layer map is
             // emptied and no further views are built.
             if (story.currentState == StoryGroupView2.LoadState.LoadFailed) {
-                story.layerCollections?.withLayerMap { clear() }
+                story.layerCollections?.withLayerMap { it.clear() }
                 break
             }
             // The branches are tested in order and the first match wins, so the order matters if
@@ -116,7 +116,7 @@ class LayersUpdateFunction(
                     story.registerLayer(layer, view)
                     view.onLayerLoad = DisableLayerHandler(story, view)
                     view.onImageReady = EnableLayerHandler(story, view)
-                    view.onLayerLoadFail = LayerCallbackLambda(story, 1)
+                    view.onLayerLoadFail = { LayerCallbackLambda(1, story)() }
                     view.onUserActionClicked = UserActionRelay(story)
                     view.onUserReaction = UserReactionNotifier(story)
                     // peltedorItem must be set before bindLayerItem so the view has it while

@@ -8,9 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.OneShotPreDrawListener
-import app.components.ComponentData
+import app.component.ComponentData
 import app.locale.LocaleResources
-import app.pinicon.StoryGroupItem
+import app.pinicon.PeltedorGroupItem as StoryGroupItem
 import app.pinicon.StoryItem
 import app.pinicon.PeltedorLayerItem
 import app.peltedor.bar.AnalyticsEvent
@@ -30,9 +30,9 @@ import java.util.concurrent.atomic.AtomicInteger
  * callbacks below.
  */
 class StoryGroupView2(
-    private val context: Context,
-    private val config: PeltedorZentaBexConfig,
-    private val localizationManager: LocaleResources,
+    context: Context,
+    internal val config: PeltedorZentaBexConfig,
+    internal val localizationManager: LocaleResources,
 ) : FrameLayout(context) {
 
     internal var currentState = LoadState.Initiated
@@ -50,9 +50,10 @@ class StoryGroupView2(
     internal var onLayerLoadBegin: (() -> Unit)? = null
     internal var onProductsRequested: ((StoryGroupItem?, StoryItem) -> Unit)? = null
     internal var onMetadataPartsReady: ((List<Pair<Int, Float>>) -> Unit)? = null
-    internal var onWishlistUpdate: ((PeltedorEvent, STRProductItem, (STRProductItem) -> Unit, (STRWishlistEventResult) -> Unit) -> Unit)? = null
-    internal var onUserReaction: ((AnalyticsEvent, PeltedorLayerItem, StoryComponent, ComponentData, (Boolean) -> Unit) -> Unit)? = null
-    internal var onUserActionClicked: ((PeltedorLayerItem, String, List<STRProductItem>) -> Unit)? = null
+    internal var onWishlistUpdate: ((PeltedorEvent, STRProductItem?, ((STRProductItem) -> Unit)?, ((STRWishlistEventResult) -> Unit)?) -> Unit)? = null
+    internal var onUserReaction: ((AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Boolean) -> Any?)?) -> Unit)? = null
+    internal var onUserActionClicked: ((PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit)? = null
+    internal var onUserTapPoint: (() -> Unit)? = null
 
     internal var peltedorGroupItem: StoryGroupItem? = null
     /**
@@ -71,9 +72,11 @@ class StoryGroupView2(
     // Layers still loading; a layer counts as primary, secondary or both
     private var primaryLayers = AtomicInteger(0)
     private var secondaryLayers = AtomicInteger(0)
+    internal var pendingPrimaryLoads by this::primaryLayers
+    internal var pendingSecondaryLoads by this::secondaryLayers
 
-    private lateinit var peltedorItem: StoryItem
-    private var layerCollections: LayerCollections? = null
+    internal lateinit var peltedorItem: StoryItem
+    internal var layerCollections: LayerCollections? = null
 
     /**
      * List and map hold the same views, each behind its own lock, so holding one lock does not
@@ -98,6 +101,13 @@ class StoryGroupView2(
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /**
+         * [onLayerLoaded] with no duration, as the layer callbacks call it; [mask] marks the
+         * arguments left at their defaults.
+         */
+        fun addLayerDefault(story: StoryGroupView2, layer: BaseLayerView, completedPhase: Boolean? = null, mask: Int = 6) =
+            story.onLayerLoaded(layer, null, completedPhase)
     }
 
     /**
@@ -177,6 +187,7 @@ class StoryGroupView2(
     }
 
     fun updateLayerTime(start: Long?, end: Long?) {
+        if (start == null || end == null) return
         layerMetadataManager.updatePartsMetadata(start, end)
     }
 
@@ -187,6 +198,8 @@ class StoryGroupView2(
         // layer.
         Handler(Looper.getMainLooper()).post(DeferredLayerTask(0, this, layerView))
     }
+
+    fun addLayerDefault(layerView: BaseLayerView, secondary: Boolean? = null) = onLayerLoaded(layerView, null, secondary)
 
     fun onLayerLoaded(layerView: BaseLayerView, duration: Int? = null, secondary: Boolean? = null) {
         // Only durations reported while loading count; e.g. 3000 and 5000 give 5000.

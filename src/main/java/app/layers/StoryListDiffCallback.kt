@@ -2,12 +2,12 @@ package app.layers
 
 import androidx.recyclerview.widget.DiffUtil
 import app.pinicon.StoryItem
-import com.fentavio.peltedor.zentabex.layer.a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
 
 internal class StoryListDiffCallback(
     private val oldItems: List<StoryItem?>,
     private val newItems: List<StoryItem?>,
-    private val callback: a_2.a_3,
+    private val callback: a_2.PeltedorGroupAdapter,
 ) : DiffUtil.Callback() {
     override fun getOldListSize(): Int = oldItems.size
 

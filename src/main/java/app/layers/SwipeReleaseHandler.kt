@@ -6,7 +6,7 @@ import android.view.animation.ScaleAnimation
 import app.gesture.SwipeGestureListener
 import app.ui.cards.ViewCleaner
 import app.view.traversal.ChildViewIterator
-import com.fentavio.peltedor.zentabex.layer.a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
 
 internal class SwipeReleaseHandler(
     private val layerView: a_2,

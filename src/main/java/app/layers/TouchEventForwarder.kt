@@ -1,7 +1,7 @@
 package app.layers
 
 import android.view.MotionEvent
-import com.fentavio.peltedor.zentabex.layer.a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
 
 internal class TouchEventForwarder(
     private val layerView: a_2,
@@ -9,6 +9,7 @@ internal class TouchEventForwarder(
     override fun invoke(event: MotionEvent?) {
         // Set before forwarding, so the touch handler already sees it active.
         layerView.horizontalScrollActive = true
+        event ?: return
         layerView.onUserTouchEvent.invoke(event)
     }
 }

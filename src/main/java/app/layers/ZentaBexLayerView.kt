@@ -16,7 +16,7 @@ import com.fentavio.peltedor.R
 import com.fentavio.peltedor.StoryComponent
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
-import compat.ResourceCompat
+import androidx.appcompat.content.res.AppCompatResources as ResourceCompat
 import component.ComponentData
 import peltedor.ui.BaseLayerView
 import peltedor.ui.SafeFrame
@@ -40,15 +40,15 @@ class ZentaBexLayerView(context: Context, private val config: PeltedorZentaBexCo
      */
     private val actionButton by lazy { ActionButtonFactory(context, this).invoke() }
 
-    override lateinit var onUserActionClicked: (peltedorLayerItem: PeltedorLayerItem, action: String, products: List<STRProductItem>?) -> Unit
+    override lateinit var onUserActionClicked: (peltedorLayerItem: PeltedorLayerItem, action: String?, products: List<STRProductItem>?) -> Unit
 
     internal lateinit var onUserReaction: (analyticsEvent: AnalyticsEvent, peltedorLayerItem: PeltedorLayerItem, storyComponent: StoryComponent, componentData: ComponentData, callback: (Boolean) -> Unit) -> Unit
 
-    override fun onLayerAction(storyLayerItem: PeltedorLayerItem?, action: String?) {
-        UserActionListener.UserActionDefaults.dispatchAction(this, storyLayerItem, action, null)
+    override fun onLayerAction(storyLayerItem: PeltedorLayerItem, action: String?) {
+        dispatchUserAction(storyLayerItem, action, null)
     }
 
-    override fun layoutInSafeFrame(safeFrame: SafeFrame) {
+    override fun applyLayout(safeFrame: SafeFrame) {
         val frameHeight = safeFrame.height()
         val frameWidth = safeFrame.width()
 
@@ -111,7 +111,7 @@ class ZentaBexLayerView(context: Context, private val config: PeltedorZentaBexCo
         actionButton.setPadding(0, 0, 0, 0)
     }
 
-    override fun clearLayer() {
+    override fun removeContent() {
         removeAllViews()
     }
 

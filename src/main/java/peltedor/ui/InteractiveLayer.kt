@@ -18,7 +18,7 @@ import app.peltedor.bar.AnalyticsEvent
 import app.pinicon.PeltedorLayerItem
 import app.pinicon.SwipeActionContent
 import com.fentavio.peltedor.StoryComponent
-import com.fentavio.peltedor.config.PeltedorConfig
+import com.fentavio.peltedor.config.STRConfig
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import kotlinx.serialization.json.JsonPrimitive
 import model.InteractiveLayerItem
@@ -31,7 +31,7 @@ import model.InteractiveLayerItem
 @SuppressLint("ViewConstructor")
 class InteractiveLayer(
     context: Context,
-    private val config: PeltedorConfig,
+    private val config: STRConfig,
     private val localeResources: LocaleResources,
 ) : BaseLayerView(context), UserActionListener {
     var onUserReaction: ((AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Any?) -> Unit)?) -> Unit)? = null

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.fentavio.peltedor.StoryComponent
-import com.fentavio.peltedor.config.PeltedorConfig
+import com.fentavio.peltedor.config.STRConfig
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import model.ImageLayerItem
 
@@ -27,7 +27,7 @@ import model.ImageLayerItem
 @SuppressLint("ViewConstructor")
 class LayerView(
     context: Context,
-    private val config: PeltedorConfig,
+    private val config: STRConfig,
     private val groupItem: PeltedorGroupItem?,
     private val localeResources: LocaleResources,
 ) : BaseLayerView(context), UserActionListener {

@@ -38,7 +38,7 @@ class StoryLayerView2(
 ) : FrameLayout(context) {
 
     private var layerStore: StoryEventListener? = null
-    internal var onUserReaction: ((AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Nothing) -> Unit)?) -> Unit)? = null
+    internal var onUserReaction: ((AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Nothing) -> Any?)?) -> Unit)? = null
     internal var onUserActionClicked: ((PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit)? = null
     internal var onUserInteractionStarted: (() -> Unit)? = null
     internal var onUserInteractionEnded: (() -> Unit)? = null

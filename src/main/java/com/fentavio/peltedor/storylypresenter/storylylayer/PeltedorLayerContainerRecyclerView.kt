@@ -42,7 +42,7 @@ class PeltedorLayerContainerRecyclerView(
     private val config = config
     private val localizationManager = localizationManager
     private var groupItem: PeltedorGroupItem? = null
-    internal lateinit var onUserReaction: (AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Nothing) -> Unit)?) -> Unit
+    internal lateinit var onUserReaction: (AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Nothing) -> Any?)?) -> Unit
     internal lateinit var onUserActionClicked: (PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit
     internal lateinit var onUserInteractionStarted: () -> Unit
     internal lateinit var onUserInteractionEnded: () -> Unit

@@ -1,0 +1,6 @@
+package component
+
+/**
+ * The layer reaction data under the name this package's callers import.
+ */
+typealias ComponentData = app.component.ComponentData
