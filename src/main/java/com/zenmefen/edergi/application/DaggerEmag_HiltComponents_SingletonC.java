@@ -103,14 +103,8 @@ import com.zenmefen.edergi.di.RoomServiceModule_ProvideSearchRoomServiceFactory;
 import com.zenmefen.edergi.ui.activity.ActivePromotionsActivity;
 import com.zenmefen.edergi.ui.activity.ActivePromotionsActivity_MembersInjector;
 import com.zenmefen.edergi.ui.activity.HomeActivity;
-import com.zenmefen.edergi.ui.activity.LibraryActivity;
-import com.zenmefen.edergi.ui.activity.LibraryActivity_MembersInjector;
-import com.zenmefen.edergi.ui.activity.NewspaperHeadlinesActivity;
-import com.zenmefen.edergi.ui.activity.NewspaperHeadlinesActivity_MembersInjector;
 import com.zenmefen.edergi.ui.activity.NotificationSettingsActivity;
 import com.zenmefen.edergi.ui.activity.NotificationSettingsActivity_MembersInjector;
-import com.zenmefen.edergi.ui.activity.ScreenshotsActivity;
-import com.zenmefen.edergi.ui.activity.ScreenshotsActivity_MembersInjector;
 import com.zenmefen.edergi.ui.activity.StartupActivity;
 import com.zenmefen.edergi.ui.activity.UpdateProfileActivity;
 import com.zenmefen.edergi.ui.activity.UpdateProfileActivity_MembersInjector;
@@ -935,25 +929,13 @@ public final class DaggerEmag_HiltComponents_SingletonC {
       injectActivePromotionsActivity2(activePromotionsActivity);
     }
 
-    @Override
-    public void injectLibraryActivity(LibraryActivity libraryActivity) {
-      injectLibraryActivity2(libraryActivity);
-    }
 
-    @Override
-    public void injectNewspaperHeadlinesActivity(NewspaperHeadlinesActivity newspaperHeadlinesActivity) {
-      injectNewspaperHeadlinesActivity2(newspaperHeadlinesActivity);
-    }
 
     @Override
     public void injectNotificationSettingsActivity(NotificationSettingsActivity notificationSettingsActivity) {
       injectNotificationSettingsActivity2(notificationSettingsActivity);
     }
 
-    @Override
-    public void injectScreenshotsActivity(ScreenshotsActivity screenshotsActivity) {
-      injectScreenshotsActivity2(screenshotsActivity);
-    }
 
     @Override
     public void injectUpdateProfileActivity(UpdateProfileActivity updateProfileActivity) {
@@ -984,25 +966,8 @@ public final class DaggerEmag_HiltComponents_SingletonC {
       return instance;
     }
 
-    private LibraryActivity injectLibraryActivity2(LibraryActivity instance) {
-      LibraryActivity_MembersInjector.injectRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
-      LibraryActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
-      return instance;
-    }
-
-    private NewspaperHeadlinesActivity injectNewspaperHeadlinesActivity2(NewspaperHeadlinesActivity instance) {
-      NewspaperHeadlinesActivity_MembersInjector.injectContent(instance, singletonCImpl.provideContentRepositoryProvider.get());
-      return instance;
-    }
-
     private NotificationSettingsActivity injectNotificationSettingsActivity2(NotificationSettingsActivity instance) {
       NotificationSettingsActivity_MembersInjector.injectRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
-      return instance;
-    }
-
-    private ScreenshotsActivity injectScreenshotsActivity2(ScreenshotsActivity instance) {
-      ScreenshotsActivity_MembersInjector.injectRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
-      ScreenshotsActivity_MembersInjector.injectContentRepo(instance, singletonCImpl.provideContentRepositoryProvider.get());
       return instance;
     }
 

@@ -65,10 +65,7 @@ public final class Emag_HiltComponents {
 
   public abstract static class ActivityC implements com.zenmefen.edergi.ui.activity.HomeActivity_GeneratedInjector,
       com.zenmefen.edergi.ui.activity.ActivePromotionsActivity_GeneratedInjector,
-      com.zenmefen.edergi.ui.activity.LibraryActivity_GeneratedInjector,
-      com.zenmefen.edergi.ui.activity.NewspaperHeadlinesActivity_GeneratedInjector,
       com.zenmefen.edergi.ui.activity.NotificationSettingsActivity_GeneratedInjector,
-      com.zenmefen.edergi.ui.activity.ScreenshotsActivity_GeneratedInjector,
       com.zenmefen.edergi.ui.activity.StartupActivity_GeneratedInjector,
       com.zenmefen.edergi.ui.activity.UpdateProfileActivity_GeneratedInjector,
       com.zenmefen.edergi.ui.activity.auth.LoginActivity_GeneratedInjector,
