@@ -79,7 +79,7 @@ class DeferredLayerTask(val kind: Int, val target: Any, val payload: Any) : Runn
                 // Any kind other than 0 to 3 reports payload through the dispatcher's error
                 // reporter.
                 val dispatcher = target as EventDispatcher
-                dispatcher.listener.player.errorReporter.reportError(payload as Exception)
+                dispatcher.audioSinkError(payload as Exception)
             }
         }
     }

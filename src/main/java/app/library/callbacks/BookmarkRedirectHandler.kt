@@ -74,7 +74,7 @@ class BookmarkRedirectHandler(
                         putInt(StartupHelper.bookmarkIndexKey(), it.index)
                     }
                 }
-                HomeActivity.instance.navigateTo(R.id.reader, bundle)
+                HomeActivity.navigateTo(R.id.reader, bundle)
             }
             ReadRedirection.SignUp -> Unit
             ReadRedirection.Subscribe -> Unit
