@@ -77,6 +77,14 @@ class PeltedorGroupItem(
             startIndex = value
         }
 
+    /**
+     * The feed covers' names: the cover video as the cover plays it, how often the group was
+     * viewed, and where its cover media is framed.
+     */
+    val videoSource: String? get() = iconVideoUrl
+    @SerialName("impression_count") var impressionCount: Long = 0
+    @SerialName("camera_state") var cameraState: CameraState? = null
+
     fun duplicate(): PeltedorGroupItem = withStories(stories.toMutableList())
 
     fun copy(): PeltedorGroupItem = duplicate()
@@ -99,6 +107,8 @@ class PeltedorGroupItem(
             it.isUserDataMissing = isUserDataMissing
             it.userData = userData
             it.segmentKey.value = segmentKey.value
+            it.impressionCount = impressionCount
+            it.cameraState = cameraState
         }
 
     fun toStoryGroup(): StoryGroup = StoryGroup(

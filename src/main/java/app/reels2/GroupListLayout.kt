@@ -29,4 +29,12 @@ class GroupListLayout(
     val marginBottom: Int get() = paddingBottom
     val marginStart: Int get() = paddingStart
     val marginEnd: Int get() = paddingEnd
+
+    /**
+     * The cover's names for a vertical bar: its columns, the gap between them and the space at
+     * each side.
+     */
+    val columnCount: Int get() = spanCount
+    val itemSpacing: Int get() = horizontalItemSpacing
+    val edgePadding: Int get() = marginStart
 }

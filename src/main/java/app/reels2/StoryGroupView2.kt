@@ -24,6 +24,7 @@ import app.util.NumberFormatter
 import app.util.ScreenUtils
 import app.util.TextLayoutUtils
 
+import com.fentavio.peltedor.R
 import com.fentavio.peltedor.StoryGroup
 import com.fentavio.peltedor.StoryGroupListOrientation
 import com.fentavio.peltedor.StoryType
@@ -39,7 +40,7 @@ import com.bumptech.glide.request.target.Target
 
 import kotlin.math.max
 
-import media.VideoSize
+import androidx.media3.common.VideoSize
 
 import app.dispatch3.VideoPlayerHolder
 
@@ -60,7 +61,7 @@ internal class StoryGroupView2(context: Context, val settings: ReelsInstanceSett
   internal var fontSize = 12f
 
   private val avatarCornerRadius =
-    max(settings.baseCover.cornerRadius, 0f).toInt()
+    max(settings.baseCover.cornerRadius.toFloat(), 0f).toInt()
 
   private val avatarCardView: STRCardView by lazy {
     STRCardView(context, null).apply {
@@ -184,7 +185,7 @@ internal class StoryGroupView2(context: Context, val settings: ReelsInstanceSett
     badgeHolder.addView(badgeView, FrameLayout.LayoutParams(-2, -2))
   }
 
-  override fun onVideoSizeChanged(videoSize: VideoSize) {
+  override fun onVideoSizeChanged(videoSize: VideoSize?) {
     // Passes null focal data when no item is bound.
     this.storyGroupVideoView.updateVideoData(videoSize, peltedorGroupItem?.cameraState?.focalData)
   }
@@ -442,6 +443,6 @@ internal class StoryGroupView2(context: Context, val settings: ReelsInstanceSett
   }
 
   internal fun setupVideoView(player: VideoPlayerHolder) {
-    storyGroupVideoView.prepareVideo(player, this.peltedorGroupItem?.videoSource)
+    storyGroupVideoView.playVideo(player, this.peltedorGroupItem?.videoSource)
   }
 }

@@ -6,4 +6,4 @@ import app.paper.viewmodel.ViewFinder
 /**
  * The view-binding lookup under the name the feed's views call.
  */
-internal fun ViewFinder.findChildViewById(root: View, id: Int): View? = findChildView(root, id)
+internal fun <T : View> ViewFinder.findChildViewById(root: View, id: Int): T? = find(root, id)

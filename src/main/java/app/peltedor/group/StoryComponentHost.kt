@@ -1,8 +1,7 @@
 package app.peltedor.group
 
-import com.fentavio.peltedor.config.styling.group.StoryGroupView
-
 /**
- * The cover views' name for the view a bar cell shows a group in.
+ * The cover views' name for the view a bar cell shows a group in: the cover base that holds the
+ * group item and hears the cover video's size.
  */
-typealias StoryComponentHost = StoryGroupView
+internal typealias StoryComponentHost = PeltedorGroupItemView

@@ -8,26 +8,18 @@ import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.media3.session.k0_2
 import app.dispatch3.VideoPlayerHolder
-import app.datasource.HttpDataSourceBuilder
-import app.datasource.MediaDataSourceFactory
-import app.extractor.ExtractorsFactory
-import app.hls.HlsDataSourceFactory
-import app.hls.HlsMediaSource
-import app.hls.HlsMediaSourceFactory
-import app.hls.HlsPlaylistParserFactory
-import app.hls.HlsStreamKeyFilter
-import app.load.DefaultLoadControl
-import app.load.DefaultLoadErrorPolicy
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.extractor.DefaultExtractorsFactory
 import app.media.VideoSourceFactory
 import app.pinicon.FocalData
-import app.playlist.MediaItem
-import app.source.MediaSourceEventListener
-import app.source.ProgressiveMediaSource
-import app.transition.FadeTransition
-import app.transition.TransitionManager
-import app.video.VideoSize
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
+import androidx.media3.common.VideoSize
 import kotlin.math.min
 
 /**
@@ -66,7 +58,7 @@ internal class StoryGroupVideoView(context: Context) : FrameLayout(context) {
      */
     fun hideWithTransition() {
         (parent as? ViewGroup)?.let { parent ->
-            val transition = FadeTransition().apply {
+            val transition = Fade().apply {
                 duration = 400
                 addTarget(this@StoryGroupVideoView)
                 addListener(TransitionEndListener(this@StoryGroupVideoView))
@@ -100,9 +92,9 @@ internal class StoryGroupVideoView(context: Context) : FrameLayout(context) {
         this.visibility = View.VISIBLE
 
         val userAgent = "Peltedor/4.16.2 (Linux;Android " + Build.VERSION.RELEASE + ") Player/2.18.1"
-        val videoFactory = MediaDataSourceFactory(
-            context, HttpDataSourceBuilder().apply {
-                this.userAgent = userAgent
+        val videoFactory = DefaultDataSource.Factory(
+            context, DefaultHttpDataSource.Factory().apply {
+                setUserAgent(userAgent)
             }
         )
 
@@ -116,44 +108,13 @@ internal class StoryGroupVideoView(context: Context) : FrameLayout(context) {
         val mSource = if (!isHLSSource) {
             // Progressive sources read through the lazily created videoCache factory; HLS uses the
             // videoFactory built on each call.
-            ProgressiveMediaSource(
-                mediaItem,
+            ProgressiveMediaSource.Factory(
                 videoCache.factory.value,
-                k0_2(
-                    ExtractorsFactory(),
-                    2
-                ),
-                MediaSourceEventListener.DEFAULT,
-                DefaultLoadControl()
-            )
+                DefaultExtractorsFactory()
+            ).createMediaSource(mediaItem)
         } else {
-            val dataSource = HlsDataSourceFactory(videoFactory)
-            val playlistParser: HlsPlaylistParserFactory = HlsPlaylistParserFactory()
-            val loadControl: DefaultLoadControl = DefaultLoadControl()
-            val loadErrorPolicy: DefaultLoadErrorPolicy = DefaultLoadErrorPolicy()
-
-            // The stream-key filter wraps the parser only when the item has stream keys.
-            val parserFactory =
-                if (localConfiguration.streamKeys.isNotEmpty()) HlsStreamKeyFilter(
-                    playlistParser,
-                    localConfiguration.streamKeys
-                ) else playlistParser
-
-
-            HlsMediaSource(
-                mediaItem,
-                dataSource,
-                loadErrorPolicy,
-                MediaSourceEventListener.DEFAULT,
-                loadControl,
-                HlsMediaSourceFactory(
-                    dataSource,
-                    loadControl,
-                    parserFactory
-                ),
-                // unset time
-                -9223372036854775807L
-            )
+            // The HLS factory filters the playlists by the item's stream keys when it has any.
+            HlsMediaSource.Factory(videoFactory).createMediaSource(mediaItem)
         }
 
         // The player starts muted and is prepared before the texture is attached. With a null

@@ -1,6 +1,6 @@
 package app.peltedor.group
 
-import app.transition.Transition
+import androidx.transition.Transition
 
 internal class TransitionEndListener(
     private val groupVideoView: StoryGroupVideoView
