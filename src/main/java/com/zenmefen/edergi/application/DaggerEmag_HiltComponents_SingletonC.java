@@ -100,8 +100,25 @@ import com.zenmefen.edergi.di.RoomServiceModule_ProvideDatabaseFactory;
 import com.zenmefen.edergi.di.RoomServiceModule_ProvidePromotionRoomServiceFactory;
 import com.zenmefen.edergi.di.RoomServiceModule_ProvideResourceRoomServiceFactory;
 import com.zenmefen.edergi.di.RoomServiceModule_ProvideSearchRoomServiceFactory;
+import com.zenmefen.edergi.ui.activity.ActivePromotionsActivity;
+import com.zenmefen.edergi.ui.activity.ActivePromotionsActivity_MembersInjector;
 import com.zenmefen.edergi.ui.activity.HomeActivity;
+import com.zenmefen.edergi.ui.activity.NotificationSettingsActivity;
+import com.zenmefen.edergi.ui.activity.NotificationSettingsActivity_MembersInjector;
 import com.zenmefen.edergi.ui.activity.StartupActivity;
+import com.zenmefen.edergi.ui.activity.UpdateProfileActivity;
+import com.zenmefen.edergi.ui.activity.UpdateProfileActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.auth.LoginActivity;
+import com.zenmefen.edergi.ui.activity.auth.LoginActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.auth.NotificationActivity;
+import com.zenmefen.edergi.ui.activity.auth.ProfileActivity;
+import com.zenmefen.edergi.ui.activity.auth.ProfileActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.auth.SettingsActivity;
+import com.zenmefen.edergi.ui.activity.auth.SettingsActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.auth.UserAgreementActivity;
+import com.zenmefen.edergi.ui.activity.auth.UserAgreementActivity_MembersInjector;
+import com.zenmefen.edergi.ui.activity.auth.VerifySMSCodeActivity;
+import com.zenmefen.edergi.ui.activity.auth.VerifySMSCodeActivity_MembersInjector;
 import com.zenmefen.edergi.ui.dialog.AdditionsFragment;
 import com.zenmefen.edergi.ui.dialog.DocumentDialogFragment;
 import com.zenmefen.edergi.ui.dialog.RemoteSalesAgreementDialogFragment;
@@ -626,11 +643,11 @@ public final class DaggerEmag_HiltComponents_SingletonC {
           return (T) AppModule_ProvideRefreshTokenRetrofitFactory.provideRefreshTokenRetrofit(singletonCImpl.provideRefreshTokenOkHttpProvider.get(), singletonCImpl.provideGsonProvider.get());
 
           case 4: // okhttp3.OkHttpClient 
-          // The refresh-token client gets an AuthorizationInterceptor and nothing else. The
+          // The refresh-token client gets an AuthorizationInterceptor and a RetryInterceptor. The
           // RefreshLockInterceptor and AuthenticationInterceptor of the main client (case 8) are
           // absent here. Both DownloadInterceptor and AuthenticationInterceptor reach this client
           // through case 3.
-          return (T) AppModule_ProvideRefreshTokenOkHttpFactory.provideRefreshTokenOkHttp(new AuthorizationInterceptor());
+          return (T) AppModule_ProvideRefreshTokenOkHttpFactory.provideRefreshTokenOkHttp(new AuthorizationInterceptor(), new app.network.interceptor.RetryInterceptor());
 
           case 5: // com.zenmefen.edergi.data.repository.ContentRepository 
           return (T) RepositoryModule_ProvideContentRepositoryFactory.provideContentRepository(singletonCImpl.contentRemoteDataSource(), singletonCImpl.contentLocalDataSource());
@@ -648,7 +665,7 @@ public final class DaggerEmag_HiltComponents_SingletonC {
           // client alone. Those built in cases 2 and 4 are separate instances. Calling
           // authenticationInterceptor() here builds the refresh-token Retrofit first, so the main
           // client can never exist without the refresh stack.
-          return (T) AppModule_ProvideOkHttpFactory.provideOkHttp(new RefreshLockInterceptor(), new AuthorizationInterceptor(), singletonCImpl.authenticationInterceptor());
+          return (T) AppModule_ProvideOkHttpFactory.provideOkHttp(new RefreshLockInterceptor(), new AuthorizationInterceptor(), singletonCImpl.authenticationInterceptor(), new app.network.interceptor.RetryInterceptor());
 
           case 9: // com.zenmefen.edergi.data.service.local.content.ContentRoomService 
           return (T) RoomServiceModule_ProvideContentRoomServiceFactory.provideContentRoomService(singletonCImpl.provideDatabaseProvider.get());
@@ -877,6 +894,106 @@ public final class DaggerEmag_HiltComponents_SingletonC {
 
     @Override
     public void injectStartupActivity(StartupActivity startupActivity) {
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+      injectLoginActivity2(loginActivity);
+    }
+
+    @Override
+    public void injectUserAgreementActivity(UserAgreementActivity userAgreementActivity) {
+      injectUserAgreementActivity2(userAgreementActivity);
+    }
+
+    @Override
+    public void injectVerifySMSCodeActivity(VerifySMSCodeActivity verifySMSCodeActivity) {
+      injectVerifySMSCodeActivity2(verifySMSCodeActivity);
+    }
+
+    private LoginActivity injectLoginActivity2(LoginActivity instance) {
+      LoginActivity_MembersInjector.injectResourceRepo(instance, singletonCImpl.provideResourceRepositoryProvider.get());
+      LoginActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      LoginActivity_MembersInjector.injectAccRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
+      return instance;
+    }
+
+    private UserAgreementActivity injectUserAgreementActivity2(UserAgreementActivity instance) {
+      UserAgreementActivity_MembersInjector.injectResourceRepo(instance, singletonCImpl.provideResourceRepositoryProvider.get());
+      UserAgreementActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectActivePromotionsActivity(ActivePromotionsActivity activePromotionsActivity) {
+      injectActivePromotionsActivity2(activePromotionsActivity);
+    }
+
+
+
+    @Override
+    public void injectNotificationSettingsActivity(NotificationSettingsActivity notificationSettingsActivity) {
+      injectNotificationSettingsActivity2(notificationSettingsActivity);
+    }
+
+
+    @Override
+    public void injectUpdateProfileActivity(UpdateProfileActivity updateProfileActivity) {
+      injectUpdateProfileActivity2(updateProfileActivity);
+    }
+
+    @Override
+    public void injectNotificationActivity(NotificationActivity notificationActivity) {
+    }
+
+    @Override
+    public void injectProfileActivity(ProfileActivity profileActivity) {
+      injectProfileActivity2(profileActivity);
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+      injectSettingsActivity2(settingsActivity);
+    }
+
+    private VerifySMSCodeActivity injectVerifySMSCodeActivity2(VerifySMSCodeActivity instance) {
+      VerifySMSCodeActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      return instance;
+    }
+
+    private ActivePromotionsActivity injectActivePromotionsActivity2(ActivePromotionsActivity instance) {
+      ActivePromotionsActivity_MembersInjector.injectRepo(instance, singletonCImpl.providePromotionRepositoryProvider.get());
+      return instance;
+    }
+
+    private NotificationSettingsActivity injectNotificationSettingsActivity2(NotificationSettingsActivity instance) {
+      NotificationSettingsActivity_MembersInjector.injectRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
+      return instance;
+    }
+
+    private UpdateProfileActivity injectUpdateProfileActivity2(UpdateProfileActivity instance) {
+      UpdateProfileActivity_MembersInjector.injectResourceRepo(instance, singletonCImpl.provideResourceRepositoryProvider.get());
+      UpdateProfileActivity_MembersInjector.injectAccountRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
+      UpdateProfileActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      UpdateProfileActivity_MembersInjector.injectContentRepo(instance, singletonCImpl.provideContentRepositoryProvider.get());
+      UpdateProfileActivity_MembersInjector.injectMediaRepo(instance, singletonCImpl.provideMediaRepositoryProvider.get());
+      return instance;
+    }
+
+    private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
+      ProfileActivity_MembersInjector.injectContentRepo(instance, singletonCImpl.provideContentRepositoryProvider.get());
+      ProfileActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      ProfileActivity_MembersInjector.injectAccountRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
+      ProfileActivity_MembersInjector.injectResourceRepo(instance, singletonCImpl.provideResourceRepositoryProvider.get());
+      ProfileActivity_MembersInjector.injectSurveyRepo(instance, singletonCImpl.provideSurveyRepositoryProvider.get());
+      return instance;
+    }
+
+    private SettingsActivity injectSettingsActivity2(SettingsActivity instance) {
+      SettingsActivity_MembersInjector.injectAuthRepo(instance, singletonCImpl.provideAuthRepositoryProvider.get());
+      SettingsActivity_MembersInjector.injectRepo(instance, singletonCImpl.provideAccountRepositoryProvider.get());
+      SettingsActivity_MembersInjector.injectResourceRepo(instance, singletonCImpl.provideResourceRepositoryProvider.get());
+      return instance;
     }
 
     @Override
