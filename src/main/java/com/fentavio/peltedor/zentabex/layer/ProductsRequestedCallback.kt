@@ -4,9 +4,9 @@ import app.pinicon.PeltedorGroupItem
 import app.pinicon.StoryItem
 
 internal class ProductsRequestedCallback(private val owner: ReelsLayerContainerRecyclerView) :
-    (PeltedorGroupItem, StoryItem) -> Unit {
+    (PeltedorGroupItem?, StoryItem) -> Unit {
 
-    override fun invoke(groupItem: PeltedorGroupItem, storyItem: StoryItem) {
+    override fun invoke(groupItem: PeltedorGroupItem?, storyItem: StoryItem) {
         // With no onProductsRequested handler set, the request is dropped.
         owner.onProductsRequested?.invoke(groupItem, storyItem)
     }

@@ -88,7 +88,7 @@ internal class ReelsLayerContainerRecyclerView constructor(
     internal lateinit var onNextClick: (Boolean) -> Unit
     internal lateinit var onLayerLoadBegin: () -> Unit
     internal lateinit var onDismissed: () -> Unit
-    internal var onProductsRequested: ((PeltedorGroupItem, StoryItem) -> Unit)? = null
+    internal var onProductsRequested: ((PeltedorGroupItem?, StoryItem) -> Unit)? = null
     internal var onWishlistUpdate: ((
         actionListener: PeltedorEvent,
         productItem: STRProductItem?,
