@@ -1,6 +1,8 @@
 package layer
 
 import app.pinicon.LayerColor
+import app.pinicon.STRProductData
+import app.pinicon.WishlistIconResource
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -52,6 +54,12 @@ data class PeltedorProductLayerItem(
      * The host's cart page, when the host names one for the layer; the empty-cart dialog opens it.
      */
     var cartUrl: String? = null
+
+    val nonEmptyProductLists: ArrayList<List<STRProductItem>>
+        @JvmName("nonEmptyProductLists") get() = getNonEmptyProductLists()
+
+    val wishlistIcons: WishlistIconResource
+        @JvmName("wishlistIcons") get() = getWishlistIcons()
 
     /**
      * This returns the first non-empty list in the map's iteration order. It returns null when
@@ -183,7 +191,7 @@ data class PeltedorProductLayerItem(
             // expected primitive. "w_v" is the one visibility flag that defaults to false; the
             // others default to true.
             return PeltedorProductLayerItem(
-                products = productData.products,
+                products = productData.products.mapValues { it.value.orEmpty() }.toMutableMap(),
                 ctaType = jsonObject["cta_t"]?.asElement()?.let {
                     // A present but malformed value makes decodeFromJsonElement throw, which fails
                     // the whole layer rather than using the default.

@@ -2,7 +2,7 @@ package app.ad
 
 import app.pinicon.AdConfig
 import app.pinicon.StoryItem
-import app.pinicon.PeltedorLayer as StoryLayers
+import app.pinicon.StoryLayers
 import app.pinicon.PeltedorGroupItem
 import com.fentavio.peltedor.ShareType
 import com.fentavio.peltedor.StoryGroupType

@@ -26,6 +26,7 @@ import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import layer.PeltedorProductLayerItem
 import model.ImageLayerItem
 import model.InteractiveLayerItem
 import model.VideoLayerItem
@@ -58,6 +59,15 @@ class PeltedorLayerItem(
     val position: LayerPosition get() = LayerPosition(x, y)
 
     fun position(): LayerPosition = position
+
+    val widthPercent: Float get() = width
+
+    val heightPercent: Float get() = height
+
+    /**
+     * The products of a product layer and the settings of its sheets, read from the layer's data.
+     */
+    var productLayerItem: PeltedorProductLayerItem? = null
 
     /**
      * The layer as the host sees it, with the user's answer where it has one.
@@ -101,6 +111,7 @@ class PeltedorLayerItem(
                 "poll", "quiz", "image_quiz", "emoji", "rating", "countdown", "promo_code", "comment" ->
                     json.decodeFromJsonElement(InteractiveLayerItem.serializer(), data).also { it.kind = type }
                 "ad" -> AdLayerData()
+                "product_catalog" -> json.decodeFromJsonElement(PeltedorLayer.serializer(), data)
                 else -> null
             }
             return PeltedorLayerItem(
@@ -116,7 +127,9 @@ class PeltedorLayerItem(
                 customPayload = obj["custom_payload"]?.jsonPrimitiveOrNull?.contentOrNull,
                 textAnimation = obj["text_animation"]?.jsonObjectOrNull?.let { json.decodeFromJsonElement(PeltedorTextAnimation.serializer(), it) },
                 content = content,
-            )
+            ).also {
+                if (content is PeltedorLayer) it.productLayerItem = json.decodeFromJsonElement(PeltedorProductLayerItem.serializer, data)
+            }
         }
 
         override fun serialize(encoder: Encoder, value: PeltedorLayerItem) {

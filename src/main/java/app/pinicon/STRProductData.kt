@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import app.pinicon.STRProductData.STRProductDataSerializer
+import layer.CatalogProduct as ReaderFragmentComponent
 
 @Serializable(with = STRProductDataSerializer::class)
 data class STRProductData(

@@ -24,7 +24,7 @@ class StoryItem(
     @SerialName("action_url") val actionUrl: String? = null,
     var duration: Long = 7000,
     @SerialName("is_hidden") val isHidden: Boolean = false,
-    var layers: PeltedorLayer? = null,
+    var layers: StoryLayers? = null,
     val conditions: List<List<StoryCondition>>? = null,
     @SerialName("share_type") val shareType: ShareType? = ShareType.Link,
 ) {
@@ -68,7 +68,7 @@ class StoryItem(
      */
     val hasCart: Boolean get() = hasProducts
 
-    fun layerData(): PeltedorLayer? = layers
+    fun layerData(): StoryLayers? = layers
 
     val active: Boolean get() = !isHidden
 
@@ -109,7 +109,7 @@ class ConditionOption(val index: Int)
  * The layers of a story, in drawing order.
  */
 @Serializable
-class PeltedorLayer(val items: List<PeltedorLayerItem?> = emptyList()) {
+class StoryLayers(val items: List<PeltedorLayerItem?> = emptyList()) {
     val layers: List<PeltedorLayerItem?> get() = items
 
     /**

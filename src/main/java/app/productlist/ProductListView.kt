@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.peltedor.view.ProductListEventHandler
 import app.util.ScreenUtils
+import peltedor.product.ItemSpacingDecoration as ItemSpaceDecoration
 import com.fentavio.peltedor.analytics.PeltedorEvent
 import com.fentavio.peltedor.config.STRConfig
 import com.fentavio.peltedor.data.managers.product.STRProductItem

@@ -1,7 +1,6 @@
 package app.productlist
 
 import app.peltedor.bar.AnalyticsEvent
-import peltedor.ui.UserActionDefaults
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 
 /**
@@ -10,6 +9,6 @@ import com.fentavio.peltedor.data.managers.product.STRProductItem
 class StoryProductClickHandler(val host: ZentaBexLayer) : (List<STRProductItem>?) -> Unit {
     override fun invoke(products: List<STRProductItem>?) {
         host.onUserReaction(AnalyticsEvent.ProductCatalogClicked, host.peltedorLayerItem, null, null, null)
-        UserActionDefaults.defaultBehavior(host, host.peltedorLayerItem, products?.firstOrNull()?.url, products)
+        host.dispatchUserAction(host.peltedorLayerItem, products?.firstOrNull()?.url, products)
     }
 }

@@ -25,7 +25,7 @@ import app.pinicon.PeltedorLayerItem
 import app.peltedor.bar.AnalyticsEvent
 import app.styling.ColorStyle
 import app.util.ScreenUtils
-import app.view.ViewAttacher
+import app.widget.ViewAttacher
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -42,6 +42,7 @@ import peltedor.ui.SafeFrame
 import peltedor.ui.UserActionListener
 
 import app.component.ComponentData
+import layer.PeltedorProductLayerItem
 
 import kotlin.math.roundToInt
 
@@ -53,9 +54,9 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
     private lateinit var peltedorLayer: PeltedorLayer
     internal lateinit var onUserInteractionStarted: () -> Unit
     internal lateinit var onUserInteractionEnded: () -> Unit
-    internal lateinit var onUserReaction: (AnalyticsEvent, PeltedorLayerItem, StoryComponent, ComponentData, (Boolean) -> Unit) -> Unit
+    internal lateinit var onUserReaction: (AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Boolean) -> Unit)?) -> Unit
     internal lateinit var onWishlistUpdate: (PeltedorEvent, STRProductItem?, ((STRProductItem) -> Unit)?, ((STRWishlistEventResult) -> Unit)?) -> Unit
-    override lateinit var onUserActionClicked: (PeltedorLayerItem, String, List<STRProductItem>) -> Unit
+    override lateinit var onUserActionClicked: (PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit
 
     /**
      * Created on first access. The interaction callbacks are copied at that moment, so they must
@@ -74,10 +75,10 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
 
                 val inflater = LayoutInflater.from(context)
                 val toastLayout = inflater.inflate(2131624282, null)
-                toastLayout.findViewById<TextView>(R.id.toast_text).text = message
+                toastLayout.findViewById<TextView>(R.id.toast_text)?.text = message
                 toastLayout.findViewById<ImageView>(R.id.toast_image).also {
                     if (resId != null) {
-                        it.setImageResource(resId)
+                        it?.setImageResource(resId)
                     }
                 }
 
@@ -90,15 +91,14 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
                 }
                 toast?.show()
             }
-            this.onProductClick = { productItem, _, layerClickInfo ->
-                onUserActionClicked(
-                    this@ZentaBexLayer.peltedorLayerItem, productItem.productId, layerClickInfo.products
-                )
-            }
+            this.onProductClick = StoryProductClickHandler(this@ZentaBexLayer)
         }
     }
 
     internal var zentaBex = false
+    @set:JvmName("setIsZentaBex")
+    internal var isZentaBex: Boolean by this::zentaBex
+    internal var peltedorProductLayerItem: PeltedorProductLayerItem? = null
     private var toast: Toast? = null
 
     private val fadingEdgeLayoutLazy: Lazy<FadingEdgeLayout> = lazy {
@@ -155,11 +155,11 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
         }
     }
 
-    override fun onLayerAction(peltedorLayerItem: PeltedorLayerItem, action: String) {
-        notifyUserAction(peltedorLayerItem, action, null)
+    override fun onLayerAction(peltedorLayerItem: PeltedorLayerItem, action: String?) {
+        dispatchUserAction(peltedorLayerItem, action, null)
     }
 
-    override fun applyFrameLayout(safeFrame: SafeFrame) {
+    override fun applyLayout(safeFrame: SafeFrame) {
         // Stays invisible after layout until animateIn shows it.
         this@ZentaBexLayer.visibility = INVISIBLE
 
@@ -183,7 +183,7 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
         val componentHeight = (heightPercent / 100.0 * parentHeight).roundToInt()
 
         val layoutParams = FrameLayout.LayoutParams(componentWidth, componentHeight).apply {
-            this.leftMargin = peltedorLayerItem.position().x
+            this.leftMargin = (safeFrame.x() + peltedorLayerItem.position().x / 100f * parentWidth).toInt()
             this.gravity = Gravity.NO_GRAVITY
 
             val storyTitleRes = if (config.story.isTitleVisible) {
@@ -203,8 +203,8 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
             // A y position of 0 means no explicit placement, so the layer is anchored to the
             // bottom: screen height minus layer height minus verticalMargin, e.g. 2400 - 280 - 60
             // = 2060.
-            this.topMargin = if (peltedorLayerItem.position().y != 0) {
-                peltedorLayerItem.position().y
+            this.topMargin = if (peltedorLayerItem.position().y != 0f) {
+                (safeFrame.y() + peltedorLayerItem.position().y / 100f * parentHeight).toInt()
             } else {
                 ScreenUtils.getScreenRect().height() - componentHeight - verticalMargin
             }
@@ -225,7 +225,7 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
         )
     }
 
-    override fun hide() {
+    override fun release() {
         this@ZentaBexLayer.visibility = INVISIBLE
 
         // The toast is dropped so it does not outlive the hidden layer.
@@ -233,8 +233,8 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
         toast = null
     }
 
-    override fun reset() {
-        super.reset()
+    override fun removeContent() {
+        super.removeContent()
         // Removes the fading layout and the list; the lazies keep the same instances, which
         // applyFrameLayout attaches again.
         this@ZentaBexLayer.removeAllViews()
@@ -243,7 +243,7 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
         toast = null
     }
 
-    override fun animateIn() {
+    override fun startAnimation() {
         this@ZentaBexLayer.visibility = VISIBLE
 
         // Slide in from 100px below
@@ -328,12 +328,12 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
     fun refreshProduct(productItem: STRProductItem?) {
         val layoutManager = recyclerViewLazy.value.layoutManager as? LinearLayoutManager
 
-        val startPosition = layoutManager?.p1() ?: 0
-        val endPosition = layoutManager?.q1() ?: 0
+        val startPosition = layoutManager?.findFirstVisibleItemPosition() ?: 0
+        val endPosition = layoutManager?.findLastVisibleItemPosition() ?: 0
         // Without a LinearLayoutManager both bounds are 0, so only position 0 is visited.
         for (position in startPosition..endPosition) {
             val productListAdapter =
-                recyclerViewLazy.value.I(position) as? ProductListAdapter.ItemViewHolder
+                recyclerViewLazy.value.findViewHolderForAdapterPosition(position) as? ProductListAdapter.ItemViewHolder
             val productListItemView = productListAdapter?.productItemView
             val productId = productListItemView?.productItem?.productId
             // Only views holding the same product id are updated; positions without an

@@ -13,11 +13,11 @@ data class STRProductItem(
     val productGroupId: String = "",
     val title: String = "",
     val desc: String? = null,
+    val url: String = "",
     val price: Float = 0f,
     val salesPrice: Float? = null,
     val currency: String? = null,
     val imageUrls: List<String>? = null,
-    val url: String = "",
     val variants: List<STRProductVariant> = emptyList(),
     val answer: String = "",
     val question: String = "",
@@ -29,6 +29,22 @@ data class STRProductItem(
     var id: String? = null
     var accountId: String? = null
     var availability: String? = null
+
+    /**
+     * Prices as the layer gives them, already formatted; shown instead of [price]/[salesPrice].
+     */
+    var formattedPrice: String? = null
+    var formattedSalesPrice: String? = null
+
+    /**
+     * Whether the user keeps the product in the wishlist.
+     */
+    @set:JvmName("updateWishlist")
+    var wishlist: Boolean = false
+
+    fun setWishlist(wishlist: Boolean) {
+        this.wishlist = wishlist
+    }
 
     /**
      * Writes the product's fields into an analytics payload.
