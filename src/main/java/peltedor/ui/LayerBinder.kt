@@ -1,6 +1,7 @@
 package peltedor.ui
 
 import app.pinicon.AdLayerData
+import app.pinicon.PeltedorLayer
 import app.pinicon.PeltedorLayer2
 import app.pinicon.PeltedorLayerItem
 import app.pinicon.SwipeActionContent
@@ -10,12 +11,13 @@ import layers.LayerClickForwarder
 import model.ImageLayerItem
 import model.InteractiveLayerItem
 import model.VideoLayerItem
+import app.productlist.ZentaBexLayer
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Reports removed layer items to [StoryLayerView2] and creates, adds and binds
  * a view for every newly active layer item, depending on the item's content type: button, text,
- * image, interactive (with swipe action) or video.
+ * image, interactive (with swipe action), product catalog or video.
  *
  * @property receiver The [StoryLayerView2] whose layer stack this binder populates.
  */
@@ -98,6 +100,19 @@ class LayerBinder(private val receiver: StoryLayerView2) : (List<PeltedorLayerIt
 							view.onBufferStart = BufferStartLambda(receiver)
 							view.onSessionTimeUpdated = SessionTimeLambda(receiver)
 							view.bindLayer(activeItem)
+						}
+					}
+					is PeltedorLayer -> {
+						ZentaBexLayer(receiver.context, receiver.config).let { view ->
+							receiver.addLayer(activeItem, view)
+							view.onLayerLoad = ActionButtonLoadListener(receiver, view)
+							view.onLayerLoadFail = LoadFailedStateSetter(receiver)
+							view.onUserReaction = UserReactionForwarder2(receiver)
+							view.onUserInteractionStarted = InteractionNotifier(receiver)
+							view.onUserInteractionEnded = InteractionEndHandler(receiver)
+							view.onUserActionClicked = UserActionClickRelay(receiver)
+							view.onWishlistUpdate = WishlistUpdateRelay(receiver)
+							view.bindLayerItem(activeItem)
 						}
 					}
 					is AdLayerData -> {

@@ -10,14 +10,14 @@ import com.fentavio.peltedor.StoryComponent
  * listener is null.
  */
 internal class UserReactionForwarder2(
-    private val owner: StoryLayerView
-) : Function5<AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, Function1<*, *>?, Unit> {
+    private val owner: StoryLayerView2
+) : Function5<AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Nothing) -> Unit)?, Unit> {
     override fun invoke(
         analyticsEvent: AnalyticsEvent,
         layerItem: PeltedorLayerItem?,
         component: StoryComponent?,
         componentData: ComponentData?,
-        callback: Function1<*, *>?
+        callback: ((Nothing) -> Unit)?
     ) {
         owner.onUserReaction?.invoke(analyticsEvent, layerItem, component, componentData, callback)
     }
