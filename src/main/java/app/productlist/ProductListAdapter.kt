@@ -38,6 +38,7 @@ internal class ProductListAdapter(private val config: STRConfig) : RecyclerView.
         val view = ProductListItemView(parent.context, config).apply {
             // As tall as the layer, with the image square at the start.
             layoutParams = RecyclerView.LayoutParams((componentHeight * CARD_WIDTH_RATIO).toInt(), componentHeight)
+            applyHeight(componentHeight)
             onClick = { products -> onProductClick(products) }
             onWishlistUpdate = { event, product, onSuccess, onFail -> wishlistForwarder?.invoke(event, product, onSuccess, onFail) }
             onMessage = { message, icon -> eventHandler?.invoke(message, icon) }

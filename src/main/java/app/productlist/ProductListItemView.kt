@@ -79,9 +79,10 @@ internal class ProductListItemView(context: Context, private val config: STRConf
         wishlistButton.setOnClickListener { toggleWishlist() }
     }
 
-    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        super.onSizeChanged(w, h, oldw, oldh)
-        if (h == oldh) return
+    /**
+     * Sizes the image, padding and text to the card's height [h].
+     */
+    fun applyHeight(h: Int) {
         imageView.layoutParams = LayoutParams(h, h)
         val padding = (h * 0.06f).roundToInt()
         getChildAt(1).setPadding(padding, padding, padding, padding)
