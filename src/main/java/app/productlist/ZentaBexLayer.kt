@@ -160,7 +160,7 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
     }
 
     override fun applyLayout(safeFrame: SafeFrame) {
-        // Stays invisible after layout until animateIn shows it.
+        // Stays invisible after layout until startAnimation shows it.
         this@ZentaBexLayer.visibility = INVISIBLE
 
         val parentWidth = safeFrame.width()
@@ -236,7 +236,7 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
     override fun removeContent() {
         super.removeContent()
         // Removes the fading layout and the list; the lazies keep the same instances, which
-        // applyFrameLayout attaches again.
+        // applyLayout attaches again.
         this@ZentaBexLayer.removeAllViews()
 
         toast?.cancel()
