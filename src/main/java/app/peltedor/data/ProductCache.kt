@@ -26,9 +26,17 @@ internal class ProductCache {
     class CartState(var cart: STRCart? = null, var onCartUpdate: ((STRCart) -> Unit)? = null)
 
     /**
-     * Marks the stories of the groups as filled with the products now known.
+     * Fills the product layers of the groups' stories with the products now known, wishlist
+     * marked, and marks the stories as filled.
      */
     fun hydrate(groups: List<PeltedorGroupItem>?) {
-        groups?.forEach { group -> group.stories.forEach { it.isHydrated = true } }
+        val known = products.value.orEmpty()
+        val wishlisted = wishlist.value.toList()
+        groups?.forEach { group ->
+            group.stories.forEach { story ->
+                story.layers?.items?.forEach { it?.productLayerItem?.markWishlistItems(wishlisted, known) }
+                story.isHydrated = true
+            }
+        }
     }
 }
