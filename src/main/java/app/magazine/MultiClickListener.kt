@@ -25,7 +25,7 @@ class MultiClickListener(val type: Int, val param1: Any, val param2: Any) : View
         when (type) {
             0 -> {
                 val holder: LibraryTabViewHolder = param1 as LibraryTabViewHolder
-                val selected = holder.d()
+                val selected = holder.bindingAdapterPosition
                 // NO_POSITION means the holder has no adapter position, for example while it is
                 // being removed, so the click is ignored.
                 if (selected != NO_POSITION)
@@ -46,12 +46,12 @@ class MultiClickListener(val type: Int, val param1: Any, val param2: Any) : View
                             {
                                 holder.setActive(false)
                                 categoryAdapter.selectedCodes.remove(code)
-                                categoryAdapter.g(selected)
+                                categoryAdapter.notifyItemChanged(selected)
                             } else
                             {
                                 holder.setActive(true)
                                 categoryAdapter.selectedCodes.add(code);
-                                categoryAdapter.g(selected)
+                                categoryAdapter.notifyItemChanged(selected)
                             }
                         }
                     }
@@ -64,7 +64,7 @@ class MultiClickListener(val type: Int, val param1: Any, val param2: Any) : View
                     // When offline, a 1000 ms snackbar is shown and the dialog never opens.
                     val snackbar = Snackbar.make((param1 as SearchFormBinding).root, StartupHelper.nq(), 1000);
                     SnackbarColors.setSnackbarColor(snackbar, 2131099677)
-                    snackbar.B()
+                    snackbar.show()
                     return
                 } else
                 {
@@ -78,12 +78,12 @@ class MultiClickListener(val type: Int, val param1: Any, val param2: Any) : View
             }
             else -> {
                 val binding = param1 as VariantItemsState
-                val item = param2 as VariantItemsState.Item
+                val item = param2 as VariantItemsState.ProductVariantViewHolder
                 // Comparing with true also rejects null, so a missing flag counts as disabled.
-                if (binding.enabled == true) {
-                    val position = item.d()
+                if (binding.clickEnabled == true) {
+                    val position = item.bindingAdapterPosition
                     binding.selectedIndex = position
-                    binding.onSelected?.invoke(item.holder.variantItem)
+                    binding.onVariantSelection?.invoke(binding.items.getOrNull(position))
                 }
             }
         }

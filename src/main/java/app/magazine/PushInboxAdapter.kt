@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.bundles.PlaybackStateBundleReader
+import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.callback.DateFormatter
 import app.discover.ImageLoader
 import app.library.BoolResultCallback
@@ -19,13 +19,15 @@ import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.managers.CacheManager
 import com.zenmefen.edergi.managers.ConfigurationManager
 import com.zenmefen.edergi.managers.LinkingManager
-import com.google.android.material.datepicker.t_2
+import notifications.DeleteClickListener as t_2
 import com.obsalio.ObsalioInbox
 import com.obsalio.ObsalioPushObject
 import notifications.HoroscopeCallback
 import notifications.ImageCallback
 import notifications.LinkInfoCallback
 import notifications.PushViewHolder
+import app.content.getInterviews
+import app.magazine.CallbackAdapter as ScrollToIssueRunnable
 import app.startup2.StartupHelper
 import java.util.ArrayList
 import java.util.Date
@@ -116,7 +118,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     .contentRepo
                                 val bool = BoolResultCallback(1, binding, linkInfo)
                                 // Content is requested in descending sort order.
-                                repo.loadSorted(ContentSortType.Descending, bool)
+                                repo.fetchArticles(ContentSortType.Descending, bool)
                             }
                         }
                         11 -> {
@@ -129,7 +131,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     .contentRepo
                                 val callback = LinkInfoCallback(binding, linkInfo)
                                 // All three filters are passed as null.
-                                repo.loadArticles(null, null, null, callback)
+                                repo.getInterviews(null, null, null, callback)
                             }
                         }
                         12 -> {
@@ -141,7 +143,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
                                     .contentRepo
                                 val callback = HoroscopeCallback(binding, linkInfo)
-                                repo.loadHoroscopes(callback)
+                                repo.fetchHoroscopes(callback)
                             }
                         }
                         13 -> {
@@ -184,7 +186,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 // Both discover-page branches call loadPage and differ only in the
                                 // callback that receives the binding.
                                 val callback = ResultCallback(binding, 1)
-                                repo.loadPage(callback)
+                                repo.fetchDiscoverPages(callback)
                             }
                         }
                         4 -> {
@@ -196,7 +198,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
                                     .contentRepo
                                 val callback = ImageCallback(binding)
-                                repo.loadPage(callback)
+                                repo.fetchDiscoverPages(callback)
                             }
                         }
                         else -> binding.iconView.setImageResource(2131231389)

@@ -10,6 +10,7 @@ import app.callbacks2.LoadedCallbackHandler as FastLoginAction
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
+import com.zenmefen.edergi.data.model.request.auth.FastLoginRequest
 import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
@@ -64,11 +65,11 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val action: Int)
                 if (binding != null) {
                     // Dims the form and disables confirm while fastLogin runs. The dialog cannot
                     // be dismissed by touching outside it.
-                    binding.contentLayout.alpha = 0.2f
-                    val confirmButton = binding.confirmButton
+                    binding.footer.alpha = 0.2f
+                    val confirmButton = binding.moreButton
                     confirmButton.alpha = 0.2f
                     confirmButton.isEnabled = false
-                    binding.loadingView.visibility = View.VISIBLE
+                    binding.animationView.visibility = View.VISIBLE
 
                     val context = fragment.requireContext()
                     val dialog = AlertDialog.Builder(context, 2132148584).create()
@@ -78,10 +79,10 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val action: Int)
                     dialog.show()
 
                     val viewModel = fragment.viewModel
-                    val mobile = fragment.mobile ?: ""
-                    val code = fragment.code ?: ""
+                    val mobile = fragment.source ?: ""
+                    val code = fragment.title ?: ""
                     val completion = FastLoginAction(fragment, dialog, binding, 0)
-                    viewModel.fastLogin(mobile, code, completion)
+                    viewModel.authRepo.fastLogin(FastLoginRequest(mobile, code), completion)
                 }
             }
             2 -> {

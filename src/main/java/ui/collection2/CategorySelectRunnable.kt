@@ -30,8 +30,8 @@ class CategorySelectRunnable(
         val state = holder.lastPosition
         // The callback runs only on a change, so running again with the same id only repeats the
         // scroll.
-        if (selected != state.selected) {
-            state.selected = selected
+        if (selected != state.selectedCategory) {
+            state.selectedCategory = selected
             state.notifyItemChanged(state.itemCount)
 
             holder.onCategorySelected?.invoke(selected)

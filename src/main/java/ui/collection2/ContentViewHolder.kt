@@ -12,7 +12,7 @@ import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.util.MediaUtils
 import app.content2.ContentListUpdater
 import app.ui.binding.ReaderPanelBinding
-import app.content.adapters.HeadlinesState
+import com.zenmefen.edergi.ui.adapters.recycler.home.CategoryPickerItemAdapter as HeadlinesState
 import app.grid.decoration.PaddingItemDecoration
 import reader.SurveyActionListener
 
@@ -44,10 +44,10 @@ class ContentViewHolder(itemView: View, contentType: ContentType) : RecyclerView
         val repositoryModuleInterface = PlaybackStateBundleReader.resolveService(com.zenmefen.edergi.application.Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
         val contentRepository = repositoryModuleInterface.contentRepo
         val accountRepository = MediaUtils.resolveComponent(RepositoryModule.RepositoryModuleInterface::class.java, com.zenmefen.edergi.application.Emag.AppContextHolder.getAppContext()).accountRepo
-        val profile = accountRepository.fetchProfile()
+        val profile = accountRepository.getInterestCodes()
 
         // Categories are fetched once per holder, from the constructor.
-        contentRepository.fetchCategories(profile, ContentListUpdater(1, this, contentRepository))
+        contentRepository.getCategoriesByInterests(profile, ContentListUpdater(1, this, contentRepository)::invoke)
 
         val layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
         val recyclerView = binding.recyclerView
@@ -60,7 +60,7 @@ class ContentViewHolder(itemView: View, contentType: ContentType) : RecyclerView
         // The listener reads and writes lastScroll to avoid scrolling twice to the same item.
         recyclerView.addOnItemTouchListener(articleTouchListener)
 
-        binding.closeButton.setOnClickListener(CloseButtonClickListener(this))
+        binding.backButton.setOnClickListener(CloseButtonClickListener(this))
         binding.shareButton.setOnClickListener(SurveyActionListener(this, 1))
 
         // These two listeners get no holder reference.

@@ -29,7 +29,7 @@ class DeferredLayoutTask(val type: Int, val target: Any?, val extra: Any?) : Run
             if (contentHeight < screenHeight) {
                 (extra as ArticleDetailFragment).binding?.scrollView?.scrollTo(0, 1)
                 val progressHeight = b.progressLayout.height
-                val visibleBottom = b.bodyLayout.bottom - b.scrollView.height
+                val visibleBottom = b.tabsContainer.bottom - b.scrollView.height
                 // Example: progress 300, body bottom 1000 and scroll view height 800 give
                 // visibleBottom 200 and margin 100.
                 val margin = if (progressHeight > visibleBottom) progressHeight - visibleBottom else 0

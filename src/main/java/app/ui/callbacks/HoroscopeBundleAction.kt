@@ -34,7 +34,7 @@ class HoroscopeBundleAction(val type: Int, val target: Any?, val resource: Any?)
                 result as Bitmap,
                 target as Issue,
                 supportFragmentManager,
-                HeadlinePreviewOpener(fragment)
+                HeadlinePreviewOpener(fragment)::invoke
             )
         }
     }

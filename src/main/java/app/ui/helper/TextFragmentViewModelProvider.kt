@@ -1,8 +1,6 @@
 package app.ui.helper
 
-import app.analytics.AnalyticsHelper
-import app.reflect.ClassNameResolver
-import app.tasks.ProductInfoCallback
+import androidx.lifecycle.ViewModelProvider
 import app.text.NewspaperViewModel
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterTextFragment
 
@@ -12,25 +10,15 @@ internal class TextFragmentViewModelProvider(
 ) : () -> NewspaperViewModel {
 
     override fun invoke(): NewspaperViewModel {
-        // Built from this fragment's viewModelStore, default factory and creation extras.
-        val factory = AnalyticsHelper.createViewModel(
-            store = fragment.viewModelStore,
-            factory = fragment.defaultViewModelProviderFactory,
-            defaultCreationExtras = fragment.defaultViewModelCreationExtras,
-            modelClass = NewspaperViewModel::class.java,
-            name = "modelClass"
-        )
-        val kClass = ProductInfoCallback.kotlinClassOf(
-            javaClass = NewspaperViewModel::class.java,
-            arg = "modelClass",
-            method = "modelClass"
-        )
-        val canonicalName = ClassNameResolver.resolveName(kClass)
+        // Built from this fragment's viewModelStore and default factory.
+        val factory = ViewModelProvider(fragment.viewModelStore, fragment.defaultViewModelProviderFactory)
+        val kClass = NewspaperViewModel::class.java
+        val canonicalName = kClass.canonicalName
         // Local and anonymous classes have no canonical name, so no key can be built for them.
         requireNotNull(canonicalName) { "Local and anonymous classes can not be ViewModels" }
         // The key uses the ViewModelProvider DefaultKey prefix plus the canonical name, so
         // repeated calls on one store get the same instance.
-        return factory.a(
+        return factory.get(
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName",
             kClass
         ) as NewspaperViewModel

@@ -87,19 +87,19 @@ internal class UpdateProgressTask(
                 }
             }
         }
-        fragment.binding?.pageLabel?.text = progressState?.currentPosition?.let { StringUtils.formatDuration(it.toFloat()) }
+        fragment.binding?.shareButton?.text = progressState?.currentPosition?.let { StringUtils.formatDuration(it.toFloat()) }
         fragment.binding?.durationText?.text = progressState?.totalDuration?.let { StringUtils.formatDuration(it.toFloat()) }
         fragment.binding?.titleView?.text = ListenManager.dateTitle
         fragment.updateNavigationButtons()
         // When the player holds a different item than the shown newsletter, verify is called.
         if (fragment.newsletter?.id != ListenManager.currentId) {
-            val viewModel = fragment.viewModel.value
+            val viewModel = fragment.viewModel
             val completion = VoiceNewsletterCallback(fragment, 1)
-            viewModel.service.verify(VerifyResultHandler(completion, 2))
+            viewModel.contentRepo.fetchVoiceNewsletters(VerifyResultHandler(completion, 2))
         }
         // The end is detected by equal formatted labels, so it fires within the last displayed
         // unit. It then moves to the next media or restarts.
-        if (ListenManager.isPlaying() && fragment.binding?.pageLabel?.text == fragment.binding?.durationText?.text) {
+        if (ListenManager.isPlaying() && fragment.binding?.shareButton?.text == fragment.binding?.durationText?.text) {
             if (ListenManager.canGoToNext()) {
                 ListenManager.seekToNextMedia()
             } else ListenManager.resetAndPlay()

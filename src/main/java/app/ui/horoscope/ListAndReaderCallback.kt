@@ -19,7 +19,7 @@ class ListAndReaderCallback(private val target: Any, private val kind: Int) : Fu
             }
             1 -> {
                 val booleanValue = value as Boolean
-                (target as ReaderFragment).updateControls(booleanValue)
+                (target as ReaderFragment).updateBookmarkIcon(booleanValue)
             }
             else -> {
                 // This follows the same rule as the screenshot holders: only Downloaded enables

@@ -52,18 +52,18 @@ class ReaderAnalyticsCallback(private val kind: Int, private val target: Any, pr
                 val fragment = target as ReaderFragment
                 // Skipped while the user is seeking or when that page is already current, so
                 // repeated values don't redo the page change.
-                if (!fragment.isSeeking && fragment.currentPage != intValue) {
-                    fragment.changePage(intValue)
+                if (!fragment.suppressListeners && fragment.currentPage != intValue) {
+                    fragment.goToPage(intValue)
                     val binding = argument as ReaderViewBinding
-                    binding.pageSeekBar.progress = intValue
-                    binding.thumbnailRecycler.scrollToPosition(intValue)
+                    binding.seekBar.setProgress(intValue.toFloat())
+                    binding.thumbnailStrip.scrollToPosition(intValue)
                     // In reading mode the reader view jumps to the page. Otherwise the page
                     // download is moved up and the page is shown directly.
                     if (ReadingContext.readerMode == ReaderMode.Reading) {
-                        binding.readerView.jumpTo(intValue)
+                        binding.pdfView.jumpTo(intValue)
                     } else {
                         DownloadManager.prioritizePartialPage(ReadingContext.identifier, intValue)
-                        ReaderFragment.showPage(fragment, intValue)
+                        fragment.scrollPagerTo(intValue)
                     }
                 }
                 Unit

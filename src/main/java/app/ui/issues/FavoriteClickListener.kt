@@ -58,9 +58,9 @@ class FavoriteClickListener(
             }
 
             // The load result is ignored because the callback body is empty.
-            1 -> (owner as UserAgreementFragment).viewModel.resourceRepo.load(
+            1 -> (owner as UserAgreementFragment).viewModel.resourceRepo.getDocuments(
                 CallbackDispatcher({ _: Any? ->
-                }, 0)
+                }, 0)::invoke
             )
 
             2 -> (owner as IssuesFragment).let { fragment ->

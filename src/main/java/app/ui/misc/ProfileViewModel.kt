@@ -39,7 +39,7 @@ class ProfileViewModel(
     /**
      * Runs synchronously on the caller's thread with the locally stored account.
      */
-    fun fetchAccount(success: (User) -> Unit) {
+    fun fetchAccount(success: (User?) -> Unit) {
         success(authRepository.localDataSource.account)
     }
 
@@ -51,7 +51,7 @@ class ProfileViewModel(
         // profile triggers neither. GlobalScope lets the request outlive this ViewModel.
         GlobalScope.launch(
             Dispatchers.IO,
-            block = ProfileUpdate(accountRepository, request, PromotionCallback(0, success, this), null)
+            block = ProfileUpdate(accountRepository, request, PromotionCallback(0, success, this)::invoke, null)
         )
     }
 

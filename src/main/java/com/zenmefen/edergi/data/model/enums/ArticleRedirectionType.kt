@@ -13,6 +13,11 @@ enum class ArticleRedirectionType(val value: Int) {
     @SerializedName("8") Outsource(8),
     @SerializedName("9") Horoscope(9),
     @SerializedName("10") HoroscopeInterpretation(10),
+    @SerializedName("11") MindMap(11),
+    @SerializedName("12") Quiz(12),
+    @SerializedName("13") Videos(13),
+    @SerializedName("14") OnlineExams(14),
+    @SerializedName("15") Games(15),
     ;
 
     /**

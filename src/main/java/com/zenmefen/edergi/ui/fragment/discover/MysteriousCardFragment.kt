@@ -200,7 +200,7 @@ class MysteriousCardFragment : MysteriousCardFragmentBase(), OnRotationListener 
                 // same view.
                 wheelView.animate().setDuration(0).rotation(0f)
                     .setListener(WheelRotationResetListener(wheelView))
-                it.offset = 18
+                it.selectedIndex = 18
             }
         }
     }
@@ -244,7 +244,7 @@ class MysteriousCardFragment : MysteriousCardFragmentBase(), OnRotationListener 
     fun consumeMysteryCard() {
         val latestUserMysteryCard = cardViewModel.getLatestCard()
 
-        binding?.descriptionText?.apply {
+        binding?.labelText?.apply {
             // The HTML is parsed and then reduced to plain text, so the markup is dropped and no
             // styling is kept.
             text = Html.fromHtml(latestUserMysteryCard?.mysteryCardText ?: "", Html.FROM_HTML_MODE_LEGACY).toString()

@@ -6,7 +6,7 @@ import app.horoscope2.collectionBindCallback
 import app.horoscope2.collectionAdapter
 import app.horoscope2.bindCallback
 import com.zenmefen.edergi.ui.adapters.recycler.horoscope.HoroscopeAdapter as ArticleListAdapter
-import app.ui.binding.RecyclerBaseBinding
+import app.ui.binding.RecyclerBindingBase as RecyclerBaseBinding
 import app.horoscope2.HoroscopeListController
 import app.ui.horoscope.BaseListFragment
 import app.ui.horoscope.HoroscopeListSorter
@@ -69,7 +69,7 @@ class HoroscopeFragment : BaseListFragment() {
         // The binding is kept across view recreation. The layout manager and the item decoration
         // are therefore added only once.
         if (binding == null) {
-            binding = RecyclerBaseBinding.inflate(inflater, container, false)
+            binding = androidx.databinding.DataBindingUtil.inflate(inflater, com.zenmefen.edergi.R.layout.recycler_content_view, container, false)
 
             val columns = if (LayoutSpecs.isTablet) 4 else 2
             val layoutManager = GridLayoutManager(requireContext(), columns)

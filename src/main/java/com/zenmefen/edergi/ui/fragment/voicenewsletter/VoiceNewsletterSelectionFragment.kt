@@ -57,7 +57,7 @@ class VoiceNewsletterSelectionFragment : SelectionFragmentBase() {
             it.scrollList.layoutManager = layoutManager
             it.scrollList.adapter = newsletterAdapter
 
-            viewModel.contentRepository.subscribe(ResultHandler(
+            viewModel.contentRepo.fetchVoiceNewsletters(ResultHandler(
                     MultiCallback(this, 4), 0)
             )
 

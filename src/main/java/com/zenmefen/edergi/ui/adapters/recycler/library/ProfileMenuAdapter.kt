@@ -31,7 +31,7 @@ class ProfileMenuAdapter : RecyclerView.Adapter<ProfileItemHolder>() {
 
     override fun onBindViewHolder(holder: ProfileItemHolder, position: Int) {
         // The position comes from getItemCount, so it is always within items.
-        holder.setItem(items[position])
+        holder.item = items[position]
     }
 
     override fun getItemCount(): Int {
