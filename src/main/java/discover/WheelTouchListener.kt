@@ -1,9 +1,11 @@
 package discover
 
+import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import androidx.core.animation.doOnEnd
 import app.dispatch2.WheelActionRunnable
 import com.zenmefen.edergi.ui.fragment.discover.MysteriousCardFragment
 
@@ -23,13 +25,17 @@ class WheelTouchListener(private val fragment: MysteriousCardFragment) : View.On
             view.isEnabled = false
             val slice = 360f / items.size
             val target = 270f - slice * (wheel.selectedIndex + 1) + slice / 2
-            wheelView.animate().setDuration(3000).setInterpolator(DecelerateInterpolator())
-                .rotation(3 * 360f + target).setListener(null)
-                .withEndAction {
+            // Animated through setRotation, so the wheel reports the start of the turn to its
+            // listener; the turn ends before the page re-arms the wheel (1.5 s after the start).
+            ObjectAnimator.ofFloat(wheelView, View.ROTATION, wheelView.rotation, 3 * 360f + target).apply {
+                duration = 1200
+                interpolator = DecelerateInterpolator()
+                doOnEnd {
                     items.getOrNull(wheel.selectedIndex)?.selected = true
                     wheelView.invalidate()
                     WheelActionRunnable(1, wheel, fragment).run()
                 }
+            }.start()
         }
         return true
     }

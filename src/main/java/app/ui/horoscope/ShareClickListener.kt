@@ -6,7 +6,6 @@ import app.peltedor.bar.AnalyticsEvent
 import com.zenmefen.edergi.managers.GenericEventManager
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
 import peltedor.ui.AnimatedLayerView
-import peltedor.ui.LayerViewBase
 
 class ShareClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -38,18 +37,18 @@ class ShareClickListener(private val target: Any, private val kind: Int) : View.
                 // Interaction callbacks fire only when interaction is enabled. The reaction and
                 // the layer click are reported either way.
                 if (!layerView.interactionDisabled) {
-                    layerView.`getOnUserInteractionStarted$peltedor_release`().invoke()
-                    layerView.`getOnUserTapPoint$peltedor_release`().invoke()
+                    layerView.onUserInteractionStarted?.invoke()
+                    layerView.onUserTapPoint?.invoke()
                 }
-                layerView.`getOnUserReaction$peltedor_release`()
-                    .invoke(
+                layerView.onUserReaction
+                    ?.invoke(
                         AnalyticsEvent.ProductTagClicked,
-                        layerView.`getPeltedorLayerItem$peltedor_release`(),
+                        layerView.peltedorLayerItem,
                         null,
                         null,
                         null
                     )
-                LayerViewBase.Actions.onLayerClicked(layerView, layerView.`getPeltedorLayerItem$peltedor_release`(), null, 6)
+                layerView.onLayerClicked(layerView.peltedorLayerItem)
             }
         }
     }
