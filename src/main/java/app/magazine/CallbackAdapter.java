@@ -1,7 +1,7 @@
 package app.magazine;
 
 import app.adapter.NewspaperHeadlineAdapter;
-import app.newspaper.HeadlineListHolder;
+import headlinesection.NewspaperHeadlinesViewHolder;
 import app.profile.listeners.NotificationActionLambda;
 import app.ui.misc.ProfileUpdateCallback;
 
@@ -33,7 +33,7 @@ public final class CallbackAdapter implements Function1 {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;
-                NotificationActionLambda notificationActionLambda = ((PushInboxAdapter) this.target).errorHandler;
+                NotificationActionLambda notificationActionLambda = ((PushInboxAdapter) this.target).getErrorHandler();
                 // With no error handler set, the value is dropped.
                 if (notificationActionLambda != null) {
                     notificationActionLambda.invoke(num);
@@ -45,21 +45,21 @@ public final class CallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Resource resource = (Resource) obj;
-                ((MagazinesFragment) this.target).getTopMagazinesViewModel().reload();
+                ((MagazinesFragment) this.target).getViewModel().loadCategoryContent();
                 return Unit.INSTANCE;
             default:
                 List<NewspaperHeadline> list2 = (List) obj;
                 // A null list leaves the adapter unchanged.
                 if (list2 != null) {
-                    NewspaperHeadlineAdapter newspaperHeadlineAdapter = ((HeadlineListHolder) this.target).headlineAdapter;
+                    NewspaperHeadlineAdapter newspaperHeadlineAdapter = ((NewspaperHeadlinesViewHolder) this.target).getAdapter();
                     // The dummy headline goes first, so real headlines start at index 1; the
                     // caller's list is copied, not kept.
                     ArrayList arrayList = new ArrayList();
                     NewspaperHeadline.Companion companion = NewspaperHeadline.Companion;
                     arrayList.add(companion.getDummy());
                     arrayList.addAll(list2);
-                    newspaperHeadlineAdapter.headlines = arrayList;
-                    newspaperHeadlineAdapter.refresh();
+                    newspaperHeadlineAdapter.setHeadlines(arrayList);
+                    newspaperHeadlineAdapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
         }
