@@ -6,13 +6,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.core.animation.doOnEnd
-import app.dispatch2.WheelActionRunnable
 import com.zenmefen.edergi.ui.fragment.discover.MysteriousCardFragment
 
 /**
  * Spins the tarot wheel when it is let go while enabled: three whole turns, slowing down, to rest
  * with the wheel's selected slice at the top (where the locked wheel shows it), which is then
- * marked and the result shown.
+ * marked and the drawn card shown.
  */
 class WheelTouchListener(private val fragment: MysteriousCardFragment) : View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
@@ -33,7 +32,12 @@ class WheelTouchListener(private val fragment: MysteriousCardFragment) : View.On
                 doOnEnd {
                     items.getOrNull(wheel.selectedIndex)?.selected = true
                     wheelView.invalidate()
-                    WheelActionRunnable(1, wheel, fragment).run()
+                    // The drawn card and the result button take the place of the spin controls.
+                    wheel.btnSpinText?.visibility = View.GONE
+                    wheel.leftWheelButton?.visibility = View.GONE
+                    wheel.rightWheelButton?.visibility = View.GONE
+                    wheel.cardImage?.visibility = View.VISIBLE
+                    wheel.resultButton?.visibility = View.VISIBLE
                 }
             }.start()
         }
