@@ -445,4 +445,11 @@ internal class StoryGroupView2(context: Context, val settings: ReelsInstanceSett
   internal fun setupVideoView(player: VideoPlayerHolder) {
     storyGroupVideoView.playVideo(player, this.peltedorGroupItem?.videoSource)
   }
+
+  companion object {
+    /** A tap on the cover is a tap on the list item that shows it, which opens the group. */
+    fun handleClick(view: StoryGroupView2) {
+      (view.parent as? android.view.View)?.performClick()
+    }
+  }
 }

@@ -83,6 +83,8 @@ class AnimatedLayerView(context: Context, config: STRConfig) : FeedActionLayerVi
     var onUserTapPoint: () -> Unit = {}
     var peltedorItem: StoryItem? = null
     var interactionDisabled = false
+
+    fun onLayerClicked(layerItem: PeltedorLayerItem, url: String? = null) = onLayerAction(layerItem, url)
 }
 
 class StoryLayerView(context: Context, config: STRConfig) : FeedActionLayerView(context) {

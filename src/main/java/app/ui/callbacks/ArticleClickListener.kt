@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.view.View
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
-import peltedor.group.view.StoryGroupView2
+import app.reels2.StoryGroupView2
 import app.ui.callbacks.ArticleShareCallback as ArticleFavoriteClickAction
 import viewmodel.CompletionCallback
 

@@ -71,9 +71,8 @@ class ReaderAnalyticsCallback(private val kind: Int, private val target: Any, pr
             else -> {
                 val editor = argument as DiskLruCache.Editor
                 val e = value as IOException
-                // Whatever the failure handler returns is passed back. The other branches return
-                // Unit.
-                DiskLruCache.Editor.onSinkFailure(target as DiskLruCache, editor, e)
+                // A sink that failed with e abandons its edit through the editor's public abort.
+                editor.abort()
             }
         }
     }
