@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.callback.DispatchFunction
 import app.callback.ForwardingFunction
-import app.favorites.CallbackFunction
+import app.ui.misc.IssueFavoriteCompletion as CallbackFunction
 import app.ui.misc.IssueFavoriteCompletion
 import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
 import com.zenmefen.edergi.managers.GoogleTransactionManager

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.favorites.CallbackFunction;
+import app.ui.misc.BooleanObserver;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ForwardingFunction implements Function1 {
                 ((HoroscopeSelectAction) function1).invoke(list);
                 return unit;
             default:
-                ((CallbackFunction) function1).invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
+                ((BooleanObserver) function1).invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ class ReaderCallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?,
             Unit
         }
         1 -> {
-            (target as CropImageActivity).p()
+            (target as CropImageActivity).setResultCancel()
             Unit
         }
         2 -> {

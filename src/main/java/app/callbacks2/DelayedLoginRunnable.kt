@@ -6,6 +6,7 @@ import app.callbacks.BookmarkIssueIdMapper
 import app.callbacks.LibraryCompletionCallback
 import app.callbacks.LoginCompletionCallback
 import app.res.ids.NavigationFinder
+import app.res.ids.navigateHome
 import app.startup2.StartupHelper
 import app.ui.binding.LottieItemBinding
 import com.zenmefen.edergi.application.Emag

@@ -2,6 +2,7 @@ package app.callbacks2
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
 import app.base.EventCompletion
 import app.callback.ActionFunction
 import app.callback.LoginEventAction
@@ -89,7 +90,7 @@ class MultiStepCallback(
                     alertDialog.dismiss()
 
                     if (fragment.isAdded) {
-                        S1.c_2.a(fragment).m()
+                        NavHostFragment.findNavController(fragment).popBackStack()
 
                         // With no foreground activity, no tab is selected and codeSent stays set.
                         // If the activity is not a HomeActivity, the ?. calls skip the refresh and

@@ -74,7 +74,7 @@ class ClickHandler(private val kind: Int, private val owner: Any, private val da
                         // The first city whose name contains the dropdown text wins. With no
                         // match, cityId is null.
                         val cityId = fragment.cities
-                            ?.firstOrNull { it.name.contains(b.categoryDropdown.text.toString()) }
+                            ?.firstOrNull { it.name?.contains(b.categoryDropdown.text.toString()) == true }
                             ?.id
                         var valid = true
                         val savedToken = Emag.getAppContext()

@@ -119,7 +119,7 @@ class FavoriteIssuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // handler follows moved rows. Items must be non-null by then.
                 itemView.setOnClickListener { clickListener?.invoke(viewHolder.bindingAdapterPosition) }
                 // If selectionListener is null, the event is dropped.
-                viewHolder.listener = ResultHandler(this, 0) as ListConsumer
+                viewHolder.listener = ResultHandler(this, 0)
                 return viewHolder
             }
             else -> {

@@ -18,26 +18,26 @@ class HoroscopeSelectListener(
         adapter.run {
             onSelected?.run {
                 BundleStore.provider.get().bundle.putInt(
-                    StartupHelper.positionKey(), holder.d()
+                    StartupHelper.positionKey(), holder.bindingAdapterPosition
                 )
                 invoke(
-                    horoscopes?.get(holder.d())
+                    horoscopes?.get(holder.bindingAdapterPosition)
                 )
             }
 
             horoscopes?.find {
                 it.id == selectedId
             }
-            adapter.i(
+            adapter.notifyItemRangeChanged(0,
                 adapter.getItemCount()
             )
 
             BundleStore.provider.get().bundle.putString(
                 StartupHelper.horoscopeIdKey(),
-                horoscopes?.get(holder.d())?.id
+                horoscopes?.get(holder.bindingAdapterPosition)?.id
             )
 
-            selectedId = horoscopes?.get(holder.d())?.id ?: ""
+            selectedId = horoscopes?.get(holder.bindingAdapterPosition)?.id ?: ""
             // Only the tapped holder is highlighted here. Other rows refresh their highlight in
             // onBindViewHolder by comparing against selectedId.
             holder.setHighlighted(

@@ -1,6 +1,7 @@
 package app.pdf
 
 import com.zenmefen.edergi.data.common.Resource
+import com.zenmefen.edergi.data.model.entity.account.InterestCategory
 import com.zenmefen.edergi.data.model.entity.account.PaperFilter
 import com.zenmefen.edergi.data.model.entity.account.Screenshot
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
@@ -246,7 +247,7 @@ class MultiCallback(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         2 -> {
-            (target as ProfileFragment).renderInterestCategories(p1 as Resource<*>?)
+            (target as ProfileFragment).renderInterestCategories(p1 as Resource<List<InterestCategory>>?)
             Unit
         }
         3 -> (VoiceNewsletterAnalyticsManager.invokeCompletion(

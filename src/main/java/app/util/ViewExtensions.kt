@@ -16,3 +16,8 @@ fun copyToClipboard(context: Context, label: String, text: String) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
 }
+
+/** [copyToClipboard] under the name the story cards call it. */
+object ClipboardHelper {
+    fun copy(context: Context, label: String, text: String) = copyToClipboard(context, label, text)
+}

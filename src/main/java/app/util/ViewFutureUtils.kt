@@ -4,7 +4,7 @@ import android.view.View
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.common.util.concurrent.ListenableFuture
 import app.async.FutureCompletionHandler
-import app.coroutines.AsyncResult
+import kotlinx.coroutines.Deferred as AsyncResult
 
 /**
  * Checks if the layout direction of the View is Left to Right (LTR).

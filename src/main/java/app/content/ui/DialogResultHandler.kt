@@ -1,7 +1,7 @@
 package app.content.ui
 
 import android.app.AlertDialog
-import app.callbacks.AgreementCallback
+import app.splash.CompletionCallback as AgreementCallback
 import app.callbacks2.FragmentFlowHandler
 import app.crypto.ErrorReporter
 import app.profile.listeners.ChildAgeDialogClickListener

@@ -2,7 +2,7 @@ package app.content.ui
 
 import account.viewmodel.IssueLibraryStatusDateComparator
 import account.viewmodel.LibraryViewModel
-import app.auth.AuthResultHandler
+import app.splash.CompletionCallback as AuthResultHandler
 import app.pdf.VoiceNewsletterCallback
 import app.ui.misc.HomeActionCallback
 import com.zenmefen.edergi.data.common.Resource

@@ -214,12 +214,12 @@ class FragmentUpdateDispatcher(
 
                             arrayList.add(
                                 Track(
-                                    newsletterId = newsletter.id,
-                                    trackDate = format,
-                                    trackName = StartupHelper.mva(),
-                                    audioLink = newsletter.audioFileLink ?: "",
-                                    trackOrder = index.toString(),
-                                    imageLink = newsletter.paperId ?: ""
+                                    id = newsletter.id,
+                                    title = format,
+                                    description = StartupHelper.mva(),
+                                    m3u8Url = newsletter.audioFileLink ?: "",
+                                    bundleValue = index.toString(),
+                                    paperId = newsletter.paperId ?: ""
                                 )
                             )
                             index++

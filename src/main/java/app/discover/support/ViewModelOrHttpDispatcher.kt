@@ -1,7 +1,7 @@
 package app.discover.support
 
 import androidx.lifecycle.ViewModelProvider
-import app.pdf.PdfMerger
+import com.zenmefen.edergi.viewmodel.reader.ReaderViewModel as PdfMerger
 import app.ui.cards.MysteryCardViewModel
 import com.zenmefen.edergi.ui.fragment.discover.MysteriousCardFragment
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment

@@ -1,7 +1,7 @@
 package app.issue.list
 
 import android.view.View
-import app.listeners.ReaderRedirectionCallback
+import app.listeners.ReadRedirectionHandler as ReaderRedirectionCallback
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.AppSettings
 import com.zenmefen.edergi.context.ReadingContext
@@ -61,6 +61,7 @@ class DownloadClickListener(val holder: IssueViewHolder) : View.OnClickListener 
                     HomeActivity.navigate(2131428315, null)
                 }
             }
+            else -> {}
         }
     }
 }

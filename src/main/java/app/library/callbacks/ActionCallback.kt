@@ -152,7 +152,7 @@ class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFr
                     Emag.foregroundActivity?.getSharedPreferences(app.startup2.StartupHelper.gwj(), 0)?.edit()?.putString(app.startup2.StartupHelper.gwj(), app.startup2.StartupHelper.lbv())?.apply()
                     val fragment = caller as AccountFragment
                     if (fragment.isAdded) {
-                        NavigationHelper.navController(fragment).m()
+                        NavigationHelper.navController(fragment).popBackStack()
                         (Emag.foregroundActivity as? HomeActivity)?.refreshAccountMenu()
                         fragment.isPageActive = false
                         val viewModel = fragment.viewModel

@@ -26,7 +26,7 @@ class ActionClickListener(
             }
             else -> {
                 with(target as IssueLibraryItemViewHolder) {
-                    listener?.invoke(d())
+                    listener?.invoke(bindingAdapterPosition)
                 }
             }
         }

@@ -5,6 +5,7 @@ import app.base.SubscriptionDialogFragment
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 import kotlin.jvm.internal.Ref
+import app.profile.listeners.DismissDialogListener as StoryGroupDefaults
 import okhttp3.internal.ws.RealWebSocket
 
 class ProfileActionFunction(

@@ -20,6 +20,9 @@ class ProfileSaveHandler(
     private val birthDate: Date?,
     private val number: Int?
 ) : (Profile?) -> Unit {
+    /** The form's validity as checked so far; this handler may still lower it. */
+    constructor(binding: SearchFormBinding, valid: Boolean, fragment: UpdateProfileFragment, sex: Sex?, birthDate: Date?, number: Int?) :
+        this(binding, Ref.BooleanRef().apply { element = valid }, fragment, sex, birthDate, number)
 
     override fun invoke(profile: Profile?) {
         // A null profile sends no request and changes nothing.

@@ -51,7 +51,7 @@ class ProfileFragment : BaseProfileFragment() {
         }
     }
 
-    private fun renderInterestCategories(resource: Resource<List<InterestCategory>>?) {
+    internal fun renderInterestCategories(resource: Resource<List<InterestCategory>>?) {
         if (resource != null && resource.status == Status.SUCCESS) {
             // Selected codes are category ids. Null data keeps the previous selection, and an
             // empty list clears it.
