@@ -1,8 +1,8 @@
 package app.discover
 
 import android.view.View
-import app.bundles.BundleItem
-import app.callbacks.Callbacks.ValueCallback
+import android.os.Bundle as BundleItem
+import androidx.media3.common.util.ListenerSet.Event as ValueCallback
 
 class ObjectCallback : ValueCallback<BundleItem> {
     override operator fun invoke(bundleItem: BundleItem) {}
