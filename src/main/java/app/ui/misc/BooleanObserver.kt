@@ -1,6 +1,4 @@
 package app.ui.misc
 
-/** Takes a yes/no result, as a favourite removal hands it on. */
-interface BooleanObserver {
-    fun invoke(value: Boolean)
-}
+/** A handler of a yes/no answer, such as a favourite being added or removed. */
+interface BooleanObserver : (Boolean) -> Unit
