@@ -1,7 +1,7 @@
 package app.library
 
 import android.content.DialogInterface
-import app.bundles.PlaybackStateBundleReader
+import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.entry.EntryPointResolver
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.di.RepositoryModule

@@ -159,6 +159,16 @@ object HuaweiTransactionManager  {
         }
     }
 
+    /** Stores the subscription state checked after a purchase on the account and reports success. */
+    @JvmStatic
+    fun updateAccountSubscription(authRepo: com.zenmefen.edergi.data.repository.AuthRepository, subscribed: Boolean): Any {
+        val account = authRepo.account
+        account?.subscribed = subscribed
+        AuthPrefsService.account = PrefsResource(account)
+        purchaseSuccessCallback?.invoke()
+        return Unit
+    }
+
     private fun consumeOwnedPurchase(context: Context, inAppPurchaseDataStr: String) {
         Logger.log(0, "IAP", "call consumeOwnedPurchase")
         val mClient = Iap.getIapClient(context)

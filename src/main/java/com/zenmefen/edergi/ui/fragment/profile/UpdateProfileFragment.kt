@@ -74,7 +74,7 @@ class UpdateProfileFragment : BaseFragment() {
 
     val viewModel: OnboardingViewModel by lazy { ViewModelInvoker(this, 1)() as OnboardingViewModel }
 
-    private var mediaPicker: ActivityResultLauncher<String>? = null
+    @JvmField var mediaPicker: ActivityResultLauncher<String>? = null
     /**
      * Latest chosen image URI as text, written by both the camera and the picker callbacks.
      */
@@ -109,13 +109,13 @@ class UpdateProfileFragment : BaseFragment() {
     /**
      * Restricts the content picker to images only (activity 1.2 has no system photo picker).
      */
-    private val mediaTypeRequest = "image/*"
+    @JvmField val mediaTypeRequest = "image/*"
 
     /**
      * Photo picker result. The URI is null when the user backs out, which leaves the current image
      * and pendingValue as they were.
      */
-    private val permissionLauncher = registerForActivityResult(
+    @JvmField val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent()
     ) { uri: Uri? ->
         if (uri != null) {

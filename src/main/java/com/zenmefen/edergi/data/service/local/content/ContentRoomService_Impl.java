@@ -3814,6 +3814,11 @@ public final class ContentRoomService_Impl implements ContentRoomService {
     return ContentRoomService.DefaultImpls.setHoroscopeInterpretations(_this, horoscopeInterpretations, $completion);
   }
 
+  /** The default body of setNewsLetters, as the transaction's block runs it. */
+  public static Object setNewsLettersLambda(ContentRoomService_Impl _this, List<Newsletter> newsletters, Continuation<? super Unit> $completion) {
+    return ContentRoomService.DefaultImpls.setNewsLetters(_this, newsletters, $completion);
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
