@@ -82,9 +82,9 @@ public final class ContentListUpdater implements Function1 {
                                 int iconColor = store.getInstance().prefs.getInt(StartupHelper.iwb(), 2131100534);
                                 int selectorColor = store.getInstance().prefs.getInt(StartupHelper.qoa(), 2131099790);
                                 Emag.Companion.getClass();
-                                ColorStateList iconTint = ColorStateList.valueOf(O.a_2.getColor(Emag.AppContextHolder.getAppContext(), iconColor));
+                                ColorStateList iconTint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(Emag.AppContextHolder.getAppContext(), iconColor));
                                 binding.iconView.setImageTintList(iconTint);
-                                ColorStateList selectorTint = ColorStateList.valueOf(O.a_2.getColor(Emag.AppContextHolder.getAppContext(), selectorColor));
+                                ColorStateList selectorTint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(Emag.AppContextHolder.getAppContext(), selectorColor));
                                 binding.selectorIcon.setImageTintList(selectorTint);
                                 List mutableList;
                                 // A null list stays null through every step, so the adapter then
@@ -100,7 +100,7 @@ public final class ContentListUpdater implements Function1 {
                                     mutableList.add(0, Category.Companion.getDummy());
                                 }
                                 if (mutableList != null) {
-                                    CollectionsKt.u(mutableList, new ModelMapper(1));
+                                    CollectionsKt.removeAll(mutableList, new ModelMapper(1));
                                 }
                                 // The adapter gets a separate read-only copy, so later changes to
                                 // mutableList do not reach it.
@@ -124,9 +124,9 @@ public final class ContentListUpdater implements Function1 {
                                 int iconColor = store.getInstance().prefs.getInt(StartupHelper.liy(), 2131100534);
                                 int selectorColor = store.getInstance().prefs.getInt(StartupHelper.oyz(), 2131099790);
                                 Emag.Companion.getClass();
-                                ColorStateList iconTint = ColorStateList.valueOf(O.a_2.getColor(Emag.AppContextHolder.getAppContext(), iconColor));
+                                ColorStateList iconTint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(Emag.AppContextHolder.getAppContext(), iconColor));
                                 binding.iconView.setImageTintList(iconTint);
-                                ColorStateList selectorTint = ColorStateList.valueOf(O.a_2.getColor(Emag.AppContextHolder.getAppContext(), selectorColor));
+                                ColorStateList selectorTint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(Emag.AppContextHolder.getAppContext(), selectorColor));
                                 binding.selectorIcon.setImageTintList(selectorTint);
                                 // Here extra must be a ContentRepository. The listener keeps the
                                 // incoming list and the holder for when the load result arrives.

@@ -13,6 +13,8 @@ class BundleStore {
     val savedInstanceState: Bundle get() = extras
     @JvmField
     val editor: Bundle = extras
+    @JvmField
+    val prefs: Bundle = extras
 
     class Provider2 {
         @Synchronized
