@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.ui.misc.BooleanObserver;
+import app.favorites.CallbackFunction;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ForwardingFunction implements Function1 {
                 ((HoroscopeSelectAction) function1).invoke(list);
                 return unit;
             default:
-                ((BooleanObserver) function1).invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
+                function1.invoke(Boolean.valueOf(((Boolean) obj).booleanValue()));
                 return unit;
         }
     }

@@ -218,7 +218,9 @@ internal class PeltedorReelsView(
                 }
             }
             onWishlistUpdate = { event, product, onSuccess, onFail ->
-                this@PeltedorReelsView.onWishlistUpdate?.invoke(event, product, onSuccess, onFail)
+                product?.let {
+                    this@PeltedorReelsView.onWishlistUpdate?.invoke(event, it, { item -> onSuccess?.invoke(item) }, { error -> onFail?.invoke(error) })
+                }
             }
         }
     }
@@ -964,6 +966,14 @@ internal class PeltedorReelsView(
     fun pause2() = pause()
 
     fun onBackPressed() = dismiss()
+
+    /**
+     * The group list's names: the items held back until their conditions are met (put back when
+     * the view is recycled), and showing the current item on the footer, center and sidebar.
+     */
+    internal val pendingItems get() = hiddenPeltedorItems
+
+    fun showItem() = updateItemViews()
 
     /**
      * The relays' ways in to the view's private parts.

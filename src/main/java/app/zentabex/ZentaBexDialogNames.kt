@@ -16,8 +16,14 @@ import com.fentavio.peltedor.data.managers.product.STRWishlistEventResult
 typealias OnPeltedorGroupShownListener = (PeltedorGroupItem) -> Unit
 typealias OnPeltedorActionClickedListener = (Story) -> Unit
 typealias OnStoryLayerInteractionListener = (StoryGroup, Story, StoryComponent) -> Unit
-typealias OnWishlistUpdateListener = (PeltedorEvent, STRProductItem, (STRProductItem?) -> Unit, (STRWishlistEventResult) -> Unit) -> Unit
+typealias OnWishlistUpdateListener = (PeltedorEvent, STRProductItem, (STRProductItem) -> Unit, (STRWishlistEventResult) -> Unit) -> Unit
 typealias PeltedorGroupItemsDelegate = GroupItemsProperty
 typealias CartDelegate = CartProperty
 
 val Context.isCutoutDevice: Boolean get() = CutoutCheckLambda(this, 0).invoke() as Boolean
+
+/**
+ * The vertical feed view under the name its other generation (ZentaBexLayout, left out) and the
+ * layer lists use; the program's copy is STRZentaBexView.
+ */
+typealias PeltedorZentaBexView = com.fentavio.peltedor.zentabex.core.STRZentaBexView

@@ -2,13 +2,9 @@ package app.ui.misc
 
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 
-/**
- * The answer to an issue page's favourite button (kind 1, target the IssuesFragment): a
- * successful add or remove flips the page's star; a failure leaves it as it is.
- */
+/** kind 1: an issue page's favourite removal; on success its star shows the issue as not favourite. */
 class IssueFavoriteCompletion(private val target: Any, private val kind: Int) : BooleanObserver {
-    override fun invoke(success: Boolean) {
-        val fragment = target as IssuesFragment
-        if (success) fragment.updateFavoriteButton(!fragment.isFavorited)
+    override fun invoke(value: Boolean) {
+        if (kind == 1 && value) (target as IssuesFragment).updateFavoriteButton(false)
     }
 }
