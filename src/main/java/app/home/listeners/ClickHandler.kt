@@ -28,7 +28,7 @@ class ClickHandler(val target: Any, private val kind: Int) : View.OnClickListene
                 card.onUserReaction(
                     AnalyticsEvent.PromoCodeCopied,
                     card.peltedorLayerItem,
-                    card.peltedorLayerItem.let { it.extras.resolve(it, Int.MIN_VALUE) },
+                    card.peltedorLayerItem.toStoryComponent(),
                     null,
                     null
                 )
