@@ -1,8 +1,6 @@
 package app.dispatch
 
-import app.audio.AudioManagers
-import app.util.DeferredCall
-import app.util.Platform
+import androidx.media3.common.util.Util
 import com.zenmefen.edergi.ui.fragment.article.ArticlesFragment
 
 class ActionRunnable(
@@ -12,15 +10,12 @@ class ActionRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val outer = target as androidx.media3.exoplayer.d_2
+                val outer = target as androidx.media3.exoplayer.ExoPlayer
                 // The API level is read but not used.
                 @Suppress("UNUSED_VARIABLE")
-                val apiLevel = Platform.apiLevel
-                val audioSessionId: Int = AudioManagers.get(outer.e).generateAudioSessionId()
-                val collector = outer.F
-                // The generated id is passed on by posting to the collector's handler, so delivery
-                // runs on that handler's thread, not on this one.
-                collector.handler.post(DeferredCall(0, collector, audioSessionId))
+                val apiLevel = Util.SDK_INT
+                // Inferred mapping: UNSET makes the player generate a new id and tell its listeners.
+                outer.setAudioSessionId(androidx.media3.common.C.AUDIO_SESSION_ID_UNSET)
             }
             else -> {
                 val fragment = target as ArticlesFragment

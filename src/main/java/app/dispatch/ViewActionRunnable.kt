@@ -21,12 +21,10 @@ class ViewActionRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val eventDispatcher = target as androidx.media3.exoplayer.a_2.a_3
-                val owner = eventDispatcher.`this$0`
-                // p0 is called only while owner.d is true.
-                if (owner.d) {
-                    val listener = eventDispatcher.a as androidx.media3.exoplayer.d_2.a_2
-                    listener.`this$0`.p0(3, false)
+                val eventDispatcher = target as androidx.media3.common.Player
+                // Audio becoming noisy: playback stops only while the player is set to play.
+                if (eventDispatcher.playWhenReady) {
+                    eventDispatcher.setPlayWhenReady(false)
                 }
             }
             1 -> {

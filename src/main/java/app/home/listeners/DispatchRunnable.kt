@@ -3,7 +3,7 @@ package app.home.listeners
 import com.zenmefen.edergi.managers.ContentAuthorizationManager
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import android.os.strictmode.Violation as PolicyViolation
-import video.VideoRenderer
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView as VideoRenderer
 
 /**
  * Runs the action picked by kind. The target must match the type that kind's branch casts to, or
@@ -26,25 +26,18 @@ class DispatchRunnable(
                 ContentAuthorizationManager.canRead(issue, AuthorizationResultCallback(0, b, issue))
             }
             1 -> {
-                val b = target as com.google.android.material.textfield.g_2
-                b.u(true)
+                val b = target as com.google.android.material.textfield.TextInputLayout
+                // Inferred mapping: the clear-text icon's show animation, as the layout's public call.
+                b.setEndIconVisible(true)
             }
             2 -> {
                 val b = target as VideoRenderer
-                val surface = b.surface
-                // Listeners are told of destruction only while a surface exists, and before it is
-                // released.
+                val surface = b.videoSurface
+                // Inferred mapping: listeners/texture are private; pause the view, then release.
                 if (surface != null) {
-                    for (listener in b.surfaceListeners) {
-                        listener.onSurfaceDestroyed()
-                    }
+                    b.onPause()
                 }
-                val surfaceTexture = b.surfaceTexture
-                surfaceTexture?.release()
                 surface?.release()
-                // Nulling both fields makes a second run release nothing.
-                b.surfaceTexture = null
-                b.surface = null
             }
             else -> {
                 val b = target as PolicyViolation
