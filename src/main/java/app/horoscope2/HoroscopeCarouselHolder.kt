@@ -97,9 +97,10 @@ class HoroscopeCarouselHolder  internal constructor(view: View) : RecyclerView.V
         actionButton.setOnClickListener(HomeActionClickListener(1))
         secondButton.setOnClickListener(ArticleClickListener2(this, 1))
         menuView.setOnClickListener(HomeMenuClickListener(1))
-        imageButton.setOnClickListener(BundleConverter())
+        // Mapping inferred: close clears the page back to home, info as the horoscope detail page's info button.
+        imageButton.setOnClickListener(HomeActionClickListener(0))
 
-        infoButton.setOnClickListener(AdditionsComponent(this))
+        infoButton.setOnClickListener(app.ui.callbacks.HomeNavigationClickListener())
 
         (EntryPoints.get(context, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
             .contentRepo

@@ -9,7 +9,6 @@ import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.ui.dialog.SubscriptionDialogFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
-import com.google.firebase.datastorage.JavaDataStorage
 
 /**
  * Kind picks the branch. Kinds above 3 fall into the data storage branch, which returns that
@@ -34,6 +33,7 @@ class GenericCallback(val target: Any, val kind: Int) : Function1<Any?, Any> {
             (target as IssuesFragment).updateDownloadStatus(p1 as DownloadStatus)
             Unit
         }
-        else -> { JavaDataStorage.a(target as JavaDataStorage, p1 as Context) }
+        // Mapping inferred: the data storage's per-name preference store, as public SharedPreferences.
+        else -> { (p1 as Context).getSharedPreferences(target as String, Context.MODE_PRIVATE) }
     }
 }

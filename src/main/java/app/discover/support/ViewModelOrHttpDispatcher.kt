@@ -9,7 +9,7 @@ import okhttp3.internal.http2.Http2Connection
 
 /**
  * Lazy factory switched on kind: 0 gives the MysteriousCardFragment's MysteryCardViewModel, 1
- * gives the ReaderFragment's PdfMerger, and any other kind passes target to Http2Connection.j. The
+ * gives the ReaderFragment's PdfMerger, and any other kind sends a degraded ping on target. The
  * target must match its kind or the cast throws.
  */
 class ViewModelOrHttpDispatcher(
@@ -58,7 +58,8 @@ class ViewModelOrHttpDispatcher(
             }
 
             else -> {
-                return Http2Connection.j(target as Http2Connection)
+                // Mapping inferred: the connection's later degraded ping, through the public writePing.
+                return (target as Http2Connection).writePing(false, Http2Connection.DEGRADED_PING, 0)
             }
         }
     }

@@ -60,10 +60,11 @@ class ViewActionClickListener(val target: Any, val kind: Int) : View.OnClickList
                 }
             }
             else -> {
-                val story = target as y4.d0_2
-                story.w(false)
-                story.`getOnUserReaction$peltedor_release`()
-                    .invoke(K2.a_2.CommentInputFocusClear, story.`getPeltedorLayerItem$peltedor_release`(), null, null, null)
+                val story = target as peltedor.ui.InteractiveLayer
+                // Mapping inferred: the SDK's focus-clear call and event are the public clearFocus and CommentInputClosed.
+                story.clearFocus()
+                story.onUserReaction
+                    ?.invoke(app.peltedor.bar.AnalyticsEvent.CommentInputClosed, story.peltedorLayerItem, null, null, null)
             }
         }
     }

@@ -28,7 +28,8 @@ class ProfileActionFunction(
                     .setMessage(message).setPositiveButton(StartupHelper.yri(), StoryGroupDefaults())
                     .create().show()
             }
-            else -> RealWebSocket.d(first as Ref.ObjectRef<*>, second as Ref.ObjectRef<*>)
+            // Mapping inferred: the web socket closes the held streams quietly, as public Closeable.close.
+            else -> listOf(first as Ref.ObjectRef<*>, second as Ref.ObjectRef<*>).forEach { runCatching { (it.element as? java.io.Closeable)?.close() } }
         }
     }
 }

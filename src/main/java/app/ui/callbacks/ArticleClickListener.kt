@@ -4,7 +4,7 @@ import android.view.View
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import app.reels2.StoryGroupView2
 import app.ui.callbacks.ArticleShareCallback as ArticleFavoriteClickAction
-import viewmodel.CompletionCallback
+import app.callbacks.CompletionCallback
 
 /**
  * type 0 expects an ArticleDetailFragment as target; any other value expects a StoryGroupView2.
