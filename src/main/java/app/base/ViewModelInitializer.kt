@@ -12,7 +12,6 @@ class ViewModelInitializer(val mysteryCardDialog: MysteryCardDialog) : () -> Ana
     return ViewModelProvider(
       owner.viewModelStore,
       owner.defaultViewModelProviderFactory,
-      owner.defaultViewModelCreationExtras
     )[AnalyticsAccountViewModel::class.java]
   }
 }

@@ -581,6 +581,15 @@ public final class DaggerEmag_HiltComponents_SingletonC {
     }
 
     /**
+     * Builds a new RepoRepository on every call, as the view model component's repoRepository()
+     * does.
+     */
+    @Override
+    public RepoRepository getVersionsRepo() {
+      return new RepoRepository(new RepositoryRemoteDataSource(provideRepositoryAPIServiceProvider.get(), provideGsonProvider.get()), new RepositoryLocalDataSource(), new AuthLocalDataSource());
+    }
+
+    /**
      * Returns the same database instance that all Room services are built on.
      */
     @Override

@@ -25,6 +25,7 @@ import com.zenmefen.edergi.data.repository.ContentRepository
 import com.zenmefen.edergi.data.repository.MediaRepository
 import com.zenmefen.edergi.data.repository.NotificationRepository
 import com.zenmefen.edergi.data.repository.PromotionRepository
+import com.zenmefen.edergi.data.repository.RepoRepository
 import com.zenmefen.edergi.data.repository.ResourceRepository
 import com.zenmefen.edergi.data.repository.SearchRepository
 import com.zenmefen.edergi.data.repository.SurveyRepository
@@ -50,6 +51,9 @@ object RepositoryModule {
 
         /** The profile photo upload's repository. */
         fun getMediaRepository(): MediaRepository
+
+        /** The versions repository the account page's sign-out refreshes. */
+        fun getVersionsRepo(): RepoRepository
     }
 
     fun provideAuthRepository(
