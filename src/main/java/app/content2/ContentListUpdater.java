@@ -12,7 +12,7 @@ import com.zenmefen.edergi.data.repository.ContentRepository;
 
 import app.ui.binding.ReaderPanelBinding;
 
-import app.content.adapters.HeadlinesState;
+import com.zenmefen.edergi.ui.adapters.recycler.home.CategoryPickerItemAdapter;
 
 import app.crypto.BundleStore;
 
@@ -55,7 +55,7 @@ public final class ContentListUpdater implements Function1 {
                     // The throwable is not inspected. The pending callback held in extra is
                     // removed in every case.
                     Throwable throwable = (Throwable) obj;
-                    ((PlayerListener) this.owner).handler.removeCallbacks((com.tonyodev.fetch2.fetch.d_2) this.extra);
+                    ((PlayerListener) this.owner).handler.removeCallbacks((Runnable) this.extra);
                     return Unit.INSTANCE;
                 }
             default:
@@ -105,9 +105,9 @@ public final class ContentListUpdater implements Function1 {
                                 // The adapter gets a separate read-only copy, so later changes to
                                 // mutableList do not reach it.
                                 List items = mutableList != null ? CollectionsKt.toList((Iterable) mutableList) : fallback;
-                                HeadlinesState headlinesState = contentViewHolder.adapter;
-                                headlinesState.items = items;
-                                headlinesState.refresh();
+                                CategoryPickerItemAdapter headlinesState = contentViewHolder.getLastPosition();
+                                headlinesState.setCategories(items);
+                                headlinesState.notifyDataSetChanged();
                                 String string = store.getInstance().prefs.getString(StartupHelper.obf());
                                 // With no saved selection, a default key is used.
                                 String selected = string == null ? StartupHelper.hj() : string;

@@ -54,7 +54,8 @@ public final class FragmentRefreshRunnable implements Runnable {
                 }
                 break;
             default:
-                ActivityHandler.i((ActivityHandler) this.target);
+                // Mapping inferred: Adjust's single-call reftag referrer send.
+                ((ActivityHandler) this.target).sendReftagReferrer();
                 break;
         }
     }

@@ -30,6 +30,11 @@ public final class ReaderPanelBinding {
     public final AppCompatTextView titleText;
     public final TextView pageCounter;
     public final ImageButton settingsButton;
+    // The row header's views as the category load names them (mapping inferred).
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView titleView;
+    public final ImageView selectorIcon;
+    public final View defaultView;
 
     public ReaderPanelBinding(ConstraintLayout rootView, AppCompatImageButton backButton,
             RecyclerView recyclerView, AppCompatImageButton nextButton,
@@ -44,6 +49,10 @@ public final class ReaderPanelBinding {
         this.titleText = titleText;
         this.pageCounter = pageCounter;
         this.settingsButton = settingsButton;
+        this.iconView = rootView.findViewById(R.id.reader_header_image);
+        this.titleView = titleText;
+        this.selectorIcon = rootView.findViewById(R.id.selector_icon);
+        this.defaultView = rootView.findViewById(R.id.default_view);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.zenmefen.edergi.application.Emag;
 import com.zenmefen.edergi.ui.activity.HomeActivity;
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterDetailFragment;
 
-import peltedor.ui.d0_2;
+import peltedor.group.view.GroupView;
 
 /**
  * The action code fixes target's type: 0 is VoiceNewsletterDetailFragment, 1 is
@@ -59,7 +59,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                d0_2.y((d0_2) target);
+                // Mapping inferred: the story player's close click.
+                ((GroupView) target).onClosed();
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.helper;
 
 import android.view.View;
 
-import app.ui.converter.BundleConverter;
+import com.fentavio.peltedor.storylypresenter.PeltedorDialogFragment;
 
 import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.managers.ListenManager;
@@ -39,7 +39,8 @@ public final class PlayIconRunnable implements Runnable {
                 break;
             }
             default:
-                BundleConverter.runDeferred((BundleConverter) target);
+                // Mapping inferred: the story dialog's deferred close.
+                ((PeltedorDialogFragment) target).dismissAllowingStateLoss();
                 break;
         }
     }

@@ -3819,6 +3819,12 @@ public final class ContentRoomService_Impl implements ContentRoomService {
     return ContentRoomService.DefaultImpls.setNewsLetters(_this, newsletters, $completion);
   }
 
+  /** The default body of setSuggestedIssuesForUser, as the transaction's block runs it (mapping inferred). */
+  @SuppressWarnings("unchecked")
+  public static Object applyInTransaction(final ContentRoomService_Impl _this, final List<?> issues, final Continuation<? super Unit> $completion) {
+    return ContentRoomService.DefaultImpls.setSuggestedIssuesForUser(_this, (List<SuggestedIssue>) issues, $completion);
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
