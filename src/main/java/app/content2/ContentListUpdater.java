@@ -131,7 +131,7 @@ public final class ContentListUpdater implements Function1 {
                                 // Here extra must be a ContentRepository. The listener keeps the
                                 // incoming list and the holder for when the load result arrives.
                                 ItemBoundListener itemBoundListener = new ItemBoundListener(list, contentViewHolder);
-                                ((ContentRepository) this.extra).load(null, null, null, itemBoundListener);
+                                ((ContentRepository) this.extra).fetchArticlesPaged(null, null, null, itemBoundListener);
                                 break;
                             }
                         default:

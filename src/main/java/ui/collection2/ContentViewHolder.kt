@@ -21,10 +21,12 @@ import reader.SurveyActionListener
  * buttons.
  */
 class ContentViewHolder(itemView: View, contentType: ContentType) : RecyclerView.ViewHolder(itemView) {
+    @JvmField
     val binding : ReaderPanelBinding
     val lastPosition : HeadlinesState
 
     var lastScroll : Int
+    @JvmField
     val contentType : ContentType
 
     /**

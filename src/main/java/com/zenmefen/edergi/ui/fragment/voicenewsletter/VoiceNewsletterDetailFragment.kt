@@ -46,9 +46,11 @@ import app.helpers.StringUtils
 
 class VoiceNewsletterDetailFragment : DetailFragmentBase(), EventListener {
 
+    @JvmField
     var binding: PlayerControlsBinding? = null
     var adapterHelper: SelectionHandler? = null
 
+    @JvmField
     var newsletter: Newsletter? = null
 
     val categoryAdapter = CategoryAdapter()
