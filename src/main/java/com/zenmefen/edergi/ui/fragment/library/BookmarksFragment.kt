@@ -64,6 +64,7 @@ class BookmarksFragment : BookmarksFragmentBase() {
     /**
      * Holds the last resource received, including a null one.
      */
+    @JvmField
     var bookmarksResource: Resource<out List<Bookmark>>? = null
     var sortTypeResource: Resource<out BookmarkSortType>? = null
 

@@ -45,11 +45,14 @@ import java.util.Locale
 
 class NewspapersFragment : NewspapersFragmentBase(){
 
+    @JvmField
     var binding: CarouselBindingBase2? = null
+    @JvmField
     val adapter: PaperAdapter = PaperAdapter()
 
     private val viewModel: NewspapersViewModel by lazy(PaperViewModelLazy(this, 1))
 
+    @JvmField
     var firstLoad = true
 
     @JvmField var presentationStyle = CollectionPresentationStyle.Grid
