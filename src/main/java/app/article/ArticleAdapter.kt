@@ -40,6 +40,7 @@ class ArticleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** Shows the given articles in place of the current ones. */
     fun submitArticles(list: List<Article>?) = setArticles(list)
+@JvmField
     var presentationStyle = CollectionPresentationStyle.Grid
 
     override fun getItemCount(): Int {

@@ -22,6 +22,7 @@ class CallbackDialogFragment : DialogFragment() {
 
   var dismissCallback: DismissCallback? = null
 
+  @JvmField
   var actionCallback: DismissAction? = null
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

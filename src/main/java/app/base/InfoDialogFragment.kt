@@ -13,6 +13,7 @@ import com.zenmefen.edergi.R
 
 class InfoDialogFragment : DialogFragment() {
 
+  @JvmField
   var callback: ConfirmAction? = null
   var binding: ButtonBindingBase? = null
 

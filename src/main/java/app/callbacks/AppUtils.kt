@@ -25,6 +25,7 @@ object AppUtils {
         }
 
     /** [roundCorners] as a plain call, for callers that pass the bitmap. */
+    @JvmName("roundCornersOf")
     fun roundCorners(bitmap: Bitmap): Bitmap = bitmap.roundCorners()
 
     /**

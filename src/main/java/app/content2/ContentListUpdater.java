@@ -100,7 +100,7 @@ public final class ContentListUpdater implements Function1 {
                                     mutableList.add(0, Category.Companion.getDummy());
                                 }
                                 if (mutableList != null) {
-                                    CollectionsKt.removeAll(mutableList, new ModelMapper(1));
+                                    CollectionsKt.removeAll(mutableList, (kotlin.jvm.functions.Function1) new ModelMapper(1));
                                 }
                                 // The adapter gets a separate read-only copy, so later changes to
                                 // mutableList do not reach it.

@@ -19,6 +19,7 @@ import app.startup2.StartupHelper
  */
 class HoroscopeSelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var horoscopes: List<Horoscope>? = null
     var selectedId: String? = null
     var onSelected: AccountCallback? = null

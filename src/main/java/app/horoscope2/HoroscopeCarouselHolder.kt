@@ -35,6 +35,7 @@ import com.google.android.material.button.MaterialButton
 
 class HoroscopeCarouselHolder  internal constructor(view: View) : RecyclerView.ViewHolder(view) {
     val binding: ToolbarBinding4
+@JvmField
     val adapter: HoroscopeSelectorAdapter
     val selectedId: String?
      var onItemClick : HoroscopeCallback?=null

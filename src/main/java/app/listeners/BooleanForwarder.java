@@ -1,5 +1,6 @@
 package app.listeners;
 
+import callbacks.ResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,9 @@ import com.zenmefen.edergi.data.model.entity.voicenewsletter.NewsletterDate
 
 class NewsletterDateHolder(view: View) : RecyclerView.ViewHolder(view),Bindable {
     lateinit var binding: CardBindingBase
+    @JvmField
     var callback: DateClickListener? = null
+    @JvmField
     var date: NewsletterDate? = null
 
     /**

@@ -33,6 +33,7 @@ class SettingsController(view: View) : RecyclerView.ViewHolder(view) {
     lateinit var binding: SettingsGridItemBinding
 
     /** Changes only after the repository reports success. */
+    @set:JvmName("assignFaved")
     var faved = false
 
     fun bind() = setFaved(repositories().accountRepo.isFaved(headline?.id ?: "", null))

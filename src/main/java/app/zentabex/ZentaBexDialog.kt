@@ -121,6 +121,7 @@ class ZentaBexDialog(
      */
     internal val peltedorGroupRecyclerView get() = groupView
 
+    @JvmName("groupViewOf")
     internal fun getGroupView() = groupView
 
     override fun pauseStory() {

@@ -11,7 +11,9 @@ import com.zenmefen.edergi.data.model.entity.content.Paper
 class PaperFavoriteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Bindable {
 
     lateinit var binding: ItemIconBindingBase
+    @JvmField
     var faved: Boolean = false
+    @JvmField
     var paper: Paper? = null
 
     /**

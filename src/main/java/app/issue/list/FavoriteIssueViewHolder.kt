@@ -16,6 +16,7 @@ class FavoriteIssueViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      */
     lateinit var binding: ToolbarBindingBase2
 
+@JvmField
     var issue: Issue? = null
     /**
      * Kept in step with the icon, and ToggleClickListener reads it to choose remove or add.

@@ -61,9 +61,7 @@ public final class LotteryActionClickListener implements View.OnClickListener
                         ReadingContext.Companion.getSubId(),
                         new Date(),
                         ReadingContext.Companion.getPageCount(),
-                        null,
-                        512,
-                        null));
+                        0));
         // Goes back first, then opens the share destination with the screenshot bundle.
         NavHostFragment.findNavController(support).popBackStack();
         HomeActivity.NavigationHelper.navigateTo(R.id.home_share, bundle);

@@ -32,11 +32,12 @@ public final class FavoriteCompletionCallback implements Function0 {
             case 0:
                 Object obj = this.target;
                 SubscriptionDialogFragment dialog = new SubscriptionDialogFragment();
-                dialog.onCloseCallback = new ProfileActionFunction(0, dialog, (AccountFragment) obj);
+                dialog.onCloseCallback = (Function0) new ProfileActionFunction(0, dialog, (AccountFragment) obj);
                 dialog.show(((AccountFragment) obj).requireActivity().getSupportFragmentManager(), StartupHelper.dialogTag());
                 return Unit.INSTANCE;
             default:
-                return RealWebSocket.b((WebSocketWriter) this.target);
+                okhttp3.internal.Util.closeQuietly((WebSocketWriter) this.target);
+                return Unit.INSTANCE;
         }
     }
 }

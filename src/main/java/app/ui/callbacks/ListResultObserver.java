@@ -36,8 +36,8 @@ public final class ListResultObserver implements Function1 {
             default: {
                 List articles = (List) p1;
                 SearchFragment fragment = (SearchFragment) target;
-                // This branch returns whatever setMostSearched returns instead of Unit.INSTANCE.
-                return SearchFragment.setMostSearched(fragment, articles);
+                SearchFragment.setMostSearched(fragment, articles);
+                return Unit.INSTANCE;
             }
         }
         return Unit.INSTANCE;

@@ -25,12 +25,12 @@ public final class TextPlayIconFocusListener implements ViewTreeObserver.OnWindo
         if (hasFocus) {
             if (ListenManager.INSTANCE.isPlaying()) {
                 // A null binding or play button skips the update silently.
-                if (fragment.binding != null && fragment.binding.playButton != null) {
-                    fragment.binding.playButton.setImageResource(R.drawable.pause_icon);
+                if (fragment.binding != null && fragment.binding.playPauseButton != null) {
+                    fragment.binding.playPauseButton.setImageResource(R.drawable.pause_icon);
                 }
             } else {
-                if (fragment.binding != null && fragment.binding.playButton != null) {
-                    fragment.binding.playButton.setImageResource(R.drawable.play_icon);
+                if (fragment.binding != null && fragment.binding.playPauseButton != null) {
+                    fragment.binding.playPauseButton.setImageResource(R.drawable.play_icon);
                 }
             }
         }

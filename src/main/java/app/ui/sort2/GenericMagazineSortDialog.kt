@@ -25,8 +25,11 @@ class GenericMagazineSortDialog : DialogFragment() {
     var binding: CardRelativeRecyclerBinding? = null
     val adapter = MagazineSortAdapter().apply { items = GenericMagazineSortType.allCases }
 
+    @JvmField
     var onSortSelected: ((GenericMagazineSortType) -> Unit)? = null
+    @JvmField
     var leftOffset: Int? = null
+    @JvmField
     var topOffset: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

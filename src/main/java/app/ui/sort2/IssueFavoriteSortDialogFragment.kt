@@ -31,10 +31,13 @@ class IssueFavoriteSortDialogFragment : DialogFragment() {
             items = it
         }
     }
+    @JvmField
     var sortListener : SortTypeSelector? = null
     var binding : CardRelativeRecyclerBinding? = null
 
+    @JvmField
     var marginLeft : Int? = null
+    @JvmField
     var marginTop : Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -52,6 +52,17 @@ import com.zenmefen.edergi.data.service.local.content.ContentRoomService;
 import com.zenmefen.edergi.data.service.local.promotion.PromotionRoomService;
 import com.zenmefen.edergi.data.service.local.resource.ResourceRoomService;
 import com.zenmefen.edergi.data.service.local.search.SearchRoomService;
+import api.ContentApi;
+import app.api.auth.AuthApi;
+import app.service.AccountApi;
+import transaction.api.TransactionApi;
+import app.analytics2.AnalyticsApi;
+import app.api.MediaApi;
+import resource.ResourceApiService;
+import survey.SurveyApiService;
+import promotion.PromotionApi;
+import repository.RepositoryApiService;
+import app.feedback.FeedbackApi;
 import com.zenmefen.edergi.data.service.remote.account.AccountAPIService;
 import com.zenmefen.edergi.data.service.remote.analytics.AnalyticsAPIService;
 import com.zenmefen.edergi.data.service.remote.auth.AuthAPIService;
@@ -317,7 +328,7 @@ public final class DaggerEmag_HiltComponents_SingletonC {
 
     private Provider<Retrofit> provideRetrofitProvider;
 
-    private Provider<ContentAPIService> provideContentAPIServiceProvider;
+    private Provider<ContentApi> provideContentAPIServiceProvider;
 
     private Provider<Context> provideContextProvider;
 
@@ -327,11 +338,11 @@ public final class DaggerEmag_HiltComponents_SingletonC {
 
     private Provider<ContentRepository> provideContentRepositoryProvider;
 
-    private Provider<AuthAPIService> provideAuthAPIServiceProvider;
+    private Provider<AuthApi> provideAuthAPIServiceProvider;
 
     private Provider<AuthRepository> provideAuthRepositoryProvider;
 
-    private Provider<AccountAPIService> provideAccountAPIServiceProvider;
+    private Provider<AccountApi> provideAccountAPIServiceProvider;
 
     private Provider<AccountRoomService> provideAccountRoomServiceProvider;
 
@@ -343,39 +354,39 @@ public final class DaggerEmag_HiltComponents_SingletonC {
 
     private Provider<SearchRepository> provideSearchRepositoryProvider;
 
-    private Provider<TransactionAPIService> provideTransactionAPIServiceProvider;
+    private Provider<TransactionApi> provideTransactionAPIServiceProvider;
 
     private Provider<TransactionRepository> provideTransactionRepositoryProvider;
 
-    private Provider<AnalyticsAPIService> provideAnalyticsAPIServiceProvider;
+    private Provider<AnalyticsApi> provideAnalyticsAPIServiceProvider;
 
     private Provider<AnalyticsRoomService> provideAnalyticsRoomServiceProvider;
 
     private Provider<AnalyticsRepository> provideAnalyticsRepositoryProvider;
 
-    private Provider<MediaAPIService> provideMediaAPIServiceProvider;
+    private Provider<MediaApi> provideMediaAPIServiceProvider;
 
     private Provider<MediaRepository> provideMediaRepositoryProvider;
 
-    private Provider<ResourceAPIService> provideResourceAPIServiceProvider;
+    private Provider<ResourceApiService> provideResourceAPIServiceProvider;
 
     private Provider<ResourceRoomService> provideResourceRoomServiceProvider;
 
     private Provider<ResourceRepository> provideResourceRepositoryProvider;
 
-    private Provider<FeedbackAPIService> provideFeedbackAPIServiceProvider;
+    private Provider<FeedbackApi> provideFeedbackAPIServiceProvider;
 
-    private Provider<SurveyAPIService> provideSurveyAPIServiceProvider;
+    private Provider<SurveyApiService> provideSurveyAPIServiceProvider;
 
     private Provider<SurveyRepository> provideSurveyRepositoryProvider;
 
-    private Provider<PromotionAPIService> providePromotionAPIServiceProvider;
+    private Provider<PromotionApi> providePromotionAPIServiceProvider;
 
     private Provider<PromotionRoomService> providePromotionRoomServiceProvider;
 
     private Provider<PromotionRepository> providePromotionRepositoryProvider;
 
-    private Provider<RepositoryAPIService> provideRepositoryAPIServiceProvider;
+    private Provider<RepositoryApiService> provideRepositoryAPIServiceProvider;
 
     /**
      * The module is stored before the providers are set up. Case 11 reads it lazily, the first
@@ -491,42 +502,42 @@ public final class DaggerEmag_HiltComponents_SingletonC {
       this.provideFetchProvider = DoubleCheck.provider(new SwitchingProvider<Fetch>(singletonCImpl, 1));
       this.provideOkHttpProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 8));
       this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 7));
-      this.provideContentAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<ContentAPIService>(singletonCImpl, 6));
+      this.provideContentAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<ContentApi>(singletonCImpl, 6));
       this.provideContextProvider = DoubleCheck.provider(new SwitchingProvider<Context>(singletonCImpl, 11));
       this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<EmagDatabase>(singletonCImpl, 10));
       this.provideContentRoomServiceProvider = DoubleCheck.provider(new SwitchingProvider<ContentRoomService>(singletonCImpl, 9));
       this.provideContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentRepository>(singletonCImpl, 5));
-      this.provideAuthAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthAPIService>(singletonCImpl, 13));
+      this.provideAuthAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthApi>(singletonCImpl, 13));
       this.provideAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(singletonCImpl, 12));
-      this.provideAccountAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<AccountAPIService>(singletonCImpl, 15));
+      this.provideAccountAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<AccountApi>(singletonCImpl, 15));
       this.provideAccountRoomServiceProvider = DoubleCheck.provider(new SwitchingProvider<AccountRoomService>(singletonCImpl, 17));
       this.provideAccountLocalDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<AccountLocalDataSource>(singletonCImpl, 16));
       this.provideAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(singletonCImpl, 14));
       this.provideSearchRoomServiceProvider = DoubleCheck.provider(new SwitchingProvider<SearchRoomService>(singletonCImpl, 19));
       this.provideSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(singletonCImpl, 18));
-      this.provideTransactionAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<TransactionAPIService>(singletonCImpl, 21));
+      this.provideTransactionAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<TransactionApi>(singletonCImpl, 21));
       this.provideTransactionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TransactionRepository>(singletonCImpl, 20));
-      this.provideAnalyticsAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsAPIService>(singletonCImpl, 23));
+      this.provideAnalyticsAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsApi>(singletonCImpl, 23));
       this.provideAnalyticsRoomServiceProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsRoomService>(singletonCImpl, 24));
       this.provideAnalyticsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsRepository>(singletonCImpl, 22));
     }
 
     @SuppressWarnings("unchecked")
     private void initialize2(final ApplicationContextModule applicationContextModuleParam) {
-      this.provideMediaAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<MediaAPIService>(singletonCImpl, 26));
+      this.provideMediaAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<MediaApi>(singletonCImpl, 26));
       this.provideMediaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MediaRepository>(singletonCImpl, 25));
-      this.provideResourceAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<ResourceAPIService>(singletonCImpl, 28));
+      this.provideResourceAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<ResourceApiService>(singletonCImpl, 28));
       this.provideResourceRoomServiceProvider = DoubleCheck.provider(new SwitchingProvider<ResourceRoomService>(singletonCImpl, 29));
       this.provideResourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ResourceRepository>(singletonCImpl, 27));
       // FeedbackAPIService and, below, RepositoryAPIService are singletons. The repositories built
       // on them live in ViewModelCImpl and are created per view model.
-      this.provideFeedbackAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<FeedbackAPIService>(singletonCImpl, 30));
-      this.provideSurveyAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<SurveyAPIService>(singletonCImpl, 32));
+      this.provideFeedbackAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<FeedbackApi>(singletonCImpl, 30));
+      this.provideSurveyAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<SurveyApiService>(singletonCImpl, 32));
       this.provideSurveyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SurveyRepository>(singletonCImpl, 31));
-      this.providePromotionAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<PromotionAPIService>(singletonCImpl, 34));
+      this.providePromotionAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<PromotionApi>(singletonCImpl, 34));
       this.providePromotionRoomServiceProvider = DoubleCheck.provider(new SwitchingProvider<PromotionRoomService>(singletonCImpl, 35));
       this.providePromotionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PromotionRepository>(singletonCImpl, 33));
-      this.provideRepositoryAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<RepositoryAPIService>(singletonCImpl, 36));
+      this.provideRepositoryAPIServiceProvider = DoubleCheck.provider(new SwitchingProvider<RepositoryApiService>(singletonCImpl, 36));
     }
 
     @Override
@@ -578,6 +589,11 @@ public final class DaggerEmag_HiltComponents_SingletonC {
     @Override
     public AnalyticsRepository getAnalyticsRepository() {
       return provideAnalyticsRepositoryProvider.get();
+    }
+
+    @Override
+    public MediaRepository getMediaRepository() {
+      return provideMediaRepositoryProvider.get();
     }
 
     /**

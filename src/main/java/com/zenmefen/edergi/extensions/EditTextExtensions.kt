@@ -51,6 +51,7 @@ fun String.createSpannableString(highlightLength: Int): SpannableString {
 /** True when the field holds an e-mail address. */
 fun EditText.validateEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(text.toString().trim()).matches()
 
+@JvmName("validateEmailOf")
 fun validateEmail(editText: EditText): Boolean = editText.validateEmail()
 
 /**

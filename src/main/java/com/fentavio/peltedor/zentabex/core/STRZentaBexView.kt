@@ -604,6 +604,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
         }
     }
 
+    @JvmName("reelsListRecyclerViewOf")
     internal fun getReelsListRecyclerView(): ReelsListRecyclerView? {
         // Returns null until settings are set, so list-driven paths do nothing before then. The
         // list is built once and cached.

@@ -1446,6 +1446,7 @@ class ContentRepository @Inject constructor(
      * ones, and a stored newsletter choice moves to the newest letter of the same paper. The
      * callback gets them on Main; a failed fetch gives it an empty list and stores nothing.
      */
+    @JvmName("fetchVoiceNewslettersThen")
     fun fetchVoiceNewsletters(callback: ((List<Newsletter>) -> Unit)?) {
         GlobalScope.launch(Dispatchers.IO) {
             val calendar = Calendar.getInstance()

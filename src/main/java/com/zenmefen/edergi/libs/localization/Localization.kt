@@ -12,4 +12,5 @@ fun getLocalized(key: String): String {
     return if (id == 0) key else context.getString(id)
 }
 
+@JvmName("localized")
 fun String.getLocalized(): String = getLocalized(this)

@@ -48,6 +48,7 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
     var articleResource: Resource<Article>? = null
     val viewModel: GuestCheckViewModel by lazy(ViewModelInitializer(this))
 
+    @JvmField
     val relatedAdapter = ArticleAdapter()
     private val preLoginAdapter = PreLoginAdapter()
 

@@ -45,6 +45,7 @@ import java.util.Locale
 class ArticlesFragment : ArticlesFragmentBase() {
     var binding: RefreshableListBinding? = null
     lateinit var adapter: ConcatAdapter
+    @JvmField
     val articleAdapter = ArticleAdapter()
     private val contentAdapter = ContentAdapter(ContentType.Article)
 

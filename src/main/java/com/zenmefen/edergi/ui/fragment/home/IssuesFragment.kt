@@ -68,6 +68,7 @@ import java.util.Date
  */
 class IssuesFragment() : DocumentComponent() {
 
+@JvmField
     var issue: Issue? = null
     /** The issue on screen, as the issue prompt's handler reads it. */
     val selectedIssue: Issue? get() = issue
@@ -172,7 +173,7 @@ class IssuesFragment() : DocumentComponent() {
      * highest bookmark index in the first matching wrapper. With no match, no targetPage key is
      * written.
      */
-    private fun openReader(readerMode: ReaderMode) {
+    fun openReader(readerMode: ReaderMode) {
 
         if (issue == null) return;
         val bundle = Bundle()

@@ -68,7 +68,7 @@ class BookmarksFragment : BookmarksFragmentBase() {
     var bookmarksResource: Resource<out List<Bookmark>>? = null
     var sortTypeResource: Resource<out BookmarkSortType>? = null
 
-    private var presentationStyle: CollectionPresentationStyle = CollectionPresentationStyle.Grid
+    @JvmField var presentationStyle: CollectionPresentationStyle = CollectionPresentationStyle.Grid
     var wrappers: List<BookmarkWrapper> = ArrayList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View? {

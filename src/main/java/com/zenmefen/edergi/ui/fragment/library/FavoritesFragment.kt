@@ -54,7 +54,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
     var binding: CarouselBindingBase? = null
 
     private val viewModelLazy = lazy { androidx.lifecycle.ViewModelProvider(this)[FavoritesViewModel::class.java] }
-    private var sortResource: Resource<IssueFavoriteSortType>? = null
+    @JvmField var sortResource: Resource<IssueFavoriteSortType>? = null
 
     val favoritesAdapter = FavoriteIssuesAdapter()
 

@@ -56,6 +56,7 @@ class ScreenshotsFragment: BaseFragment() {
     fun getViewModel(): ScreenshotViewModel = vm
     @JvmField
     val adapter = ScreenshotAdapter()
+    @set:JvmName("assignPresentationStyle")
     var presentationStyle = CollectionPresentationStyle.Grid
     var screenshots = arrayListOf<Screenshot>()
 

@@ -25,6 +25,7 @@ class LotteryDetailFragment : InjectedLotteryDetailBase() {
 
     var binding: CheckableRowBaseBinding? = null
 
+@JvmField
     var lottery: Lottery? = null
 
     /**

@@ -255,6 +255,7 @@ class MagazinesFragment : ContentBaseFragment(), View.OnClickListener {
         Handler(Looper.getMainLooper()).postDelayed(RefreshDoneRunnable(this, 1), 4000)
     }
 
+    @set:JvmName("assignPapers")
     var papers: Resource<out List<Paper>>? = null
 
     /**
@@ -281,6 +282,7 @@ class MagazinesFragment : ContentBaseFragment(), View.OnClickListener {
 
     var isFirstLoad = true
 
+    @set:JvmName("assignSortType")
     var sortType: Resource<out GenericMagazineSortType>? = null
 
     fun setSortType(sortType: Resource<out GenericMagazineSortType>?) {

@@ -38,14 +38,18 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
     private val viewModel: IssueViewModel by lazy(ViewModelLazy(this, 0))
 
     /** The page's view model, for its listeners. */
+    @JvmName("viewModelOf")
     fun getViewModel() = viewModel
+    @JvmField
     var binding: ReaderBaseBinding? = null
     private val pageAdapter = BlankPageAdapter()
     var paperId: String? = null
     var pageResource: Resource<Int>? = null
     @JvmField
     var issuesResource: Resource<List<Issue>>? = null
+@JvmField
     var currentPage = 0
+@set:JvmName("assignFavorite")
     var isFavorite = false
     var currentIssue: Issue? = null
 

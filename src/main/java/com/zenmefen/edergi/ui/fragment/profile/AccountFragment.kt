@@ -48,6 +48,7 @@ import com.zenmefen.edergi.viewmodel.profile.AccountViewModel as ProfileViewMode
 class AccountFragment : BaseProfileFragment() {
 
     var initialized = true
+    @JvmField
     var binding: ArticleBaseBinding2? = null
 
     val viewModel: ProfileViewModel by lazy(AccountViewModelInitializer(this))

@@ -91,6 +91,7 @@ class UpdateProfileFragment : BaseFragment() {
      * Four flags passed as checkedItems to setMultiChoiceItems. AlertDialog updates the array in
      * place, so ticks persist between openings of the child-age dialog.
      */
+    @JvmField
     val childAgeSelection = booleanArrayOf(false, false, false, false)
 
     /**

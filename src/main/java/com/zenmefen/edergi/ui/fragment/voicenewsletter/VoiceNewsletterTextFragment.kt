@@ -39,6 +39,7 @@ import app.reels.ClickHandler2
 
 class VoiceNewsletterTextFragment : TextFragmentBase(), EventListener {
 
+    @JvmField
     var binding: TextFragmentBinding? = null
     var currentIndex: Int = 0
 

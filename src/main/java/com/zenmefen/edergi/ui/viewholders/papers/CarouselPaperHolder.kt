@@ -53,7 +53,7 @@ class CarouselPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
         binding.root.setOnClickListener {
             if (paper?.id == "-100") {
                 HomeActivity.navigate(
-                    actionId = R.id.push_newspaper_headlines
+                    destinationId = R.id.push_newspaper_headlines
                 )
             }
             else {
@@ -64,8 +64,8 @@ class CarouselPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
                         Emag.context,
                         RepositoryModule.RepositoryModuleInterface::class.java
                     )
-                    val repo = entryPoint.getContentRepo()
-                    val issues = repo.allIssues
+                    val repo = entryPoint.contentRepo
+                    val issues = repo.getAllIssues()
                     if (issues.any()) {
                         val filteredIssues = arrayListOf<Issue>()
                         // Only the issue matching the paper's latestIssueId counts; the first
@@ -95,12 +95,12 @@ class CarouselPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
                                                     // when push_reader opens. The back date falls back
                                                     // to now when the paper has no latest issue date.
                                                     ReadingContext.publish(
-                                                        issue = issue,
-                                                        readerMode = ReaderMode.Reading,
-                                                        backDate = paper?.latestIssueDate ?: java.util.Date()
+                                                        readable = issue,
+                                                        mode = ReaderMode.Reading,
+                                                        contentDate = paper?.latestIssueDate ?: java.util.Date()
                                                     )
                                                     HomeActivity.navigate(
-                                                        actionId = R.id.push_reader
+                                                        destinationId = R.id.push_reader
                                                     )
                                                 }
 
@@ -131,8 +131,8 @@ class CarouselPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
                     bundle.putString("queryId", paper?.id ?: "")
                     bundle.putString("accentColor",accentColor ?: "#0C2A5D")
                     HomeActivity.navigate(
-                        actionId = R.id.push_issues,
-                        bundle = bundle
+                        destinationId = R.id.push_issues,
+                        args = bundle
                     )
                 }
             }
@@ -143,13 +143,13 @@ class CarouselPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
                 Emag.context,
                 RepositoryModule.RepositoryModuleInterface::class.java
             )
-            val repo = entryPoint.getAccountRepo()
+            val repo = entryPoint.accountRepo
             // The star only changes when the repo reports success, so a failed call leaves the
             // icon as it was.
             if (faved) {
                 repo.unfavReadable(
-                    id = paper?.latestIssueId ?: "",
-                    authSource = null
+                    issueId = paper?.latestIssueId ?: "",
+                    additionId = null
                 ) { isUnfaved ->
                     if (isUnfaved)
                         setFaved(value = false)
@@ -160,7 +160,7 @@ class CarouselPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
                     request = FavIssueRequest(
                         issueId = paper?.latestIssueId ?: "",
                         paperId = paper?.id ?: "",
-                        favDate = paper?.latestIssueDate ?: Date()
+                        issueDate = paper?.latestIssueDate ?: Date()
                     )
                 ) { isFaved ->
                     if (isFaved)
@@ -175,12 +175,12 @@ class CarouselPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
             Emag.context,
             RepositoryModule.RepositoryModuleInterface::class.java
         )
-        val repo = entryPoint.getAccountRepo()
+        val repo = entryPoint.accountRepo
         // Favourite state is looked up by the latest issue id, not by the paper id.
         setFaved(
             repo.isFaved(
-                id = paper?.latestIssueId ?: "",
-                authSource = null
+                issueId = paper?.latestIssueId ?: "",
+                additionId = null
             )
         )
     }
@@ -210,9 +210,9 @@ class CarouselPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
                     // The target size scales with the factor; for example, a factor of 2 gives
                     // 900.
                     binding.thumbnail.loadResized(
-                        imgUrl = value?.poster,
-                        targetDimen = 450 * ConfigurationManager.CAROUSEL_RESOLUTION_FACTOR,
-                        placeholderId = R.drawable.placeholder_vertical_light
+                        url = value?.poster,
+                        width = 450 * ConfigurationManager.CAROUSEL_RESOLUTION_FACTOR,
+                        resId = R.drawable.placeholder_vertical_light
                     )
                     // Runs after `field` is assigned, because it reads the new paper's
                     // latestIssueId. The headlines entry never syncs.

@@ -14,13 +14,13 @@ class CategoryCarouselPapersContainerHolder(view: View) : RecyclerView.ViewHolde
         set(value) {
             field = value
             // A null list clears the carousel by handing the adapter an empty list.
-            adapter.setPapers(value ?: arrayListOf())
+            adapter.papers = value ?: arrayListOf()
         }
     private val adapter = PapersAdapter()
 
     init {
         prepareDiscreteScroll()
-        adapter.setStyle(CollectionPresentationStyle.Carousel)
+        adapter.style = CollectionPresentationStyle.Carousel
     }
 
     private fun prepareDiscreteScroll() {
