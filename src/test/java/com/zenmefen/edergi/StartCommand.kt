@@ -15,17 +15,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * The app's start in its host (README, "Start the app"): starts the backend stand-in, lets
- * Robolectric create the application the manifest names, launches the manifest's launcher
+ * Robolectric create the application the manifest names (Emag, as TestEmag), launches the manifest's launcher
  * activity, follows every activity the app starts until none is started for a while, and writes
  * what the last one shows to the folder the setting `edergi.start.out` names: `screen.txt` (the
  * view tree, with the texts shown) and `screen.png`. Runs only when that setting is given.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TestEmag::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartCommand {
 
@@ -43,6 +45,8 @@ class StartCommand {
                 Thread.sleep(100)
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 val next = shadowOf(app).nextStartedActivity ?: continue
+                // An intent for another app (a link, a share) is named, not followed.
+                if (next.component?.packageName != app.packageName) { println("Start: not followed: $next"); continue }
                 activity = launch(next)
                 quietSince = System.currentTimeMillis()
             }

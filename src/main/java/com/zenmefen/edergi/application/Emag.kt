@@ -61,7 +61,7 @@ import app.rootcheck.AnalyticsHolder
 import monitoringconfig.AnalyticsConfig
 import app.ui.cards.WebWidgetCallbacks
 
-class Emag : BaseApplication() {
+open class Emag : BaseApplication() {
 
     private var isInstanaInitialized: Boolean = false
     private var isObsalioInitialized: Boolean = false

@@ -1,0 +1,37 @@
+package com.zenmefen.edergi
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import com.edergi.playerlib.service.PlaybackService
+import com.zenmefen.edergi.application.Emag
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
+import org.robolectric.android.controller.ServiceController
+import java.lang.reflect.Method
+
+/**
+ * The app as the tests run it (robolectric.properties): Emag, with the player service it binds at
+ * start running and bound for it, since Robolectric binds no service by itself. The service (and
+ * its media session) ends with each test.
+ */
+class TestEmag : Emag(), TestLifecycleApplication {
+    private var service: ServiceController<PlaybackService>? = null
+
+    override fun onCreate() {
+        val component = ComponentName(this, PlaybackService::class.java)
+        val controller = Robolectric.buildService(PlaybackService::class.java).create().also { service = it }
+        val binder = controller.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(component))
+        shadowOf(this).setComponentNameAndServiceForBindService(component, binder)
+        super.onCreate()
+    }
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    override fun afterTest(method: Method) {
+        service?.destroy()
+    }
+}
