@@ -37,6 +37,7 @@ import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -77,7 +78,7 @@ class PreviewActivity: BaseActivity(), GlobalEventListener {
         // back through onPageSelected.
         setPage(0)
         binding.pager.addOnPageChangeListener(pagerPageChange)
-        adapter.setCallback {
+        adapter.callback = {
             setPage(it)
         }
         val builder = Balloon.Builder(baseContext)
@@ -118,7 +119,7 @@ class PreviewActivity: BaseActivity(), GlobalEventListener {
             } else {
                 // Issues and additions use different request types. A missing parent or sub id is
                 // sent as an empty string.
-                if (ReadingContext.identifier.type == DownloadType.issue) {
+                if (ReadingContext.identifier.type == DownloadType.Issue) {
                     accountRepository.createIssueBookmark(CreateBookmarkRequest(ReadingContext.mainId, this.page, ReadingContext.contentDate, ReadingContext.parentId ?: "")) {
                         if (it) {
                             setBookmarked(true)
@@ -159,7 +160,7 @@ class PreviewActivity: BaseActivity(), GlobalEventListener {
      * seekbar range, thumbnail count and page label all come from this value.
      */
     private fun getPageCount(): Int {
-        return if (ReadingContext.readerMode == ReaderMode.preview) {
+        return if (ReadingContext.readerMode == ReaderMode.Preview) {
             if (ReadingContext.paperType == PaperType.Newspaper) {
                 1
             } else {
@@ -257,8 +258,8 @@ class PreviewActivity: BaseActivity(), GlobalEventListener {
             setPage(adapterPosition)
         }
         binding.recycler.setItemTransformer(ScaleTransformer.Builder().setMinScale(0.6f).build())
-        adapter.setIdentifier(ReadingContext.identifier)
-        adapter.setPageCount(pageCount)
+        adapter.identifier = ReadingContext.identifier
+        adapter.pageCount = pageCount
     }
     private fun prepaareSeekbar() {
         // The seekbar is zero-based, so 5 pages give a range of 0 to 4, matching the page indexes.
@@ -283,7 +284,7 @@ class PreviewActivity: BaseActivity(), GlobalEventListener {
                 }
             }
         } else {
-            if (ReadingContext.identifier.type == DownloadType.issue) {
+            if (ReadingContext.identifier.type == DownloadType.Issue) {
                 accountRepository.favIssue(FavIssueRequest(ReadingContext.mainId, ReadingContext.parentId ?: "", ReadingContext.contentDate)) {
                     if (it) {
                         setFaved(true)
@@ -302,7 +303,7 @@ class PreviewActivity: BaseActivity(), GlobalEventListener {
         val pageGridDialog = PageGridDialogFragment()
         pageGridDialog.show(supportFragmentManager, "page_grid")
         // The selected index goes through setPage, so it is clamped like any other page change.
-        pageGridDialog.setIndexSelectCallback {
+        pageGridDialog.indexSelectCallback = {
             setPage(it)
         }
     }
@@ -312,7 +313,7 @@ class PreviewActivity: BaseActivity(), GlobalEventListener {
     fun cropClick(view: View) {
         // The boolean is true exactly when a sub id exists, which marks the capture as belonging
         // to an addition rather than an issue.
-        val screenshot = Screenshot(ReadingContext.mainId, ReadingContext.contentDate, ReadingContext.parentId ?: "", page, null, ReadingContext.subId != null, ReadingContext.subId)
+        val screenshot = Screenshot(ReadingContext.mainId, ReadingContext.contentDate, ReadingContext.parentId ?: "", page, null, ReadingContext.subId != null, ReadingContext.subId, Date(), ReadingContext.pageCount)
         val extras = Bundle()
         // PageCropActivity reads the capture under the "screenshot" key, so the key must match
         // there.

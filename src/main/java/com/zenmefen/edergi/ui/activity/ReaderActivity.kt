@@ -38,6 +38,7 @@ import com.warkiz.widget.SeekParams
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -120,7 +121,7 @@ class ReaderActivity : GlobalEventActivity(), GlobalEventListener {
         loadPdf()
 
         // Thumbnail adapter listener
-        adapter.setCallback {
+        adapter.callback = {
             setPage(it)
         }
 
@@ -176,7 +177,7 @@ class ReaderActivity : GlobalEventActivity(), GlobalEventListener {
 
                 // Issues and additions use different request types. A missing parentId or subId is
                 // sent as an empty string.
-                if (ReadingContext.identifier.type == DownloadType.issue) {
+                if (ReadingContext.identifier.type == DownloadType.Issue) {
                     accountRepository.createIssueBookmark(CreateBookmarkRequest(ReadingContext.mainId, page, ReadingContext.contentDate, ReadingContext.parentId ?: "")) { isRequestSuccess ->
                         if (isRequestSuccess) {
                             setBookmarked(true)
@@ -265,7 +266,6 @@ class ReaderActivity : GlobalEventActivity(), GlobalEventListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        isDestroyed = true
     }
 
     override fun onPause() {
@@ -282,7 +282,7 @@ class ReaderActivity : GlobalEventActivity(), GlobalEventListener {
     private fun getPageCount(): Int {
         // In preview mode only a fixed number of pages is exposed: 1 for newspapers and 5
         // otherwise. This applies whatever the document's real length is.
-        return if (ReadingContext.readerMode == ReaderMode.preview) {
+        return if (ReadingContext.readerMode == ReaderMode.Preview) {
             if (ReadingContext.paperType == PaperType.Newspaper) {
                 1
             } else {
@@ -350,8 +350,8 @@ class ReaderActivity : GlobalEventActivity(), GlobalEventListener {
 
         binding.recycler.setItemTransformer(ScaleTransformer.Builder().setMinScale(0.6f).build())
 
-        adapter.setIdentifier(ReadingContext.identifier)
-        adapter.setPageCount(pageCount)
+        adapter.identifier = ReadingContext.identifier
+        adapter.pageCount = pageCount
     }
 
     private fun prepaareSeekbar() {
@@ -388,7 +388,7 @@ class ReaderActivity : GlobalEventActivity(), GlobalEventListener {
 
     fun cropClick(view: View) {
         val screenshot = Screenshot(
-            ReadingContext.mainId, null, ReadingContext.parentId, page, null, (ReadingContext.identifier.type == DownloadType.addition), ReadingContext.subId
+            ReadingContext.mainId, null, ReadingContext.parentId, page, null, (ReadingContext.identifier.type == DownloadType.Addition), ReadingContext.subId, Date(), ReadingContext.pageCount
         )
 
         val bundle = Bundle()
@@ -407,7 +407,7 @@ class ReaderActivity : GlobalEventActivity(), GlobalEventListener {
         } else {
             // Favouriting follows the same issue/addition split as bookmarking, with empty strings
             // for missing ids.
-            if (ReadingContext.identifier.type == DownloadType.issue) {
+            if (ReadingContext.identifier.type == DownloadType.Issue) {
 
                 accountRepository.favIssue(FavIssueRequest(ReadingContext.mainId, ReadingContext.parentId ?: "", ReadingContext.contentDate)) { isRequestSuccess ->
                     if (isRequestSuccess)
@@ -429,7 +429,7 @@ class ReaderActivity : GlobalEventActivity(), GlobalEventListener {
         fragment.show(supportFragmentManager, "page_grid")
         // A selected grid index goes through setPage, so it is clamped and synced like any other
         // page change.
-        fragment.setIndexSelectCallback {
+        fragment.indexSelectCallback = {
             setPage(it)
         }
     }

@@ -5,10 +5,14 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.zenmefen.edergi.context.ReadingContext
 import com.zenmefen.edergi.data.model.enums.PaperType
+import com.zenmefen.edergi.ui.activity.PreviewActivity
 import com.zenmefen.edergi.ui.fragment.reader.PreviewFragment
 import com.zenmefen.edergi.ui.page.PreviewPage
 
-class PreviewPagerAdapter(private val previewFragment: PreviewFragment) : PagerAdapter(), PreviewPage.OnPdfClickListener {
+class PreviewPagerAdapter(private val onPdfClick: () -> Unit) : PagerAdapter(), PreviewPage.OnPdfClickListener {
+
+    constructor(previewFragment: PreviewFragment) : this(previewFragment::hideLayout)
+    constructor(previewActivity: PreviewActivity) : this(previewActivity::hideLayout)
 
     var isLoaded = false
     var pages = ArrayList<PreviewPage>()
@@ -50,6 +54,6 @@ class PreviewPagerAdapter(private val previewFragment: PreviewFragment) : PagerA
     }
 
     override fun onPdfClicked() {
-        previewFragment.hideLayout()
+        onPdfClick()
     }
 }

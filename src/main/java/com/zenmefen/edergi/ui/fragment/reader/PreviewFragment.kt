@@ -25,6 +25,7 @@ import com.zenmefen.edergi.data.model.enums.ReaderMode
 import com.zenmefen.edergi.databinding.FragmentPreviewBinding
 import com.zenmefen.edergi.libs.events.GlobalEventApplication
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.activity.popFragment
 import com.zenmefen.edergi.ui.adapters.pager.PreviewPagerAdapter
 import com.zenmefen.edergi.ui.adapters.recycler.reader.PageThumbnailAdapter
 import com.zenmefen.edergi.ui.dialog.PageGridDialogFragment
@@ -47,7 +48,7 @@ import java.util.Date
  * A fragment that displays a preview of a given issue and allows navigation between pages.
  */
 @AndroidEntryPoint
-class PreviewFragment : Hilt_PreviewFragment(true) {
+class PreviewFragment : Hilt_PreviewFragment() {
 
     /**
      * The [ViewModel] for the preview fragment.
@@ -149,7 +150,7 @@ class PreviewFragment : Hilt_PreviewFragment(true) {
         get() {
             // In preview mode the count is fixed: 1 page for a newspaper and 5 for anything else.
             // In every other mode the stored value is used.
-            return if (ReadingContext.readerMode == ReaderMode.preview) {
+            return if (ReadingContext.readerMode == ReaderMode.Preview) {
                 if (ReadingContext.paperType == PaperType.Newspaper) {
                     1
                 } else {
@@ -273,7 +274,7 @@ class PreviewFragment : Hilt_PreviewFragment(true) {
                  * Otherwise get the id of the addition issue.
                  */
                 val issueId =
-                    if (ReadingContext.identifier.type == DownloadType.issue) {
+                    if (ReadingContext.identifier.type == DownloadType.Issue) {
                         ReadingContext.mainId
                     } else {
                         ReadingContext.subId
@@ -305,7 +306,7 @@ class PreviewFragment : Hilt_PreviewFragment(true) {
             b.pager.addOnPageChangeListener(pagerPageChange)
 
             // Set a callback function to set the current page based on the index
-            pageThumbnailadapter.setCallback { index ->
+            pageThumbnailadapter.callback = { index ->
                 page = index
             }
 
@@ -365,7 +366,7 @@ class PreviewFragment : Hilt_PreviewFragment(true) {
                 } else {
                     // Issues and additions are bookmarked through different calls. An addition
                     // also needs its sub id, with "" when that is null.
-                    if (ReadingContext.identifier.type == DownloadType.issue) {
+                    if (ReadingContext.identifier.type == DownloadType.Issue) {
                         viewModel.createIssueBookmark(
                             ReadingContext.mainId,
                             page,
@@ -412,7 +413,7 @@ class PreviewFragment : Hilt_PreviewFragment(true) {
                 } else {
                     // Favouriting follows the same split between issue and addition as
                     // bookmarking.
-                    if (ReadingContext.identifier.type == DownloadType.issue) {
+                    if (ReadingContext.identifier.type == DownloadType.Issue) {
                         viewModel.favIssue(
                             ReadingContext.mainId,
                             ReadingContext.parentId ?: "",
@@ -444,7 +445,7 @@ class PreviewFragment : Hilt_PreviewFragment(true) {
                 )
                 // The callback is set after show(). Picking a page in the grid goes through the
                 // page setter like any other navigation.
-                dialog.setIndexSelectCallback { index ->
+                dialog.indexSelectCallback = { index ->
                     page = index
                 }
 
@@ -463,7 +464,8 @@ class PreviewFragment : Hilt_PreviewFragment(true) {
                     null,
                     ReadingContext.subId != null,
                     ReadingContext.subId,
-                    Date()
+                    Date(),
+                    ReadingContext.pageCount
                 )
 
                 // The screenshot is passed as a Serializable under the "screenshot" key.
@@ -515,7 +517,7 @@ class PreviewFragment : Hilt_PreviewFragment(true) {
     override fun onDestroy() {
         super.onDestroy()
         val pages = mutableListOf<ReadIssue>()
-        val issueId = if (ReadingContext.identifier.type == DownloadType.issue) {
+        val issueId = if (ReadingContext.identifier.type == DownloadType.Issue) {
             ReadingContext.mainId
         } else {
             ReadingContext.subId
@@ -615,8 +617,8 @@ class PreviewFragment : Hilt_PreviewFragment(true) {
             // The thumbnail adapter receives the same count that limits the pager and the seekbar,
             // so all three cover the same pages.
             pageThumbnailadapter.apply {
-                setIdentifier(ReadingContext.identifier)
-                setPageCount(pageCount)
+                identifier = ReadingContext.identifier
+                this.pageCount = pageCount
             }
         }
     }
