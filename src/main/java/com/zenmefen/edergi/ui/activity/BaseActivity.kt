@@ -86,7 +86,7 @@ open class BaseActivity : AppCompatActivity(), EventListener {
         }
     }
 
-    final override fun onPause() {
+    override fun onPause() {
         super.onPause()
         resumed = false
         if (Emag.foregroundActivity == this) {

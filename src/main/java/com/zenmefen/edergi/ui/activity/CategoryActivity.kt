@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CategoryActivity : PortraitLockersActivityBase(), View.OnClickListener {
+class CategoryActivity : BaseActivity(), View.OnClickListener {
     private lateinit var binding: ActivityCategoryBinding
 
 
@@ -61,7 +61,7 @@ class CategoryActivity : PortraitLockersActivityBase(), View.OnClickListener {
                     Handler(Looper.getMainLooper()).postDelayed({
                         category?.categoryCode?.let { category ->
                             content.getCategoryPapers(
-                                categoryCode = category,
+                                categoryId = category,
                             ) { magazineList ->
                                 contentAdapter.setPapers(
                                     magazineList?.applySort(
@@ -76,7 +76,7 @@ class CategoryActivity : PortraitLockersActivityBase(), View.OnClickListener {
                     Handler(Looper.getMainLooper()).postDelayed({
                         category?.categoryCode?.let { category ->
                             content.getCategoryPapers(
-                                categoryCode = category,
+                                categoryId = category,
                             ) { magazineList ->
                                 contentAdapter.setPapers(
                                     magazineList?.applySort(
@@ -154,7 +154,7 @@ class CategoryActivity : PortraitLockersActivityBase(), View.OnClickListener {
         // Layout managers and decorations must exist before the style setter attaches the adapter.
         prepareRecyclers()
         // The order is the saved choice, then the remote configuration, then Carousel.
-        style = InstallContext.preferredMagazinesDesign ?: resource.configurationsSync?.magazinePageDesign
+        style = InstallContext.preferredMagazinesDesign ?: resource.getConfigurationsSync()?.magazinePageDesign
                 ?: CollectionPresentationStyle.Carousel
 
 
@@ -177,7 +177,7 @@ class CategoryActivity : PortraitLockersActivityBase(), View.OnClickListener {
             binding.orderButton.getLocationOnScreen(loc)
             // The picker reads these shared fields of the enum, so they are set before it is
             // shown.
-            GenericMagazineSortType.categoriesMagazine = true
+            GenericMagazineSortType.isCategoriesMagazine = true
             val dialog = GenericMagazineSortTypePickerFragment()
             if (GenericMagazineSortType.categoriesSelectedPosition == null) {
                 GenericMagazineSortType.categoriesSelectedPosition = GenericMagazineSortType.MostRecent.value
@@ -204,7 +204,7 @@ class CategoryActivity : PortraitLockersActivityBase(), View.OnClickListener {
         super.onResume()
         binding.root.triggerRepoSynced()
         Emag.foregroundActivity?.let {
-            toggleLightStatusbar(it,false)
+            it.toggleLightStatusbar(false)
         }
 
     }
@@ -214,7 +214,7 @@ class CategoryActivity : PortraitLockersActivityBase(), View.OnClickListener {
 
         category?.categoryCode?.let {
             content.getCategoryPapers(
-                categoryCode = it,
+                categoryId = it,
             ) { magazineList ->
                 contentAdapter.setPapers(
                     paperList = magazineList?.applySort(

@@ -31,6 +31,9 @@ import com.zenmefen.edergi.data.model.request.content.GetIssuesByIdListRequest
 import com.zenmefen.edergi.data.repository.AccountRepository
 import com.zenmefen.edergi.data.repository.AuthRepository
 import com.zenmefen.edergi.data.repository.ContentRepository
+import com.zenmefen.edergi.data.repository.addReadingHistory
+import com.zenmefen.edergi.data.repository.getReadingHistory
+import com.zenmefen.edergi.data.repository.getSuggested
 import com.zenmefen.edergi.databinding.ActivityIssuesBinding
 import com.zenmefen.edergi.extensions.navigateToActivity
 import com.zenmefen.edergi.extensions.roundTo
@@ -45,6 +48,7 @@ import com.zenmefen.edergi.managers.ContentAuthorizationManager
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.managers.ReadRedirection
 import com.zenmefen.edergi.managers.SnackbarManager
+import com.zenmefen.edergi.managers.download
 import com.zenmefen.edergi.ui.adapters.base.BaseAdapter
 import com.zenmefen.edergi.ui.adapters.recycler.issue.RelatedPaperAdapter
 import com.zenmefen.edergi.ui.decoration.GenericDecoration
@@ -172,7 +176,7 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
     private var accentColor: Int = ContextCompat.getColor(Emag.getContext(), R.color.new_accent)
     private var progressColor: Int = ContextCompat.getColor(Emag.getContext(), R.color.progress_color)
 
-    private var downloadStatus: DownloadStatus = DownloadStatus.None()
+    private var downloadStatus: DownloadStatus = DownloadStatus.None
         set(value) {
             field = value
             when (value) {
@@ -228,7 +232,7 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
         accountRepo.getLibraryRecords {
             // Skipped for guests, when auto sync is not on, or when no records come back.
             if (it != null && !authRepo.guest() && AppSettings.autoSync.data == true) {
-                for (status in it) DownloadManager.download(status.identifier)
+                for (status in it) DownloadManager.download(status.identifier())
             }
         }
 
@@ -286,7 +290,7 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
             currentIssue?.let {
                 DownloadManager.cancelDownload(it.identifier())
             }
-            downloadStatus = DownloadStatus.None()
+            downloadStatus = DownloadStatus.None
         }
 
         // The related-issues title follows the cached paper type for queryId. When the cache has
@@ -351,13 +355,13 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
                 }
             }
 
-            IssueGroupType.Popular -> {
+            IssueGroupType.PopularIssues -> {
                 binding.paperName.setText(type.getTitle())
                 repo.getPopularIssues {
                     if (it != null) issues = it
                 }
             }
-            IssueGroupType.Current -> {
+            IssueGroupType.Related -> {
                 binding.paperName.setText(CacheManager.getPaperMeta(queryId ?: "")?.name)
                 repo.getIssues(queryId ?: "", null) { issues = it }
             }
@@ -391,12 +395,12 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
                 }
             }
 
-            IssueGroupType.PaperIssues -> {
+            IssueGroupType.Paper -> {
                 binding.paperName.setText(CacheManager.getPaperMeta(queryId ?: "")?.name)
                 repo.getIssues(queryId ?: "", null) { issues = it }
             }
 
-            IssueGroupType.NewspaperHeadlines -> {
+            IssueGroupType.Headlines -> {
                 if (!gradientBackground) {
                     binding.relatedBackground.setBackgroundColor(Color.WHITE)
                 }
@@ -424,7 +428,7 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
                     }
                 }
             }
-            IssueGroupType.OldIssues -> {
+            IssueGroupType.SuggestedForUser -> {
                 if (!gradientBackground) {
                     binding.relatedBackground.setBackgroundColor(Color.WHITE)
                 }
@@ -435,11 +439,11 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
 
                 repo.getIssues(queryId ?: "", null) { issues = it }
             }
-            IssueGroupType.ReadingHistory -> {
+            IssueGroupType.ReadHistory -> {
                 binding.paperName.setText(type.getTitle())
                 repo.getReadingHistory { if (it != null) issues = it }
             }
-            IssueGroupType.TargetIssues -> {
+            IssueGroupType.Favorites -> {
                 binding.paperName.setText(type.getTitle())
 
                 repo.getIssuesByIdList(GetIssuesByIdListRequest((queryId ?: "").split(","))
@@ -456,12 +460,12 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
                     issues = result?.toList()
                 }
             }
-            IssueGroupType.ListIssues -> {
+            IssueGroupType.IdList -> {
                 binding.paperName.setText(type.getTitle())
                 repo.getIssuesByIdList(GetIssuesByIdListRequest((queryId ?: "").split(","))
                 ) { issues = it }
             }
-            IssueGroupType.ListIssuesDeepLink -> {
+            IssueGroupType.Bookmarks -> {
                 binding.paperName.setText(type.getTitle())
 
                 repo.getIssuesByIdList(GetIssuesByIdListRequest((queryId ?: "").split(","))
@@ -476,7 +480,7 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
                     issues = result?.toList()
                 }
             }
-            IssueGroupType.ReplacedListIssues -> {
+            IssueGroupType.ScreenShots -> {
                 binding.paperName.setText(type.getTitle())
 
                 repo.getIssuesByIdList(GetIssuesByIdListRequest((queryId ?: "").split(","))
@@ -491,7 +495,7 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
                     issues = result?.toList()
                 }
             }
-            IssueGroupType.ReplacedDownloads -> {
+            IssueGroupType.Downloads -> {
                 binding.paperName.setText(type.getTitle())
 
                 repo.getIssuesByIdList(GetIssuesByIdListRequest((queryId ?: "").split(","))
@@ -551,7 +555,7 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
                 DownloadManager.Previews.createPreviews(
                         ReadingContext.identifier,
                         ReadingContext.paperType
-                )
+                ) {}
                 navigateToActivity(PreviewActivity::class.java)
             }
         }
@@ -749,7 +753,7 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
             val payload = data as? DownloadEventPayload ?: return
             val identifier = payload.identifier ?: return
             if (identifier.string.contentEquals(currentIssue.identifier().string)) {
-                downloadStatus = DownloadStatus.Downloaded()
+                downloadStatus = DownloadStatus.Downloaded
             }
         }
     }

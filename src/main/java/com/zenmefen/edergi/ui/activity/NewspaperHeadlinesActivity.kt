@@ -22,6 +22,7 @@ import com.zenmefen.edergi.data.model.request.media.DownloadIdentifier
 import com.zenmefen.edergi.data.repository.ContentRepository
 import com.zenmefen.edergi.databinding.ActivityNewspaperHeadlinesBinding
 import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.di.getAccountRepo
 import com.zenmefen.edergi.extensions.navigateToActivity
 import com.zenmefen.edergi.extensions.toBitmap
 import com.zenmefen.edergi.libs.events.GlobalEventApplication
@@ -240,6 +241,7 @@ class NewspaperHeadlinesActivity : Hilt_NewspaperHeadlinesActivity(), GlobalEven
     }
 
     private var currentIndex = 0
+    private var isDestroyed = false
     var page : Int = 0
         set(value) {
             field = value
@@ -254,7 +256,7 @@ class NewspaperHeadlinesActivity : Hilt_NewspaperHeadlinesActivity(), GlobalEven
                 // The PDF page index is used directly as the issue index: page i of the headlines
                 // document is shown as adapter.issues[i].
                 binding.paperName.setText(adapter.issues[value].paperName)
-                binding.date.setText(adapter.issues[value].getDateString())
+                binding.date.setText(adapter.issues[value].dateString)
 
                 currentIssue = adapter.issues[value]
             }

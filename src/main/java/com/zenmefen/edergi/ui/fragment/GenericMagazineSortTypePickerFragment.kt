@@ -93,10 +93,10 @@ class GenericMagazineSortTypePickerFragment : DialogFragment() {
             binder.sortingFilterRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             binder.sortingFilterRecyclerView.adapter = magazineSortingFilterPickerAdapter
 
-            magazineSortingFilterPickerAdapter.setSortFilters(GenericMagazineSortType.allCases)
+            magazineSortingFilterPickerAdapter.sortFilters = GenericMagazineSortType.allCases
             // The selection is recorded only when a callback is set. When isCategoriesMagazine is
             // null, no position is stored.
-            magazineSortingFilterPickerAdapter.setCalllback { sortType ->
+            magazineSortingFilterPickerAdapter.callback = { sortType ->
                 callback?.let {
 
                     if (GenericMagazineSortType.isCategoriesMagazine == true)

@@ -11,6 +11,7 @@ import com.zenmefen.edergi.data.model.enums.DownloadType
 import com.zenmefen.edergi.data.model.request.media.DownloadIdentifier
 import com.zenmefen.edergi.databinding.PageNewspaperHeadlineBinding
 import com.zenmefen.edergi.managers.DownloadManager
+import com.zenmefen.edergi.managers.createPreviewAsync
 import com.github.barteksc.pdfviewer.util.FitPolicy
 
 class NewspaperHeadlinePage(context: Context) : RelativeLayout(context) {

@@ -5,6 +5,13 @@ enum class DownloadType(val value: Int) {
     Addition(1),
     Headlines(2);
 
+    companion object {
+        // The older screens name the types in lower case.
+        val issue = Issue
+        val addition = Addition
+        val headlines = Headlines
+    }
+
     val folder: String
         get() {
             return when (this) {

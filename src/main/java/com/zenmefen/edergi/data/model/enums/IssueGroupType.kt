@@ -19,7 +19,10 @@ enum class IssueGroupType(val value: Int) {
     ReadHistory(15),
     Articles(16),
     Interviews(17),
-    Discovery(18);
+    Discovery(18),
+    Recents(19),
+    Suggested(20),
+    Recommendation(21);
 
     val title: String
         get() = when (this) {
@@ -31,6 +34,9 @@ enum class IssueGroupType(val value: Int) {
             Articles,
             Interviews -> ""
             Discovery -> ""
+            Recommendation -> ""
+            Recents -> "Son Eklenenler"
+            Suggested -> "Senin İçin"
 
             Downloads -> "İndirilenler"
             Favorites -> "Favorilerim"

@@ -6,5 +6,11 @@ package com.zenmefen.edergi.data.model.enums
 enum class ReaderMode(val value: Int) {
     Reading(0),
     Preview(1),
-    PartialReading(2)
+    PartialReading(2);
+
+    companion object {
+        // The older screens name the modes in lower case.
+        val reading = Reading
+        val preview = Preview
+    }
 }

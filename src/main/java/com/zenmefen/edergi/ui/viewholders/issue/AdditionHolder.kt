@@ -19,6 +19,7 @@ import com.zenmefen.edergi.managers.ContentAuthorizationManager
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.managers.ReadRedirection
 import com.zenmefen.edergi.managers.SnackBarManager
+import com.zenmefen.edergi.managers.download
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.dialog.PreSignupDialogFragment
 import com.zenmefen.edergi.ui.dialog.PreSubscriptionDialogFragment

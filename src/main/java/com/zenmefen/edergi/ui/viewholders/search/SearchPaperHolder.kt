@@ -16,6 +16,7 @@ import com.zenmefen.edergi.data.model.entity.search.SearchHistory
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.databinding.HolderSearchPaperBinding
 import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.di.getSearchRepo
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.GenericEventManager
 import com.zenmefen.edergi.managers.SnackBarManager
@@ -48,7 +49,7 @@ class SearchPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             hiltEntryPointSearchRepo.getSearchRepo().insert(
                 SearchHistory (0, paper?.name ?: "")
             )
-            GenericEventManager.postSearchEvent(eventName = "${paper?.name}", count = 1)
+            GenericEventManager.postSearchEvent(query = "${paper?.name}", resultCount = 1)
 
             val bundle = Bundle().apply {
                 putInt("IssueGroupType", IssueGroupType.Paper.value)

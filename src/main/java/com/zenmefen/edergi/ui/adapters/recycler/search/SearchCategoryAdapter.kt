@@ -24,7 +24,7 @@ class SearchCategoryAdapter() : RecyclerView.Adapter<SearchCategoryHolder>() {
     override fun onBindViewHolder(holder: SearchCategoryHolder, position: Int) {
         // Positions come from getItemCount over the same list, so a null list never reaches this
         // bind.
-        holder.setCategory(categories?.get(position))
+        holder.category = categories?.get(position)
     }
 
     override fun getItemCount(): Int {

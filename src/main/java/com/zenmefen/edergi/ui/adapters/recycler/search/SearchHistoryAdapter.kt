@@ -32,6 +32,11 @@ class SearchHistoryAdapter : RecyclerView.Adapter<SearchHistoryHolder>() {
      */
     var deleteCallback: ((Int) -> Unit)? = null
 
+    /**
+     * When set, a tap hands the record's keyword to it instead of opening the paper's issues.
+     */
+    var callback: ((String) -> Unit)? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchHistoryHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.holder_search_history, parent, false)
         val holder = SearchHistoryHolder(view)
@@ -41,6 +46,7 @@ class SearchHistoryAdapter : RecyclerView.Adapter<SearchHistoryHolder>() {
             ConnectionManager.fireConnectionEvent()
             records?.let {
                 it[holder.bindingAdapterPosition]?.let {
+                    callback?.let { keywordCallback -> keywordCallback(it.keyword); return@setOnClickListener }
                     // There is no offline fallback here. Without a connection, only the snackbar
                     // is shown.
                     if (!ConnectionManager.isConnectedToInternet()) {
