@@ -7,6 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,12 +20,30 @@ import com.zenmefen.edergi.R;
  */
 public abstract class HolderIssueFavoriteBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatTextView date;
+
+  @NonNull
+  public final AppCompatImageButton deleteButton;
+
+  @NonNull
   public final RelativeLayout deleteModeContainer;
 
+  @NonNull
+  public final AppCompatTextView papername;
+
+  @NonNull
+  public final AppCompatImageView thumbnail;
+
   protected HolderIssueFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout deleteModeContainer) {
+      AppCompatTextView date, AppCompatImageButton deleteButton,
+      RelativeLayout deleteModeContainer, AppCompatTextView papername,
+      AppCompatImageView thumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.date = date;
+    this.deleteButton = deleteButton;
     this.deleteModeContainer = deleteModeContainer;
+    this.papername = papername;
+    this.thumbnail = thumbnail;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +20,9 @@ import com.zenmefen.edergi.R;
  */
 public abstract class HolderScreenshotBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatImageButton deleteButton;
+
+  @NonNull
   public final RelativeLayout deleteModeContainer;
 
   @NonNull
@@ -28,10 +32,11 @@ public abstract class HolderScreenshotBinding extends ViewDataBinding {
   public final AppCompatImageView thumbnail;
 
   protected HolderScreenshotBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout deleteModeContainer,
+      AppCompatImageButton deleteButton, RelativeLayout deleteModeContainer,
       AppCompatTextView pageName,
       AppCompatImageView thumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.deleteButton = deleteButton;
     this.deleteModeContainer = deleteModeContainer;
     this.pageName = pageName;
     this.thumbnail = thumbnail;

@@ -17,16 +17,18 @@ public class HolderScreenshotBindingImpl extends HolderScreenshotBinding  {
         sViewsWithIds.put(R.id.delete_mode_container, 1);
         sViewsWithIds.put(R.id.page_name, 2);
         sViewsWithIds.put(R.id.thumbnail, 3);
+        sViewsWithIds.put(R.id.delete_button, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public HolderScreenshotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HolderScreenshotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]

@@ -59,4 +59,13 @@ object ContentAuthorizationManager {
             callback(ReadRedirection.SignUp.apply { this.issue = issue })
         }
     }
+
+    /**
+     * The same check for an issue known by its id (the saved screenshot and bookmark lists): the
+     * issue is fetched first, so its free flag counts.
+     */
+    fun canRead(issueId: String, callback: (ReadRedirection) -> Unit) {
+        resolveService(Emag, RepositoryModule.RepositoryModuleInterface::class.java)
+            .contentRepo.getIssue(issueId) { canRead(it, callback) }
+    }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.account.Bookmark
 import com.zenmefen.edergi.data.model.entity.account.BookmarkWrapper
+import com.zenmefen.edergi.data.model.entity.account.identifier
 import com.zenmefen.edergi.data.model.entity.content.PaperMeta
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
@@ -24,6 +25,7 @@ import com.zenmefen.edergi.managers.ContentAuthorizationManager
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.managers.ReadRedirection
 import com.zenmefen.edergi.ui.adapters.recycler.issue.BookmarkedIssueAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.issue.setSelectionCallback
 import com.zenmefen.edergi.ui.decoration.GridDecoration
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,7 +59,7 @@ class BookmarksActivity : BaseActivity() {
                 // The return only skips this wrapper; the remaining ones are still collected.
                 papers.add(CacheManager.getPaperMeta(it.paperId) ?: return@forEach)
             }
-            binding.filterPicker.papers = papers
+            binding.filterPicker.setPapers(papers)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -165,7 +167,7 @@ class BookmarksActivity : BaseActivity() {
                                     contentRepo.getIssue(entity.issueId ?: "") {
                                         it?.let{
                                             val addition = it.additions?.filter { it.id == entity.additionId }
-                                            ReadingContext.publish(addition!![0], ReaderMode.reading, addition[0].date ?: Date())
+                                            ReadingContext.publish(addition!![0], ReaderMode.Reading, addition[0].date ?: Date())
 
 
                                             val bundle = Bundle()
@@ -183,7 +185,7 @@ class BookmarksActivity : BaseActivity() {
                                         it?.let {
                                             ReadingContext.publish(
                                                 it,
-                                                ReaderMode.reading,
+                                                ReaderMode.Reading,
                                                 entity.issueDate ?: Date()
                                             )
                                             // Uses the last matching bookmark in repository order,

@@ -40,7 +40,7 @@ class FavoritesActivity: BaseActivity() {
             // not cached are counted but get no picker entry.
             adapter.items = value
             binding.filterPicker.paperCount = value.count()
-            binding.filterPicker.papers = value.mapNotNull {
+            binding.filterPicker.papers = value.mapNotNullTo(arrayListOf()) {
                 CacheManager.getPaperMeta(it.paperId)
             }
         }
@@ -77,7 +77,7 @@ class FavoritesActivity: BaseActivity() {
                 adapter.items?.get(i)?.let { itemToDelete ->
                     repo.unfavReadable(itemToDelete.issueId ?: "", itemToDelete.additionId) { success ->
                         if(success) {
-                            DownloadManager.delete(itemToDelete.getIdentifier())
+                            DownloadManager.delete(itemToDelete.identifier())
                             // Every entry matching both issueId and additionId is removed,
                             // including duplicates.
                             items.removeAll { it.issueId == itemToDelete.issueId && it.additionId == itemToDelete.additionId }
@@ -96,7 +96,7 @@ class FavoritesActivity: BaseActivity() {
 
     private fun updateFilterPickerWithItems(items: ArrayList<IssueFavorite>) {
         binding.filterPicker.paperCount = items.count()
-        binding.filterPicker.papers = items.mapNotNull {
+        binding.filterPicker.papers = items.mapNotNullTo(arrayListOf()) {
             CacheManager.getPaperMeta(it.paperId)
         }
         binding.filterPicker.selectedPosition = 0

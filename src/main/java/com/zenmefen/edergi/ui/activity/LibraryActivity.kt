@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.context.AppSettings
 import com.zenmefen.edergi.data.model.entity.account.IssueLibraryStatus
+import com.zenmefen.edergi.data.model.entity.account.identifier
 import com.zenmefen.edergi.data.model.entity.content.PaperMeta
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.data.model.enums.LibrarySortType
@@ -23,6 +24,8 @@ import com.zenmefen.edergi.extensions.navigateToActivity
 import com.zenmefen.edergi.managers.CacheManager
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.ui.adapters.recycler.issue.LibraryIssueAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.issue.setDeleteCallback
+import com.zenmefen.edergi.ui.adapters.recycler.issue.setSelectionCallback
 import com.zenmefen.edergi.ui.decoration.GridDecoration
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import dagger.hilt.android.AndroidEntryPoint
@@ -160,7 +163,7 @@ class LibraryActivity : Hilt_LibraryActivity() {
         binding.filterPicker.setPapers(papers) // Refresh the picker with the updated list
 
         // Reset the selection to the first option (position 0)
-        binding.filterPicker.setSelectedPosition(0)
+        binding.filterPicker.selectedPosition = 0
     }
 
     private fun setSorting(value: LibrarySortType) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.account.Screenshot
+import com.zenmefen.edergi.data.model.entity.account.identifier
 import com.zenmefen.edergi.data.model.entity.content.PaperMeta
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
@@ -21,6 +22,8 @@ import com.zenmefen.edergi.managers.ContentAuthorizationManager
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.managers.ReadRedirection
 import com.zenmefen.edergi.ui.adapters.recycler.ScreenshotAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.getScreenshots
+import com.zenmefen.edergi.ui.adapters.recycler.setScreenshots
 import com.zenmefen.edergi.ui.decoration.GridDecoration
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import dagger.hilt.android.AndroidEntryPoint
@@ -106,7 +109,7 @@ class ScreenshotsActivity : Hilt_ScreenshotsActivity() {
                                                     val issueAdditionsFind = issueFind.additions
                                                     val openAddition = issueAdditionsFind?.filter { it.id == screenshot.additionId }!!
 
-                                                    ReadingContext.publish(readable = openAddition[0], readerMode = ReaderMode.reading, date = openAddition[0].date ?: Date())
+                                                    ReadingContext.publish(readable = openAddition[0], mode = ReaderMode.Reading, contentDate = openAddition[0].date ?: Date())
 
                                                     val bundle = Bundle().apply {
                                                         // The page comes from the last stored screenshot of
@@ -115,7 +118,7 @@ class ScreenshotsActivity : Hilt_ScreenshotsActivity() {
                                                         val openScreenshot = screenshots.filter { it.additionId == openAddition[0].id }.lastOrNull()
                                                         putInt("targetPage", openScreenshot?.page ?: 0)
                                                     }
-                                                    navigateToActivity(ReaderActivity::class.java, bundle = bundle)
+                                                    navigateToActivity(ReaderActivity::class.java, extras = bundle)
                                                 }
                                             }
                                         } else {
@@ -123,12 +126,12 @@ class ScreenshotsActivity : Hilt_ScreenshotsActivity() {
                                                 issueFind?.let{
                                                     // Unlike the addition branch, the reading date here
                                                     // is the screenshot's own date.
-                                                    ReadingContext.publish(readable = issueFind, readerMode = ReaderMode.reading, date = screenshot.date ?: Date())
+                                                    ReadingContext.publish(readable = issueFind, mode = ReaderMode.Reading, contentDate = screenshot.date ?: Date())
                                                     val bundle = Bundle().apply {
                                                         putInt("targetPage", screenshot.page)
                                                     }
 
-                                                    navigateToActivity(ReaderActivity::class.java, bundle = bundle)
+                                                    navigateToActivity(ReaderActivity::class.java, extras = bundle)
                                                 }
                                             }
                                         }
@@ -150,7 +153,7 @@ class ScreenshotsActivity : Hilt_ScreenshotsActivity() {
                                 putString("targetIssueId", targetIssueId)
                                 putInt("IssueGroupType", IssueGroupType.ScreenShots.value)
                             }
-                            navigateToActivity(IssuesActivity::class.java, bundle = bundle)
+                            navigateToActivity(IssuesActivity::class.java, extras = bundle)
                         }
                     }
                 }

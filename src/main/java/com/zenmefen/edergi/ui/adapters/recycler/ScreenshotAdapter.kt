@@ -68,3 +68,10 @@ class ScreenshotAdapter: RecyclerView.Adapter<ScrenshotHolder>() {
      */
     override fun getItemCount(): Int = screenshots?.size ?: 0
 }
+
+/** [ScreenshotAdapter.screenshots] in the getter and setter form the screenshots screen calls. */
+fun ScreenshotAdapter.getScreenshots(): ArrayList<Screenshot>? = screenshots
+
+fun ScreenshotAdapter.setScreenshots(value: ArrayList<Screenshot>?) {
+    screenshots = value
+}

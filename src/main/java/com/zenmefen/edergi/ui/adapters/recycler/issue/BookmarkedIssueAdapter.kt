@@ -43,3 +43,8 @@ class BookmarkedIssueAdapter: androidx.recyclerview.widget.RecyclerView.Adapter<
     override fun getItemCount(): Int =
         items?.size ?: 0
 }
+
+/** Sets [BookmarkedIssueAdapter.selectionCallback] in the setter form the bookmarks screen calls. */
+fun BookmarkedIssueAdapter.setSelectionCallback(callback: (Int) -> Unit) {
+    selectionCallback = callback
+}

@@ -42,16 +42,16 @@ class IssueFavoriteAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<I
         }
         // The wrapper reads deleteCallback when invoked, so assigning it after holders exist still
         // takes effect.
-        holder.setDeleteCallback {
+        holder.deleteCallback = {
             deleteCallback?.invoke(it)
         }
         return holder
     }
 
     override fun onBindViewHolder(holder: IssueFavoriteHolder, position: Int) {
-        holder.setItem(items?.get(position))
+        holder.item = items?.get(position)
         // Reapplied on every bind so recycled holders never keep an older mode.
-        holder.setDeleteMode(deleteMode)
+        holder.deleteMode = deleteMode
     }
 
     override fun getItemCount(): Int =

@@ -76,3 +76,13 @@ class LibraryIssueAdapter : RecyclerView.Adapter<LibraryIssueHolder>() {
     override fun getItemCount(): Int = items?.size ?: 0
 
 }
+
+/** Sets [LibraryIssueAdapter.selectionCallback] in the setter form the library screen calls. */
+fun LibraryIssueAdapter.setSelectionCallback(callback: (Int) -> Unit) {
+    selectionCallback = callback
+}
+
+/** Sets [LibraryIssueAdapter.deleteCallback] in the setter form the library screen calls. */
+fun LibraryIssueAdapter.setDeleteCallback(callback: (Int) -> Unit) {
+    deleteCallback = callback
+}
