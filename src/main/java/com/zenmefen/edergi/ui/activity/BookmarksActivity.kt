@@ -34,7 +34,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookmarksActivity : BaseActivity() {
+class BookmarksActivity : Hilt_BookmarksActivity() {
 
     private lateinit var binding: ActivityBookmarksBinding
     @Inject

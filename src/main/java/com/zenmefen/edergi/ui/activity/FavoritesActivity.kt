@@ -25,7 +25,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoritesActivity: BaseActivity() {
+class FavoritesActivity: Hilt_FavoritesActivity() {
     private lateinit var binding: ActivityFavoritesBinding
 
     @Inject lateinit var repo: AccountRepository
