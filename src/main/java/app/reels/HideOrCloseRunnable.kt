@@ -2,6 +2,7 @@ package app.reels
 
 import android.view.View
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.utils.Utils
 import java.io.InputStream
 
 internal class HideOrCloseRunnable(
@@ -12,7 +13,7 @@ internal class HideOrCloseRunnable(
         when (kind) {
             // GONE hides the view and also frees its layout space.
             0 -> (target as View).visibility = View.GONE
-            else -> LottieCompositionFactory.i(target as InputStream)
+            else -> Utils.closeQuietly(target as InputStream)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.reels
 
-class StartedStateAction(private val receiver: PeltedorReelsView) : () -> Unit {
+internal class StartedStateAction(private val receiver: PeltedorReelsView) : () -> Unit {
 
     override fun invoke() {
         // Pauses only from Started. Any other state is left unchanged.

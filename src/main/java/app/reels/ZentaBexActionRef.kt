@@ -3,7 +3,7 @@ package app.reels
 /**
  * Callback that toggles the reels footer of the captured view.
  */
-class ZentaBexActionRef(private val receiver: PeltedorReelsView) : () -> Unit {
+internal class ZentaBexActionRef(private val receiver: PeltedorReelsView) : () -> Unit {
 
     override fun invoke() {
         PeltedorReelsView.toggleReelsFooter(receiver)

@@ -3,7 +3,7 @@ package app.reels
 /**
  * Passes the received flag straight to setControlsVisible for the captured view.
  */
-class ZentaBexBooleanAction(
+internal class ZentaBexBooleanAction(
     private val receiver: PeltedorReelsView,
 ) : (Boolean) -> Unit {
 

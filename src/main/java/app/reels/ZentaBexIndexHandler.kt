@@ -1,6 +1,6 @@
 package app.reels
 
-class ZentaBexIndexHandler(
+internal class ZentaBexIndexHandler(
     private val reelsView: PeltedorReelsView,
 ) : (Int) -> Unit {
 
@@ -8,7 +8,7 @@ class ZentaBexIndexHandler(
      * Progress resets before the index changes, and the item is shown only after the index is set.
      */
     override fun invoke(index: Int) {
-            reelsView.resetProgress()
+            reelsView.reset()
             index.also {
                 PeltedorReelsView.setIndexOf(reelsView, it)
             }

@@ -3,7 +3,7 @@ package app.reels
 /**
  * Callback that forwards to togglePlayback for the captured view.
  */
-class ZentaBexReceiverAction(private val receiver: PeltedorReelsView) : () -> Unit {
+internal class ZentaBexReceiverAction(private val receiver: PeltedorReelsView) : () -> Unit {
 
     override fun invoke() {
         PeltedorReelsView.togglePlayback(receiver)

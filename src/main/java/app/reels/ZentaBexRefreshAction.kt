@@ -3,7 +3,7 @@ package app.reels
 /**
  * Calls resume2 on the captured view each time it is invoked.
  */
-class ZentaBexRefreshAction(private val receiver: PeltedorReelsView) : () -> Unit {
+internal class ZentaBexRefreshAction(private val receiver: PeltedorReelsView) : () -> Unit {
 
     override fun invoke() {
         receiver.resume2()

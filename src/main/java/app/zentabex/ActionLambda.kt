@@ -10,7 +10,7 @@ import peltedor.ui.StoryLayerView2
 internal class ActionLambda(private val target: KeyEvent.Callback, private val mode: Int) : Function0<Unit> {
     override fun invoke() {
         when (mode) {
-            0 -> (target as ZentaBexDialog).tryDismiss(null, false)
+            0 -> (target as ZentaBexDialog).closeDialog(null, false)
             else -> {
                 (target as StoryLayerView2).currentState = StoryLayerView2.LayerLoadState.LoadFailed
                 (target as StoryLayerView2).onLayerLoadFail?.invoke()

@@ -1,11 +1,11 @@
 package peltedor.ui
 
 internal class HideLayerAction(
-    private val owner: StoryLayerView,
+    private val owner: StoryLayerView2,
     private val layerView: AdLayerView
 ) : Function0<Unit> {
     override fun invoke() {
         // Reports the ad layer with update set to false.
-        owner.updateLoadProgress(layerView, update = false)
+        owner.updateLoadProgress(layerView, isMedia = false)
     }
 }

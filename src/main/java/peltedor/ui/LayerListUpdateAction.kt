@@ -3,6 +3,6 @@ package peltedor.ui
 class LayerListUpdateAction(val layer: StoryLayerView2) : (List<BaseLayerView>) -> Unit {
     override fun invoke(layerList: List<BaseLayerView>) {
         // Layers are added in list order; an empty list adds nothing.
-        layerList.forEach { layer.addLayer(it) }
+        layerList.forEach { layer.addLayer(it.peltedorLayerItem, it) }
     }
 }

@@ -9,7 +9,7 @@ internal class LayerViewRemover(
     override fun invoke(map: MutableMap<String, BaseLayerView>) {
         val layer = map[layerItem.id]
         if (layer != null) {
-            layer.detach()
+            layer.release()
             container.removeView(layer)
         }
         // The id is removed from the map even when no view was stored for it.

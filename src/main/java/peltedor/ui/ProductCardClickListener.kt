@@ -16,6 +16,6 @@ class ProductCardClickListener(
             null
         )
         // UserActionListener method, remaining parameters left at their defaults
-        layerView.handleUserAction(layerView.peltedorLayerItem)
+        layerView.onLayerAction(layerView.peltedorLayerItem)
     }
 }

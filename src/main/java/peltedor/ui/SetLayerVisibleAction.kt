@@ -1,11 +1,11 @@
 package peltedor.ui
 
 internal class SetLayerVisibleAction(
-    private val owner: StoryLayerView,
+    private val owner: StoryLayerView2,
     private val layer: LayerView
 ) : Function0<Unit> {
     override fun invoke() {
         // Reports this layer to the owner with update set to true.
-        owner.updateLoadProgress(layer, update = true)
+        owner.updateLoadProgress(layer, isMedia = true)
     }
 }

@@ -2,7 +2,7 @@ package peltedor.ui
 
 class ShowLayerAction(
     private val storyView: StoryLayerView2,
-    private val layerItem: StoryLayerHost
+    private val layerItem: BaseLayerView
 ) : () -> Unit {
     /**
      * Counts one media load for this layer and leaves the layer counter untouched.

@@ -1,11 +1,11 @@
 package peltedor.ui
 
 internal class ShowLayerForwarder(
-    private val owner: StoryLayerView,
+    private val owner: StoryLayerView2,
     private val layerView: AdLayerView
 ) : Function1<Int, Unit> {
     override fun invoke(value: Int) {
         // Passes the value to updateLoadProgress with update set to true.
-        owner.updateLoadProgress(layerView, value, update = true)
+        owner.updateLoadProgress(layerView, value, isMedia = true)
     }
 }

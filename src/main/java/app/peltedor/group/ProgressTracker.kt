@@ -10,7 +10,7 @@ class ProgressTracker(val exoPlayer: VideoPlayerHolder) {
      */
     var polling = false
     val mainHandler by lazy { Handler(Looper.getMainLooper()) }
-    var progressListener: ThresholdDismissHandler? = null
+    internal var progressListener: ThresholdDismissHandler? = null
     /**
      * Lazy, so every repost uses this one runnable instance.
      */

@@ -5,7 +5,6 @@ import androidx.core.view.iterator
 import com.fentavio.peltedor.storylypresenter.PeltedorPresenter
 import app.pinicon.PeltedorGroupItem
 import app.peltedor.bar.AnalyticsEvent
-import views.clean
 
 internal class GroupCompleteAnimatorListener(
     private val layer: PeltedorPresenter,
@@ -18,7 +17,7 @@ internal class GroupCompleteAnimatorListener(
         for (peltedorLayerView in layer) {
             peltedorLayerView.clean()
         }
-        layer.isAnimating = false
+        layer.isGroupAnimating = false
         // GroupComplete is reported for the group given at construction, before the index
         // advances.
         layer.peltedorTracker.track(AnalyticsEvent.GroupComplete, group, group?.storyItem)

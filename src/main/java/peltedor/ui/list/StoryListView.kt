@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ScreenUtils
+import peltedor.product.ItemSpacingDecoration
 
 internal class StoryListView @JvmOverloads constructor(
     context: Context
@@ -21,7 +22,7 @@ internal class StoryListView @JvmOverloads constructor(
 
         // Spacing is 3.35% of screen width, truncated: 1080 px gives 36.
         val spacing: Double = ScreenUtils.getScreenRect().width() * 0.0335
-        i(SpacingItemDecoration(spacing.toInt()))
+        addItemDecoration(ItemSpacingDecoration(spacing.toInt()))
     }
 
     fun setup(items: List<String>) {

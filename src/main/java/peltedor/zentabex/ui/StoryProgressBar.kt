@@ -5,7 +5,7 @@ import android.graphics.drawable.LayerDrawable
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ProgressBar
-import app.res.ResourceCompat
+import androidx.core.content.ContextCompat as ResourceCompat
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
 

@@ -8,11 +8,11 @@ internal class WishlistUpdateHandler(
 ) : Function1<STRProductItem?, Unit> {
     override fun invoke(product: STRProductItem?) {
         if (product?.wishlist == true) {
-            view.reelsDataManager.productCache.wishlist.ids().add(product.productId)
+            view.reelsDataManager.productCache.wishlist.get().add(product.productId)
         } else {
             val productCache = view.reelsDataManager.productCache
             if (product != null) {
-                productCache.wishlist.ids().remove(product.productId)
+                productCache.wishlist.get().remove(product.productId)
             }
         }
         callback?.invoke(product)

@@ -11,5 +11,5 @@ internal class ZentaBexProductEventForwarder(private val view: STRZentaBexView) 
         throwErrorMessage: ((Any?) -> Unit)?,
         cart: STRCart?,
         cartItem: STRCartItem?
-    ) = view.onZentaBexProductEvent(event, onComplete, throwErrorMessage, cart, cartItem)
+    ) = view.onZentaBexProductEvent(event, onComplete, throwErrorMessage, cart ?: STRCart(emptyList()), cartItem ?: STRCartItem(null, 0, null, null))
 }
