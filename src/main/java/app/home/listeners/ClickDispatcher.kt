@@ -43,7 +43,7 @@ class ClickDispatcher(
             }
             else -> {
                 val b = target as SettingsPresenter
-                b.applyMode(SettingsMode.Default)
+                b.setMode(SettingsMode.Default)
             }
         }
     }

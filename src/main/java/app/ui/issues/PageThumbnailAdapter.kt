@@ -74,7 +74,7 @@ class PageThumbnailAdapter : RecyclerView.Adapter<PageThumbnailViewHolder>() {
         val viewHolder = PageThumbnailViewHolder(itemView)
         viewHolder.binding = TextImageBaseBinding.bind(itemView)
 
-        viewHolder.binding.container.setOnClickListener(MultiActionClickListener(viewHolder, 1))
+        viewHolder.binding.root.setOnClickListener(MultiActionClickListener(viewHolder, 1))
 
         return viewHolder
     }

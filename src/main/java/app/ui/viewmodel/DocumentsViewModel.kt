@@ -1,7 +1,7 @@
 package app.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData as x_2
 import com.zenmefen.edergi.data.repository.AccountRepository
 import com.zenmefen.edergi.data.repository.AuthRepository
 import com.zenmefen.edergi.data.repository.ResourceRepository

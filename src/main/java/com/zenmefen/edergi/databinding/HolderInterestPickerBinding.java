@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,12 +23,17 @@ public abstract class HolderInterestPickerBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView selectedIcon;
 
+  @NonNull
+  public final AppCompatTextView cateogryName;
+
   protected HolderInterestPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView categoryImage,
-      AppCompatImageView selectedIcon) {
+      AppCompatImageView selectedIcon,
+      AppCompatTextView cateogryName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.categoryImage = categoryImage;
     this.selectedIcon = selectedIcon;
+    this.cateogryName = cateogryName;
   }
 
   @NonNull

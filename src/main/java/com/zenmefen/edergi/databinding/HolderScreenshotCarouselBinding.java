@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
@@ -36,13 +37,17 @@ public abstract class HolderScreenshotCarouselBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView thumbnail;
 
+  @NonNull
+  public final AppCompatImageButton deleteButton;
+
   protected HolderScreenshotCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView date,
       RelativeLayout deleteModeContainer,
       RelativeLayout issueContainer,
       RelativeLayout libraryLayout,
       AppCompatTextView papername,
-      AppCompatImageView thumbnail) {
+      AppCompatImageView thumbnail,
+      AppCompatImageButton deleteButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.date = date;
     this.deleteModeContainer = deleteModeContainer;
@@ -50,6 +55,7 @@ public abstract class HolderScreenshotCarouselBinding extends ViewDataBinding {
     this.libraryLayout = libraryLayout;
     this.papername = papername;
     this.thumbnail = thumbnail;
+    this.deleteButton = deleteButton;
   }
 
   @NonNull

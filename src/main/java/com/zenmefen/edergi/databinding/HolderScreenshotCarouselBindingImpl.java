@@ -20,13 +20,14 @@ public class HolderScreenshotCarouselBindingImpl extends HolderScreenshotCarouse
         sViewsWithIds.put(R.id.library_layout, 4);
         sViewsWithIds.put(R.id.papername, 5);
         sViewsWithIds.put(R.id.thumbnail, 6);
+        sViewsWithIds.put(R.id.delete_button, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public HolderScreenshotCarouselBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private HolderScreenshotCarouselBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +37,7 @@ public class HolderScreenshotCarouselBindingImpl extends HolderScreenshotCarouse
             , (android.widget.RelativeLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

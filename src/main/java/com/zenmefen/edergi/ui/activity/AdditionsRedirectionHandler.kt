@@ -27,7 +27,7 @@ internal class AdditionsRedirectionHandler(
     when (redirection) {
       ReadRedirection.Ok -> {
         // Reading is published with the current time when the addition has no date.
-        ReadingContext.publish(addition as Readable, ReaderMode.reading, addition.date ?: Date())
+        ReadingContext.publish(addition as Readable, ReaderMode.Reading, addition.date ?: Date())
         val extras = Bundle()
         // Uses the last matching bookmark in list order; with none for this addition, reading
         // opens at page 0.

@@ -27,9 +27,9 @@ class SearchPaperResultPage(context: Context) : RelativeLayout(context) {
 
             // A null type takes the newspaper branch. Null papers reach the adapter as null.
             if(type == PageType.Magazine){
-                adapter.setPapers(papers?.filter { it.type == PaperType.Magazine })
+                adapter.papers = papers?.filter { it.type == PaperType.Magazine }
             }else{
-                adapter.setPapers(papers?.filter { it.type == PaperType.Newspaper })
+                adapter.papers = papers?.filter { it.type == PaperType.Newspaper }
             }
 
         }

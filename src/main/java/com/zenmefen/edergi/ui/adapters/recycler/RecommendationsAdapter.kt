@@ -25,7 +25,7 @@ class RecommendationsAdapter : RecyclerView.Adapter<RecommendationViewHolder>() 
 
   override fun onBindViewHolder(holder: RecommendationViewHolder, position: Int) {
     // A holder always receives the item at its current position.
-    holder.setRecomendation(recommendations?.get(position))
+    holder.recomendation = recommendations?.get(position)
   }
 
   override fun getItemCount(): Int = recommendations?.size ?: 0

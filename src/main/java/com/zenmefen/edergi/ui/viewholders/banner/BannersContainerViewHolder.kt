@@ -53,7 +53,7 @@ class BannersContainerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         // Banners load once, when the holder is created. A null result leaves both adapters empty.
         repo.getBanners {
             it?.let { banners ->
-                adapter.setBanners(banners)
+                adapter.banners = banners
                 dummyAdapter.setPageCount(banners.size)
 
                 binding.wormIndicator.attachTo(binding.dummyPager)

@@ -151,7 +151,7 @@ class NewspaperHeadlineHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         // A real issue gets a 35dp right margin.
         params.setMargins(0, 0, LayoutSpecs.dpToPx(35), 0)
         binding.papername.layoutParams = params
-        binding.date.text = value?.getDateString()
+        binding.date.text = value?.dateString
 
         // Views hidden for the placeholder are shown again here, because a holder can be recycled
         // from the placeholder into a real issue.

@@ -11,6 +11,7 @@ import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.adapters.recycler.newspaper.NewspapersHeadlinesAdapter
 import com.zenmefen.edergi.ui.decoration.GenericDecoration
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
+import com.zenmefen.edergi.ui.viewholders.selectNewspaperTab
 import dagger.hilt.EntryPoints
 
 class NewspapersHeadlinesContainerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -29,7 +30,7 @@ class NewspapersHeadlinesContainerViewHolder(itemView: View) : RecyclerView.View
         val list = arrayListOf<Issue>()
         list.add(Issue.dummy)
         list.addAll(it)
-        adapter.setIssues(list)
+        adapter.issues = list
       }
     }
 

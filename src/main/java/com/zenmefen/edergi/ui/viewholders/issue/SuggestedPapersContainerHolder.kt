@@ -10,6 +10,7 @@ import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.adapters.recycler.home.SuggestedPaperAdapter
 import com.zenmefen.edergi.ui.decoration.GenericDecoration
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
+import com.zenmefen.edergi.ui.viewholders.selectMagazineTab
 import com.zenmefen.edergi.utility.BundleManager
 import dagger.hilt.EntryPoints
 
@@ -38,7 +39,7 @@ class SuggestedPapersContainerHolder constructor(itemView: View) : RecyclerView.
             Emag.getContext(),
             RepositoryModule.RepositoryModuleInterface::class.java
         ).contentRepo.getSuggestedIssuesForUser {
-            adapter.setIssues(it)
+            adapter.issues = it
         }
 
         binding.seeAllButton.setOnClickListener {

@@ -24,7 +24,7 @@ class IssueReadHistoryItemViewHolder(
             binding.papername.text = issue?.paperName
             binding.date.text = issue?.dateString
         }
-    var callback: ((String?) -> Unit)? = null
+    var callback: ((String) -> Unit)? = null
 
     init {
         binding.root.setOnClickListener {

@@ -17,9 +17,9 @@ class MostSearchedHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             // Runs on every assignment, including null, so both the image and the name are
             // replaced on recycled holders.
             binding.thumbnail.loadResized(
-                    source = value?.poster,
-                    factor = 450 * ConfigurationManager.ISSUE_RESOLUTION_FACTOR,
-                    fallback = R.drawable.placeholder_vertical_light
+                    url = value?.poster,
+                    width = 450 * ConfigurationManager.ISSUE_RESOLUTION_FACTOR,
+                    resId = R.drawable.placeholder_vertical_light
             )
             binding.papername.text = paper?.paperName
         }

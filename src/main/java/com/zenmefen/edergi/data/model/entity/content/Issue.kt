@@ -131,4 +131,10 @@ data class Issue(
      * Falls back to Magazine when the paper's meta is not cached.
      */
     override fun paperType(): PaperType = CacheManager.getPaperMeta(paperId ?: "")?.type ?: PaperType.Magazine
+
+    companion object {
+        /** The "-100" placeholder that leads the headlines strip as its "all headlines" item; new on each read. */
+        val dummy: Issue
+            get() = Issue("-100", null, null, null, 0, null, false, null, null)
+    }
 }

@@ -31,10 +31,10 @@ class IssueGroupItemsAdapter : androidx.recyclerview.widget.RecyclerView.Adapter
         holder: IssueGroupItemViewHolder,
         position: Int
     ) {
-        holder.setIssue(issues?.get(position))
+        holder.issue = issues?.get(position)
         // Hands over the callback's current value. A callback assigned later reaches a holder only
         // after that holder is rebound.
-        holder.setCallback(callback)
+        holder.callback = callback
     }
 
     override fun getItemCount(): Int {

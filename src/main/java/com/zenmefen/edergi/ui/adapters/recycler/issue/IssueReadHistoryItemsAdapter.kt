@@ -31,10 +31,10 @@ class IssueReadHistoryItemsAdapter : androidx.recyclerview.widget.RecyclerView.A
         holder: IssueReadHistoryItemViewHolder,
         position: Int
     ) {
-        holder.setIssue(issues?.get(position))
+        holder.issue = issues?.get(position)
         // Hands over the callback's current value. Reassigning callback affects a holder only once
         // it is bound again.
-        holder.setCallback(callback)
+        holder.callback = callback
     }
 
     override fun getItemCount(): Int {
