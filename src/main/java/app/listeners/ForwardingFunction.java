@@ -42,7 +42,7 @@ public final class ForwardingFunction implements Function1<Object, Unit> {
                 BaseActivity activity = Emag.foregroundActivity;
                 // With no foreground activity, the bitmap is dropped and nothing is shown.
                 if (activity != null) {
-                    SubscriptionDialogFragment.SubscriptionDialogLauncher.show(bitmap, ((IssueViewHolder) target).issue,
+                    SubscriptionDialogFragment.SubscriptionDialogLauncher.show(bitmap, ((IssueViewHolder) target).getIssue(),
                             activity.getSupportFragmentManager(), new ActivityShareCallback(activity));
                 }
                 break;
