@@ -21,8 +21,9 @@ import java.io.File
 
 /**
  * The app's start in its host (README, "Start the app"): starts the backend stand-in, lets
- * Robolectric create the application the manifest names (Emag, as TestEmag), launches the manifest's launcher
- * activity, follows every activity the app starts until none is started for a while, and writes
+ * Robolectric create the application the manifest names (Emag, as TestEmag), launches the
+ * manifest's launcher activity, follows every activity of the app it starts until none is started
+ * for a while, and writes
  * what the last one shows to the folder the setting `edergi.start.out` names: `screen.txt` (the
  * view tree, with the texts shown) and `screen.png`. Runs only when that setting is given.
  */

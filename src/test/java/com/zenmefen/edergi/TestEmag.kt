@@ -12,8 +12,8 @@ import org.robolectric.android.controller.ServiceController
 import java.lang.reflect.Method
 
 /**
- * The app as the tests run it (robolectric.properties): Emag, with the player service it binds at
- * start running and bound for it, since Robolectric binds no service by itself. The service (and
+ * The app as the start command and the app's jobs run it (their @Config): Emag, with the player
+ * service it binds at start running and bound for it, since Robolectric binds no service by itself. The service (and
  * its media session) ends with each test.
  */
 class TestEmag : Emag(), TestLifecycleApplication {
