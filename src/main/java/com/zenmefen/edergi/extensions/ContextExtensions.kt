@@ -31,6 +31,7 @@ inline fun <T> Context.navigateToActivity(klass: Class<T>, extras: Bundle? = nul
 }
 
 // The adapters' form with the context first (a non-Activity context, hence their NEW_TASK flag).
+@JvmName("navigateToActivityFrom")
 fun <T> navigateToActivity(context: Context, klass: Class<T>, extras: Bundle? = null, flags: Int? = null) =
     context.navigateToActivity(klass, extras, flags)
 

@@ -1,7 +1,9 @@
 package com.zenmefen.edergi.data.repository
 
+import com.zenmefen.edergi.data.model.entity.content.Discovery
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.data.model.entity.content.ReadIssue
+import com.zenmefen.edergi.data.model.entity.content.Recommendation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -26,3 +28,20 @@ fun ContentRepository.addReadingHistory(issueId: String, function: (() -> Unit)?
         function?.let { launch(Dispatchers.Main) { it() } }
     }
 }
+
+/** The stored issues, newest first ("recently added"). */
+fun ContentRepository.getRecents(function: ((List<Issue>) -> Unit)?) {
+    GlobalScope.launch(Dispatchers.IO) {
+        val issues = localDataSource.getAllIssues().sortedByDescending { it.date }
+        function?.let { launch(Dispatchers.Main) { it(issues) } }
+    }
+}
+
+// No endpoint of this version's content API serves the popular, recommended or discovery issue
+// groups; their callers take null as "nothing to show" and keep what they show.
+
+fun ContentRepository.getPopularIssues(function: ((List<Issue>?) -> Unit)?) = function?.invoke(null)
+
+fun ContentRepository.getRecommendations(function: ((List<Recommendation>?) -> Unit)?) = function?.invoke(null)
+
+fun ContentRepository.getDiscovery(function: ((List<Discovery>?) -> Unit)?) = function?.invoke(null)

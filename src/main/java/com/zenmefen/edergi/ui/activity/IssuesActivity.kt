@@ -34,6 +34,10 @@ import com.zenmefen.edergi.data.repository.ContentRepository
 import com.zenmefen.edergi.data.repository.addReadingHistory
 import com.zenmefen.edergi.data.repository.getReadingHistory
 import com.zenmefen.edergi.data.repository.getSuggested
+import com.zenmefen.edergi.data.repository.getDiscovery
+import com.zenmefen.edergi.data.repository.getPopularIssues
+import com.zenmefen.edergi.data.repository.getRecents
+import com.zenmefen.edergi.data.repository.getRecommendations
 import com.zenmefen.edergi.databinding.ActivityIssuesBinding
 import com.zenmefen.edergi.extensions.navigateToActivity
 import com.zenmefen.edergi.extensions.roundTo
