@@ -31,7 +31,7 @@ class ContentCategoryPagerAdapter : PagerAdapter() {
   var style = CollectionPresentationStyle.Grid
     set(value) {
       field = value
-      pages.forEach { it.setStyle(value) }
+      pages.forEach { it.style = value }
     }
 
   /**
@@ -47,7 +47,7 @@ class ContentCategoryPagerAdapter : PagerAdapter() {
   override fun instantiateItem(container: ViewGroup, position: Int): Any {
     val page = ContentCategoryPage(container.context)
     // Type wins over categories, so position is used only when type is null.
-    type?.let { page.setType(it) } ?: page.setCategory(categories?.get(position))
+    type?.let { page.type = it } ?: run { page.category = categories?.get(position) }
     page.setStyle(style)
     pages.add(page)
     container.addView(page)

@@ -30,7 +30,7 @@ class BannerAdapter : RecyclerView.Adapter<BannerViewHolder>() {
   }
 
   override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
-    holder.setBanner(banners?.get(position))
+    holder.banner = banners?.get(position)
   }
 
   override fun getItemCount() = banners?.size ?: 0

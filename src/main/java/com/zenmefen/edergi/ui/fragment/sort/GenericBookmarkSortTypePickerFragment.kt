@@ -114,9 +114,9 @@ class GenericBookmarkSortTypePickerFragment() : DialogFragment() {
                 ),
             )
             sortingFilterRecyclerView.adapter = bookmarkSortingFilterPickerAdapter
-            bookmarkSortingFilterPickerAdapter.setSortFilters(BookmarkSortType.allCases)
+            bookmarkSortingFilterPickerAdapter.sortFilters = BookmarkSortType.allCases
 
-            bookmarkSortingFilterPickerAdapter.setCallback{ sorting ->
+            bookmarkSortingFilterPickerAdapter.callback = { sorting ->
                 callback?.let { it1 ->
                     BookmarkSortType.selectedPosition = sorting.value
                     it1(sorting)

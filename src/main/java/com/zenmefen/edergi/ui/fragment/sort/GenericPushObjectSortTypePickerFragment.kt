@@ -111,9 +111,9 @@ class GenericPushObjectSortTypePickerFragment : DialogFragment() {
             )
 
             binding.sortingFilterRecyclerView.adapter = pushObjectSortingFilterPickerAdapter
-            pushObjectSortingFilterPickerAdapter.setSortFilters(PushObjectSortType.allCases)
+            pushObjectSortingFilterPickerAdapter.sortFilters = PushObjectSortType.allCases
 
-            pushObjectSortingFilterPickerAdapter.setCallback { sortType ->
+            pushObjectSortingFilterPickerAdapter.callback = { sortType ->
                 callback?.let { callback ->
                     PushObjectSortType.selectedPosition = sortType.value
                     callback.invoke(sortType)

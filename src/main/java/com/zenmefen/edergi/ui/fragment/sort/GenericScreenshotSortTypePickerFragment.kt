@@ -111,8 +111,8 @@ class GenericScreenshotSortTypePickerFragment : DialogFragment() {
             // Each view creation inflates a new binding, so the decoration is added to a fresh
             // list only once.
             binding.sortingFilterRecyclerView.adapter = librarySortingFilterPickerAdapter
-            librarySortingFilterPickerAdapter.setSortFilters(ScreenshotSortType.allCases)
-            librarySortingFilterPickerAdapter.setCallback { type ->
+            librarySortingFilterPickerAdapter.sortFilters = ScreenshotSortType.allCases
+            librarySortingFilterPickerAdapter.callback = { type ->
                 callback?.let { callback ->
                     ScreenshotSortType.selectedPosition = type.value
                     callback.invoke(type)

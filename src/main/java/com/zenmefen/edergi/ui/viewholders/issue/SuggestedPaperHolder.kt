@@ -79,7 +79,7 @@ class SuggestedPaperHolder constructor(itemView: View) : RecyclerView.ViewHolder
                 EntryPoints.get(
                     Emag.getContext(),
                     RepositoryModule.RepositoryModuleInterface::class.java,
-                ).contentRepo.allIssues.takeIf { it.isNotEmpty() }?.let { allIssues ->
+                ).contentRepo.getAllIssues().takeIf { it.isNotEmpty() }?.let { allIssues ->
                     allIssues.firstOrNull { it.id == issue?.id }?.let { localIssue ->
                         // local de bulduk, download edilmis mi?
                         DownloadManager.downloadStatus(localIssue.identifier()) { status ->

@@ -43,7 +43,7 @@ class MagazinesConcattableCarouselContainerAdapter constructor() :
     }
 
     override fun onBindViewHolder(holder: CategoryCarouselPapersContainerHolder, position: Int) {
-        holder.setPapers(papers)
+        holder.papers = papers
     }
 
 

@@ -64,7 +64,7 @@ class NewspapersHeadlinesAdapter : androidx.recyclerview.widget.RecyclerView.Ada
         holder: NewspaperHeadlineHolder,
         position: Int
     ) {
-        holder.setIssue(issues?.get(position))
+        holder.issue = issues?.get(position)
     }
 
     override fun getItemCount(): Int {

@@ -26,7 +26,7 @@ class DocumentsAdapter: RecyclerView.Adapter<DocumentItemHolder>() {
 
     override fun onBindViewHolder(holder: DocumentItemHolder, position: Int) {
         // items is non-null and position stays below items.size, so direct indexing holds.
-        holder.setItem(items[position])
+        holder.item = items[position]
     }
 
     override fun getItemCount(): Int = items.size

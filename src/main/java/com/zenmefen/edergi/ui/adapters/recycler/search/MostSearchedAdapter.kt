@@ -65,7 +65,7 @@ class MostSearchedAdapter : RecyclerView.Adapter<MostSearchedHolder>() {
                     } else {
                         // Offline: open the issue only if it has already been downloaded
                         val entryPoint = EntryPoints.get(Emag.context, RepositoryModule.RepositoryModuleInterface::class.java)
-                        val issues = entryPoint.contentRepo.allIssues
+                        val issues = entryPoint.contentRepo.getAllIssues()
                         // With no stored issues at all, the tap does nothing and shows no
                         // snackbar.
                         if (issues.isNotEmpty()) {
