@@ -170,7 +170,12 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
                 status(200)
             }
             path == "auth/client/checkbundle" -> ok(obj("isBundle" to false))
-            path == "auth/client/getCanReadInfo" -> status(200)
+            // Reading is open to a user with a subscription, a submitted purchase, a promotion, a
+            // corporate account or a bundle; anyone else is refused.
+            path == "auth/client/getCanReadInfo" -> users.getValue(userId).let { usr ->
+                if (listOf("subscribed", "hasTransaction", "hasPromotion", "isCorporate", "isBundle").any { usr[it]?.takeIf { v -> !v.isJsonNull }?.asBoolean == true }) status(200)
+                else error(403, "cannotRead", "No subscription")
+            }
             // versions, resources
             path == "repository/version/resourceversions" -> ok(store["resourceVersions"])
             path == "repository/version/accountversions" -> ok(versions)

@@ -3,7 +3,7 @@ package app.tasks
 import callbacks.SuccessCallback
 import com.zenmefen.edergi.managers.HuaweiTransactionManager
 import com.huawei.hms.iap.entity.ProductInfoResult
-import repository.AuthRepository
+import androidx.media3.extractor.TrackOutput as AuthRepository
 import kotlin.reflect.KClass
 
 class ControllerBinder : SuccessCallback {
@@ -22,8 +22,8 @@ class ControllerBinder : SuccessCallback {
         fun kotlinClassOf(java: Class<*>, name: String, typeRef: String): KClass<*> = (java as Class<out Any>).kotlin
 
         @JvmStatic
-        fun sendMediaItem(builder: androidx.media3.common.a_2.a_3, authRepository: AuthRepository) {
-            authRepository.submit(androidx.media3.common.a_2(builder))
+        fun sendMediaItem(builder: androidx.media3.common.Format.Builder, authRepository: AuthRepository) {
+            authRepository.format(builder.build())
         }
     }
 }

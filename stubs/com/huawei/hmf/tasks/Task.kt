@@ -24,7 +24,7 @@ class Task<T> private constructor(private val result: T?, private val exception:
     }
 }
 
-fun interface OnSuccessListener<T> {
+fun interface OnSuccessListener<in T> {
     fun onSuccess(result: T)
 }
 

@@ -27,6 +27,7 @@ import com.zenmefen.edergi.managers.FirebaseManager
 import com.zenmefen.edergi.managers.GoogleTransactionManager
 import com.zenmefen.edergi.managers.HuaweiTransactionManager
 import com.zenmefen.edergi.managers.ListenManager
+import com.zenmefen.edergi.managers.HMSCoreServiceManager
 import com.zenmefen.edergi.managers.MobileServicesManager
 import com.zenmefen.edergi.receiver.ObsalioPushActionsCallbacks
 import com.zenmefen.edergi.support.API_KEY
@@ -114,6 +115,7 @@ open class Emag : BaseApplication() {
             2 -> {
                 ErrorReporter.logError(0, "Mobile Services Is", "HMS")
                 HuaweiTransactionManager.initialize()
+                HMSCoreServiceManager.initialize()
             }
 
             else -> {

@@ -17,11 +17,13 @@ import com.huawei.hms.iap.entity.InAppPurchaseData
 import com.huawei.hms.iap.entity.IsEnvReadyResult
 import com.huawei.hms.iap.entity.ProductInfo
 import com.huawei.hms.iap.entity.ProductInfoReq
+import com.huawei.hms.iap.entity.ProductInfoResult
 import com.huawei.hms.iap.entity.PurchaseIntentReq
 import com.huawei.hms.iap.entity.PurchaseIntentResult
 import com.huawei.hms.iap.entity.PurchaseResultInfo
 import com.huawei.hms.support.api.client.Status
 import app.crypto.ErrorReporter
+import app.tasks.ControllerBinder
 import com.zenmefen.edergi.utility.Logger
 import org.json.JSONException
 import java.util.ArrayList
@@ -70,14 +72,17 @@ object HuaweiTransactionManager  {
         req.priceType = IapClient.PriceType.IN_APP_SUBSCRIPTION
         req.productIds = productIdList
         val task = client?.obtainProductInfo(req)
-        task?.addOnSuccessListener { result ->
-            products = result.productInfoList
-            if (products.isNullOrEmpty())
-                productListFailCallback?.invoke()
-            else products?.let { productsReadyCallback?.invoke(it[0]) }
-        }?.addOnFailureListener {
+        task?.addOnSuccessListener(ControllerBinder())?.addOnFailureListener {
             productListFailCallback?.invoke()
         }
+    }
+
+    /** The product list's answer (through ControllerBinder): the first product, or the list failure. */
+    fun onProductInfoLoaded(result: ProductInfoResult) {
+        products = result.productInfoList
+        if (products.isNullOrEmpty())
+            productListFailCallback?.invoke()
+        else products?.let { productsReadyCallback?.invoke(it[0]) }
     }
 
     fun purchase() {

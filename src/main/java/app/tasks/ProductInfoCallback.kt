@@ -1,0 +1,4 @@
+package app.tasks
+
+/** The view model factories' name for [ControllerBinder] (its kotlinClassOf). */
+typealias ProductInfoCallback = ControllerBinder

@@ -1,0 +1,61 @@
+package com.zenmefen.edergi.managers
+
+import android.os.Looper
+import app.home.listeners.UpdateDialogFragment
+import app.startup2.StartupHelper
+import backend.BackendServer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zenmefen.edergi.TestEmag
+import com.zenmefen.edergi.idleUntil
+import com.zenmefen.edergi.signIn
+import com.zenmefen.edergi.ui.activity.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** The home screen asks for an update when remote config names a newer version from a past date on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestEmag::class)
+class ForceUpdateTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun setUp() { backend = BackendServer().start() }
+
+    @After fun tearDown() = backend.stop()
+
+    private fun openHome(versionCode: Long, from: Date): HomeActivity {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+            "force_update_active" to true,
+            "force_update_version_code" to versionCode,
+            "force_update_date" to SimpleDateFormat(StartupHelper.kf()).format(from),
+        ))
+        signIn(backend, "5550005566")
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun newerVersionShowsTheUpdateDialog() {
+        val home = openHome(999_999, Date(0))
+        var dialog: UpdateDialogFragment? = null
+        idleUntil("the update dialog") { dialog = home.supportFragmentManager.findFragmentByTag(StartupHelper.jvq()) as? UpdateDialogFragment; dialog != null }
+        assertEquals("https://play.google.com/store/apps/details?id=com.zenmefen.edergi", dialog!!.version)
+    }
+
+    @Test
+    fun noDialogForTheInstalledVersionOrBeforeTheDate() {
+        for ((version, from) in listOf(0L to Date(0), 999_999L to Date(System.currentTimeMillis() + 86_400_000))) {
+            val home = openHome(version, from)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(home.supportFragmentManager.findFragmentByTag(StartupHelper.jvq()))
+        }
+    }
+}

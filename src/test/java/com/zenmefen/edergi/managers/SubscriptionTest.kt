@@ -1,0 +1,99 @@
+package com.zenmefen.edergi.managers
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.base.SubscriptionDialogFragment
+import backend.BackendServer
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.google.android.material.button.MaterialButton
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.TestEmag
+import com.zenmefen.edergi.idleUntil
+import com.zenmefen.edergi.repos
+import com.zenmefen.edergi.signIn
+import com.zenmefen.edergi.data.service.local.auth.AuthPrefsService
+import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.zenmefen.edergi.ui.dialog.SubscriptionDialogFragment as SubscriptionPrompt
+
+/** Subscribing from the account page: price, agreement, an unpaid store, then a reported purchase. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestEmag::class)
+class SubscriptionTest {
+    private lateinit var backend: BackendServer
+    @Before fun setUp() { backend = BackendServer().start() }
+
+    @After fun tearDown() = backend.stop()
+
+    private fun canRead(): Boolean? {
+        var answer: Boolean? = null
+        repos.authRepo.getCanReadInfo { answer = it }
+        idleUntil("the read check") { answer != null }
+        return answer
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private fun View.firstButton(): MaterialButton? = this as? MaterialButton
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).firstButton() } }
+
+    @Test
+    fun purchaseFromAccountPageIsSubmittedAndOpensReading() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("app_price" to "49,99"))
+        signIn(backend, "5550001122")
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        HomeActivity.navigateTo(R.id.settingsFragment, null)
+        val fm = activity.supportFragmentManager
+        fun account() = fm.all().filterIsInstance<AccountFragment>().firstOrNull()
+        idleUntil("the subscribe offer") { account()?.binding?.footerLayout?.visibility == View.VISIBLE }
+        assertTrue(account()!!.binding!!.titleText.text.contains("49,99"))
+
+        account()!!.binding!!.submitButton.performClick()
+        idleUntil("the subscription prompt") { fm.fragments.any { it is SubscriptionPrompt && it.view != null } }
+        fm.fragments.filterIsInstance<SubscriptionPrompt>().first().requireView().firstButton()!!.performClick()
+        idleUntil("the purchase dialog") { fm.fragments.any { it is SubscriptionDialogFragment && it.binding != null } }
+        val purchase = fm.fragments.filterIsInstance<SubscriptionDialogFragment>().first()
+        assertTrue(purchase.binding!!.subtitleText.text.contains("49,99 TL"))
+        idleUntil("the sales agreement") { "GET media/document/template/distancesellingcontract" in backend.served }
+
+        // No store answers here: nothing is bought and reading stays closed.
+        assertEquals(false, canRead())
+        assertEquals(false, repos.authRepo.account?.subscribed)
+
+        // The store reports a purchase (this test's own call, as the billing client would).
+        var succeeded = false
+        GoogleTransactionManager.setPurchaseSuccessCallback { succeeded = true }
+        val bought = Purchase("token-1", Purchase.PurchaseState.PURCHASED, System.currentTimeMillis(), true, true)
+        GoogleTransactionManager.onPurchasesUpdated(BillingResult(BillingClient.BillingResponseCode.OK, ""), mutableListOf(bought))
+        idleUntil("the purchase's submission and read check") { succeeded }
+        assertTrue("POST transaction/transaction/bulk" in backend.served)
+        assertEquals(true, AuthPrefsService.account.data?.subscribed)
+        assertEquals(true, canRead())
+    }
+
+    @Test
+    fun cancelledOrFailedPurchaseSubmitsNothing() {
+        signIn(backend, "5550003344")
+        var failed = 0
+        GoogleTransactionManager.setPurchaseFailCallback { failed++ }
+        GoogleTransactionManager.onPurchasesUpdated(BillingResult(BillingClient.BillingResponseCode.OK, ""), null)
+        GoogleTransactionManager.onPurchasesUpdated(BillingResult(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, ""), mutableListOf())
+        assertEquals(2, failed)
+        assertTrue(backend.served.none { it.startsWith("POST transaction") })
+        assertEquals(false, canRead())
+    }
+}
