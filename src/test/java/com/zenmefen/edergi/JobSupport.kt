@@ -8,18 +8,22 @@ import com.zenmefen.edergi.data.model.request.auth.FastLoginRequest
 import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
 import com.zenmefen.edergi.di.RepositoryModule
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The repositories the app's component hands its managers. */
 val repos: RepositoryModule.RepositoryModuleInterface
     get() = Emag.entryPoint(RepositoryModule.RepositoryModuleInterface::class.java)
 
-/** Runs the main looper until [done] holds; network replies arrive on other threads and post to it. */
+/**
+ * Runs the main looper, its clock moving on, until [done] holds; network replies arrive on other
+ * threads and post to it.
+ */
 fun idleUntil(what: String, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 15_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 }
 

@@ -30,7 +30,11 @@ class ForceUpdateTest {
 
     @Before fun setUp() { backend = BackendServer().start() }
 
-    @After fun tearDown() = backend.stop()
+    // The remote config stand-in is one per process: later tests start without these values.
+    @After fun tearDown() {
+        backend.stop()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+    }
 
     private fun openHome(versionCode: Long, from: Date): HomeActivity {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(

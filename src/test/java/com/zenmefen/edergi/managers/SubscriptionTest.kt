@@ -37,7 +37,11 @@ class SubscriptionTest {
     private lateinit var backend: BackendServer
     @Before fun setUp() { backend = BackendServer().start() }
 
-    @After fun tearDown() = backend.stop()
+    // The remote config stand-in is one per process: later tests start without these values.
+    @After fun tearDown() {
+        backend.stop()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+    }
 
     private fun canRead(): Boolean? {
         var answer: Boolean? = null
