@@ -121,9 +121,7 @@ object GoogleTransactionManager: PurchasesUpdatedListener
                     // succeeds.
                     GlobalScope.launch(Dispatchers.IO) {
                         val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-                        client?.acknowledgePurchase(params) { ackResult ->
-                            Logger.log(0, "Billing", ackResult.responseCode.toString())
-                        }
+                        client?.acknowledgePurchase(params, PurchasesUpdateHandler::handlePurchasesUpdate)
                     }
                 }
                 // The purchase token fills both the first and the fourth field. purchaseTime is in

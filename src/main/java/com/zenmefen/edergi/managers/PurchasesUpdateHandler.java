@@ -1,9 +1,11 @@
 package com.zenmefen.edergi.managers;
 
-import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.BillingResult;
+import com.zenmefen.edergi.utility.Logger;
 
 public final class PurchasesUpdateHandler {
-    public static void handlePurchasesUpdate(g_2 result) {
-        GoogleTransactionManager$onPurchasesUpdated$1$1.logBillingResult(result);
+    // The acknowledgement of a purchase answers here; its result is only logged.
+    public static void handlePurchasesUpdate(BillingResult result) {
+        Logger.INSTANCE.log(0, "Billing", String.valueOf(result.getResponseCode()), 0);
     }
 }

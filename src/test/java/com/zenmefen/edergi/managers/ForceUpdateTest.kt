@@ -11,12 +11,13 @@ import com.zenmefen.edergi.signIn
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
@@ -55,11 +56,17 @@ class ForceUpdateTest {
     }
 
     @Test
-    fun noDialogForTheInstalledVersionOrBeforeTheDate() {
-        for ((version, from) in listOf(0L to Date(0), 999_999L to Date(System.currentTimeMillis() + 86_400_000))) {
-            val home = openHome(version, from)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertNull(home.supportFragmentManager.findFragmentByTag(StartupHelper.jvq()))
+    fun noUpdateForTheInstalledVersionOrWhenSwitchedOff() {
+        // The app's start (its player connection) runs first, while the player service is up.
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = mutableListOf<String>()
+        val listener = object : ForceUpdateManager.OnUpdateNeededListener {
+            override fun onUpdateNeeded(updateUrl: String) { asked += updateUrl }
         }
+        for ((active, version) in listOf(true to 0L, false to 999_999L)) {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("force_update_active" to active, "force_update_version_code" to version))
+            ForceUpdateManager.Builder(RuntimeEnvironment.getApplication()).onUpdateNeeded(listener).check()
+        }
+        assertTrue(asked.isEmpty())
     }
 }
