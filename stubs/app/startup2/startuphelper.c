@@ -119,6 +119,9 @@ static const char *const neutral[][2] = {
     {"mmn", "layout/uid_view_generic_action_bar_0"}, {"ebq", "layout/uid_view_generic_title_0"},
     {"rii", "layout/uid_view_is_paper_list_0"}, {"zgu", "layout/view_cell_paper_0"},
     {"ycc", "layout/view_pager_view_0"},
+    /* texts whose first characters a screen highlights by count (the lottery page's two links: 17
+       and 16): the name, repeated to that length */
+    {"wev", "wev wev wev wev wev"}, {"mij", "mij mij mij mij mij"},
     /* download events and the partial-page tag marker: FetchModule fires and tests with these, and the
        screens listen for DownloadManager.Events' names and DownloadManager writes "_page_" tags */
     {"vy", "DownloadManager.onDownloadFinish"}, {"fx", "DownloadManager.onDownloadProgress"}, {"yn", "_page_"},
