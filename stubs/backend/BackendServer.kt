@@ -181,7 +181,7 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
             path == "content/client/category" -> ok(store["categories"])
             path == "content/paper" -> ok(list("papers").filter { p ->
                 url.queryParameter("type")?.let { p["type"].asString == it } ?: true &&
-                    url.queryParameter("categoryId")?.let { c -> p["categories"].asJsonArray.any { it.asString == c } } ?: true
+                    url.queryParameter("categoryId")?.let { c -> p["categories"].asJsonArray.any { it.asString == categoryId(c) } } ?: true
             }.toJsonArray())
             path == "content/paper/meta" -> ok(list("papers").map { p ->
                 p.deepCopy().apply {
@@ -425,6 +425,10 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
     }
 
     // ----- store helpers
+
+    /** The screens ask for a category's papers by its code; the papers name it by id. */
+    private fun categoryId(idOrCode: String): String =
+        list("categories").firstOrNull { it["categoryCode"].asString == idOrCode }?.get("id")?.asString ?: idOrCode
 
     private fun list(name: String): List<JsonObject> = store[name].asJsonArray.map { it.asJsonObject }
 

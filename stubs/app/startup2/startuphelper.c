@@ -119,6 +119,10 @@ static const char *const neutral[][2] = {
     {"mmn", "layout/uid_view_generic_action_bar_0"}, {"ebq", "layout/uid_view_generic_title_0"},
     {"rii", "layout/uid_view_is_paper_list_0"}, {"zgu", "layout/view_cell_paper_0"},
     {"ycc", "layout/view_pager_view_0"},
+    /* bundle keys read under another name than they are written with: the category page reads
+       the getters categoryIdKey/categoryNameKey for what its openers put under ydi/wso, and the
+       issue page reads the literal keys for what its openers put under ter/ops */
+    {"categoryIdKey", "ydi"}, {"categoryNameKey", "wso"}, {"ter", "IssueGroupType"}, {"ops", "queryId"},
     /* download events and the partial-page tag marker: FetchModule fires and tests with these, and the
        screens listen for DownloadManager.Events' names and DownloadManager writes "_page_" tags */
     {"vy", "DownloadManager.onDownloadFinish"}, {"fx", "DownloadManager.onDownloadProgress"}, {"yn", "_page_"},

@@ -15,6 +15,8 @@ class SearchViewModel(val searchRepository: SearchRepository, val contentReposit
         // The history is read on the IO dispatcher outside any view-model scope, and reaches
         // searchResults on the main thread.
         searchRepository.getHistory { searchResults.postValue(Resource.success(it)) }
+        // The papers the search runs over: their meta, stored while its version is current.
+        contentRepository.getPapersMeta(null)
     }
 
     /**

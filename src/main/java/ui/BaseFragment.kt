@@ -1,4 +1,0 @@
-package ui
-
-/** The app's base fragment, under the name the search screen uses. */
-typealias BaseFragment = com.zenmefen.edergi.ui.fragment.BaseFragment

@@ -1,0 +1,131 @@
+package com.zenmefen.edergi.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.startup2.StartupHelper
+import backend.BackendServer
+import com.zenmefen.edergi.HomeScreens
+import com.zenmefen.edergi.HomeScreens.await
+import com.zenmefen.edergi.HomeScreens.navigate
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.TestEmag
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.entity.content.Category
+import com.zenmefen.edergi.data.model.enums.GenericMagazineSortType
+import com.zenmefen.edergi.data.model.enums.IssueGroupType
+import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.fragment.home.CategoryFragment
+import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
+import com.zenmefen.edergi.ui.fragment.home.SearchFragment
+import com.zenmefen.edergi.ui.fragment.magazine.MagazinesFragment
+import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment
+import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The catalogue's jobs, each from its screen to the backend stand-in and back (stored data). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestEmag::class)
+class CatalogueJobsTest {
+    private lateinit var backend: BackendServer
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun start() {
+        backend = BackendServer().start()
+        home = HomeScreens.open()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun paperLinkOpensThePapersIssues() {
+        val link = Intent(StartupHelper.xco(), Uri.parse("edergi://link/${StartupHelper.hqd()}?${StartupHelper.pp()}=p1"))
+            .setClass(home, HomeActivity::class.java)
+        val opened = HomeScreens.launch(link) as HomeActivity
+        val page = await { (HomeScreens.shown(opened) as? IssuesFragment)?.takeIf { it.issue != null } }!!
+        assertEquals("p1", page.issue!!.paperId)
+    }
+
+    @Test
+    fun categoryPageListsTheCategorysMagazines() {
+        val page = navigate<CategoryFragment>(home, R.id.categoryDetailFragment, Bundle().apply {
+            putString(StartupHelper.wso(), "Science")
+            putString(StartupHelper.ydi(), "science")
+        })
+        val papers = await { page.adapter.papers?.takeIf { it.isNotEmpty() } }!!
+        assertEquals(listOf("Science Monthly"), papers.map { it.name })
+        assertTrue(backend.served.any { it.startsWith("GET content/paper") })
+    }
+
+    @Test
+    fun magazinesOfAChosenCategorySortedAsPicked() {
+        home.binding.navigation.selectedItemId = R.id.menu_books
+        val page = await { HomeScreens.shown(home) as? MagazinesFragment }!!
+        page.typeAdapter.eventCallback!!.invoke(Category(id = "c3", categoryCode = "travel", name = "Travel"))
+        val papers = await { page.gridAdapter.papers?.takeIf { it.isNotEmpty() } }!!
+        assertEquals(listOf("Travel Notes"), papers.map { it.name })
+        page.typeAdapter.resultCallback!!.invoke(GenericMagazineSortType.Default)
+        assertEquals(GenericMagazineSortType.Default, await { page.sortType?.data?.takeIf { it == GenericMagazineSortType.Default } })
+    }
+
+    @Test
+    fun issuesOfAListShowTheListedIssues() {
+        val page = navigate<IssuesFragment>(home, R.id.issueListFragmentId, Bundle().apply {
+            putInt(StartupHelper.ter(), IssueGroupType.IdList.value)
+            putString(StartupHelper.ops(), "i1,i3")
+        })
+        await { page.issue }
+        assertEquals(2, page.binding!!.pagerView.adapter!!.itemCount)
+        assertTrue(page.issue!!.id in setOf("i1", "i3"))
+    }
+
+    @Test
+    fun newspapersTabListsTheNewspapers() {
+        home.binding.navigation.selectedItemId = R.id.menu_proposition_subscription
+        val page = await { HomeScreens.shown(home) as? NewspapersFragment }!!
+        val papers = await { page.adapter.papers?.takeIf { it.isNotEmpty() } }!!
+        assertTrue(papers.map { it.name }.containsAll(listOf("Morning Daily", "Evening Post")))
+    }
+
+    @Test
+    fun headlinesPageLoadsTheHeadlines() {
+        val page = navigate<NewspaperHeadlinesFragment>(home, R.id.newspaperHeadlinesFragment)
+        val headlines = await { page.issuesResource?.data?.takeIf { it.isNotEmpty() } }!!
+        assertTrue(headlines.all { it.paperId in setOf("p3", "p4") })
+        assertTrue(backend.served.contains("GET content/client/issues/newspapers-headlines"))
+    }
+
+    @Test
+    fun searchFindsPapersKeepsHistoryAndSaysNotFound() {
+        val page = navigate<SearchFragment>(home, R.id.searchFragment)
+        val input = page.requireView().findViewById<EditText>(R.id.search_input)!!
+        input.setText("zzz")
+        page.performSearch()
+        await { page.requireView().findViewById<View>(R.id.empty_view)!!.takeIf { it.visibility == View.VISIBLE } }!!
+
+        input.setText("nature")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val results = page.requireView().findViewById<RecyclerView>(R.id.bottom_list)!!
+        await { results.adapter?.itemCount?.takeIf { it > 0 } }!!
+        results.measure(0, 0); results.layout(0, 0, 1000, 1000)
+        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val searchRepo = dagger.hilt.EntryPoints.get(Emag.getAppContext(), RepositoryModule.RepositoryModuleInterface::class.java).searchRepo
+        val history = await { var h: List<String>? = null; searchRepo.getHistory { h = it.map { r -> r.keyword } }; HomeScreens.idle(); h?.takeIf { it.isNotEmpty() } }!!
+        assertEquals(listOf("Science Monthly"), history)
+        assertTrue(await { HomeScreens.shown(home) as? IssuesFragment } != null)
+    }
+}
