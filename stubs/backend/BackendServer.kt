@@ -128,7 +128,7 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
         }
         "auth/code/send/sms" -> {
             val mobile = json.asJsonObject["mobile"].asString
-            val code = (100000 + (Math.random() * 900000).toInt()).toString()
+            val code = (10000 + (Math.random() * 90000).toInt()).toString()
             smsCodes[mobile] = code
             println("backend: SMS code for $mobile is $code")
             ok(obj("result" to true))
@@ -136,7 +136,8 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
         "auth/code/verify/sms" -> {
             val o = json.asJsonObject
             val valid = smsCodes[o["mobile"].asString] == o["code"].asString
-            ok(obj("result" to valid, "fastLoginOperationType" to 0))
+            // 0 (sign-up) for a number without an account, 1 (login) for a known one.
+            ok(obj("result" to valid, "fastLoginOperationType" to if (usersByMobile.containsKey(o["mobile"].asString)) 1 else 0))
         }
         "auth/client/fastLogin" -> {
             val o = json.asJsonObject
@@ -292,7 +293,7 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
             path == "account/Profile/account-deletion-request" -> {
                 users.remove(userId)?.get("mobile")?.takeIf { !it.isJsonNull }?.let { usersByMobile.remove(it.asString) }
                 userData.remove(userId)
-                sessions.entries.removeIf { it.value.userId == userId }
+                // The session stays until the app logs out, as it does right after the request.
                 ok(obj("deleteResult" to true))
             }
             path == "media/image/profileImage" -> {

@@ -122,6 +122,8 @@ static const char *const neutral[][2] = {
     /* download events and the partial-page tag marker: FetchModule fires and tests with these, and the
        screens listen for DownloadManager.Events' names and DownloadManager writes "_page_" tags */
     {"vy", "DownloadManager.onDownloadFinish"}, {"fx", "DownloadManager.onDownloadProgress"}, {"yn", "_page_"},
+    /* texts a caller styles by character range: UserAgreementFragment highlights the first 20 */
+    {"gma", "gma (neutral button text)"},
 };
 
 static jstring backend(JNIEnv *env) {

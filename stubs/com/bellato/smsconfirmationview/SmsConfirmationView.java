@@ -22,7 +22,7 @@ public class SmsConfirmationView extends LinearLayout {
         void a(String code, boolean isComplete);
     }
 
-    public final int codeLength = 6;
+    public final int codeLength = 5;
     private final EditText input;
     private a_2 onChangeListener;
 

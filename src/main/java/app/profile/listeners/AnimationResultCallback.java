@@ -36,8 +36,8 @@ public final class AnimationResultCallback implements Function1 {
         ArticleBaseBinding2 articleBaseBinding = this.binding;
         if (booleanValue) {
             Bundle bundle = new Bundle();
-            // successMessage is passed on to the bookmarks screen under the shared result key.
-            bundle.putString(StartupHelper.resultBundleKey(), this.successMessage);
+            // successMessage (the number the code was sent to) goes to the SMS code screen under its mobile key.
+            bundle.putString(StartupHelper.gd(), this.successMessage);
             articleBaseBinding.loadingAnimation.pauseAnimation();
             articleBaseBinding.toolbar.setAlpha(1.0f);
             articleBaseBinding.infoLayout.setAlpha(1.0f);

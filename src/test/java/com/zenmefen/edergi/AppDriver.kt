@@ -1,0 +1,74 @@
+package com.zenmefen.edergi
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.zenmefen.edergi.ui.activity.HomeActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Drives the app in a job test as a user would: starts it from its launcher activity (the guest
+ * session is made on the way, as at a real start), follows the activities it starts, and reaches
+ * screens through the home screen's navigation. The backend stand-in must be running.
+ */
+object AppDriver {
+
+    /** Runs the main looper for a while, letting network threads post their replies, until [done]. */
+    fun idle(millis: Long = 1_500, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** Follows the activities the app starts until none is started for [quietMillis]; the last one. */
+    fun follow(first: Intent, quietMillis: Long = 2_000): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = launch(first)
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < quietMillis) {
+            idle(100)
+            val next = shadowOf(app).nextStartedActivity ?: continue
+            if (next.component?.packageName != app.packageName) continue
+            activity = launch(next)
+            quietSince = System.currentTimeMillis()
+        }
+        return activity
+    }
+
+    /** Starts the app and follows it to the home screen (the start waits on the network, so up to 30 s). */
+    fun startHome(): HomeActivity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val end = System.currentTimeMillis() + 30_000
+        while (activity !is HomeActivity && System.currentTimeMillis() < end) {
+            idle(200)
+            shadowOf(app).nextStartedActivity?.let { activity = follow(it) }
+        }
+        return activity as HomeActivity
+    }
+
+    /** Navigates the home screen to [destination] as the app's own screens do; the fragment shown. */
+    fun open(home: HomeActivity, destination: Int, args: Bundle? = null): Fragment {
+        HomeActivity.NavigationHelper.navigateTo(destination, args)
+        idle(500)
+        return shown(home)
+    }
+
+    fun shown(home: HomeActivity): Fragment =
+        home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}

@@ -1,0 +1,147 @@
+package com.zenmefen.edergi.ui.fragment.profile
+
+import android.content.DialogInterface
+import android.view.View
+import backend.BackendServer
+import com.zenmefen.edergi.AppDriver
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.TestEmag
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.entity.resource.Document
+import com.zenmefen.edergi.data.model.enums.CodePurpose
+import com.zenmefen.edergi.data.model.enums.DocumentItemType
+import com.zenmefen.edergi.data.model.request.auth.FastLoginRequest
+import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
+import com.zenmefen.edergi.context.AppSettings
+import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.activity.StartupActivity
+import com.zenmefen.edergi.ui.fragment.setting.SettingsFragment
+import dagger.hilt.EntryPoints
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The account jobs, each from the screen the app opens for it to the backend stand-in and back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestEmag::class)
+class AccountJobsTest {
+    private val backend = BackendServer().start()
+    private val repos get() = EntryPoints.get(Emag.context, RepositoryModule.RepositoryModuleInterface::class.java)
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun signedInHome(mobile: String = "905321234567"): HomeActivity {
+        val home = AppDriver.startHome()
+        repos.authRepo.sendCode(SendCodeRequest(mobile, CodePurpose.FastLogin)) {}
+        AppDriver.idle(5_000) { backend.lastSmsCode(mobile) != null }
+        repos.authRepo.fastLogin(FastLoginRequest(mobile, backend.lastSmsCode(mobile)!!)) {}
+        assertTrue(AppDriver.idle(5_000) { !repos.authRepo.guest() })
+        return home
+    }
+
+    /** An expired token is renewed with the refresh token and the account page's request retried. */
+    @Test
+    fun expiredTokenIsRefreshed() {
+        val home = AppDriver.startHome()
+        backend.expireSessions()
+        val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
+        assertTrue(AppDriver.idle(8_000) { account.documentAdapter.documentItems?.any { it is DocumentItemType.Doc } == true })
+        val refresh = backend.served.indexOf("POST auth/client/refreshtoken")
+        assertTrue(refresh >= 0 && backend.served.lastIndexOf("GET resource/document") > refresh)
+        assertTrue(repos.authRepo.guest())
+    }
+
+    /** When the refresh token is refused too, the app falls back to a new guest session. */
+    @Test
+    fun refusedRefreshFallsBackToGuest() {
+        val home = AppDriver.startHome()
+        backend.expireSessions(refreshTokensToo = true)
+        val logins = backend.served.count { it == "POST auth/guest/login" }
+        AppDriver.open(home, R.id.settingsFragment)
+        assertTrue(AppDriver.idle(8_000) { backend.served.count { it == "POST auth/guest/login" } > logins })
+        assertTrue(repos.authRepo.gotSession())
+    }
+
+    /** Deleting the account from its row asks first, then deletes, logs out and restarts the app. */
+    @Test
+    fun deleteAccountRestarts() {
+        val home = signedInHome()
+        val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
+        AppDriver.idle(3_000) { account.profileAdapter.items?.lastOrNull() is com.zenmefen.edergi.data.model.enums.ProfileItemType.DeleteAccount }
+        val list = account.binding!!.thirdList
+        val row = account.profileAdapter.createViewHolder(list, 0).also { account.profileAdapter.bindViewHolder(it, account.profileAdapter.itemCount - 1) }
+        row.itemView.performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppDriver.idle(8_000) { repos.authRepo.guest() })
+        assertTrue(backend.served.containsAll(listOf("DELETE account/Profile/account-deletion-request", "POST auth/client/logout")))
+        assertEquals(StartupActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    /** The profile page shows the stored profile, the interest categories and the survey questions. */
+    @Test
+    fun profileShowsStoredProfile() {
+        val home = signedInHome()
+        val userId = repos.authRepo.account!!.id
+        backend.userRecords(userId)["profile"].asJsonObject.addProperty("hasChild", false)
+        val profile = AppDriver.open(home, R.id.push_profile) as ProfileFragment
+        assertTrue(AppDriver.idle(8_000) { profile.binding!!.labelOne.text.toString() == profile.getString(R.string.no_child) })
+        assertTrue(AppDriver.idle(5_000) { profile.surveyAdapter.questions?.size == 2 })
+        assertTrue(backend.served.containsAll(listOf("GET account/interest", "GET resource/location/cities", "GET survey/client/surveyquestion/profile")))
+    }
+
+    /** Edit profile saves name, surname and email to the server. */
+    @Test
+    fun editProfileSaves() {
+        val home = signedInHome()
+        val userId = repos.authRepo.account!!.id
+        val edit = AppDriver.open(home, R.id.updateProfileFragment) as UpdateProfileFragment
+        AppDriver.idle(4_000) { edit.profileResource != null }
+        val form = edit.binding!!
+        form.amountInput.setText("Ada")
+        form.noteInput.setText("Yilmaz")
+        form.descriptionInput.setText("ada@example.com")
+        form.cancelButton.performClick()
+        assertTrue(AppDriver.idle(8_000) { "PUT account/profile" in backend.served })
+        val stored = backend.userRecords(userId)["profile"].asJsonObject
+        assertEquals("Ada", stored["name"].asString)
+        assertEquals("Yilmaz", stored["surname"].asString)
+    }
+
+    /** The settings page stores its two switches; turning auto sync on (downloads not Wi-Fi only) syncs the library records. */
+    @Test
+    fun settingsSwitchesStored() {
+        val home = signedInHome()
+        val settings = AppDriver.open(home, R.id.push_settings) as SettingsFragment
+        settings.binding!!.privacySwitch.isChecked = false
+        settings.binding!!.privacySwitch.isChecked = true
+        assertEquals(true, AppSettings.wifiDownloadOnly.data)
+        settings.binding!!.privacySwitch.isChecked = false
+        assertEquals(false, AppSettings.wifiDownloadOnly.data)
+        val before = backend.served.count { it == "GET account/issuedownload" }
+        settings.binding!!.notificationSwitch.isChecked = false
+        settings.binding!!.notificationSwitch.isChecked = true
+        assertEquals(true, AppSettings.autoSync.data)
+        assertTrue(AppDriver.idle(5_000) { backend.served.count { it == "GET account/issuedownload" } > before })
+    }
+
+    /** A document row opens the document page, which downloads its PDF and shows it. */
+    @Test
+    fun documentShown() {
+        val home = AppDriver.startHome()
+        val document = Document(1, "terms", "Terms of use", null, "${backend.url}cdn/documents/terms.pdf", null)
+        val page = AppDriver.open(home, R.id.push_document, android.os.Bundle().apply { putSerializable("document", document) }) as DocumentFragment
+        val view = page.view!!.findViewById<com.zenmefen.edergi.ui.widget.PDFPlusView>(R.id.pdfView)!!
+        assertTrue(AppDriver.idle(8_000) { view.pageCount > 0 })
+        assertTrue("GET cdn/documents/terms.pdf" in backend.served)
+    }
+}
