@@ -51,7 +51,7 @@ public final class LotteryActionClickListener implements View.OnClickListener
         // A null parent id is sent as an empty string.
         String parentId = ReadingContext.Companion.getParentId();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("screenshot",
+        bundle.putSerializable(StartupHelper.fr(),
                 new Screenshot(ReadingContext.Companion.getMainId(),
                         ReadingContext.Companion.getContentDate(),
                         parentId == null ? "" : parentId,

@@ -16,7 +16,7 @@ import app.startup2.StartupHelper
 import androidx.appcompat.content.res.AppCompatResources as ResourceCompat
 
 class IssueCoverBinding private constructor(
-  component: DataBindingComponent,
+  component: DataBindingComponent?,
   root: View,
   bindings: Array<Any?>
 ) : ViewDataBinding(component, root, 0) {
@@ -31,7 +31,7 @@ class IssueCoverBinding private constructor(
 
     var issue: Issue? = null
 
-    constructor(component: DataBindingComponent, root: View) :
+    constructor(component: DataBindingComponent?, root: View) :
             this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, null))
 
     init {

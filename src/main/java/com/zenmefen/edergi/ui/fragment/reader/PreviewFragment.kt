@@ -468,10 +468,10 @@ class PreviewFragment : Hilt_PreviewFragment() {
                     ReadingContext.pageCount
                 )
 
-                // The screenshot is passed as a Serializable under the "screenshot" key.
+                // The screenshot is passed as a Serializable under the key the crop page reads.
                 HomeActivity.navigate(
                     R.id.push_page_crop,
-                    Bundle().apply { putSerializable("screenshot", screenshot) }
+                    Bundle().apply { putSerializable(app.startup2.StartupHelper.fr(), screenshot) }
                 )
             }
         }
