@@ -1,16 +1,16 @@
 package app.peltedor.view
 
-import androidx.emoji2.text.c_2
+import androidx.emoji2.text.EmojiCompat
 import app.logging2.PeltedorLog
 
-class EmojiInitCallback : c_2.e_2() {
+class EmojiInitCallback : EmojiCompat.InitCallback() {
 
-    override fun a(throwable: Throwable?) {
+    override fun onFailed(throwable: Throwable?) {
         // throwable may be null; the message then ends in "null".
         PeltedorLog.e("EmojiCompat initialization failed:" + throwable?.localizedMessage)
     }
 
-    override fun b() {
+    override fun onInitialized() {
         PeltedorLog.d("EmojiCompat initialized")
     }
 }

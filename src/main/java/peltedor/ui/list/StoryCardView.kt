@@ -49,11 +49,10 @@ internal class StoryCardView(context: Context) : FrameLayout(context) {
         imageBorder.background =
             DrawableUtils.createRoundedDrawableWithDefaults(
                 view = this,
-                solidColor = Color.TRANSPARENT,
-                radius = cardRadius.toFloat(),
+                color = Color.TRANSPARENT,
+                cornerRadius = cardRadius.toFloat(),
                 strokeColor = Color.parseColor("#EEEEEE"),
-                strokeWidth = (cardWidth * 0.01f).toInt(),
-                1
+                strokeSize = (cardWidth * 0.01f).toInt()
             )
 
         // LayoutParams takes (width, height), so the card wraps its content horizontally and is
