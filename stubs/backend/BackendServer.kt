@@ -68,7 +68,8 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
         return this
     }
 
-    fun stop() = server.shutdown()
+    /** Closes the port; a request the app still has in flight when a test ends is dropped. */
+    fun stop() = try { server.shutdown() } catch (e: java.io.IOException) { }
 
     fun lastSmsCode(mobile: String): String? = smsCodes[mobile]
 

@@ -1,0 +1,56 @@
+package com.zenmefen.edergi.ui.fragment.profile
+
+import android.view.View
+import backend.BackendServer
+import com.zenmefen.edergi.AppDriver
+import com.zenmefen.edergi.R
+import com.zenmefen.edergi.TestEmag
+import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
+import com.zenmefen.edergi.ui.fragment.auth.VerifySmsCodeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestEmag::class)
+class SignInTest {
+    private val backend = BackendServer().start()
+
+    @After
+    fun stop() = backend.stop()
+
+    /**
+     * A guest signs up on the account tab: a short number is refused, a wrong code keeps the
+     * guest session, the right one leads to the user agreement, whose confirmation logs in and
+     * syncs the account's records.
+     */
+    @Test
+    fun phoneSignUpThroughAgreement() {
+        val home = AppDriver.startHome()
+        val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
+        val form = account.binding!!
+        assertEquals(View.VISIBLE, form.infoLayout.visibility)
+        form.phoneInput.setText("32123456")
+        assertFalse(form.shareButton.isEnabled)
+        form.phoneInput.setText("321234567")
+        assertTrue(form.shareButton.isEnabled)
+        form.shareButton.performClick()
+        assertTrue(AppDriver.idle(8_000) { AppDriver.shown(home) is VerifySmsCodeFragment })
+        val verify = AppDriver.shown(home) as VerifySmsCodeFragment
+        val code = backend.lastSmsCode("905321234567")!!
+        verify.binding!!.smsView.setEnteredCode(if (code == "12345") "54321" else "12345")
+        AppDriver.idle(2_000)
+        assertTrue(verify.viewModel.authRepository.guest())
+        verify.binding!!.smsView.setEnteredCode(code)
+        assertTrue(AppDriver.idle(8_000) { AppDriver.shown(home) is UserAgreementFragment })
+        val agreement = AppDriver.shown(home) as UserAgreementFragment
+        agreement.binding!!.primaryButton.performClick()
+        assertTrue(AppDriver.idle(10_000) { !verify.viewModel.authRepository.guest() && "GET account/bookmark" in backend.served })
+        assertTrue(backend.served.containsAll(listOf("POST auth/client/checkbundle", "POST auth/client/fastLogin", "GET account/favorite", "GET account/issuedownload")))
+    }
+}
