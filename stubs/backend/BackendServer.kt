@@ -36,7 +36,9 @@ import okio.Buffer
 class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher() {
 
     private val gson = Gson()
-    private val store: JsonObject = JsonParser.parseString(File(dataDir, "store.json").readText()).asJsonObject
+    /** The store; "{today}" and "{yesterday}" in it stand for those local dates (daily content, such as the voice newsletters). */
+    private val store: JsonObject = JsonParser.parseString(File(dataDir, "store.json").readText()
+        .replace("{today}", localDate(0)).replace("{yesterday}", localDate(-1))).asJsonObject
     private val server = MockWebServer()
     private val ids = AtomicInteger(1)
 
@@ -534,6 +536,9 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
         private fun defaultDataDir() = File(System.getProperty("edergi.backend.data", "stubs/backend/data"))
 
         fun defaultPort(): Int = System.getProperty("edergi.backend.url", "http://localhost:8089/").toHttpUrl().port
+
+        private fun localDate(days: Int): String =
+            SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + days * 86_400_000L))
 
         private fun dayIndex() = (System.currentTimeMillis() / 86_400_000L).toInt()
 

@@ -38,7 +38,7 @@ class HorizontalIssueListViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             this.addItemDecoration(PaddingItemDecoration(0, padding, 0, 0))
 
             // The adapter is attached before the sync starts, so results have a list to fill.
-            binding.itemList.adapter = adapter
+            binding.itemList.adapter = this@HorizontalIssueListViewHolder.adapter
         }
 
         val contentRepo = (Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java) as

@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.startup2.StartupHelper
 import backend.BackendServer
+import com.fentavio.peltedor.stub.StoriesStubServer
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,15 +22,16 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The app's start in its host (README, "Start the app"): starts the backend stand-in, lets
+ * The app's start in its host (README, "Start the app"): starts the backend and stories stand-ins, lets
  * Robolectric create the application the manifest names (Emag, as TestEmag), launches the
  * manifest's launcher activity, follows every activity of the app it starts until none is started
  * for a while, and writes
  * what the last one shows to the folder the setting `edergi.start.out` names: `screen.txt` (the
- * view tree, with the texts shown) and `screen.png`. Runs only when that setting is given.
+ * view tree, with the texts shown) and `screen.png`. Runs only when that setting is given. The
+ * window is tall enough for every row of the home page's list to be laid out.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestEmag::class)
+@Config(application = TestEmag::class, qualifiers = "h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartCommand {
 
@@ -37,6 +40,10 @@ class StartCommand {
         val out = System.getProperty("edergi.start.out")
         assumeTrue(out != null)
         val backend = BackendServer().start()
+        // The stories service stand-in, on its own port, knows the app's stories token.
+        System.setProperty("peltedor.stub.url", System.getProperty("peltedor.stub.url") ?: "http://127.0.0.1:8090")
+        StoriesStubServer.stories[StartupHelper.peltedorConfigValue()] = StoriesStubServer.stories[StoriesStubServer.DEMO_TOKEN]!!
+        StoriesStubServer.start()
         try {
             val app = RuntimeEnvironment.getApplication()
             var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -60,6 +67,7 @@ class StartCommand {
             println("Start: ${activity.javaClass.name} shown; written to ${dir.absolutePath}")
         } finally {
             backend.stop()
+            StoriesStubServer.stop()
         }
     }
 

@@ -1627,6 +1627,6 @@ private fun NewspaperHeadline.issue() = Issue(id, paperId, date, description, si
 
 private fun SuggestedIssue.issue() = Issue(id, paperId, date, description, size, pageCount, free, paper, additions)
 
-private fun Issue.headline() = NewspaperHeadline(id, paperId, date, description, size, pageCount, free, paper, additions)
+fun Issue.headline() = NewspaperHeadline(id, paperId, date, description, size, pageCount, free, paper, additions)
 
 private fun Issue.suggested() = SuggestedIssue(id, paperId, date, description, size, pageCount, free, paper, additions)

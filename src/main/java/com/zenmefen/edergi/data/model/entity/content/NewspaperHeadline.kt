@@ -1,6 +1,7 @@
 package com.zenmefen.edergi.data.model.entity.content
 
 import app.callback.DateFormatter
+import com.zenmefen.edergi.data.common.cdnUrl
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.zenmefen.edergi.data.model.enums.DownloadType
@@ -27,7 +28,7 @@ data class NewspaperHeadline(@field:PrimaryKey var id: String,
                          ): Readable,Serializable{
 
     val poster: String
-        get() = "https://media.example/cdn/images/issueThumbnails/" + id + ".png"
+        get() = cdnUrl("images/issueThumbnails/$id.png")
 
     val dateString: String
         get() {
