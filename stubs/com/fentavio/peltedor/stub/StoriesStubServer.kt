@@ -22,7 +22,7 @@ import java.util.Collections
  */
 object StoriesStubServer {
     val stories: MutableMap<String, String> = Collections.synchronizedMap(LinkedHashMap(mapOf(DEMO_TOKEN to demoStories())))
-    val trackedEvents: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val trackedEvents: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     /**
      * The If-None-Match of each stories request, "" when it had none.
