@@ -10,6 +10,7 @@ import java.net.InetSocketAddress
 import java.net.URI
 import java.security.MessageDigest
 import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Stand-in for the stories service (stories API, tracking endpoint, media CDN), which can't be
@@ -22,12 +23,12 @@ import java.util.Collections
  */
 object StoriesStubServer {
     val stories: MutableMap<String, String> = Collections.synchronizedMap(LinkedHashMap(mapOf(DEMO_TOKEN to demoStories())))
-    val trackedEvents: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val trackedEvents: MutableList<String> = CopyOnWriteArrayList()
 
     /**
      * The If-None-Match of each stories request, "" when it had none.
      */
-    val storyRequests: MutableList<String> = Collections.synchronizedList(ArrayList())
+    val storyRequests: MutableList<String> = CopyOnWriteArrayList()
 
     /**
      * How long a client may keep an answer before asking again (Cache-Control max-age).

@@ -45,19 +45,7 @@ class StartCommand {
         StoriesStubServer.stories[StartupHelper.peltedorConfigValue()] = StoriesStubServer.stories[StoriesStubServer.DEMO_TOKEN]!!
         StoriesStubServer.start()
         try {
-            val app = RuntimeEnvironment.getApplication()
-            var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-            var quietSince = System.currentTimeMillis()
-            while (System.currentTimeMillis() - quietSince < 5_000) {
-                // Network replies arrive on other threads; the main looper runs what they post.
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-                val next = shadowOf(app).nextStartedActivity ?: continue
-                // An intent for another app (a link, a share) is named, not followed.
-                if (next.component?.packageName != app.packageName) { println("Start: not followed: $next"); continue }
-                activity = launch(next)
-                quietSince = System.currentTimeMillis()
-            }
+            val activity = follow()
             val dir = File(out!!).apply { mkdirs() }
             val root = activity.window.decorView
             File(dir, "screen.txt").writeText(activity.javaClass.name + "\n" + tree(root, ""))
@@ -71,17 +59,40 @@ class StartCommand {
         }
     }
 
-    private fun launch(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
+    companion object {
+        /**
+         * Launches the manifest's launcher activity and follows every activity of the app it starts
+         * until none is started for [quietMillis]; returns the last one.
+         */
+        fun follow(quietMillis: Long = 5_000): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            var quietSince = System.currentTimeMillis()
+            while (System.currentTimeMillis() - quietSince < quietMillis) {
+                // Network replies arrive on other threads; the main looper runs what they post.
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                val next = shadowOf(app).nextStartedActivity ?: continue
+                // An intent for another app (a link, a share) is named, not followed.
+                if (next.component?.packageName != app.packageName) { println("Start: not followed: $next"); continue }
+                activity = launch(next)
+                quietSince = System.currentTimeMillis()
+            }
+            return activity
+        }
 
-    private fun tree(view: View, indent: String): String {
-        if (view.visibility != View.VISIBLE) return ""
-        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
-        val line = "$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text\n"
-        return line + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { tree(g.getChildAt(it), "$indent  ") } } ?: "")
+        private fun launch(intent: Intent): Activity {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            return Robolectric.buildActivity(type, intent).setup().get()
+        }
+
+        fun tree(view: View, indent: String): String {
+            if (view.visibility != View.VISIBLE) return ""
+            val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+            val line = "$indent${view.javaClass.simpleName}${id?.let { " #$it" } ?: ""}$text\n"
+            return line + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString("") { tree(g.getChildAt(it), "$indent  ") } } ?: "")
+        }
     }
 }
