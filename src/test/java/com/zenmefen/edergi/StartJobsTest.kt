@@ -10,6 +10,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.BackendServer
 import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.repository.AuthRepository
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.worker.AppSessionAnalyticsWorker
 import com.zenmefen.edergi.worker.SubmitAnalyticsWorker
@@ -39,6 +40,9 @@ class StartJobsTest {
     fun stopBackend() {
         backend.stop()
         WorkManagerImpl.setDelegate(null)
+        // The offline start's home calls get 401 with no session to renew, which leaves the renew lock
+        // raised (for 30 s) in this process that the next test shares.
+        AuthRepository.isRenewingSession = false
     }
 
     @Test
