@@ -47,8 +47,10 @@ for d in $T/aars/*/; do
   fi
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# aapt v1 keeps one asset folder: the libraries' assets (pdfbox's fonts) and the app's, merged
+rm -rf $T/assets && mkdir -p $T/assets
+for d in $T/aars/*/ src/main/; do [ -d "${d}assets" ] && cp -r "${d}assets/." $T/assets/; done
+assets=(-A $T/assets)
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" "${assets[@]}" \

@@ -57,9 +57,8 @@ class VoiceNewsletterSelectionFragment : SelectionFragmentBase() {
             it.scrollList.layoutManager = layoutManager
             it.scrollList.adapter = newsletterAdapter
 
-            viewModel.contentRepo.fetchVoiceNewsletters(ResultHandler(
-                    MultiCallback(this, 4), 0)
-            )
+            // The lists below are filled once the newsletters arrive.
+            fun showNewsletters() {
 
             // Newsletters without a date count as dated now.
             var maxDate = newsletters?.maxOfOrNull {
@@ -118,6 +117,12 @@ class VoiceNewsletterSelectionFragment : SelectionFragmentBase() {
                 NewsletterDate.setSelectedId(item.date)
                 dateAdapter.selectDate(0)
                 dateAdapter.onDateSelected?.invoke(item)
+            }
+
+            }
+            viewModel.contentRepo.fetchVoiceNewsletters { list ->
+                ResultHandler(MultiCallback(this, 4), 0)(list)
+                showNewsletters()
             }
 
             newsletterAdapter.onNewsletterClick = NewsletterClickListener(this)
