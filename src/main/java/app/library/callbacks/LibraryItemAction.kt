@@ -34,7 +34,7 @@ class LibraryItemAction(val target: Any, val kind: Int) : (Any?) -> Any? {
                             IssueDownloadHandler(fragment, position, status))
                     }
                 } else {
-                    val downloads = fragment.adapter.issues?.joinToString(app.startup2.StartupHelper.v(), transform = IssueLibraryStatusMapper(1))
+                    val downloads = fragment.adapter.issues?.joinToString(app.startup2.StartupHelper.v()) { IssueLibraryStatusMapper(1)(it).toString() }
                     val data = Bundle()
                     data.putString(app.startup2.StartupHelper.ops(), downloads)
                     data.putString(app.startup2.StartupHelper.vzb(), fragment.adapter.issues?.get(position)?.issueId)
@@ -44,7 +44,7 @@ class LibraryItemAction(val target: Any, val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             1 -> return RelatedIssuesDialog.onListLoaded(target as RelatedIssuesDialog, value as List<*>)
-            else -> return TypeReference.a(target as TypeReference, value as KTypeProjection)
+            else -> return (value as KTypeProjection).toString()
         }
     }
 }

@@ -14,6 +14,7 @@ import app.library.callbacks.BaseFragment
 import app.library.callbacks.PaperFilterAction
 import app.library.callbacks.PaperTypeFilterAction2
 import app.library.callbacks.ViewActionClickListener
+import app.library.callbacks.LibraryItemAction
 import fragments.ContentDateSortComparator
 import fragments.OtherSortComparator
 import app.helpers.ViewTreeRefresher
@@ -110,7 +111,7 @@ class LibraryFragment : BaseFragment() {
 
 		binding.paperPicker.setFilterPickCallback(PaperFilterAction(this, binding))
 
-		adapter.clickListener = {
+		adapter.clickListener = { LibraryItemAction(this, 0)(it)
 		}
 
 		binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
