@@ -32,7 +32,7 @@ public final class PostSortedResourceFunction implements Function1 {
                 ((ArticleListObserver) this.target).invoke(list);
                 return unit;
             default:
-                ((IssueFavoriteViewModel) this.target).favorites.postValue(Resource.Companion.success(list != null ? CollectionsKt.sortedWith((Iterable) list, new IssueFavoriteDateComparator()) : null));
+                ((IssueFavoriteViewModel) this.target).getFavorites().postValue(Resource.Companion.success(list != null ? CollectionsKt.sortedWith((Iterable) list, new IssueFavoriteDateComparator()) : null));
                 return unit;
         }
     }

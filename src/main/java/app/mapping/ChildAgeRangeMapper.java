@@ -11,6 +11,6 @@ public final class ChildAgeRangeMapper implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         ChildAgeRange range = (ChildAgeRange) p0;
-        return ChildAgeRange.Companion.uiNameOf(range);
+        return range.getUiName();
     }
 }

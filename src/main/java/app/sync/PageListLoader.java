@@ -20,7 +20,7 @@ public final class PageListLoader implements Function1<List<?>, Unit> {
     @Override
     public final Unit invoke(List<?> list) {
         AccountRepository host = this.host;
-        host.fetchBookmarks(new DispatchFunction(host, 0));
+        host.fetchBookmarks((Function1) new DispatchFunction(host, 0));
         return Unit.INSTANCE;
     }
 }

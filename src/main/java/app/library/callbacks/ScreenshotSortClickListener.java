@@ -31,7 +31,7 @@ public final class ScreenshotSortClickListener implements View.OnClickListener {
 		ScreenshotSortDialog sortDialogFragment = new ScreenshotSortDialog();
 
 		ScreenshotsFragment fragment = this.fragment;
-		Resource sortResource = fragment.sortResource;
+		Resource sortResource = fragment.getSortResource();
 		ScreenshotSortType sortType;
 		Integer selected;
 		// With no sort resource or no data, the selected position is cleared to null.
@@ -42,10 +42,10 @@ public final class ScreenshotSortClickListener implements View.OnClickListener {
 		}
 		// Set on the shared companion before the dialog is created on screen.
 		ScreenshotSortType.Companion.setSelectedPosition(selected);
-		sortDialogFragment.leftOffset = pos[0];
-		sortDialogFragment.topOffset = pos[1];
+		sortDialogFragment.setLeftOffset(pos[0]);
+		sortDialogFragment.setTopOffset(pos[1]);
 
-		sortDialogFragment.sortListener = new SortTypeSelectedHandler(sortDialogFragment, fragment);
+		sortDialogFragment.setSortListener(new SortTypeSelectedHandler(sortDialogFragment, fragment));
 
 
 		FragmentActivity lastActivity = Emag.foregroundActivity;

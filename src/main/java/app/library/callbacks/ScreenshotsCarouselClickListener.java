@@ -17,7 +17,7 @@ public final class ScreenshotsCarouselClickListener implements View.OnClickListe
 
 	@Override
 	public final void onClick(View view) {
-		if (fragment.presentationStyle != CollectionPresentationStyle.Carousel) {
+		if (fragment.getPresentationStyle() != CollectionPresentationStyle.Carousel) {
 			fragment.setPresentationStyle(CollectionPresentationStyle.Carousel);
 			// Writes false under the same key the grid listener sets to true.
 			BundleStore.holder.store().editor.putBoolean(app.startup2.StartupHelper.oxh(), false);

@@ -19,7 +19,7 @@ public final class ScreenshotsGridClickListener implements View.OnClickListener 
 	public final void onClick(View view) {
 		// Only an actual change of style is applied and saved. The stored boolean is true for
 		// grid.
-		if (fragment.presentationStyle != CollectionPresentationStyle.Grid) {
+		if (fragment.getPresentationStyle() != CollectionPresentationStyle.Grid) {
 			fragment.setPresentationStyle(CollectionPresentationStyle.Grid);
 			BundleStore.holder.store().editor.putBoolean(app.startup2.StartupHelper.oxh(), true);
 		}

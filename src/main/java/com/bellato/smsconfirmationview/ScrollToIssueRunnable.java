@@ -11,7 +11,7 @@ public final class ScrollToIssueRunnable {
         return builder;
     }
 
-    public static void registerReceiver(Context context, SmsConfirmationView$smsBroadcastReceiver$1 receiver, IntentFilter filter) {
+    public static void registerReceiver(Context context, android.content.BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
     }
 }

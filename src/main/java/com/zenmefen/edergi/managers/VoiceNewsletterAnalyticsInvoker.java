@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class VoiceNewsletterAnalyticsInvoker implements Function1 {
     @Override
     public final Object invoke(Object flag) {
-        return VoiceNewsletterAnalyticsManager.acknowledge((Boolean) flag);
+        VoiceNewsletterAnalyticsManager.acknowledge((Boolean) flag);
+        return kotlin.Unit.INSTANCE;
     }
 }
