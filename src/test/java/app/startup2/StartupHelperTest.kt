@@ -17,10 +17,11 @@ class StartupHelperTest {
 
     @Test
     fun initializeLoadsTheNativeGettersAndPointsTheBackendAtTheSetting() {
-        System.setProperty("edergi.backend.url", "http://localhost:18089/")
+        // The run's own setting stays (later tests start the backend stand-in at it).
+        val url = System.getProperty("edergi.backend.url") ?: "http://localhost:18089/".also { System.setProperty("edergi.backend.url", it) }
         StartupHelper.initialize(RuntimeEnvironment.getApplication())
 
-        assertEquals("http://localhost:18089/", StartupHelper.jz())
+        assertEquals(url, StartupHelper.jz())
         assertEquals("dialogTag", StartupHelper.dialogTag())
         Color.parseColor(StartupHelper.buttonColor())
         SimpleDateFormat(StartupHelper.xi()).format(0L)
