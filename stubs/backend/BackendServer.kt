@@ -16,6 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MultipartReader
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -54,6 +55,9 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
 
     /** Method and path of every request served, in order. */
     val served = CopyOnWriteArrayList<String>()
+
+    /** Profile images users uploaded, by the path (under cdn/) the upload answers with. */
+    private val profileImages = ConcurrentHashMap<String, ByteArray>()
     /** Every analytics submission: path and body. */
     val analytics = CopyOnWriteArrayList<Pair<String, JsonElement>>()
     /** Feedback, lottery entries and sales agreements as received. */
@@ -94,7 +98,7 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
         val url = request.requestUrl ?: return status(400)
         val path = url.encodedPath.trimStart('/')
         val seg = url.pathSegments.filter { it.isNotEmpty() }
-        val body = request.body.readUtf8()
+        val body = request.body.clone().readUtf8()
         val json = if (body.isBlank() || request.getHeader("Content-Type")?.startsWith("multipart") == true) JsonNull.INSTANCE
             else runCatching { JsonParser.parseString(body) }.getOrDefault(JsonNull.INSTANCE)
         val m = request.method ?: "GET"
@@ -305,6 +309,8 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
                 ok(obj("deleteResult" to true))
             }
             path == "media/image/profileImage" -> {
+                val boundary = request.getHeader("Content-Type")!!.substringAfter("boundary=")
+                MultipartReader(request.body, boundary).use { profileImages["images/profile/$userId.png"] = it.nextPart()!!.body.readByteArray() }
                 val image = "${this.url}cdn/images/profile/$userId.png"
                 u["profile"].asJsonObject.addProperty("profileImage", image)
                 bump("profileVersion")
@@ -537,7 +543,7 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
 
     private fun file(seg: List<String>): MockResponse {
         val isImage = seg.last().endsWith(".png")
-        val bytes = File(dataDir, if (isImage) "thumbnail.png" else "issue.pdf").readBytes()
+        val bytes = profileImages[seg.drop(1).joinToString("/")] ?: File(dataDir, if (isImage) "thumbnail.png" else "issue.pdf").readBytes()
         return MockResponse().setHeader("Content-Type", if (isImage) "image/png" else "application/pdf").setBody(Buffer().write(bytes))
     }
 

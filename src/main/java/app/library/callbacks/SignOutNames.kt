@@ -9,8 +9,11 @@ import entrypoints.EntryPointResolver
 
 // The account page's sign-out calls, under the names its handlers use.
 
-/** Signs out on the server, which then starts a guest session (mapping inferred from the names). */
-internal fun AuthRepository.update(completion: (Boolean) -> Unit) = logOut(completion)
+/**
+ * After a sign-out the page clears the stored session ([reset]) right after starting this: a new
+ * guest session is signed in and stored once it comes; completion gets whether it came.
+ */
+internal fun AuthRepository.update(completion: (Boolean) -> Unit) = loginGuest { completion(it != null) }
 
 /** The versions repository, from the app's repositories (the account page's view model holds none). */
 internal val AccountViewModel.versionsRepository: RepoRepository

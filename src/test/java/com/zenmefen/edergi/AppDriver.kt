@@ -5,6 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import backend.BackendServer
+import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.enums.CodePurpose
+import com.zenmefen.edergi.data.model.request.auth.FastLoginRequest
+import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
+import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -27,6 +33,21 @@ object AppDriver {
             Thread.sleep(50)
         }
         return done()
+    }
+
+    /** [idle] up to [millis] that fails when [done] has not come by then. */
+    fun await(what: String, millis: Long = 15_000, done: () -> Boolean) = check(idle(millis, done)) { "timed out waiting for $what" }
+
+    /** The repositories the app's component hands its managers. */
+    val repos: RepositoryModule.RepositoryModuleInterface
+        get() = Emag.entryPoint(RepositoryModule.RepositoryModuleInterface::class.java)
+
+    /** Signs in through the app's repository with the SMS code the backend stand-in sent. */
+    fun signIn(backend: BackendServer, mobile: String) {
+        repos.authRepo.sendCode(SendCodeRequest(mobile, CodePurpose.FastLogin)) {}
+        await("the SMS code") { backend.lastSmsCode(mobile) != null }
+        repos.authRepo.fastLogin(FastLoginRequest(mobile, backend.lastSmsCode(mobile)!!)) {}
+        await("sign-in") { repos.authRepo.isAuthorized() }
     }
 
     /** Follows the activities the app starts until none is started for [quietMillis]; the last one. */

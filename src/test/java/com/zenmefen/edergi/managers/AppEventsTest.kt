@@ -5,7 +5,7 @@ import backend.obsalio.ObsalioBackend
 import com.obsalio.Obsalio
 import com.obsalio.ObsalioConfiguration
 import com.zenmefen.edergi.TestEmag
-import com.zenmefen.edergi.idleUntil
+import com.zenmefen.edergi.AppDriver.await
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.activity.StartupActivity
 import org.junit.Assert.assertTrue
@@ -32,11 +32,11 @@ class AppEventsTest {
         try {
             val app = RuntimeEnvironment.getApplication()
             Robolectric.buildActivity(StartupActivity::class.java).setup()
-            idleUntil("the home screen") { shadowOf(app).nextStartedActivity?.component?.className == HomeActivity::class.java.name }
+            await("the home screen") { shadowOf(app).nextStartedActivity?.component?.className == HomeActivity::class.java.name }
             assertTrue(push.events.isEmpty())
 
             Obsalio.init(ObsalioConfiguration.Builder().baseUrl(push.baseUrl).apiKey("test-key").build(app))
-            idleUntil("the version check event") { push.events.any { it.toString().contains("\"jsp\"") } }
+            await("the version check event") { push.events.any { it.toString().contains("\"jsp\"") } }
             assertTrue(push.events.first { it.toString().contains("\"jsp\"") }.toString().contains("\"fg\":true"))
         } finally {
             push.stop()

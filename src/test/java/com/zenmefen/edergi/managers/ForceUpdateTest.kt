@@ -6,8 +6,8 @@ import app.startup2.StartupHelper
 import backend.BackendServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenmefen.edergi.TestEmag
-import com.zenmefen.edergi.idleUntil
-import com.zenmefen.edergi.signIn
+import com.zenmefen.edergi.AppDriver.await
+import com.zenmefen.edergi.AppDriver.signIn
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +51,7 @@ class ForceUpdateTest {
     fun newerVersionShowsTheUpdateDialog() {
         val home = openHome(999_999, Date(0))
         var dialog: UpdateDialogFragment? = null
-        idleUntil("the update dialog") { dialog = home.supportFragmentManager.findFragmentByTag(StartupHelper.jvq()) as? UpdateDialogFragment; dialog != null }
+        await("the update dialog") { dialog = home.supportFragmentManager.findFragmentByTag(StartupHelper.jvq()) as? UpdateDialogFragment; dialog != null }
         assertEquals("https://play.google.com/store/apps/details?id=com.zenmefen.edergi", dialog!!.version)
     }
 

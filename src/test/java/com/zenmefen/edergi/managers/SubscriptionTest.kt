@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
-import com.zenmefen.edergi.idleUntil
-import com.zenmefen.edergi.repos
-import com.zenmefen.edergi.signIn
+import com.zenmefen.edergi.AppDriver.await
+import com.zenmefen.edergi.AppDriver.repos
+import com.zenmefen.edergi.AppDriver.signIn
 import com.zenmefen.edergi.data.service.local.auth.AuthPrefsService
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
@@ -46,7 +46,7 @@ class SubscriptionTest {
     private fun canRead(): Boolean? {
         var answer: Boolean? = null
         repos.authRepo.getCanReadInfo { answer = it }
-        idleUntil("the read check") { answer != null }
+        await("the read check") { answer != null }
         return answer
     }
 
@@ -63,16 +63,16 @@ class SubscriptionTest {
         HomeActivity.navigateTo(R.id.settingsFragment, null)
         val fm = activity.supportFragmentManager
         fun account() = fm.all().filterIsInstance<AccountFragment>().firstOrNull()
-        idleUntil("the subscribe offer") { account()?.binding?.footerLayout?.visibility == View.VISIBLE }
+        await("the subscribe offer") { account()?.binding?.footerLayout?.visibility == View.VISIBLE }
         assertTrue(account()!!.binding!!.titleText.text.contains("49,99"))
 
         account()!!.binding!!.submitButton.performClick()
-        idleUntil("the subscription prompt") { fm.fragments.any { it is SubscriptionPrompt && it.view != null } }
+        await("the subscription prompt") { fm.fragments.any { it is SubscriptionPrompt && it.view != null } }
         fm.fragments.filterIsInstance<SubscriptionPrompt>().first().requireView().firstButton()!!.performClick()
-        idleUntil("the purchase dialog") { fm.fragments.any { it is SubscriptionDialogFragment && it.binding != null } }
+        await("the purchase dialog") { fm.fragments.any { it is SubscriptionDialogFragment && it.binding != null } }
         val purchase = fm.fragments.filterIsInstance<SubscriptionDialogFragment>().first()
         assertTrue(purchase.binding!!.subtitleText.text.contains("49,99 TL"))
-        idleUntil("the sales agreement") { "GET media/document/template/distancesellingcontract" in backend.served }
+        await("the sales agreement") { "GET media/document/template/distancesellingcontract" in backend.served }
 
         // No store answers here: nothing is bought and reading stays closed.
         assertEquals(false, canRead())
@@ -83,7 +83,7 @@ class SubscriptionTest {
         GoogleTransactionManager.setPurchaseSuccessCallback { succeeded = true }
         val bought = Purchase("token-1", Purchase.PurchaseState.PURCHASED, System.currentTimeMillis(), true, true)
         GoogleTransactionManager.onPurchasesUpdated(BillingResult(BillingClient.BillingResponseCode.OK, ""), mutableListOf(bought))
-        idleUntil("the purchase's submission and read check") { succeeded }
+        await("the purchase's submission and read check") { succeeded }
         assertTrue("POST transaction/transaction/bulk" in backend.served)
         assertEquals(true, AuthPrefsService.account.data?.subscribed)
         assertEquals(true, canRead())

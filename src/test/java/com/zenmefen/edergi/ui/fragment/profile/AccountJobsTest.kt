@@ -1,23 +1,22 @@
 package com.zenmefen.edergi.ui.fragment.profile
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import backend.BackendServer
 import com.zenmefen.edergi.AppDriver
+import com.zenmefen.edergi.AppDriver.repos
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
-import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.resource.Document
-import com.zenmefen.edergi.data.model.enums.CodePurpose
 import com.zenmefen.edergi.data.model.enums.DocumentItemType
-import com.zenmefen.edergi.data.model.request.auth.FastLoginRequest
-import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
 import com.zenmefen.edergi.context.AppSettings
-import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.activity.StartupActivity
 import com.zenmefen.edergi.ui.fragment.setting.SettingsFragment
-import dagger.hilt.EntryPoints
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,19 +34,11 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = TestEmag::class)
 class AccountJobsTest {
     private val backend = BackendServer().start()
-    private val repos get() = EntryPoints.get(Emag.context, RepositoryModule.RepositoryModuleInterface::class.java)
-
     @After
     fun stop() = backend.stop()
 
-    private fun signedInHome(mobile: String = "905321234567"): HomeActivity {
-        val home = AppDriver.startHome()
-        repos.authRepo.sendCode(SendCodeRequest(mobile, CodePurpose.FastLogin)) {}
-        AppDriver.idle(5_000) { backend.lastSmsCode(mobile) != null }
-        repos.authRepo.fastLogin(FastLoginRequest(mobile, backend.lastSmsCode(mobile)!!)) {}
-        assertTrue(AppDriver.idle(5_000) { !repos.authRepo.guest() })
-        return home
-    }
+    private fun signedInHome(mobile: String = "905321234567"): HomeActivity =
+        AppDriver.startHome().also { AppDriver.signIn(backend, mobile) }
 
     /** An expired token is renewed with the refresh token and the account page's request retried. */
     @Test
@@ -87,6 +78,20 @@ class AccountJobsTest {
         assertEquals(StartupActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 
+    /** Signing out from the account page logs out on the server once and goes home with a new guest session. */
+    @Test
+    fun logOutLeavesGuest() {
+        val home = signedInHome()
+        val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
+        val logins = backend.served.count { it == "POST auth/guest/login" }
+        account.binding!!.bottomLayout.performClick()
+        assertTrue(AppDriver.idle(8_000) { backend.served.count { it == "POST auth/guest/login" } == logins + 2 })
+        AppDriver.idle(1_000)
+        assertTrue(repos.authRepo.guest())
+        assertEquals(1, backend.served.count { it == "POST auth/client/logout" })
+        assertTrue(AppDriver.shown(home) is com.zenmefen.edergi.ui.fragment.home.HomeFragment)
+    }
+
     /** The profile page shows the stored profile, the interest categories and the survey questions. */
     @Test
     fun profileShowsStoredProfile() {
@@ -97,6 +102,25 @@ class AccountJobsTest {
         assertTrue(AppDriver.idle(8_000) { profile.binding!!.labelOne.text.toString() == profile.getString(R.string.no_child) })
         assertTrue(AppDriver.idle(5_000) { profile.surveyAdapter.questions?.size == 2 })
         assertTrue(backend.served.containsAll(listOf("GET account/interest", "GET resource/location/cities", "GET survey/client/surveyquestion/profile")))
+    }
+
+    /** A photo picked from the gallery on the account page is uploaded; the server keeps it as the profile image. */
+    @Test
+    fun profilePhotoUploaded() {
+        val home = signedInHome()
+        val userId = repos.authRepo.account!!.id
+        val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
+        account.binding!!.coverImage.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = Uri.parse("content://media/external/images/media/7")
+        shadowOf(home.contentResolver).registerInputStream(picked, png.toByteArray().inputStream())
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val profile = backend.userRecords(userId)["profile"].asJsonObject
+        assertTrue(AppDriver.idle(8_000) { profile["profileImage"]?.isJsonNull == false })
+        val image = profile["profileImage"].asString
+        val saved = java.io.File(home.filesDir, "Emag/profilePictures/profileImage.png").readBytes()
+        assertTrue(saved.isNotEmpty() && java.net.URL(image).readBytes().contentEquals(saved))
     }
 
     /** Edit profile saves name, surname and email to the server. */
