@@ -1,10 +1,12 @@
 package com.zenmefen.edergi.managers
 
 import android.os.Looper
+import app.home.listeners.PopUpDialogFragment
 import app.home.listeners.UpdateDialogFragment
 import app.startup2.StartupHelper
 import backend.BackendServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.AppDriver.await
 import com.zenmefen.edergi.AppDriver.signIn
@@ -53,6 +55,14 @@ class ForceUpdateTest {
         var dialog: UpdateDialogFragment? = null
         await("the update dialog") { dialog = home.supportFragmentManager.findFragmentByTag(StartupHelper.jvq()) as? UpdateDialogFragment; dialog != null }
         assertEquals("https://play.google.com/store/apps/details?id=com.zenmefen.edergi", dialog!!.version)
+    }
+
+    /** Ten seconds after the home page opens, a guest is invited to sign in while remote config turns the popup on. */
+    @Test
+    fun guestIsInvitedToSignIn() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("guest_popup_active" to true))
+        val home = AppDriver.startHome()
+        await("the guest popup", 20_000) { home.supportFragmentManager.fragments.any { it is PopUpDialogFragment } }
     }
 
     @Test

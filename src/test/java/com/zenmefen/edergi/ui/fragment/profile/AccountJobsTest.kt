@@ -7,6 +7,10 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import backend.BackendServer
+import backend.obsalio.ObsalioBackend
+import com.google.gson.JsonParser
+import com.obsalio.Obsalio
+import com.obsalio.ObsalioConfiguration
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.AppDriver.repos
 import com.zenmefen.edergi.R
@@ -121,6 +125,22 @@ class AccountJobsTest {
         val image = profile["profileImage"].asString
         val saved = java.io.File(home.filesDir, "Emag/profilePictures/profileImage.png").readBytes()
         assertTrue(saved.isNotEmpty() && java.net.URL(image).readBytes().contentEquals(saved))
+    }
+
+    /** The notification page lists the inbox the push SDK fetches (given its key), newest first. */
+    @Test
+    fun notificationInboxListed() {
+        val push = ObsalioBackend.start(0)
+        try {
+            for (i in 1..3) push.addInboxItem(JsonParser.parseString("""{"pid":"$i","piid":"i$i","pt":1,"sd":${1000 + i},"ps":{"cx":"Item $i"},"act":{"at":2,"dl":"edergi://item/$i"}}""").asJsonObject)
+            val home = AppDriver.startHome()
+            Obsalio.init(ObsalioConfiguration.Builder().baseUrl(push.baseUrl).apiKey("test-key").build(home.application))
+            val page = AppDriver.open(home, R.id.notificationFragment) as NotificationFragment
+            assertTrue(AppDriver.idle(8_000) { page.notificationAdapter.pushObjects?.size == 3 })
+            assertEquals(listOf("3", "2", "1"), page.notificationAdapter.pushObjects!!.map { it.pushId })
+        } finally {
+            push.stop()
+        }
     }
 
     /** Edit profile saves name, surname and email to the server. */
