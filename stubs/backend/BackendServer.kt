@@ -389,6 +389,7 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
             seg.take(3) == listOf("survey", "client", "surveyquestion") && seg.last() == "answer" -> {
                 find("surveyQuestions", seg[3])
                 u["answers"].asJsonObject.add(seg[3], json)
+                submissions.add(path to json)
                 ok(obj("result" to true))
             }
             path == "feedback/client/feedback" -> { submissions.add(path to json); ok(obj("result" to true)) }

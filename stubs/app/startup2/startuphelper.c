@@ -129,6 +129,9 @@ static const char *const neutral[][2] = {
     /* download events and the partial-page tag marker: FetchModule fires and tests with these, and the
        screens listen for DownloadManager.Events' names and DownloadManager writes "_page_" tags */
     {"vy", "DownloadManager.onDownloadFinish"}, {"fx", "DownloadManager.onDownloadProgress"}, {"yn", "_page_"},
+    /* the all-categories id: the article, interview and horoscope pages compare hj() with the id
+       their category pickers hand them, whose all-categories entry is Category.dummy ("-100") */
+    {"hj", "-100"},
     /* texts a caller styles by character range: UserAgreementFragment highlights the first 20 */
     {"gma", "gma (neutral button text)"},
 };

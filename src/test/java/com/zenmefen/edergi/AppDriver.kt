@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import org.robolectric.Robolectric
@@ -66,7 +69,22 @@ object AppDriver {
     fun shown(home: HomeActivity): Fragment =
         home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
 
-    private fun launch(intent: Intent): Activity {
+    /** Idles until [value] gives non-null (at most [millis]); the last value. */
+    fun <T> await(millis: Long = 20_000, value: () -> T?): T? {
+        var last: T? = null
+        idle(millis) { last = value(); last != null }
+        return last
+    }
+
+    /** Every text shown under [view], one a line. */
+    fun texts(view: View?): String = when {
+        view == null || view.visibility != View.VISIBLE -> ""
+        view is ViewGroup -> (0 until view.childCount).joinToString("") { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotEmpty() -> "${view.text}\n"
+        else -> ""
+    }
+
+    fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()

@@ -1,15 +1,27 @@
 package com.zenmefen.edergi.ui.fragment
 
+import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import app.startup2.StartupHelper
 import app.sync.FetchLotteryAction
 import app.ui.action.LotteryBundleAction
 import backend.BackendServer
 import com.zenmefen.edergi.R
-import com.zenmefen.edergi.Screens
+import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestion
+import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestionOption
+import com.zenmefen.edergi.data.model.enums.CodePurpose
+import com.zenmefen.edergi.data.model.request.auth.FastLoginRequest
+import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
 import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.ui.fragment.discover.ColorOfTheDayFragment
+import com.zenmefen.edergi.ui.fragment.discover.DiscoverFragment
+import com.zenmefen.edergi.ui.fragment.profile.SurveySerieFragment
+import reader.SurveyQuestionView
+import viewholder.SurveyOptionViewHolder
 import com.zenmefen.edergi.ui.activity.ActivePromotionsActivity
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.lottery.JoinTheLotteryDialogFragment
@@ -42,7 +54,7 @@ class ContentJobsTest {
     @Before
     fun start() {
         backend = BackendServer().start()
-        home = Screens.home()
+        home = AppDriver.startHome()
     }
 
     @After
@@ -50,27 +62,30 @@ class ContentJobsTest {
 
     private fun served(part: String) = backend.served.any { part in it }
 
-    private fun shows(text: String, millis: Long = 10_000) =
-        Screens.until(millis) { text in Screens.texts(Screens.shown(home).view) }.also {
-            if (!it) println("Not shown: $text; on screen:\n" + Screens.texts(Screens.shown(home).view) + "served: " + backend.served)
-        }
+    /** Whether [text] shows on the page, laid out tall enough for its lists' rows to be made. */
+    private fun shows(text: String, millis: Long = 10_000) = AppDriver.idle(millis) {
+        val page = AppDriver.shown(home).view
+        page?.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        page?.layout(0, 0, 1000, 6000)
+        text in AppDriver.texts(page)
+    }
 
     @Test
     fun mysteryCardIsDrawnAndConsumed() {
-        val page = Screens.open(home, R.id.mysteriousCardFragment)
-        assertTrue(Screens.until { served("GET content/client/mystery-card") })
-        Screens.idle(2000)
+        val page = AppDriver.open(home, R.id.mysteriousCardFragment)
+        assertTrue(AppDriver.idle(10_000) { served("GET content/client/mystery-card") })
+        AppDriver.idle(2000)
         page.view!!.findViewById<View>(R.id.card_image)!!.performClick()
-        assertTrue(Screens.until { served("account/mysteryCard/consume/mc") })
+        assertTrue(AppDriver.idle(10_000) { served("account/mysteryCard/consume/mc") })
     }
 
     private fun openLottery(): LotteryDetailFragment {
         // As the lottery banner does: the single lottery fetched, then its page opened.
         val repo = EntryPointResolver.resolveService(Emag, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo
         GlobalScope.launch(Dispatchers.IO) { FetchLotteryAction(repo, LotteryBundleAction()).execute(this) }
-        assertTrue(Screens.until { Screens.shown(home) is LotteryDetailFragment })
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is LotteryDetailFragment })
         assertTrue(shows("Win a year of reading"))
-        return Screens.shown(home) as LotteryDetailFragment
+        return AppDriver.shown(home) as LotteryDetailFragment
     }
 
     @Test
@@ -81,28 +96,28 @@ class ContentJobsTest {
         page.secondCheck.isChecked = true
         assertTrue(page.thirdButton.isEnabled)
         page.thirdButton.performClick()
-        assertTrue(Screens.until { Screens.shown(home) is JoinTheLotteryDialogFragment })
-        val form = (Screens.shown(home) as JoinTheLotteryDialogFragment).binding!!
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is JoinTheLotteryDialogFragment })
+        val form = (AppDriver.shown(home) as JoinTheLotteryDialogFragment).binding!!
         form.passwordInput.setText("Ada")
         form.emailInput.setText("Short")
         form.submitButton.performClick()
-        Screens.idle(500)
+        AppDriver.idle(500)
         assertEquals(View.VISIBLE, form.errorText.visibility)
         assertEquals(View.VISIBLE, form.titleText.visibility)
         assertFalse(served("account/lottery/join"))
         form.passwordInput.setText("Ada Lovelace")
         form.emailInput.setText("12 Sample Street, Ankara")
         form.submitButton.performClick()
-        assertTrue(Screens.until { Screens.shown(home) is SuccessfulDialogFragment })
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is SuccessfulDialogFragment })
         val entry = backend.submissions.single { it.first == "account/lottery/join" }.second.asJsonObject
         assertEquals("Ada Lovelace", entry["fullName"].asString)
     }
 
     @Test
     fun feedbackIsSentOnlyWhenEveryFieldIsValid() {
-        val form = (Screens.open(home, R.id.feedbackFragment) as FeedbackFragment).binding!!
+        val form = (AppDriver.open(home, R.id.feedbackFragment) as FeedbackFragment).binding!!
         form.submitButton.performClick()
-        Screens.idle(500)
+        AppDriver.idle(500)
         assertEquals(View.VISIBLE, form.firstInputLabel.visibility)
         assertEquals(View.VISIBLE, form.phoneLabel.visibility)
         assertEquals(View.VISIBLE, form.secondInputLabel.visibility)
@@ -112,19 +127,69 @@ class ContentJobsTest {
         form.countryDropdown.setText(StartupHelper.erc())
         form.secondInput.setText("The reader is fine.")
         form.submitButton.performClick()
-        assertTrue(Screens.until { served("feedback/client/feedback") })
+        assertTrue(AppDriver.idle(10_000) { served("feedback/client/feedback") })
         val sent = backend.submissions.single { it.first == "feedback/client/feedback" }.second.asJsonObject
         assertEquals("905321234567", sent["phoneNumber"].asString)
     }
 
     @Test
     fun promotionCodeIsRegisteredAndListedAsActive() {
-        val page = Screens.open(home, R.id.registerPromotionFragment) as RegisterPromotionFragment
+        val page = AppDriver.open(home, R.id.registerPromotionFragment) as RegisterPromotionFragment
         page.binding!!.inputField.setText("SPRING24")
         page.binding!!.submitButton.performClick()
-        assertTrue(Screens.until { served("promotion/client/promotion/consume") })
-        Screens.idle(2000)
+        assertTrue(AppDriver.idle(10_000) { served("promotion/client/promotion/consume") })
+        AppDriver.idle(2000)
         val active = Robolectric.buildActivity(ActivePromotionsActivity::class.java).setup().get()
-        assertTrue(Screens.until { "Spring full access" in Screens.texts(active.window.decorView) })
+        assertTrue(AppDriver.idle(10_000) { "Spring full access" in AppDriver.texts(active.window.decorView) })
+    }
+
+    @Test
+    fun articlesPageShowsTheBackendsArticles() {
+        AppDriver.open(home, R.id.articlesFragment)
+        assertTrue(shows("Stars in spring") && shows("Three small towns"))
+    }
+
+    @Test
+    fun interviewAndInterpretationRowsShowTheirText() {
+        AppDriver.open(home, R.id.interviewsFragment)
+        assertTrue(shows("Talking to a biologist"))
+        AppDriver.open(home, R.id.horoscopeFragment)
+        assertTrue(shows("Aries this week"))
+    }
+
+    @Test
+    fun discoverColourCardOpensTheColourOfTheDay() {
+        val repos = EntryPointResolver.resolveService(Emag, RepositoryModule.RepositoryModuleInterface::class.java)
+        repos.authRepo.sendCode(SendCodeRequest("905321234567", CodePurpose.FastLogin)) {}
+        AppDriver.idle(5_000) { backend.lastSmsCode("905321234567") != null }
+        repos.authRepo.fastLogin(FastLoginRequest("905321234567", backend.lastSmsCode("905321234567")!!)) {}
+        assertTrue(AppDriver.idle(5_000) { !repos.authRepo.guest() })
+        val discover = AppDriver.open(home, R.id.discoverFragment) as DiscoverFragment
+        val list = discover.binding!!.listView
+        assertTrue(AppDriver.idle(10_000) { (list.adapter?.itemCount ?: 0) > 0 })
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is ColorOfTheDayFragment })
+        assertTrue(shows("A day for courage.") || shows("A calm day.") || shows("Something grows."))
+    }
+
+    @Test
+    fun surveyAnswerIsSent() {
+        val question = SurveyQuestion("q1", "What do you read most?", null, "#1E88E5", null,
+            listOf(SurveyQuestionOption("o1", "Magazines", true), SurveyQuestionOption("o2", "Newspapers", true)), false)
+        val page = AppDriver.open(home, R.id.surveySerieFragment, Bundle().apply {
+            putSerializable(StartupHelper.sol(), arrayListOf(question))
+            putString(StartupHelper.hjh(), "q1")
+        })
+        fun find(v: View): SurveyQuestionView? = v as? SurveyQuestionView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val shown = AppDriver.await { find(page.requireView()) }!!
+        val options = shown.binding.recyclerView
+        options.measure(0, 0); options.layout(0, 0, 1000, 1000)
+        (options.findViewHolderForAdapterPosition(1) as SurveyOptionViewHolder).binding.actionButton.performClick()
+        shown.binding.actionButton.performClick()
+        assertTrue(AppDriver.idle(10_000) { served("survey/client/surveyquestion/q1/answer") })
+        val sent = backend.submissions.single { it.first.endsWith("q1/answer") }.second.asJsonObject
+        assertEquals("o2", sent["optionIds"].asJsonArray.single().asString)
     }
 }
