@@ -40,7 +40,6 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import app.home.listeners.NewsletterDateComparator
 import com.zenmefen.edergi.data.model.entity.content.DiscoverPage
 import java.util.Locale
 import javax.inject.Inject
@@ -109,41 +108,6 @@ class ContentRepository @Inject constructor(
 
     /** The discover pages, as the home feed's section asks for them. */
     fun getDiscoverItems(function: ((List<DiscoverPage>) -> Any?)?) = fetchDiscoverPages(function)
-
-    /**
-     * The voice newsletters of the last five days, newest first and numbered in that order. Each
-     * segment with a duration ends where the running total of the durations (the first one after
-     * the intro) reaches and starts where the one before it ended. They are stored and handed on
-     * on the main thread; offline or without data, the stored ones are.
-     */
-    fun fetchVoiceNewsletters(function: ((List<Newsletter>) -> Any?)?) {
-        GlobalScope.launch(Dispatchers.IO) {
-            ConnectionManager.fireConnectionEvent()
-            val formatter = SimpleDateFormat(app.startup2.StartupHelper.kf(), Locale.getDefault())
-            val calendar = Calendar.getInstance()
-            val endDate = formatter.format(calendar.time)
-            calendar.add(Calendar.DATE, -5)
-            val startDate = formatter.format(calendar.time)
-            val data = if (ConnectionManager.isConnectedToInternet()) remote.getVoiceNewsletter(startDate, endDate).data else null
-            val newsletters = data?.let { dto ->
-                Mappers.getMapper(ContentMapper::class.java).newsLetter(dto).sortedWith(NewsletterDateComparator())
-                    .mapIndexed { position, letter ->
-                        var runningTime = 0f
-                        var previousEnd = 0f
-                        letter.newsSegments?.forEachIndexed { index, segment ->
-                            segment.duration?.let { duration ->
-                                runningTime += if (index == 0) duration + (letter.introDuration ?: 0f) else duration
-                                segment.startDuration = if (index == 0) 0f else previousEnd
-                                segment.endDuration = runningTime
-                            }
-                            previousEnd = segment.endDuration ?: 0f
-                        }
-                        letter.copy(index = position)
-                    }.also { local.setNewsLetters(it) }
-            } ?: local.getNewsLetters()
-            function?.let { launch(Dispatchers.Main) { it(newsletters) } }
-        }
-    }
 
     /** The issues of [request] from remote, for a caller already off the main thread. */
     suspend fun getIssuesByIdList(request: GetIssuesByIdListRequest): Resource<List<Issue>> =
@@ -1446,8 +1410,7 @@ class ContentRepository @Inject constructor(
      * ones, and a stored newsletter choice moves to the newest letter of the same paper. The
      * callback gets them on Main; a failed fetch gives it an empty list and stores nothing.
      */
-    @JvmName("fetchVoiceNewslettersThen")
-    fun fetchVoiceNewsletters(callback: ((List<Newsletter>) -> Unit)?) {
+    fun fetchVoiceNewsletters(callback: ((List<Newsletter>) -> Any?)?) {
         GlobalScope.launch(Dispatchers.IO) {
             val calendar = Calendar.getInstance()
             val formatter = SimpleDateFormat(app.startup2.StartupHelper.kf(), Locale.getDefault())
