@@ -9,9 +9,9 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.startup2.StartupHelper
 import backend.BackendServer
-import com.zenmefen.edergi.HomeScreens
-import com.zenmefen.edergi.HomeScreens.await
-import com.zenmefen.edergi.HomeScreens.navigate
+import androidx.fragment.app.Fragment
+import com.zenmefen.edergi.AppDriver
+import com.zenmefen.edergi.AppDriver.await
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.application.Emag
@@ -45,18 +45,23 @@ class CatalogueJobsTest {
     @Before
     fun start() {
         backend = BackendServer().start()
-        home = HomeScreens.open()
+        home = AppDriver.startHome()
     }
 
     @After
     fun stop() = backend.stop()
 
+    private inline fun <reified F : Fragment> navigate(home: HomeActivity, destination: Int, args: Bundle? = null): F {
+        AppDriver.open(home, destination, args)
+        return await { AppDriver.shown(home) as? F }!!
+    }
+
     @Test
     fun paperLinkOpensThePapersIssues() {
         val link = Intent(StartupHelper.xco(), Uri.parse("edergi://link/${StartupHelper.hqd()}?${StartupHelper.pp()}=p1"))
             .setClass(home, HomeActivity::class.java)
-        val opened = HomeScreens.launch(link) as HomeActivity
-        val page = await { (HomeScreens.shown(opened) as? IssuesFragment)?.takeIf { it.issue != null } }!!
+        val opened = AppDriver.launch(link) as HomeActivity
+        val page = await { (AppDriver.shown(opened) as? IssuesFragment)?.takeIf { it.issue != null } }!!
         assertEquals("p1", page.issue!!.paperId)
     }
 
@@ -74,7 +79,7 @@ class CatalogueJobsTest {
     @Test
     fun magazinesOfAChosenCategorySortedAsPicked() {
         home.binding.navigation.selectedItemId = R.id.menu_books
-        val page = await { HomeScreens.shown(home) as? MagazinesFragment }!!
+        val page = await { AppDriver.shown(home) as? MagazinesFragment }!!
         page.typeAdapter.eventCallback!!.invoke(Category(id = "c3", categoryCode = "travel", name = "Travel"))
         val papers = await { page.gridAdapter.papers?.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf("Travel Notes"), papers.map { it.name })
@@ -96,7 +101,7 @@ class CatalogueJobsTest {
     @Test
     fun newspapersTabListsTheNewspapers() {
         home.binding.navigation.selectedItemId = R.id.menu_proposition_subscription
-        val page = await { HomeScreens.shown(home) as? NewspapersFragment }!!
+        val page = await { AppDriver.shown(home) as? NewspapersFragment }!!
         val papers = await { page.adapter.papers?.takeIf { it.isNotEmpty() } }!!
         assertTrue(papers.map { it.name }.containsAll(listOf("Morning Daily", "Evening Post")))
     }
@@ -124,8 +129,8 @@ class CatalogueJobsTest {
         results.measure(0, 0); results.layout(0, 0, 1000, 1000)
         results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val searchRepo = dagger.hilt.EntryPoints.get(Emag.getAppContext(), RepositoryModule.RepositoryModuleInterface::class.java).searchRepo
-        val history = await { var h: List<String>? = null; searchRepo.getHistory { h = it.map { r -> r.keyword } }; HomeScreens.idle(); h?.takeIf { it.isNotEmpty() } }!!
+        val history = await { var h: List<String>? = null; searchRepo.getHistory { h = it.map { r -> r.keyword } }; AppDriver.idle(100); h?.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf("Science Monthly"), history)
-        assertTrue(await { HomeScreens.shown(home) as? IssuesFragment } != null)
+        assertTrue(await { AppDriver.shown(home) as? IssuesFragment } != null)
     }
 }
