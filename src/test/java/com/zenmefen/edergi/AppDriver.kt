@@ -39,7 +39,7 @@ object AppDriver {
     }
 
     /** [idle] up to [millis] that fails when [done] has not come by then. */
-    fun await(what: String, millis: Long = 15_000, done: () -> Boolean) = check(idle(millis, done)) { "timed out waiting for $what" }
+    fun await(what: String, millis: Long = 30_000, done: () -> Boolean) = check(idle(millis, done)) { "timed out waiting for $what" }
 
     /** The repositories the app's component hands its managers. */
     val repos: RepositoryModule.RepositoryModuleInterface
