@@ -197,7 +197,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 holder.binding = binding
                 // The listener is registered against the application context, so its registration
                 // is not tied to this view's context.
-                EventBusHelper.addListener(Emag.appContext(), holder, StartupHelper.peltedorConfigValue())
+                EventBusHelper.addListener(Emag.appContext(), holder, StartupHelper.sm())
                 // Posting defers the setup to a later main-thread message. It runs after
                 // onCreateViewHolder has returned the holder.
                 Handler(Looper.getMainLooper()).post(StoryRowSetup(holder, view))

@@ -1,6 +1,7 @@
 package com.fentavio.peltedor
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -132,7 +133,8 @@ class PeltedorView @JvmOverloads constructor(
 
     private fun openGroup(group: PeltedorGroupItem, index: Int, playMode: PlayMode, openEvent: AnalyticsEvent?) {
         if (s != null) return
-        val activity = context as? FragmentActivity
+        // A host fragment may hand its views a wrapped context (Hilt's); the activity is beneath it.
+        val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? FragmentActivity }
         if (activity == null) {
             peltedorListener?.peltedorStoryShowFailed(this, "Stories need a FragmentActivity to be shown")
             return
