@@ -9,3 +9,6 @@ typealias GenericDecoration = PaddingItemDecoration
 typealias SurveyDecoration = PaddingItemDecoration
 typealias GridDecoration = GridSpacingDecoration
 typealias InterestSelectionDecoration = DefaultGridDecoration
+
+/** The discovery wall's two-column grid. */
+fun DiscoveryGridDecoration(spacing: Int) = GridSpacingDecoration(2, spacing)

@@ -20,6 +20,7 @@ import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.data.repository.ContentRepository
 import com.zenmefen.edergi.data.repository.ResourceRepository
+import com.zenmefen.edergi.data.repository.getDiscovery
 import com.zenmefen.edergi.databinding.FragmentDiscoveryWallBinding
 import com.zenmefen.edergi.extensions.navigateToActivity
 import com.zenmefen.edergi.ui.activity.IssuesActivity

@@ -1,6 +1,7 @@
 package com.zenmefen.edergi.ui.viewholders.discovery
 
 import com.zenmefen.edergi.di.contetRepo
+import com.zenmefen.edergi.data.repository.getDiscovery
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
