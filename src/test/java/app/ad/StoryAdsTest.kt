@@ -42,7 +42,7 @@ class StoryAdsTest {
 
     @Before
     fun startStub() {
-        System.setProperty("peltedor.stub.url", "http://127.0.0.1:18089")
+        System.setProperty("peltedor.stub.url", System.getProperty("peltedor.stub.url") ?: "http://127.0.0.1:18089")
         StoriesStubServer.start()
         StoriesStubServer.stories["ads-token"] = """
         {"story_groups": [

@@ -18,7 +18,7 @@ class StartupHelperTest {
     @Test
     fun initializeLoadsTheNativeGettersAndPointsTheBackendAtTheSetting() {
         // The run's own setting stays (later tests start the backend stand-in at it).
-        val url = System.getProperty("edergi.backend.url") ?: "http://localhost:18089/".also { System.setProperty("edergi.backend.url", it) }
+        val url = System.getProperty("edergi.backend.url") ?: "http://localhost:8089/".also { System.setProperty("edergi.backend.url", it) }
         StartupHelper.initialize(RuntimeEnvironment.getApplication())
 
         assertEquals(url, StartupHelper.jz())

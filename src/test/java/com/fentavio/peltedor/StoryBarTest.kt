@@ -22,7 +22,7 @@ class StoryBarTest {
 
     @Before
     fun startStub() {
-        System.setProperty("peltedor.stub.url", "http://127.0.0.1:18089")
+        System.setProperty("peltedor.stub.url", System.getProperty("peltedor.stub.url") ?: "http://127.0.0.1:18089")
         StoriesStubServer.start()
         StoriesStubServer.trackedEvents.clear()
         StoriesStubServer.storyRequests.clear()

@@ -24,7 +24,7 @@ class VerticalFeedTest {
 
     @Before
     fun startStub() {
-        System.setProperty("peltedor.stub.url", "http://127.0.0.1:18089")
+        System.setProperty("peltedor.stub.url", System.getProperty("peltedor.stub.url") ?: "http://127.0.0.1:18089")
         StoriesStubServer.start()
         StoriesStubServer.stories["feed-token"] = """
         {"story_groups": [
