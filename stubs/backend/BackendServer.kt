@@ -36,7 +36,7 @@ import okio.Buffer
 class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher() {
 
     private val gson = Gson()
-    /** The store; "{today}" and "{yesterday}" in it stand for those local dates (daily content, such as the voice newsletters). */
+    /** The store; "{today}" and "{yesterday}" in it stand for those local dates (daily content: the voice newsletters, the daily paper p3's issues). */
     private val store: JsonObject = JsonParser.parseString(File(dataDir, "store.json").readText()
         .replace("{today}", localDate(0)).replace("{yesterday}", localDate(-1))).asJsonObject
     private val server = MockWebServer()

@@ -63,7 +63,7 @@ class PaperListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder: RecyclerView.ViewHolder
         if (presentationStyle == CollectionPresentationStyle.Grid) {
-            val view = ViewInflater.inflate(parent, R.layout.holder_library_grid, parent, false)
+            val view = ViewInflater.inflate(parent, R.layout.item_list_favorites_vertical, parent, false)
             // Two columns on phones, three on tablets, then 40dp for the texts.
             val width = (parent.measuredWidth - LayoutSpecs.dpToPx(if (LayoutSpecs.isTablet()) 80 else 60)) / if (LayoutSpecs.isTablet()) 3.0 else 2.0
             val params = view.layoutParams as RecyclerView.LayoutParams
@@ -72,7 +72,7 @@ class PaperListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             view.layoutParams = params
             holder = IssueLibraryListViewHolder(view).also { it.binding = DataBindingUtil.bind(view)!! }
         } else {
-            val view = ViewInflater.inflate(parent, R.layout.holder_library_carousel, parent, false)
+            val view = ViewInflater.inflate(parent, R.layout.item_list_favorites, parent, false)
             // 228 of a 375-wide reference width, halved in landscape, then 54dp for the texts.
             val width = parent.measuredWidth / 375.0 * 228.0 / (if (Emag.isLandscape()) 2.0 else 1.0)
             val params = view.layoutParams as RecyclerView.LayoutParams

@@ -3,6 +3,7 @@ package com.zenmefen.edergi.jobs
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
+import app.library.IssueLibraryListViewHolder
 import backend.BackendServer
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.R
@@ -15,6 +16,7 @@ import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
+import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterSelectionFragment
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
 import injection.resolveService
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** The reader's jobs from the issue screen: preview, download, reading, bookmark, favourite. */
+/** The reader's jobs from the issue screen: preview, download, reading, bookmark, favourite; the library page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestEmag::class)
 class ReaderJobsTest {
@@ -108,6 +110,25 @@ class ReaderJobsTest {
         reader.binding!!.zoomInButton.performClick()
         assertTrue(AppDriver.idle(5_000) { backend.userRecords(userId())["favorites"].asJsonArray.size() == 1 })
         assertTrue(AppDriver.idle(5_000) { repos().accountRepo.isFaved("i5", null) })
+    }
+
+    @Test
+    fun libraryListsTheDownloadedIssueAndATapOpensIt() {
+        val home = AppDriver.startHome()
+        download(home)
+        // The search screen loads the papers' meta, by which the library page shows its issues.
+        AppDriver.open(home, R.id.searchFragment)
+        check(AppDriver.idle(10_000) { repos().contentRepo.getLocalPapersMeta().isNotEmpty() }) { "no paper meta" }
+        val library = AppDriver.open(home, R.id.libraryFragment) as LibraryFragment
+        val list = library.binding!!.listView
+        assertTrue(AppDriver.idle(10_000) { list.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(listOf("i5"), library.adapter.issues!!.map { it.issueId })
+        val cell = list.findViewHolderForAdapterPosition(0) as IssueLibraryListViewHolder
+        assertEquals("Morning Daily", cell.binding.subtitleText.text.toString())
+        // Offline, a tap opens the downloaded issue in the reader.
+        shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        cell.itemView.performClick()
+        assertTrue(AppDriver.idle(10_000) { (AppDriver.shown(home) as? ReaderFragment)?.binding?.pdfView?.pageCount == 2 })
     }
 
     @Test
