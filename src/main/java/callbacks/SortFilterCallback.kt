@@ -7,7 +7,7 @@ import com.zenmefen.edergi.data.model.entity.account.PushObjectFilter
 import com.zenmefen.edergi.ui.fragment.profile.NotificationFragment
 
 /**
- * The notification page's filter pick (kind 1): the first filter (on) lists every message, the
+ * The notification page's filter pick (kind 1): the first filter lists every message, the
  * other only the read ones (inbox status 2). The pick is stored, so the page selects it again when
  * the inbox reloads.
  */
@@ -17,7 +17,7 @@ class SortFilterCallback(
     private val fragment: NotificationFragment
 ) : (PushObjectFilter) -> Unit {
     override fun invoke(filter: PushObjectFilter) {
-        val all = filter.on
+        val all = fragment.binding?.picker?.filters?.firstOrNull() === filter
         preferences?.edit()?.putString(StartupHelper.sortTypeKey(), if (all) StartupHelper.defaultSortValue() else filter.name)?.apply()
         fragment.notificationAdapter.pushObjects =
             if (all) fragment.pushObjects else fragment.pushObjects.filter { it.inboxStatus == 2 }.toCollection(ArrayList<ObsalioPushObject>())

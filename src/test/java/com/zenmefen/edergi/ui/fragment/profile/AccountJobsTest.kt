@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.obsalio.ObsalioBackend
 import com.google.gson.JsonParser
@@ -132,12 +133,19 @@ class AccountJobsTest {
     fun notificationInboxListed() {
         val push = ObsalioBackend.start(0)
         try {
-            for (i in 1..3) push.addInboxItem(JsonParser.parseString("""{"pid":"$i","piid":"i$i","pt":1,"sd":${1000 + i},"ps":{"cx":"Item $i"},"act":{"at":2,"dl":"edergi://item/$i"}}""").asJsonObject)
+            for (i in 1..3) push.addInboxItem(JsonParser.parseString("""{"pid":"$i","piid":"i$i","pt":1,"sd":${1000 + i},"st":${if (i == 2) 1 else 2},"ps":{"cx":"Item $i"},"act":{"at":2,"dl":"edergi://item/$i"}}""").asJsonObject)
             val home = AppDriver.startHome()
             Obsalio.init(ObsalioConfiguration.Builder().baseUrl(push.baseUrl).apiKey("test-key").build(home.application))
             val page = AppDriver.open(home, R.id.notificationFragment) as NotificationFragment
             assertTrue(AppDriver.idle(8_000) { page.notificationAdapter.pushObjects?.size == 3 })
             assertEquals(listOf("3", "2", "1"), page.notificationAdapter.pushObjects!!.map { it.pushId })
+            // The second filter chip lists only the messages of status 2.
+            val chips = page.binding!!.picker.getChildAt(0) as RecyclerView
+            chips.scrollToPosition(1)
+            chips.measure(2000, 200)
+            chips.layout(0, 0, 2000, 200)
+            chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            assertEquals(listOf("3", "1"), page.notificationAdapter.pushObjects!!.map { it.pushId })
         } finally {
             push.stop()
         }
