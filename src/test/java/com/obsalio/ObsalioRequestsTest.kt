@@ -3,7 +3,9 @@ package com.obsalio
 import android.app.Application
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.os.BatteryManager
 import backend.obsalio.ObsalioBackend
 import com.google.gson.JsonNull
 import com.zenmefen.edergi.data.model.entity.auth.EDObsalioUser
@@ -126,6 +128,15 @@ class ObsalioRequestsTest {
         t.waitFor("unread") { unread != null }
         assertTrue(unread!!.pushObjects().all { it.inboxStatus == ObsalioInbox.STATUS_UNREAD })
         assertEquals(100, unread!!.pushObjects().size)
+    }
+
+    @Test
+    fun aLowBatteryBroadcastSendsTheBatteryLevel() {
+        t.start()
+        t.app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 30).putExtra(BatteryManager.EXTRA_SCALE, 200))
+        t.app.sendBroadcast(Intent(Intent.ACTION_BATTERY_LOW))
+        t.waitFor("battery event") { t.events("n:bl").isNotEmpty() }
+        assertEquals(15, t.events("n:bl").single().get("lvl").asInt)
     }
 
     @Test
