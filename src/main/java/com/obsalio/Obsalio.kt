@@ -123,6 +123,35 @@ object Obsalio {
             configuration.firebaseSenderId
         }
         NMSDKModule.getPushManager().registerPush(configuration.context, senderId.orEmpty())
+        trackAttribution(configuration.context, component)
+    }
+
+    /**
+     * Sends the advertising id when it changed and the install referrer's campaign parameters when
+     * the referrer is new. The id is read off the main thread, as both platforms require.
+     */
+    private fun trackAttribution(context: Context, component: NMProviderComponent) {
+        val stateManager = NMSDKModule.getStateManager()
+        val logger = NMSDKModule.getLogger()
+        Thread {
+            component.getAdId(context) { adId, error ->
+                if (adId == null) {
+                    logger.d(error)
+                } else if (adId != stateManager.adId) {
+                    stateManager.adId = adId
+                    NMSDKModule.getRequestSender().sendRequestEvent(EventAdId(adId))
+                }
+            }
+        }.start()
+        component.trackInstallReferrer(context, stateManager.installReferrerUrl, stateManager.installReferrerClickTime) { params, error ->
+            if (params == null) {
+                logger.d(error)
+            } else {
+                stateManager.installReferrerUrl = params["referrerLink"]
+                stateManager.installReferrerClickTime = params["clickTime"]
+                NMSDKModule.getRequestSender().sendRequestEvent(EventInstallReferrer(params))
+            }
+        }
     }
 
     private fun isInitialized() = configuration != null

@@ -40,6 +40,16 @@ internal class EventInAppMessage(
     override fun eventCode() = "n:iam"
 }
 
+/** The advertising id, sent when it differs from the one sent before. */
+internal class EventAdId(@SerializedName("adid") val adId: String) : ObsalioEvent() {
+    override fun eventCode() = "n:aid"
+}
+
+/** A new install referrer: its parameters (nm_fid, nm_campid, ...), link and times. */
+internal class EventInstallReferrer(@SerializedName("prm") val params: Map<String, String?>) : ObsalioEvent() {
+    override fun eventCode() = "n:ir"
+}
+
 /** An SDK-side failure reported to the server: the area it happened in and its message. */
 class ObsalioLogEvent(
     @SerializedName("k") val key: String?,

@@ -84,6 +84,19 @@ class StateManager internal constructor(private val storage: Storage) {
         get() = storage.get(KEY_LAST_SHOWN_PUSH_ID)
         set(value) = storage.put(KEY_LAST_SHOWN_PUSH_ID, value)
 
+    /** The advertising id last sent, and the install referrer last sent with its click time. */
+    var adId: String?
+        get() = storage.get(KEY_AD_ID)
+        set(value) = storage.put(KEY_AD_ID, value)
+
+    var installReferrerUrl: String?
+        get() = storage.get(KEY_INSTALL_REFERRER_URL)
+        set(value) = storage.put(KEY_INSTALL_REFERRER_URL, value)
+
+    var installReferrerClickTime: String?
+        get() = storage.get(KEY_INSTALL_REFERRER_CLICK_TIME)
+        set(value) = storage.put(KEY_INSTALL_REFERRER_CLICK_TIME, value)
+
     var notificationPermissionRequestCount: Int
         get() = storage.get(KEY_PERMISSION_REQUEST_COUNT)?.toIntOrNull() ?: 0
         set(value) = storage.put(KEY_PERMISSION_REQUEST_COUNT, value.toString())
@@ -202,6 +215,9 @@ class StateManager internal constructor(private val storage: Storage) {
         private const val KEY_NOTIFICATION_STATE = "ns_"
         private const val KEY_APP_CONFIG = "cfg"
         private const val KEY_ACTIVE_NOTIFICATIONS = "an"
+        private const val KEY_AD_ID = "aid"
+        private const val KEY_INSTALL_REFERRER_URL = "iru"
+        private const val KEY_INSTALL_REFERRER_CLICK_TIME = "irc"
         const val KEY_WAITING_PUSH_OBJECT = "wpo"
         const val KEY_WAITING_CAROUSEL_INDEX = "wci"
         const val KEY_WAITING_ACTION_INDEX = "wia"

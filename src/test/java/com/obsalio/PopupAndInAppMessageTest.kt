@@ -5,11 +5,8 @@ import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.media3.session.ReviewFailureHandler
-import app.geofence.GeofenceManager
 import com.google.firebase.messaging.RemoteMessage
-import com.obsalio.callbacks.NMProviderRegistrationCallback
 import com.obsalio.nmfcm.NMFirebaseService
-import fcm.PlayerListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,12 +62,7 @@ class PopupAndInAppMessageTest {
     fun reviewPushAsksPlayForTheReviewFlowAndReportsAFailedLaunch() {
         t.start(withHms = false)
         t.resumeActivity()
-        val fcm = PlayerListener().apply { context = t.app; geofenceManager = GeofenceManager(t.app) }
-        Obsalio.registerProviderComponent(fcm, object : NMProviderRegistrationCallback {
-            override fun onSuccessBySwitch() {}
-            override fun onSuccess() {}
-            override fun onFailure(reason: String?) {}
-        })
+        t.registerFcm()
         Obsalio.enablePopupPresentation()
         ShadowLog.clear()
         NMFirebaseService().onMessageReceived(RemoteMessage.Builder("sender").addData("_nm", """{"pid":"41","pt":12}""").build())

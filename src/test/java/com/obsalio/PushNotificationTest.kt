@@ -1,12 +1,20 @@
 package com.obsalio
 
+import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Application
 import android.app.Notification
 import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Bundle
+import android.provider.Settings
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +54,41 @@ class PushNotificationTest {
         val token = t.backend.tokens.single()
         t.waitFor("register callback") { t.callbacks.calls.contains("register:huawei:$token") }
         assertEquals(token, NMSDKModule.getStateManager().pushToken)
+    }
+
+    @Test
+    fun theAdIdAndANewInstallReferrerAreSent() {
+        // Play Store's referrer service, as on a device where the app came from a campaign link.
+        val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+        shadowOf(t.app.packageManager).run {
+            installPackage(PackageInfo().apply { packageName = store.packageName; longVersionCode = 80837300 })
+            addServiceIfNotPresent(store)
+            addIntentFilterForService(store, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
+        }
+        shadowOf(t.app).setComponentNameAndServiceForBindService(store, object : IGetInstallReferrerService.Stub() {
+            override fun getInstallReferrer(request: Bundle) = Bundle().apply {
+                putString("install_referrer", "nm_fid=f1&nm_campid=c7")
+                putLong("referrer_click_timestamp_seconds", 100)
+            }
+        })
+        t.start() // HMS gives the ad id
+        t.waitFor("ad id") { t.events("n:aid").isNotEmpty() }
+        t.registerFcm() // Play gives the referrer
+        t.waitFor("referrer") { t.events("n:ir").isNotEmpty() }
+        assertEquals("c7", t.events("n:ir").first().getAsJsonObject("prm").get("nm_campid").asString)
+    }
+
+    @Test
+    fun thePermissionActivityOpensTheSettingsOrAsksAndSendsTheAnswer() {
+        t.start()
+        val first = Robolectric.buildActivity(ObsalioActivityPushNotificationPermission::class.java).setup().get()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(first).nextStartedActivity.action)
+        shadowOf(t.app.packageManager).setShouldShowRequestPermissionRationale(POST_NOTIFICATIONS, true)
+        val asking = Robolectric.buildActivity(ObsalioActivityPushNotificationPermission::class.java).setup().get()
+        assertEquals(listOf(POST_NOTIFICATIONS), shadowOf(asking).lastRequestedPermission.requestedPermissions.toList())
+        asking.onRequestPermissionsResult(1, arrayOf(POST_NOTIFICATIONS), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        t.waitFor("push enabled") { t.backend.received.any { it.first == "/push/state" && it.second.get("en").asBoolean } }
+        assertTrue(asking.isFinishing)
     }
 
     @Test

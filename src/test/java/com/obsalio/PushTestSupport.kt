@@ -9,11 +9,14 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import backend.obsalio.ObsalioBackend
 import com.google.gson.JsonParser
+import app.geofence.GeofenceManager
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.huawei.hms.push.RemoteMessage
+import com.obsalio.callbacks.NMProviderRegistrationCallback
 import com.obsalio.callbacks.NMPushActionCallbacks
 import com.obsalio.nmhms.NMHMSProvider
 import com.obsalio.nmhms.NMHuaweiService
+import fcm.PlayerListener
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -61,6 +64,16 @@ class PushTestSupport {
                 .build(app)
         )
         waitFor("session") { NMSDKModule.getStateManager().isSDKStarted }
+    }
+
+    /** Registers the FCM provider component as NMFCMProvider does where Play services are found. */
+    fun registerFcm() {
+        val fcm = PlayerListener().apply { context = app; geofenceManager = GeofenceManager(app) }
+        Obsalio.registerProviderComponent(fcm, object : NMProviderRegistrationCallback {
+            override fun onSuccessBySwitch() {}
+            override fun onSuccess() {}
+            override fun onFailure(reason: String?) {}
+        })
     }
 
     /** A resumed AppCompat activity, with the lifecycle callbacks Emag registers. */
