@@ -1,11 +1,25 @@
 package com.fentavio.peltedor.zentabex
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.cart.CartView
+import app.cartsheet.CartSheetView
+import app.reels.PeltedorReelsView
 import androidx.fragment.app.FragmentActivity
 import com.fentavio.peltedor.PeltedorDataSource
+import com.fentavio.peltedor.R
+import com.fentavio.peltedor.data.managers.product.STRCart
+import com.fentavio.peltedor.data.managers.product.STRCartEventResult
+import com.fentavio.peltedor.data.managers.product.STRCartItem
+import com.fentavio.peltedor.data.managers.product.STRProductInformation
+import com.fentavio.peltedor.data.managers.product.STRProductItem
+import com.fentavio.peltedor.data.managers.product.STRWishlistEventResult
 import com.fentavio.peltedor.analytics.ZentaBexEvent
 import com.fentavio.peltedor.zentabex.core.STRZentaBexView
 import com.fentavio.peltedor.zentabex.listener.PeltedorZentaBexListener
+import com.fentavio.peltedor.zentabex.listener.PeltedorZentaBexProductListener
 import com.fentavio.peltedor.stub.StoriesStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,5 +90,47 @@ class VerticalFeedTest {
         view.closeStory()
         waitFor { "dismissed" in events }
         assertTrue(events.toString(), "dismissed" in events)
+    }
+
+    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+
+    @Test
+    fun cartSheetChangesGoThroughTheHostWhichAcceptsOrRefuses() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = HostFeedView(activity)
+        activity.setContentView(view)
+        var refuse = false
+        val asked = ArrayList<String>()
+        view.peltedorZentaBexProductListener = object : PeltedorZentaBexProductListener {
+            override fun zentaBexHydration(view: STRZentaBexView, products: List<STRProductInformation>) {}
+            override fun zentaBexUpdateCartEvent(view: STRZentaBexView, event: ZentaBexEvent, cart: STRCart, change: STRCartItem, onSuccess: (STRCart) -> Unit, onFail: (STRCartEventResult) -> Unit) {
+                asked.add("${event.name} ${change.item?.productId} ${change.quantity}")
+                if (refuse) onFail(STRCartEventResult("Out of stock")) else onSuccess(STRCart(listOf(change)))
+            }
+            override fun zentaBexUpdateWishlistEvent(view: STRZentaBexView, item: STRProductItem, event: ZentaBexEvent, onSuccess: (STRProductItem) -> Unit, onFail: (STRWishlistEventResult) -> Unit) {}
+            override fun zentaBexEvent(view: STRZentaBexView, event: ZentaBexEvent) {}
+        }
+        view.peltedorZentaBexInit = PeltedorZentaBexInit("feed-token")
+        view.updateCart(STRCart(listOf(STRCartItem(STRProductItem(productId = "p1", title = "Shoe"), 1, 10f, null))))
+        view.open("f")
+        var player: PeltedorReelsView? = null
+        waitFor { player = view.reelsDialog?.window?.decorView?.find(PeltedorReelsView::class.java); player != null }
+        player!!.findViewById<View>(R.id.st_cart_view_holder)!!.performClick()
+        waitFor { player!!.find(CartSheetView::class.java) != null }
+        val sheet = player!!.find(CartSheetView::class.java)!!
+        fun line() = sheet.find(CartView::class.java)!!
+        val message = sheet.content.getChildAt(2) as TextView
+
+        line().getChildAt(3).performClick()
+        waitFor { (line().getChildAt(2) as TextView).text == "2" }
+        assertEquals("2", (line().getChildAt(2) as TextView).text)
+
+        refuse = true
+        line().getChildAt(3).performClick()
+        waitFor { message.text.isNotEmpty() }
+        assertEquals("Out of stock", message.text)
+        assertEquals("2", (line().getChildAt(2) as TextView).text)
+        assertEquals(listOf("ZentaBexItemProductUpdated p1 2", "ZentaBexItemProductUpdated p1 3"), asked)
     }
 }
