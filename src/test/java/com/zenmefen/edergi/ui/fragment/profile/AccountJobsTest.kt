@@ -157,7 +157,7 @@ class AccountJobsTest {
         val home = signedInHome()
         val userId = repos.authRepo.account!!.id
         val edit = AppDriver.open(home, R.id.updateProfileFragment) as UpdateProfileFragment
-        AppDriver.idle(4_000) { edit.profileResource != null }
+        AppDriver.await("the profile") { edit.profileResource != null }
         val form = edit.binding!!
         form.amountInput.setText("Ada")
         form.noteInput.setText("Yilmaz")
