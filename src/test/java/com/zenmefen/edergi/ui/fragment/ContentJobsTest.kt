@@ -17,7 +17,9 @@ import com.zenmefen.edergi.data.model.enums.CodePurpose
 import com.zenmefen.edergi.data.model.request.auth.FastLoginRequest
 import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
 import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import com.zenmefen.edergi.ui.fragment.discover.ColorOfTheDayFragment
+import android.widget.TextView
 import com.zenmefen.edergi.ui.fragment.discover.DiscoverFragment
 import com.zenmefen.edergi.ui.fragment.profile.SurveySerieFragment
 import reader.SurveyQuestionView
@@ -147,6 +149,26 @@ class ContentJobsTest {
     fun articlesPageShowsTheBackendsArticles() {
         AppDriver.open(home, R.id.articlesFragment)
         assertTrue(shows("Stars in spring") && shows("Three small towns"))
+    }
+
+    /** Taps the row showing [text] on the page, as a reader does. */
+    private fun tap(text: String) {
+        fun find(v: View): View? = if (v is TextView && text in v.text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var row = find(AppDriver.shown(home).requireView())
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+    }
+
+    @Test
+    fun articleDetailShowsRelatedArticlesAndReportsTheView() {
+        AppDriver.signIn(backend, "905321234567")
+        AppDriver.open(home, R.id.articlesFragment)
+        assertTrue(shows("Stars in spring"))
+        tap("Stars in spring")
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is ArticleDetailFragment })
+        assertTrue(shows("A walk in the forest"))
+        assertTrue(AppDriver.idle(10_000) { served("analytics/submission/article-view") })
     }
 
     @Test

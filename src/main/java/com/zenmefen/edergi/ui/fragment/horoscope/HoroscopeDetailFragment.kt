@@ -61,9 +61,9 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
         // Both arguments are optional and cast with `as?`. A missing or wrongly typed value
         // becomes null, and the interpretation block below is then skipped.
         arguments?.let { args ->
-            horoscope = args.getSerializable("horoscope") as? Horoscope
+            horoscope = args.getSerializable(app.startup2.StartupHelper.uh()) as? Horoscope
             interpretation =
-                args.getSerializable("horoscopeInterpretation") as? HoroscopeInterpretation
+                args.getSerializable(app.startup2.StartupHelper.uk()) as? HoroscopeInterpretation
         }
 
         // All interpretation-specific text is set only when an interpretation was passed.
@@ -147,7 +147,7 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
                 //endregion
 
                 val viewCountCompletion = ViewCountCompletion(b, this)
-                viewCountCompletion(viewModel.contentRepo.getArticleViewCount(item.id!!))
+                viewCountCompletion(viewModel.contentRepo.getHoroscopeInterpretationViewCount(item.id!!))
 
                 b.publishDate.text = item.dateRangeStart?.let { DateUtils.format("dd MMM yyyy EEEE", it) }
             }
