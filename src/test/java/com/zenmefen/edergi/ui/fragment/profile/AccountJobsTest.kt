@@ -80,7 +80,7 @@ class AccountJobsTest {
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppDriver.idle(8_000) { repos.authRepo.guest() })
         assertTrue(backend.served.containsAll(listOf("DELETE account/Profile/account-deletion-request", "POST auth/client/logout")))
-        assertEquals(StartupActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertEquals(StartupActivity::class.java.name, AppDriver.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }?.component?.className)
     }
 
     /** Signing out from the account page logs out on the server once and goes home with a new guest session. */
@@ -104,8 +104,8 @@ class AccountJobsTest {
         val userId = repos.authRepo.account!!.id
         backend.userRecords(userId)["profile"].asJsonObject.addProperty("hasChild", false)
         val profile = AppDriver.open(home, R.id.push_profile) as ProfileFragment
-        assertTrue(AppDriver.idle(8_000) { profile.binding!!.labelOne.text.toString() == profile.getString(R.string.no_child) })
-        assertTrue(AppDriver.idle(5_000) { profile.surveyAdapter.questions?.size == 2 })
+        AppDriver.await("the profile") { profile.binding!!.labelOne.text.toString() == profile.getString(R.string.no_child) }
+        AppDriver.await("the survey questions") { profile.surveyAdapter.questions?.size == 2 }
         assertTrue(backend.served.containsAll(listOf("GET account/interest", "GET resource/location/cities", "GET survey/client/surveyquestion/profile")))
     }
 
