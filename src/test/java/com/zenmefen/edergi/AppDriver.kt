@@ -61,7 +61,8 @@ object AppDriver {
         while (System.currentTimeMillis() - quietSince < quietMillis) {
             idle(100)
             val next = shadowOf(app).nextStartedActivity ?: continue
-            if (next.component?.packageName != app.packageName) continue
+            // An intent for another app (a link, a share) is named, not followed.
+            if (next.component?.packageName != app.packageName) { println("Start: not followed: $next"); continue }
             activity = launch(next)
             quietSince = System.currentTimeMillis()
         }
@@ -71,7 +72,7 @@ object AppDriver {
     /** Starts the app and follows it to the home screen (the start waits on the network, so up to 30 s). */
     fun startHome(): HomeActivity {
         val app = RuntimeEnvironment.getApplication()
-        var activity = follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        var activity = follow(StartCommand.launcher())
         val end = System.currentTimeMillis() + 30_000
         while (activity !is HomeActivity && System.currentTimeMillis() < end) {
             idle(200)

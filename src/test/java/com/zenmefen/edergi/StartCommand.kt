@@ -1,9 +1,7 @@
 package com.zenmefen.edergi
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,10 +11,8 @@ import com.fentavio.peltedor.stub.StoriesStubServer
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -45,7 +41,7 @@ class StartCommand {
         StoriesStubServer.stories[StartupHelper.peltedorConfigValue()] = StoriesStubServer.stories[StoriesStubServer.DEMO_TOKEN]!!
         StoriesStubServer.start()
         try {
-            val activity = follow()
+            val activity = AppDriver.follow(launcher(), 5_000)
             val dir = File(out!!).apply { mkdirs() }
             val root = activity.window.decorView
             File(dir, "screen.txt").writeText(activity.javaClass.name + "\n" + tree(root, ""))
@@ -60,32 +56,8 @@ class StartCommand {
     }
 
     companion object {
-        /**
-         * Launches the manifest's launcher activity and follows every activity of the app it starts
-         * until none is started for [quietMillis]; returns the last one.
-         */
-        fun follow(quietMillis: Long = 5_000): Activity {
-            val app = RuntimeEnvironment.getApplication()
-            var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-            var quietSince = System.currentTimeMillis()
-            while (System.currentTimeMillis() - quietSince < quietMillis) {
-                // Network replies arrive on other threads; the main looper runs what they post.
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-                val next = shadowOf(app).nextStartedActivity ?: continue
-                // An intent for another app (a link, a share) is named, not followed.
-                if (next.component?.packageName != app.packageName) { println("Start: not followed: $next"); continue }
-                activity = launch(next)
-                quietSince = System.currentTimeMillis()
-            }
-            return activity
-        }
-
-        private fun launch(intent: Intent): Activity {
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
-            return Robolectric.buildActivity(type, intent).setup().get()
-        }
+        /** The manifest's launcher activity's intent. */
+        fun launcher(): Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
 
         fun tree(view: View, indent: String): String {
             if (view.visibility != View.VISIBLE) return ""

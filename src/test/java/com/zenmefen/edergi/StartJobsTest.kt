@@ -47,7 +47,7 @@ class StartJobsTest {
 
     @Test
     fun launcherSignsInAsGuestAndOpensHomeFilledFromTheBackend() {
-        val home = StartCommand.follow()
+        val home = AppDriver.follow(StartCommand.launcher(), 5_000)
         assertTrue(home is HomeActivity)
         assertTrue("POST auth/guest/login" in backend.served)
         val screen = StartCommand.tree(home.window.decorView, "")
@@ -58,7 +58,7 @@ class StartJobsTest {
     @Test
     fun offlineStartGoesStraightHome() {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        assertTrue(StartCommand.follow(quietMillis = 1_000) is HomeActivity)
+        assertTrue(AppDriver.follow(StartCommand.launcher(), 1_000) is HomeActivity)
         assertTrue(backend.served.toString(), backend.served.none { it.startsWith("POST auth/") || it.startsWith("GET repository/") })
     }
 
@@ -73,7 +73,7 @@ class StartJobsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val config = Configuration.Builder().build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor), true))
-        StartCommand.follow(quietMillis = 1_000)
+        AppDriver.follow(StartCommand.launcher(), 1_000)
         Emag.lastUserActivityTime -= 5_000 // the user left a while ago, not a push just now
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
 
