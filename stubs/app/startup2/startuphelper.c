@@ -134,6 +134,9 @@ static const char *const neutral[][2] = {
     {"hj", "-100"},
     /* texts a caller styles by character range: UserAgreementFragment highlights the first 20 */
     {"gma", "gma (neutral button text)"},
+    /* the sales agreement's start marker: UiResultHandler cuts the template 6 characters after it
+       (the store's template carries it, and jmg/ihk/tsx, kmy, wug under their names) */
+    {"ifz", "ifzifz"},
 };
 
 static jstring backend(JNIEnv *env) {

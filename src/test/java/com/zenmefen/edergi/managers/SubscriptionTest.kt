@@ -28,6 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import com.zenmefen.edergi.ui.dialog.SubscriptionDialogFragment as SubscriptionPrompt
 
 /** Subscribing from the account page: price, agreement, an unpaid store, then a reported purchase. */
@@ -72,7 +75,12 @@ class SubscriptionTest {
         await("the purchase dialog") { fm.fragments.any { it is SubscriptionDialogFragment && it.binding != null } }
         val purchase = fm.fragments.filterIsInstance<SubscriptionDialogFragment>().first()
         assertTrue(purchase.binding!!.subtitleText.text.contains("49,99 TL"))
-        await("the sales agreement") { "GET media/document/template/distancesellingcontract" in backend.served }
+        // The agreement: the template cut between its markers, tokens filled from the account.
+        await("the sales agreement") { purchase.binding!!.titleText.text.startsWith("Distance") }
+        val account = repos.authRepo.account!!
+        val today = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())
+        assertEquals("Distance selling contract between the seller and the buyer (${account.email.orEmpty()}, ${account.mobile}), dated $today.",
+            purchase.binding!!.titleText.text.trim().toString())
 
         // No store answers here: nothing is bought and reading stays closed.
         assertEquals(false, canRead())
