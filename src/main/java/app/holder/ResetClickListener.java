@@ -12,8 +12,8 @@ public final class ResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BundleStore.Companion store = BundleStore.Companion;
-        store.get().extras.putString(StartupHelper.stringKey(), StartupHelper.stringValue());
-        store.get().extras.putInt(StartupHelper.intKey(), 0);
+        store.get().extras.putString(StartupHelper.bas(), StartupHelper.stringValue());
+        store.get().extras.putInt(StartupHelper.uwg(), 0);
         HomeActivity instance = HomeActivity.instance;
         HomeActivity.Companion.navigateTo(R.id.opaque_webview, null);
     }

@@ -196,4 +196,23 @@ class AccountJobsTest {
         assertTrue(AppDriver.idle(8_000) { view.pageCount > 0 })
         assertTrue("GET cdn/documents/terms.pdf" in backend.served)
     }
+
+    /** The account page's library and promotion rows open their pages through the graph's actions. */
+    @Test
+    fun accountRowsOpenTheirPages() {
+        val home = signedInHome()
+        AppDriver.open(home, R.id.settingsFragment)
+        // The page is made anew on each return; its lists fill once the profile is read.
+        fun lists() = (AppDriver.shown(home) as AccountFragment).binding!!.also { b -> AppDriver.await("the account's lists") { b.thirdList.childCount > 1 } }
+        val pages = listOf("LibraryFragment", "FavoritesFragment", "BookmarksFragment", "ScreenshotsFragment")
+        for ((row, page) in pages.withIndex()) {
+            lists().firstList.findViewHolderForAdapterPosition(row + 1)!!.itemView.performClick()
+            AppDriver.idle(500)
+            assertEquals(page, AppDriver.shown(home).javaClass.simpleName)
+            home.onBackPressed()
+            AppDriver.idle(500)
+        }
+        lists().thirdList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppDriver.await("the promotion page") { AppDriver.shown(home).javaClass.simpleName == "RegisterPromotionFragment" }
+    }
 }
