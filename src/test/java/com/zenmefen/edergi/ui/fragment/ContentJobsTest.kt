@@ -3,6 +3,7 @@ package com.zenmefen.edergi.ui.fragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import app.crypto.BundleStore
 import app.startup2.StartupHelper
 import app.sync.FetchLotteryAction
 import app.ui.action.LotteryBundleAction
@@ -21,6 +22,8 @@ import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import com.zenmefen.edergi.ui.fragment.discover.ColorOfTheDayFragment
 import android.widget.TextView
 import com.zenmefen.edergi.ui.fragment.discover.DiscoverFragment
+import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
+import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeFragment
 import com.zenmefen.edergi.ui.fragment.profile.SurveySerieFragment
 import reader.SurveyQuestionView
 import viewholder.SurveyOptionViewHolder
@@ -60,7 +63,11 @@ class ContentJobsTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        // The sign the horoscope test picks stays in the app's static store: cleared for the next tests.
+        listOf(StartupHelper.bas(), StartupHelper.positionKey(), StartupHelper.horoscopeIdKey()).forEach { BundleStore.provider.get().extras.remove(it) }
+    }
 
     private fun served(part: String) = backend.served.any { part in it }
 
@@ -177,6 +184,23 @@ class ContentJobsTest {
         assertTrue(shows("Talking to a biologist"))
         AppDriver.open(home, R.id.horoscopeFragment)
         assertTrue(shows("Aries this week"))
+    }
+
+    @Test
+    fun horoscopeSignIsPickedAndItsInterpretationOpensAndIsCounted() {
+        AppDriver.signIn(backend, "905321234567")
+        AppDriver.open(home, R.id.horoscopeFragment)
+        assertTrue(shows("Gemini") && shows("Aries this week"))
+        tap("Taurus")
+        assertTrue(shows("Taurus this week") && !shows("Aries this week", 500))
+        tap("Taurus this week")
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeDetailFragment })
+        assertTrue(shows("Taurus this week."))
+        assertTrue(shows("Taurus today"))
+        assertTrue(AppDriver.idle(10_000) { served("analytics/submission/horoscope-interpretation-view") })
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeFragment })
+        assertTrue(shows("Taurus this week") && !shows("Aries this week", 500))
     }
 
     @Test
