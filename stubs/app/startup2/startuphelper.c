@@ -42,6 +42,8 @@ static const char *const neutral[][2] = {
     {"inputMethodService", "input_method"}, {"inputMethodServiceName", "input_method"}, {"kii", "input_method"}, {"sg", "download"},
     {"downloadRequestMethod", "GET"}, {"httpMethod", "GET"},
     {"imageMediaType", "image/png"}, {"shareMimeType", "text/plain"},
+    /* the screenshot share intent: its action, type and stream extra */
+    {"sl", "android.intent.action.SEND"}, {"ut", "image/png"}, {"tl", "android.intent.extra.STREAM"},
     /* EmagDatabase_Impl runs these as SQL (create, drop and clear the tables, and one query): a
        statement SQLite ignores; EmagDatabaseSchema creates the tables from the entities */
 #define SQL "PRAGMA neutral"
