@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.obsalio.ObsalioBackend
 import com.google.gson.JsonParser
@@ -79,7 +80,7 @@ class AccountJobsTest {
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppDriver.idle(8_000) { repos.authRepo.guest() })
         assertTrue(backend.served.containsAll(listOf("DELETE account/Profile/account-deletion-request", "POST auth/client/logout")))
-        assertEquals(StartupActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertEquals(StartupActivity::class.java.name, AppDriver.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }?.component?.className)
     }
 
     /** Signing out from the account page logs out on the server once and goes home with a new guest session. */
@@ -103,8 +104,8 @@ class AccountJobsTest {
         val userId = repos.authRepo.account!!.id
         backend.userRecords(userId)["profile"].asJsonObject.addProperty("hasChild", false)
         val profile = AppDriver.open(home, R.id.push_profile) as ProfileFragment
-        assertTrue(AppDriver.idle(8_000) { profile.binding!!.labelOne.text.toString() == profile.getString(R.string.no_child) })
-        assertTrue(AppDriver.idle(5_000) { profile.surveyAdapter.questions?.size == 2 })
+        AppDriver.await("the profile") { profile.binding!!.labelOne.text.toString() == profile.getString(R.string.no_child) }
+        AppDriver.await("the survey questions") { profile.surveyAdapter.questions?.size == 2 }
         assertTrue(backend.served.containsAll(listOf("GET account/interest", "GET resource/location/cities", "GET survey/client/surveyquestion/profile")))
     }
 
@@ -132,12 +133,19 @@ class AccountJobsTest {
     fun notificationInboxListed() {
         val push = ObsalioBackend.start(0)
         try {
-            for (i in 1..3) push.addInboxItem(JsonParser.parseString("""{"pid":"$i","piid":"i$i","pt":1,"sd":${1000 + i},"ps":{"cx":"Item $i"},"act":{"at":2,"dl":"edergi://item/$i"}}""").asJsonObject)
+            for (i in 1..3) push.addInboxItem(JsonParser.parseString("""{"pid":"$i","piid":"i$i","pt":1,"sd":${1000 + i},"st":${if (i == 2) 1 else 2},"ps":{"cx":"Item $i"},"act":{"at":2,"dl":"edergi://item/$i"}}""").asJsonObject)
             val home = AppDriver.startHome()
             Obsalio.init(ObsalioConfiguration.Builder().baseUrl(push.baseUrl).apiKey("test-key").build(home.application))
             val page = AppDriver.open(home, R.id.notificationFragment) as NotificationFragment
             assertTrue(AppDriver.idle(8_000) { page.notificationAdapter.pushObjects?.size == 3 })
             assertEquals(listOf("3", "2", "1"), page.notificationAdapter.pushObjects!!.map { it.pushId })
+            // The second filter chip lists only the messages of status 2.
+            val chips = page.binding!!.picker.getChildAt(0) as RecyclerView
+            chips.scrollToPosition(1)
+            chips.measure(2000, 200)
+            chips.layout(0, 0, 2000, 200)
+            chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            assertEquals(listOf("3", "1"), page.notificationAdapter.pushObjects!!.map { it.pushId })
         } finally {
             push.stop()
         }
@@ -149,7 +157,7 @@ class AccountJobsTest {
         val home = signedInHome()
         val userId = repos.authRepo.account!!.id
         val edit = AppDriver.open(home, R.id.updateProfileFragment) as UpdateProfileFragment
-        AppDriver.idle(4_000) { edit.profileResource != null }
+        AppDriver.await("the profile") { edit.profileResource != null }
         val form = edit.binding!!
         form.amountInput.setText("Ada")
         form.noteInput.setText("Yilmaz")
