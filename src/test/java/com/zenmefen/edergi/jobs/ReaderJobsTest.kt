@@ -1,37 +1,48 @@
 package com.zenmefen.edergi.jobs
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.net.NetworkInfo
 import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import app.library.IssueLibraryListViewHolder
+import app.library.ScreenshotListViewHolder
 import backend.BackendServer
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
-import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.data.model.enums.ReaderMode
-import com.zenmefen.edergi.di.RepositoryModule
+import com.zenmefen.edergi.data.model.enums.ScreenshotSortType
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
+import com.zenmefen.edergi.ui.fragment.library.ScreenshotsFragment
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterSelectionFragment
+import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
-import injection.resolveService
+import com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.File
 
-/** The reader's jobs from the issue screen: preview, download, reading, bookmark, favourite; the library page. */
+/** The reader's jobs from the issue screen: preview, download, reading, bookmark, favourite, page crop and share; the library and screenshots pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestEmag::class)
 class ReaderJobsTest {
@@ -40,7 +51,7 @@ class ReaderJobsTest {
     @Before fun start() { backend = BackendServer().start() }
     @After fun stop() = backend.stop()
 
-    private fun repos() = resolveService(Emag, RepositoryModule.RepositoryModuleInterface::class.java)
+    private fun repos() = AppDriver.repos
 
     /** The issue screen for one issue, as the lists open it. */
     private fun issueScreen(home: HomeActivity, id: String): IssuesFragment {
@@ -116,9 +127,7 @@ class ReaderJobsTest {
     fun libraryListsTheDownloadedIssueAndATapOpensIt() {
         val home = AppDriver.startHome()
         download(home)
-        // The search screen loads the papers' meta, by which the library page shows its issues.
-        AppDriver.open(home, R.id.searchFragment)
-        check(AppDriver.idle(10_000) { repos().contentRepo.getLocalPapersMeta().isNotEmpty() }) { "no paper meta" }
+        loadPaperMeta(home)
         val library = AppDriver.open(home, R.id.libraryFragment) as LibraryFragment
         val list = library.binding!!.listView
         assertTrue(AppDriver.idle(10_000) { list.findViewHolderForAdapterPosition(0) != null })
@@ -142,5 +151,54 @@ class ReaderJobsTest {
         assertEquals(listOf("n1"), selection.newsletterAdapter.newsletters?.map { it?.id })
     }
 
+    @Test
+    fun pageCropSavedListedSharedAndDeleted() {
+        val home = AppDriver.startHome()
+        reader(home).binding!!.shareButton.performClick()
+        val crop = AppDriver.await { AppDriver.shown(home) as? PageCropFragment }!!
+        crop.binding!!.flipButton.performClick()
+        val share = AppDriver.await { AppDriver.shown(home) as? ShareScreenshotFragment }!!
+        val shot = share.screenshot!!
+        assertEquals(listOf(shot.id), repos().accountRepo.getScreenshots().map { it.id })
+        assertTrue(shot.getSavedImage() != null)
+        val gallery = Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        share.binding!!.rightButton.performClick()
+        val sent = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertTrue(gallery.files[sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)]!!.length() > 0)
+        loadPaperMeta(home)
+        val page = AppDriver.open(home, R.id.screenshotsFragment) as ScreenshotsFragment
+        val list = page.binding!!.thumbnailList
+        AppDriver.await("the screenshot cell") { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(listOf(shot.id), page.adapter.screenshots!!.map { it.id })
+        val cell = list.findViewHolderForAdapterPosition(0) as ScreenshotListViewHolder
+        assertEquals("Morning Daily", cell.binding.counterText.text.toString())
+        // The sort button switches the page from content date to record date.
+        page.binding!!.restartButton.performClick()
+        AppDriver.await("the record-date order") { page.adapter.sortType == ScreenshotSortType.LastRecordDate }
+        cell.binding.closeButton.performClick()
+        assertTrue(repos().accountRepo.getScreenshots().isEmpty())
+        assertTrue(page.adapter.screenshots!!.isEmpty())
+    }
+
+    /** The search screen loads the papers' meta, by which the library pages show their items. */
+    private fun loadPaperMeta(home: HomeActivity) {
+        AppDriver.open(home, R.id.searchFragment)
+        AppDriver.await("the papers' meta") { repos().contentRepo.getLocalPapersMeta().isNotEmpty() }
+    }
+
     private fun userId() = repos().authRepo.account!!.id
+
+    /** The device's image collection: keeps each inserted image in a file. */
+    class Gallery : ContentProvider() {
+        val files = HashMap<Uri, File>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri =
+            Uri.withAppendedPath(uri, "${files.size + 1}").also { files[it] = File.createTempFile("image", ".png") }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(files[uri], ParcelFileDescriptor.parseMode(mode))
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
 }
