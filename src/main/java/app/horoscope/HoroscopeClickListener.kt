@@ -54,7 +54,7 @@ class HoroscopeClickListener(
 
             // The position goes into the shared BundleStore bundle, not into the navigation bundle
             // built here.
-            BundleStore.provider.get().bundle.putInt(StartupHelper.positionKey(), position)
+            BundleStore.provider.get().bundle.putInt(StartupHelper.uwg(), position)
 
             putSerializable(StartupHelper.horoscopeKey(), adapter.horoscopes
                 ?.find { it.id == adapter.horoscopes?.get(position)?.id })

@@ -18,7 +18,7 @@ class HoroscopeSelectListener(
         adapter.run {
             onSelected?.run {
                 BundleStore.provider.get().bundle.putInt(
-                    StartupHelper.positionKey(), holder.bindingAdapterPosition
+                    StartupHelper.uwg(), holder.bindingAdapterPosition
                 )
                 invoke(
                     horoscopes?.get(holder.bindingAdapterPosition)

@@ -66,7 +66,7 @@ class ContentJobsTest {
     fun stop() {
         backend.stop()
         // The sign the horoscope test picks stays in the app's static store: cleared for the next tests.
-        listOf(StartupHelper.bas(), StartupHelper.positionKey(), StartupHelper.horoscopeIdKey()).forEach { BundleStore.provider.get().extras.remove(it) }
+        listOf(StartupHelper.bas(), StartupHelper.uwg(), StartupHelper.horoscopeIdKey()).forEach { BundleStore.provider.get().extras.remove(it) }
     }
 
     private fun served(part: String) = backend.served.any { part in it }
