@@ -73,10 +73,10 @@ class AccountJobsTest {
     fun deleteAccountRestarts() {
         val home = signedInHome()
         val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
-        AppDriver.idle(3_000) { account.profileAdapter.items?.lastOrNull() is com.zenmefen.edergi.data.model.enums.ProfileItemType.DeleteAccount }
+        AppDriver.await("the delete row") { account.profileAdapter.items?.lastOrNull() is com.zenmefen.edergi.data.model.enums.ProfileItemType.DeleteAccount }
         val list = account.binding!!.thirdList
-        val row = account.profileAdapter.createViewHolder(list, 0).also { account.profileAdapter.bindViewHolder(it, account.profileAdapter.itemCount - 1) }
-        row.itemView.performClick()
+        AppDriver.await("the rows laid out") { list.childCount == account.profileAdapter.itemCount }
+        list.getChildAt(list.childCount - 1).performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppDriver.idle(8_000) { repos.authRepo.guest() })
         assertTrue(backend.served.containsAll(listOf("DELETE account/Profile/account-deletion-request", "POST auth/client/logout")))
