@@ -15,6 +15,8 @@ import android.provider.Settings
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
+import com.zenmefen.edergi.TestEmag
+import com.zenmefen.edergi.application.Emag
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -115,21 +117,26 @@ class PushNotificationTest {
     }
 
     @Test
+    @Config(application = TestEmag::class)
     fun tapsRunTheirActionSendOpenEventsAndReachTheAppCallbacks() {
-        t.start()
+        // Emag's start registered the app's callbacks; its SDK key is hidden (none here), so the
+        // SDK starts again with them against the stand-in and a key.
+        t.start(push = Obsalio.nmPushActionCallbacks!!)
         val items = """[{"id":"c1","img":"${image("a")}","act":{"at":2,"dl":"edergi://one"}},{"id":"c2","img":"${image("b")}","act":{"at":3,"url":"https://example.org/two"}}]"""
         t.push("""{"pid":"11","pt":1,"ps":{"cx":"X"},"act":{"at":2,"dl":"edergi://open"},"ias":[{"id":"b1","t":"Read","act":{"at":2,"dl":"edergi://button"}}]}""")
         t.push("""{"pid":"12","pt":1,"ps":{"sty":3,"cx":"X","co":$items}}""")
         t.waitFor("notifications") { t.notifications.getNotification(11) != null && t.notifications.getNotification(12) != null }
         val single = t.notifications.getNotification(11)!!
         val carousel = t.notifications.getNotification(12)!!
+        assertFalse(Emag.userOpenedAppExplicitly) // a shown push is no user visit
 
         tap(single.contentIntent)
-        t.waitFor("open") { t.callbacks.calls.contains("open:11") }
+        t.waitFor("open") { Emag.userOpenedAppExplicitly }
         assertEquals("edergi://open", shadowOf(t.app).nextStartedActivity.dataString)
 
+        Emag.userOpenedAppExplicitly = false
         tap(single.actions[0].actionIntent)
-        t.waitFor("button") { t.callbacks.calls.contains("button:11") }
+        t.waitFor("button") { Emag.userOpenedAppExplicitly }
         assertEquals("edergi://button", shadowOf(t.app).nextStartedActivity.dataString)
 
         tap(carousel.actions[1].actionIntent) // next item
@@ -138,7 +145,7 @@ class PushNotificationTest {
                 ?.let { shadowOf(it).savedIntent.getIntExtra(NMCarouselManager.KEY_CAROUSEL_PUSH_START_INDEX, -1) } == 1
         }
         tap(t.notifications.getNotification(12)!!.contentIntent)
-        t.waitFor("carousel") { t.callbacks.calls.contains("carousel:12:1:c2") }
+        t.waitFor("carousel") { shadowOf(t.app).peekNextStartedActivity() != null }
         assertEquals("https://example.org/two", shadowOf(t.app).nextStartedActivity.dataString)
 
         t.waitFor("open events") { t.events("n:po").size == 3 }

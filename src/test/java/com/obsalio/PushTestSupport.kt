@@ -49,7 +49,8 @@ class PushTestSupport {
         get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
     private var activity: ActivityController<AppCompatActivity>? = null
 
-    fun start(withHms: Boolean = true) {
+    /** push: the app's own callbacks where the test runs the app (Emag registers them at its start). */
+    fun start(withHms: Boolean = true, push: NMPushActionCallbacks = callbacks) {
         if (withHms) {
             shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = HuaweiApiAvailability.SERVICES_PACKAGE })
         }
@@ -59,7 +60,7 @@ class PushTestSupport {
                 .apiKey("test-key")
                 .huaweiSenderId("hms-sender")
                 .logging(true)
-                .nmPushActionCallbacks(callbacks)
+                .nmPushActionCallbacks(push)
                 .addProvider(NMHMSProvider())
                 .build(app)
         )
