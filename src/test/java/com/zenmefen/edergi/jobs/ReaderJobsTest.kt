@@ -18,7 +18,6 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
-import com.zenmefen.edergi.data.model.enums.ReaderMode
 import com.zenmefen.edergi.data.model.enums.ScreenshotSortType
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
@@ -87,7 +86,7 @@ class ReaderJobsTest {
     fun previewOfPaidIssueShowsItsFirstPage() {
         val home = AppDriver.startHome()
         val issues = issueScreen(home, "i1")
-        issues.openReader(ReaderMode.Preview)
+        issues.binding!!.zoomInButton.performClick()
         AppDriver.idle(500)
         assertTrue(AppDriver.shown(home) is ReaderFragment)
         assertTrue(AppDriver.idle(10_000) { DownloadManager.Previews.getPreview(issues.issue!!.identifier(), 0) != null })

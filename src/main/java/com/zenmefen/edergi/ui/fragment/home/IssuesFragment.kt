@@ -45,6 +45,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView
 import com.yarolegovich.discretescrollview.transform.Pivot
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import app.content.adapters.MagazineIssueAdapter
+import app.base.ViewClickDispatcher
 import com.zenmefen.edergi.viewmodel.home.IssuesViewModel as IssueListViewModel
 import app.home.listeners.DocumentComponent
 import app.ui.binding.PageDetailBaseBinding
@@ -493,7 +494,7 @@ class IssuesFragment() : DocumentComponent() {
 
                 shareButton.setOnClickListener { }
 
-                zoomInButton.setOnClickListener { }
+                zoomInButton.setOnClickListener(ViewClickDispatcher(this@IssuesFragment, 1))
 
                 // This changes only the local flag and the star icon. The next showIssue call
                 // resets both from accountRepo.
