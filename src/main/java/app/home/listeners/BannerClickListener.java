@@ -140,9 +140,9 @@ public final class BannerClickListener implements View.OnClickListener {
                         contentRepository.fetchHoroscopes(new HoroscopeBannerCallback(banner2, 2));
                         return;
                     case 8:
-                        // An authorized user is switched to HomeActivity's secondary tab.
+                        // A guest is switched to HomeActivity's secondary tab, the sign-in.
                         // Otherwise the lottery data is fetched.
-                        if (((RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class)).getAuthRepo().isAuthorized()) {
+                        if (((RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class)).getAuthRepo().guest()) {
                             BaseActivity foregroundActivity = Emag.foregroundActivity;
                             HomeActivity homeActivity = foregroundActivity instanceof HomeActivity ? (HomeActivity) foregroundActivity : null;
                             if (homeActivity != null) {

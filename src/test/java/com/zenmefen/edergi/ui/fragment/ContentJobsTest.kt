@@ -3,21 +3,19 @@ package com.zenmefen.edergi.ui.fragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.crypto.BundleStore
 import app.startup2.StartupHelper
-import app.sync.FetchLotteryAction
-import app.ui.action.LotteryBundleAction
+import app.ui.action.BannerViewHolder
 import backend.BackendServer
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.TestEmag
-import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.enums.BannerRedirectionType
+import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
+import horoscopesection.HoroscopeContainerViewHolder
 import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestion
 import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestionOption
-import com.zenmefen.edergi.data.model.enums.CodePurpose
-import com.zenmefen.edergi.data.model.request.auth.FastLoginRequest
-import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
-import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import com.zenmefen.edergi.ui.fragment.discover.ColorOfTheDayFragment
 import android.widget.TextView
@@ -34,10 +32,6 @@ import com.zenmefen.edergi.ui.fragment.lottery.LotteryDetailFragment
 import com.zenmefen.edergi.ui.fragment.lottery.SuccessfulDialogFragment
 import com.zenmefen.edergi.ui.fragment.profile.RegisterPromotionFragment
 import com.zenmefen.edergi.ui.fragment.setting.FeedbackFragment
-import entrypoints.EntryPointResolver
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,10 +82,16 @@ class ContentJobsTest {
         assertTrue(AppDriver.idle(10_000) { served("account/mysteryCard/consume/mc") })
     }
 
+    private fun rows(v: View): List<RecyclerView.ViewHolder> = (v as? ViewGroup)?.let { g ->
+        (0 until g.childCount).flatMap { i -> listOfNotNull((g as? RecyclerView)?.getChildViewHolder(g.getChildAt(i))) + rows(g.getChildAt(i)) } } ?: emptyList()
+
+    /** The first row of type [T] that [pick] takes among the page's lists, laid out tall. */
+    private inline fun <reified T : RecyclerView.ViewHolder> row(crossinline pick: (T) -> Boolean = { true }): T =
+        AppDriver.await(10_000) { shows("", 0); rows(AppDriver.shown(home).requireView()).filterIsInstance<T>().firstOrNull(pick) }!!
+
     private fun openLottery(): LotteryDetailFragment {
-        // As the lottery banner does: the single lottery fetched, then its page opened.
-        val repo = EntryPointResolver.resolveService(Emag, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo
-        GlobalScope.launch(Dispatchers.IO) { FetchLotteryAction(repo, LotteryBundleAction()).execute(this) }
+        AppDriver.signIn(backend, "905321234567")
+        row<BannerViewHolder> { it.banner?.redirectionType == BannerRedirectionType.Lottery }.itemView.performClick()
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is LotteryDetailFragment })
         assertTrue(shows("Win a year of reading"))
         return AppDriver.shown(home) as LotteryDetailFragment
@@ -143,19 +143,20 @@ class ContentJobsTest {
 
     @Test
     fun promotionCodeIsRegisteredAndListedAsActive() {
-        val page = AppDriver.open(home, R.id.registerPromotionFragment) as RegisterPromotionFragment
+        AppDriver.signIn(backend, "905321234567")
+        // The account page's promotions row (its third list's first row after the title).
+        val rows = (AppDriver.open(home, R.id.settingsFragment) as AccountFragment).binding!!.thirdList
+        AppDriver.await("the account's rows") { rows.childCount > 1 }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is RegisterPromotionFragment })
+        val page = AppDriver.shown(home) as RegisterPromotionFragment
         page.binding!!.inputField.setText("SPRING24")
         page.binding!!.submitButton.performClick()
         assertTrue(AppDriver.idle(10_000) { served("promotion/client/promotion/consume") })
         AppDriver.idle(2000)
+        // Nothing in the program starts PromotionsActivity, the only way to the active list: built directly.
         val active = Robolectric.buildActivity(ActivePromotionsActivity::class.java).setup().get()
         assertTrue(AppDriver.idle(10_000) { "Spring full access" in AppDriver.texts(active.window.decorView) })
-    }
-
-    @Test
-    fun articlesPageShowsTheBackendsArticles() {
-        AppDriver.open(home, R.id.articlesFragment)
-        assertTrue(shows("Stars in spring") && shows("Three small towns"))
     }
 
     /** Taps the row showing [text] on the page, as a reader does. */
@@ -171,7 +172,7 @@ class ContentJobsTest {
     fun articleDetailShowsRelatedArticlesAndReportsTheView() {
         AppDriver.signIn(backend, "905321234567")
         AppDriver.open(home, R.id.articlesFragment)
-        assertTrue(shows("Stars in spring"))
+        assertTrue(shows("Stars in spring") && shows("Three small towns"))
         tap("Stars in spring")
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is ArticleDetailFragment })
         assertTrue(shows("A walk in the forest"))
@@ -189,7 +190,9 @@ class ContentJobsTest {
     @Test
     fun horoscopeSignIsPickedAndItsInterpretationOpensAndIsCounted() {
         AppDriver.signIn(backend, "905321234567")
-        AppDriver.open(home, R.id.horoscopeFragment)
+        // The home page's horoscope section's "more" button.
+        row<HoroscopeContainerViewHolder>().itemView.findViewById<View>(R.id.more_button)!!.performClick()
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeFragment })
         assertTrue(shows("Gemini") && shows("Aries this week"))
         tap("Taurus")
         assertTrue(shows("Taurus this week") && !shows("Aries this week", 500))
@@ -205,11 +208,7 @@ class ContentJobsTest {
 
     @Test
     fun discoverColourCardOpensTheColourOfTheDay() {
-        val repos = EntryPointResolver.resolveService(Emag, RepositoryModule.RepositoryModuleInterface::class.java)
-        repos.authRepo.sendCode(SendCodeRequest("905321234567", CodePurpose.FastLogin)) {}
-        AppDriver.idle(5_000) { backend.lastSmsCode("905321234567") != null }
-        repos.authRepo.fastLogin(FastLoginRequest("905321234567", backend.lastSmsCode("905321234567")!!)) {}
-        assertTrue(AppDriver.idle(5_000) { !repos.authRepo.guest() })
+        AppDriver.signIn(backend, "905321234567")
         val discover = AppDriver.open(home, R.id.discoverFragment) as DiscoverFragment
         val list = discover.binding!!.listView
         assertTrue(AppDriver.idle(10_000) { (list.adapter?.itemCount ?: 0) > 0 })
