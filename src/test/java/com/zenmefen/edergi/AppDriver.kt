@@ -50,7 +50,7 @@ object AppDriver {
         repos.authRepo.sendCode(SendCodeRequest(mobile, CodePurpose.FastLogin)) {}
         await("the SMS code") { backend.lastSmsCode(mobile) != null }
         repos.authRepo.fastLogin(FastLoginRequest(mobile, backend.lastSmsCode(mobile)!!)) {}
-        await("sign-in") { repos.authRepo.isAuthorized() }
+        await("sign-in") { repos.authRepo.gotSession() && !repos.authRepo.guest() }
     }
 
     /** Follows the activities the app starts until none is started for [quietMillis]; the last one. */

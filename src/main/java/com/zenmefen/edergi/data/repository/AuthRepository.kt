@@ -44,8 +44,6 @@ class AuthRepository @Inject constructor(
     val remoteDataSource get() = remote
     val localSource get() = local
     fun isGuest(): Boolean = guest()
-    /** A signed-in user, not a guest. */
-    fun isAuthorized(): Boolean = gotSession() && !guest()
     fun clearSessionData() = clearAccount()
     val session: EDSession?
         get() = local.getSession()
