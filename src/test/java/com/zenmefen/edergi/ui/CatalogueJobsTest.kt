@@ -9,13 +9,13 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.startup2.StartupHelper
 import backend.BackendServer
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.AppDriver.await
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.application.Emag
-import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.enums.GenericMagazineSortType
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.di.RepositoryModule
@@ -56,6 +56,13 @@ class CatalogueJobsTest {
         return await { AppDriver.shown(home) as? F }!!
     }
 
+    /** Lays the list out around [position] and taps that row, as a finger does. */
+    private fun RecyclerView.tap(position: Int) {
+        val size = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
+        scrollToPosition(position); measure(size, size); layout(0, 0, 1080, 1080)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
     @Test
     fun paperLinkOpensThePapersIssues() {
         val link = Intent(StartupHelper.xco(), Uri.parse("edergi://link/${StartupHelper.hqd()}?${StartupHelper.pp()}=p1"))
@@ -78,12 +85,17 @@ class CatalogueJobsTest {
 
     @Test
     fun magazinesOfAChosenCategorySortedAsPicked() {
+        var cached = false // the picker lists the stored categories, which the home feed's category rows load
+        AppDriver.repos.contentRepo.getCategories { cached = true }.also { AppDriver.await("the categories") { cached } }
         home.binding.navigation.selectedItemId = R.id.menu_books
         val page = await { AppDriver.shown(home) as? MagazinesFragment }!!
-        page.typeAdapter.eventCallback!!.invoke(Category(id = "c3", categoryCode = "travel", name = "Travel"))
-        val papers = await { page.gridAdapter.papers?.takeIf { it.isNotEmpty() } }!!
+        val header = await { page.typeAdapter.headlinesController?.takeIf { it.categoryPickerAdapter.categories?.any { c -> c.categoryCode == "travel" } == true } }!!
+        header.binding.categoryRecyclerView.tap(header.categoryPickerAdapter.categories!!.indexOfFirst { it.categoryCode == "travel" })
+        val papers = await { page.gridAdapter.papers?.takeIf { it.map { p -> p.name } == listOf("Travel Notes") } }!!
         assertEquals(listOf("Travel Notes"), papers.map { it.name })
-        page.typeAdapter.resultCallback!!.invoke(GenericMagazineSortType.Default)
+        header.binding.orderButton.performClick()
+        await { (home.supportFragmentManager.findFragmentByTag("popUp") as? DialogFragment)?.view?.findViewById<RecyclerView>(R.id.sortingFilterRecyclerView) }!!
+            .tap(GenericMagazineSortType.allCases.indexOf(GenericMagazineSortType.Default))
         assertEquals(GenericMagazineSortType.Default, await { page.sortType?.data?.takeIf { it == GenericMagazineSortType.Default } })
     }
 
@@ -108,7 +120,9 @@ class CatalogueJobsTest {
 
     @Test
     fun headlinesPageLoadsTheHeadlines() {
-        val page = navigate<NewspaperHeadlinesFragment>(home, R.id.newspaperHeadlinesFragment)
+        home.binding.navigation.selectedItemId = R.id.menu_proposition_subscription
+        await { (AppDriver.shown(home) as? NewspapersFragment)?.binding?.itemList?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }!!.tap(0)
+        val page = await { AppDriver.shown(home) as? NewspaperHeadlinesFragment }!!
         val headlines = await { page.issuesResource?.data?.takeIf { it.isNotEmpty() } }!!
         assertTrue(headlines.all { it.paperId in setOf("p3", "p4") })
         assertTrue(backend.served.contains("GET content/client/issues/newspapers-headlines"))
@@ -116,7 +130,8 @@ class CatalogueJobsTest {
 
     @Test
     fun searchFindsPapersKeepsHistoryAndSaysNotFound() {
-        val page = navigate<SearchFragment>(home, R.id.searchFragment)
+        await { AppDriver.shown(home).view?.findViewById<View>(R.id.search_button) }!!.performClick()
+        val page = await { AppDriver.shown(home) as? SearchFragment }!!
         val input = page.requireView().findViewById<EditText>(R.id.search_input)!!
         input.setText("zzz")
         page.performSearch()
@@ -126,8 +141,7 @@ class CatalogueJobsTest {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = page.requireView().findViewById<RecyclerView>(R.id.bottom_list)!!
         await { results.adapter?.itemCount?.takeIf { it > 0 } }!!
-        results.measure(0, 0); results.layout(0, 0, 1000, 1000)
-        results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        results.tap(0)
         val searchRepo = dagger.hilt.EntryPoints.get(Emag.getAppContext(), RepositoryModule.RepositoryModuleInterface::class.java).searchRepo
         val history = await { var h: List<String>? = null; searchRepo.getHistory { h = it.map { r -> r.keyword } }; AppDriver.idle(100); h?.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf("Science Monthly"), history)
