@@ -103,6 +103,8 @@ class AccountJobsTest {
         val home = signedInHome()
         val userId = repos.authRepo.account!!.id
         backend.userRecords(userId)["profile"].asJsonObject.addProperty("hasChild", false)
+        // The stored profile is kept in a process-wide preference holder that an earlier test may have filled.
+        repos.accountRepo.local.setProfile(null)
         val profile = AppDriver.open(home, R.id.push_profile) as ProfileFragment
         AppDriver.await("the profile") { profile.binding!!.labelOne.text.toString() == profile.getString(R.string.no_child) }
         AppDriver.await("the survey questions") { profile.surveyAdapter.questions?.size == 2 }
