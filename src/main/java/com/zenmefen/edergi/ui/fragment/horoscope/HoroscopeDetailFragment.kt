@@ -61,9 +61,9 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
         // Both arguments are optional and cast with `as?`. A missing or wrongly typed value
         // becomes null, and the interpretation block below is then skipped.
         arguments?.let { args ->
-            horoscope = (args.getSerializable(app.startup2.StartupHelper.uh()) ?: args.getSerializable("horoscope")) as? Horoscope
+            horoscope = args.getSerializable("horoscope") as? Horoscope
             interpretation =
-                (args.getSerializable(app.startup2.StartupHelper.uk()) ?: args.getSerializable("horoscopeInterpretation")) as? HoroscopeInterpretation
+                args.getSerializable("horoscopeInterpretation") as? HoroscopeInterpretation
         }
 
         // All interpretation-specific text is set only when an interpretation was passed.
