@@ -27,8 +27,8 @@ class ClickHandler(
                 ConnectionManager.fireConnectionEvent()
                 val holder = target as IssueFavoriteViewHolder
                 val currentPaper = holder.issuePaper
-                // A paper id equal to StartupHelper.hj() (the headlines cell) always opens the headlines, whatever the
-                // connectivity.
+                // A paper id equal to StartupHelper.hj() (the headlines cell) always opens the
+                // headlines, whatever the connectivity.
                 if (currentPaper?.id == StartupHelper.hj()) {
                     HomeActivity.navigateTo(R.id.action_tabCategories_to_tabPromos, null)
                 } else {
