@@ -102,7 +102,7 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
         val json = if (body.isBlank() || request.getHeader("Content-Type")?.startsWith("multipart") == true) JsonNull.INSTANCE
             else runCatching { JsonParser.parseString(body) }.getOrDefault(JsonNull.INSTANCE)
         val m = request.method ?: "GET"
-        served.add("$m $path")
+        // Marked served once its answer (and what it submits) is kept, so a test waiting on it reads both.
         return try {
             when {
                 seg.firstOrNull() == "cdn" -> file(seg)
@@ -117,6 +117,8 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
             error(404, "notFound", e.message ?: "Not found")
         } catch (e: RuntimeException) {
             error(400, "badRequest", e.toString())
+        } finally {
+            served.add("$m $path")
         }
     }
 
