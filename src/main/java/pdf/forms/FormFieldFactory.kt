@@ -42,11 +42,11 @@ object FormFieldFactory {
         if ("Sig" == type) return SignatureField(document, dictionary, parent)
         if ("Btn" == type) {
             val ff = dictionary.getInt(OperatorNames.FF, null, 0)
-            // Flag 0x8000 selects a push button, 0x10000 a radio button
+            // Flag 0x8000 selects a radio button, 0x10000 a push button
             return if ((ff and 0x8000) != 0) {
-                PushButtonField(document, dictionary, parent)
-            } else if ((ff and 0x10000) != 0) {
                 RadioButtonField(document, dictionary, parent)
+            } else if ((ff and 0x10000) != 0) {
+                PushButtonField(document, dictionary, parent)
             } else CheckBoxField(document, dictionary, parent)
         }
         return null

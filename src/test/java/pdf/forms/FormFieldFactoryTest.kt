@@ -14,8 +14,9 @@ class FormFieldFactoryTest {
     fun makesFieldsByTypeAndFlagsWithInheritedType() {
         val doc = PdfDocument()
         val parent = dict("FT" to "Btn")
-        val kid = dict("T" to "choice", "Ff" to 0x10000, "Parent" to parent)
+        val kid = dict("T" to "choice", "Ff" to 0x8000, "Parent" to parent)
         assertTrue(FormFieldFactory.createField(doc, kid, null) is RadioButtonField)
+        assertTrue(FormFieldFactory.createField(doc, dict("FT" to "Btn", "Ff" to 0x10000), null) is PushButtonField)
         assertTrue(FormFieldFactory.createField(doc, dict("FT" to "Btn"), null) is CheckBoxField)
         assertTrue(FormFieldFactory.createField(doc, dict("FT" to "Ch", "Ff" to 0x20000), null) is ComboBoxField)
         assertTrue(FormFieldFactory.createField(doc, dict("FT" to "Tx"), null) is TextField)
