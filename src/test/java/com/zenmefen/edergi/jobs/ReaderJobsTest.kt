@@ -104,6 +104,7 @@ class ReaderJobsTest {
     fun downloadedIssueOpensInReader() {
         val reader = reader(AppDriver.startHome())
         assertTrue(reader.binding!!.pdfView.pageCount == 2)
+        assertEquals("1 / 2", reader.binding!!.pageLabel?.text.toString())
     }
 
     @Test

@@ -42,6 +42,7 @@ class SignInTest {
         form.shareButton.performClick()
         assertTrue(AppDriver.idle(8_000) { AppDriver.shown(home) is VerifySmsCodeFragment })
         val verify = AppDriver.shown(home) as VerifySmsCodeFragment
+        assertTrue("5321234567" in AppDriver.texts(verify.view))
         val code = backend.lastSmsCode("905321234567")!!
         verify.binding!!.smsView.setEnteredCode(if (code == "12345") "54321" else "12345")
         AppDriver.idle(2_000)
