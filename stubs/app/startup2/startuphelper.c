@@ -127,11 +127,14 @@ static const char *const neutral[][2] = {
     /* bundle keys read under another name than they are written with: the category page reads
        the getters categoryIdKey/categoryNameKey for what its openers put under ydi/wso or (banner,
        notification and inbox rows) under the literal keys, and the issue page reads the literal
-       keys for what its openers put under ter/ops, and the horoscope detail reads the literal keys
-       for what links, banners and the interpretation buttons put under uh/uk */
+       keys for what its openers put under ter/ops, the horoscope detail reads the literal keys
+       for what links, banners, the interpretation buttons and the home signs put under uh/uk and
+       horoscopeKey/interpretationKey, and the document page reads the literal key for what a
+       document row puts under kfd */
     {"categoryIdKey", "categoryCode"}, {"categoryNameKey", "categoryName"}, {"ydi", "categoryCode"},
     {"wso", "categoryName"}, {"ter", "IssueGroupType"}, {"ops", "queryId"},
     {"uh", "horoscope"}, {"uk", "horoscopeInterpretation"},
+    {"horoscopeKey", "horoscope"}, {"interpretationKey", "horoscopeInterpretation"}, {"kfd", "document"},
     /* download events and the partial-page tag marker: FetchModule fires and tests with these, and the
        screens listen for DownloadManager.Events' names and DownloadManager writes "_page_" tags */
     {"vy", "DownloadManager.onDownloadFinish"}, {"fx", "DownloadManager.onDownloadProgress"}, {"yn", "_page_"},

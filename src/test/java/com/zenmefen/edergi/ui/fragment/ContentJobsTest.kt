@@ -207,6 +207,16 @@ class ContentJobsTest {
     }
 
     @Test
+    fun homeSignOpensItsInterpretationWithRelatedOnes() {
+        AppDriver.signIn(backend, "905321234567")
+        row<HoroscopeContainerViewHolder>()
+        tap("Taurus")
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeDetailFragment })
+        assertTrue(shows("Taurus this week.") && shows("Taurus today"))
+        assertTrue(served("GET content/client/horoscope/interpretations/hi5/related"))
+    }
+
+    @Test
     fun discoverColourCardOpensTheColourOfTheDay() {
         AppDriver.signIn(backend, "905321234567")
         val discover = AppDriver.open(home, R.id.discoverFragment) as DiscoverFragment

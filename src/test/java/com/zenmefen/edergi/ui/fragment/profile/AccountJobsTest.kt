@@ -16,7 +16,6 @@ import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.AppDriver.repos
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
-import com.zenmefen.edergi.data.model.entity.resource.Document
 import com.zenmefen.edergi.data.model.enums.DocumentItemType
 import com.zenmefen.edergi.context.AppSettings
 import com.zenmefen.edergi.ui.activity.HomeActivity
@@ -188,15 +187,22 @@ class AccountJobsTest {
         assertTrue(AppDriver.idle(5_000) { backend.served.count { it == "GET account/issuedownload" } > before })
     }
 
-    /** A document row opens the document page, which downloads its PDF and shows it. */
+    /** The account page shows the user's name; its document row opens the document page, which downloads its PDF and shows it. */
     @Test
-    fun documentShown() {
-        val home = AppDriver.startHome()
-        val document = Document(1, "terms", "Terms of use", null, "${backend.url}cdn/documents/terms.pdf", null)
-        val page = AppDriver.open(home, R.id.push_document, android.os.Bundle().apply { putSerializable("document", document) }) as DocumentFragment
+    fun accountPageShowsNameAndADocumentRowOpensItsPdf() {
+        val home = signedInHome()
+        backend.userRecords(repos.authRepo.account!!.id)["profile"].asJsonObject.apply { addProperty("name", "Ada"); addProperty("surname", "Yilmaz") }
+        repos.accountRepo.local.setProfile(null)
+        val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
+        AppDriver.await("the name") { account.binding!!.captionText.text.toString() == "Ada Yilmaz" }
+        val row = AppDriver.await { account.documentAdapter.documentItems?.indexOfFirst { it is DocumentItemType.Doc }?.takeIf { it >= 0 } }!!
+        // Scrolled to the row and laid out tall, as each row fills the list's height.
+        val list = account.binding!!.fourthList.apply { scrollToPosition(row); measure(0, 0); layout(0, 0, 1000, 2000) }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val page = AppDriver.await { AppDriver.shown(home) as? DocumentFragment }!!
         val view = page.view!!.findViewById<com.zenmefen.edergi.ui.widget.PDFPlusView>(R.id.pdfView)!!
         assertTrue(AppDriver.idle(8_000) { view.pageCount > 0 })
-        assertTrue("GET cdn/documents/terms.pdf" in backend.served)
+        assertTrue("GET cdn/documents/privacy.pdf" in backend.served)
     }
 
     /** The account page's library and promotion rows open their pages through the graph's actions. */
