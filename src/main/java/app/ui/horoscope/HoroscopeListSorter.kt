@@ -4,7 +4,7 @@ import com.zenmefen.edergi.ui.fragment.horoscope.updateItems
 import com.zenmefen.edergi.ui.fragment.horoscope.items
 import app.helpers.ContentListUtils
 import app.startup2.StartupHelper
-import com.zenmefen.edergi.managers.FirebaseManager
+import app.crypto.BundleStore
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeFragment
 
@@ -17,7 +17,7 @@ class HoroscopeListSorter(private val fragment: HoroscopeFragment) : Function1<L
         // The adapter is filled only while it is empty, so later lists don't replace existing
         // items.
         if (items == null || items.isEmpty()) {
-            val configValue = FirebaseManager.remoteConfig.getString(app.startup2.StartupHelper.bas())
+            val configValue = BundleStore.provider.get().extras.getString(app.startup2.StartupHelper.bas())
             val areEqual = configValue == app.startup2.StartupHelper.dxc()
             // Both paths filter by the config value. When it matches, items are only sorted by
             // date range. Otherwise they are first filtered by the fragment's sortType interval.
