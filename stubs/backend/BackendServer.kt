@@ -403,6 +403,7 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
                 val code = json.asJsonObject["code"].asString
                 val promotion = list("promotions").find { it["code"].asString.equals(code, ignoreCase = true) }
                     ?: return error(404, "promotionNotFound", "No promotion has this code", true)
+                if (promotion["endDate"].asString < isoNow()) return error(400, "promotionExpired", "This code has expired", true)
                 if (u["promotions"].asJsonArray.any { it.asJsonObject["promotionId"].asString == promotion["id"].asString })
                     return error(409, "promotionUsed", "This code has been used", true)
                 val consumed = promotion.deepCopy().apply {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.crypto.BundleStore
 import app.startup2.StartupHelper
+import app.base.CallbackDialogFragment
 import app.ui.action.BannerViewHolder
 import backend.BackendServer
 import com.zenmefen.edergi.R
@@ -150,9 +151,14 @@ class ContentJobsTest {
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is RegisterPromotionFragment })
         val page = AppDriver.shown(home) as RegisterPromotionFragment
+        // A code past its end date is refused: the page shows its refusal dialog.
+        page.binding!!.inputField.setText("WINTER23")
+        page.binding!!.submitButton.performClick()
+        AppDriver.await("the refusal") { home.supportFragmentManager.fragments.any { it is CallbackDialogFragment } }
         page.binding!!.inputField.setText("SPRING24")
         page.binding!!.submitButton.performClick()
-        assertTrue(AppDriver.idle(10_000) { served("promotion/client/promotion/consume") })
+        AppDriver.await("the code kept") { backend.userRecords(AppDriver.repos.authRepo.account!!.id)["promotions"].asJsonArray.size() > 0 }
+        assertEquals(listOf("pr1"), backend.userRecords(AppDriver.repos.authRepo.account!!.id)["promotions"].asJsonArray.map { it.asJsonObject["promotionId"].asString })
         AppDriver.idle(2000)
         // Nothing in the program starts PromotionsActivity, the only way to the active list: built directly.
         val active = Robolectric.buildActivity(ActivePromotionsActivity::class.java).setup().get()
@@ -172,10 +178,11 @@ class ContentJobsTest {
     fun articleDetailShowsRelatedArticlesAndReportsTheView() {
         AppDriver.signIn(backend, "905321234567")
         AppDriver.open(home, R.id.articlesFragment)
-        assertTrue(shows("Stars in spring") && shows("Three small towns"))
-        tap("Stars in spring")
+        // The cards' titles are the articles' headers.
+        assertTrue(shows("Spring night skies") && shows("Small-town travels"))
+        tap("Spring night skies")
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is ArticleDetailFragment })
-        assertTrue(shows("A walk in the forest"))
+        assertTrue(shows("Spring night skies") && shows("Forest walks"))
         assertTrue(AppDriver.idle(10_000) { served("analytics/submission/article-view") })
     }
 
