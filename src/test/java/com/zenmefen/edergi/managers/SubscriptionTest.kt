@@ -1,6 +1,8 @@
 package com.zenmefen.edergi.managers
 
+import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -11,12 +13,18 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
+import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.AppDriver.await
 import com.zenmefen.edergi.AppDriver.repos
 import com.zenmefen.edergi.AppDriver.signIn
+import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.data.service.local.auth.AuthPrefsService
+import com.zenmefen.edergi.ui.dialog.PreSubscriptionDialogFragment
+import com.zenmefen.edergi.ui.dialog.SubscriptionDialog
+import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 import org.junit.After
@@ -28,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -95,6 +104,32 @@ class SubscriptionTest {
         assertTrue("POST transaction/transaction/bulk" in backend.served)
         assertEquals(true, AuthPrefsService.account.data?.subscribed)
         assertEquals(true, canRead())
+    }
+
+    /** A signed-in reader taps read on a paid issue: the prompt's button opens the subscription dialog, nothing is bought. */
+    @Test
+    fun lockedIssueLeadsToSubscriptionDialog() {
+        // A store whose agreement template has the body this dialog cuts out, its tokens filled from the account.
+        val dir = kotlin.io.path.createTempDirectory().toFile().also { File("stubs/backend/data").copyRecursively(it, true) }
+        File(dir, "store.json").run { writeText(JsonParser.parseString(readText()).asJsonObject.apply {
+            addProperty("salesAgreementTemplate", "<html>\n<title>t</title>\n<body><p>Agreement with ###MSISDN###</p></body>\n</html>")
+        }.toString()) }
+        backend.stop()
+        backend = BackendServer(dir).start()
+        val home = AppDriver.startHome()
+        signIn(backend, "5550005566")
+        val issues = AppDriver.open(home, R.id.issueListFragment, Bundle().apply {
+            putString("queryId", "i1"); putInt("IssueGroupType", IssueGroupType.None.value)
+        }) as IssuesFragment
+        await("the issue") { issues.issue?.id == "i1" }
+        issues.binding!!.downloadButton.performClick()
+        val fm = home.supportFragmentManager
+        await("the subscription prompt") { fm.all().any { it is PreSubscriptionDialogFragment && it.view != null } }
+        fm.all().filterIsInstance<PreSubscriptionDialogFragment>().first().requireView().findViewById<View>(R.id.action_button)!!.performClick()
+        await("the subscription dialog's agreement") {
+            fm.all().filterIsInstance<SubscriptionDialog>().firstOrNull()?.view?.findViewById<TextView>(R.id.agreement)?.text?.trim()?.toString() == "Agreement with ${repos.authRepo.account?.mobile}"
+        }
+        assertEquals(false, canRead())
     }
 
     @Test

@@ -40,6 +40,8 @@ import com.zenmefen.edergi.managers.GenericEventManager
 import com.zenmefen.edergi.managers.ReadRedirection
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.dialog.PreSubscriptionDialogFragment
+import com.zenmefen.edergi.ui.dialog.SubscriptionDialog
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import com.yarolegovich.discretescrollview.transform.Pivot
@@ -250,8 +252,9 @@ class IssuesFragment() : DocumentComponent() {
                     }
                 }
             }
-            // SignUp and Subscribe pass a bitmap of the scroll container as "page_image". Nothing
-            // happens once the binding is gone.
+            // SignUp passes a bitmap of the scroll container as "page_image"; Subscribe hands it to
+            // the prompt with the action that opens the subscription dialog. Nothing happens once
+            // the binding is gone.
             ReadRedirection.SignUp -> binding?.scrollContainer?.let { scrollView ->
                 ViewScreenshot.captureBitmap(scrollView) {
                     HomeActivity.NavigationHelper.navigateTo(
@@ -262,9 +265,10 @@ class IssuesFragment() : DocumentComponent() {
 
             ReadRedirection.Subscribe -> binding?.scrollContainer?.let { scrollView ->
                 ViewScreenshot.captureBitmap(scrollView) {
-                    HomeActivity.NavigationHelper.navigateTo(
-                        R.id.fragment_subscription_plans,
-                        Bundle().apply { putParcelable("page_image", it) })
+                    PreSubscriptionDialogFragment.show(it, issue, requireActivity().supportFragmentManager) {
+                        SubscriptionDialog().apply { purchaseSuccessCallback = { dismiss() } }
+                            .show(requireActivity().supportFragmentManager, "subscribe")
+                    }
                 }
             }
             else -> {}
