@@ -4,7 +4,9 @@ import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Application
 import android.app.Notification
 import android.app.PendingIntent
+import android.app.Service
 import android.content.ComponentName
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -14,7 +16,10 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import backend.obsalio.ObsalioBackend
+import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
+import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.application.Emag
 import org.junit.After
@@ -56,6 +61,19 @@ class PushNotificationTest {
         val token = t.backend.tokens.single()
         t.waitFor("register callback") { t.callbacks.calls.contains("register:huawei:$token") }
         assertEquals(token, NMSDKModule.getStateManager().pushToken)
+    }
+
+    /** A Firebase message handed to the service the manifest declares for Firebase's messaging event is shown. */
+    @Test
+    fun aFirebaseMessageReachesTheDeclaredServiceAndIsShown() {
+        t.start(withHms = false)
+        t.registerFcm()
+        // Handed over as Play services' broadcast hands a message to Firebase, which starts the service it finds declared.
+        FcmBroadcastProcessor(t.app).process(Intent("com.google.android.c2dm.intent.RECEIVE").addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+            .putExtra(PushManager.KEY_PUSH_DATA, """{"pid":"41","pt":1,"ps":{"cx":"From Firebase"}}""").putExtra("from", "fcm-sender"))
+        val started = AppDriver.await { shadowOf(t.app).nextStartedService }!!
+        Robolectric.buildService(Class.forName(started.component!!.className).asSubclass(Service::class.java), started).create().startCommand(0, 1)
+        t.waitFor("notification") { t.notifications.getNotification(41) != null }
     }
 
     @Test
