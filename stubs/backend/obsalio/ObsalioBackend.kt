@@ -2,7 +2,7 @@
  * Stand-in for the Obsalio push SDK's REST server, which can't be had. It serves the endpoints the
  * SDK calls (session init, app config, push token and state, events, user update, inbox fetch and
  * status) on this machine and keeps what it receives in memory. Its address is the system property
- * "obsalio.baseUrl" (default http://localhost:8089), the same setting the SDK's default base URL
+ * "obsalio.baseUrl" (default http://localhost:8091), the same setting the SDK's default base URL
  * reads. Run it alone with `main`, or start it from a test with start(0) on a free port.
  */
 package backend.obsalio
@@ -137,7 +137,7 @@ class ObsalioBackend private constructor(private val server: HttpServer) {
         /** Starts on the port of the "obsalio.baseUrl" setting. */
         @JvmStatic
         fun startFromSetting(): ObsalioBackend =
-            start(URI(System.getProperty(PROPERTY_BASE_URL) ?: "http://localhost:8089").port.takeIf { it > 0 } ?: 80)
+            start(URI(System.getProperty(PROPERTY_BASE_URL) ?: "http://localhost:8091").port.takeIf { it > 0 } ?: 80)
 
         @JvmStatic
         fun main(args: Array<String>) {

@@ -7,12 +7,13 @@ import com.obsalio.callbacks.NMWebWidgetCallbacks
 
 /**
  * What Obsalio.init starts the SDK with. An empty base URL means the default server, whose
- * address is the system property "obsalio.baseUrl" (http://localhost:8089 when unset).
+ * address is the system property "obsalio.baseUrl" (http://localhost:8091 when unset); an empty
+ * API key means the key of the system property "obsalio.apiKey" (none when unset).
  */
 class ObsalioConfiguration private constructor(builder: Builder, context: Context) {
     val context: Context = context.applicationContext ?: context
     val baseUrl: String = builder.baseUrl.takeUnless { it.isNullOrBlank() }?.trimEnd('/') ?: defaultBaseUrl()
-    val apiKey: String? = builder.apiKey
+    val apiKey: String? = builder.apiKey.takeUnless { it.isNullOrBlank() } ?: System.getProperty(PROPERTY_API_KEY)
     val firebaseSenderId: String? = builder.firebaseSenderId
     val huaweiSenderId: String? = builder.huaweiSenderId
     val isLoggingEnabled: Boolean = builder.logging
@@ -47,7 +48,8 @@ class ObsalioConfiguration private constructor(builder: Builder, context: Contex
 
     companion object {
         const val PROPERTY_BASE_URL = "obsalio.baseUrl"
+        const val PROPERTY_API_KEY = "obsalio.apiKey"
 
-        fun defaultBaseUrl(): String = System.getProperty(PROPERTY_BASE_URL) ?: "http://localhost:8089"
+        fun defaultBaseUrl(): String = System.getProperty(PROPERTY_BASE_URL) ?: "http://localhost:8091"
     }
 }

@@ -16,12 +16,14 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import backend.BackendServer
 import backend.obsalio.ObsalioBackend
 import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioGetUpdateVersionEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +63,24 @@ class PushNotificationTest {
         val token = t.backend.tokens.single()
         t.waitFor("register callback") { t.callbacks.calls.contains("register:huawei:$token") }
         assertEquals(token, NMSDKModule.getStateManager().pushToken)
+    }
+
+    /** The app's own start from its launcher, HMS Core on the device, the push stand-in at its setting: session, token and start events reach it. */
+    @Test
+    @Config(application = HmsTestEmag::class)
+    fun theAppsStartOpensASessionAndSendsTheTokenAndStartEvents() {
+        val push = (t.app as HmsTestEmag).push
+        val backend = BackendServer().start()
+        try {
+            AppDriver.startHome()
+            // The start's version check is the app's own event; the advertising id the SDK's.
+            val started = ObsalioGetUpdateVersionEvent().eventCode()
+            t.waitFor("session, token and start events") {
+                push.sessions.isNotEmpty() && push.tokens.isNotEmpty() && push.events.map { it.get("code").asString }.containsAll(listOf(started, "n:aid"))
+            }
+        } finally {
+            backend.stop()
+        }
     }
 
     /** A Firebase message handed to the service the manifest declares for Firebase's messaging event is shown. */
@@ -137,8 +157,8 @@ class PushNotificationTest {
     @Test
     @Config(application = TestEmag::class)
     fun tapsRunTheirActionSendOpenEventsAndReachTheAppCallbacks() {
-        // Emag's start registered the app's callbacks; its SDK key is hidden (none here), so the
-        // SDK starts again with them against the stand-in and a key.
+        // Emag's start registered the app's callbacks; the SDK starts again with them against this
+        // test's own stand-in.
         t.start(push = Obsalio.nmPushActionCallbacks!!)
         val items = """[{"id":"c1","img":"${image("a")}","act":{"at":2,"dl":"edergi://one"}},{"id":"c2","img":"${image("b")}","act":{"at":3,"url":"https://example.org/two"}}]"""
         t.push("""{"pid":"11","pt":1,"ps":{"cx":"X"},"act":{"at":2,"dl":"edergi://open"},"ias":[{"id":"b1","t":"Read","act":{"at":2,"dl":"edergi://button"}}]}""")

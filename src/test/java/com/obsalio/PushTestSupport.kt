@@ -16,6 +16,7 @@ import com.obsalio.callbacks.NMProviderRegistrationCallback
 import com.obsalio.callbacks.NMPushActionCallbacks
 import com.obsalio.nmhms.NMHMSProvider
 import com.obsalio.nmhms.NMHuaweiService
+import com.zenmefen.edergi.PushTestEmag
 import fcm.PlayerListener
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -35,6 +36,14 @@ class RecordingCallbacks : NMPushActionCallbacks {
     override fun onCarouselObjectSelected(
         context: Context, carouselObject: Bundle?, push: ObsalioPushObject?, carouselObjectIndex: Int, object1: ObsalioCarouselObject?
     ) { calls += "carousel:${push?.pushId}:$carouselObjectIndex:${object1?.id}" }
+}
+
+/** The app on a device with Huawei's services: HMS Core is installed before the app starts, as a device has it. */
+class HmsTestEmag : PushTestEmag() {
+    override fun onCreate() {
+        shadowOf(packageManager).installPackage(PackageInfo().apply { packageName = HuaweiApiAvailability.SERVICES_PACKAGE })
+        super.onCreate()
+    }
 }
 
 /**

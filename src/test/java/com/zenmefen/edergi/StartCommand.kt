@@ -19,7 +19,8 @@ import java.io.File
 
 /**
  * The app's start in its host (README, "Start the app"): starts the backend and stories stand-ins, lets
- * Robolectric create the application the manifest names (Emag, as TestEmag), launches the
+ * Robolectric create the application the manifest names (Emag, as PushTestEmag, which starts the
+ * push stand-in first), launches the
  * manifest's launcher activity, follows every activity of the app it starts until none is started
  * for a while, and writes
  * what the last one shows to the folder the setting `edergi.start.out` names: `screen.txt` (the
@@ -27,7 +28,7 @@ import java.io.File
  * window is tall enough for every row of the home page's list to be laid out.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestEmag::class, qualifiers = "h1600dp")
+@Config(application = PushTestEmag::class, qualifiers = "h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartCommand {
 
@@ -40,6 +41,8 @@ class StartCommand {
         System.setProperty("peltedor.stub.url", System.getProperty("peltedor.stub.url") ?: "http://127.0.0.1:8090")
         StoriesStubServer.stories[StartupHelper.peltedorConfigValue()] = StoriesStubServer.stories[StoriesStubServer.DEMO_TOKEN]!!
         StoriesStubServer.start()
+        // The push SDK's stand-in server, which the host started before the app.
+        val push = (RuntimeEnvironment.getApplication() as PushTestEmag).push
         try {
             val activity = AppDriver.follow(launcher(), 5_000)
             val dir = File(out!!).apply { mkdirs() }
@@ -49,6 +52,7 @@ class StartCommand {
             root.draw(android.graphics.Canvas(bitmap))
             File(dir, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Start: ${activity.javaClass.name} shown; written to ${dir.absolutePath}")
+            println("Start: the push stand-in received ${push.sessions.size} session(s), ${push.tokens.size} token(s), events ${push.events.map { it.get("code")?.asString }}")
         } finally {
             backend.stop()
             StoriesStubServer.stop()

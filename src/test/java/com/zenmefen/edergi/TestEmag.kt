@@ -3,6 +3,7 @@ package com.zenmefen.edergi
 import android.content.ComponentName
 import android.content.Intent
 import androidx.media3.session.MediaSessionService
+import backend.obsalio.ObsalioBackend
 import com.edergi.playerlib.service.PlaybackService
 import com.zenmefen.edergi.application.Emag
 import org.robolectric.Robolectric
@@ -16,7 +17,7 @@ import java.lang.reflect.Method
  * service it binds at start running and bound for it, since Robolectric binds no service by itself. The service (and
  * its media session) ends with each test.
  */
-class TestEmag : Emag(), TestLifecycleApplication {
+open class TestEmag : Emag(), TestLifecycleApplication {
     private var service: ServiceController<PlaybackService>? = null
 
     override fun onCreate() {
@@ -33,5 +34,23 @@ class TestEmag : Emag(), TestLifecycleApplication {
 
     override fun afterTest(method: Method) {
         service?.destroy()
+    }
+}
+
+/**
+ * The app with the push SDK's stand-in server (`ObsalioBackend`, at the setting obsalio.baseUrl)
+ * already running when the app starts, as a device finds its server up; it stops with the test.
+ */
+open class PushTestEmag : TestEmag() {
+    lateinit var push: ObsalioBackend
+
+    override fun onCreate() {
+        push = ObsalioBackend.startFromSetting()
+        super.onCreate()
+    }
+
+    override fun afterTest(method: Method) {
+        push.stop()
+        super.afterTest(method)
     }
 }
