@@ -113,17 +113,11 @@ class UpdateProfileFragment : BaseFragment() {
     @JvmField val mediaTypeRequest = "image/*"
 
     /**
-     * Photo picker result. The URI is null when the user backs out, which leaves the current image
-     * and pendingValue as they were.
+     * Photo picker result: the picked image is uploaded (MediaPickResultCallback).
      */
     @JvmField val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.GetContent()
-    ) { uri: Uri? ->
-        if (uri != null) {
-            pendingValue = uri.toString()
-            binding?.let { ImageLoader.loadCircleImage(pendingValue, it.iconImage) }
-        }
-    }
+        ActivityResultContracts.GetContent(), MediaPickResultCallback(this)
+    )
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

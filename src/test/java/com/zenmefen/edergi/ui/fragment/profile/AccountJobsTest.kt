@@ -171,6 +171,26 @@ class AccountJobsTest {
         assertEquals("Yilmaz", stored["surname"].asString)
     }
 
+    /** A photo picked on the edit page is uploaded; the saved profile's image is the address the server answered with. */
+    @Test
+    fun editProfilePhotoUploadedAndSaved() {
+        val home = signedInHome()
+        val userId = repos.authRepo.account!!.id
+        val edit = AppDriver.open(home, R.id.updateProfileFragment) as UpdateProfileFragment
+        AppDriver.await("the profile") { edit.profileResource != null }
+        edit.binding!!.saveButton.performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = Uri.parse("content://media/external/images/media/8")
+        shadowOf(home.contentResolver).registerInputStream(picked, png.toByteArray().inputStream())
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        AppDriver.await("the upload") { "POST media/image/profileImage" in backend.served && edit.binding!!.progressBar.visibility != View.VISIBLE }
+        edit.binding!!.cancelButton.performClick()
+        // The interests are sent once the saved profile's answer is back.
+        AppDriver.await("the save") { "PUT account/profile" in backend.served && backend.served.any { it.endsWith(" account/interest/bulk") } }
+        assertEquals("${backend.url}cdn/images/profile/$userId.png", backend.userRecords(userId)["profile"].asJsonObject["profileImage"].asString)
+    }
+
     /** The settings page stores its two switches; turning auto sync on (downloads not Wi-Fi only) syncs the library records. */
     @Test
     fun settingsSwitchesStored() {
