@@ -45,6 +45,14 @@ class AccountJobsTest {
     private fun signedInHome(mobile: String = "905321234567"): HomeActivity =
         AppDriver.startHome().also { AppDriver.signIn(backend, mobile) }
 
+    /** The gallery's answer to the pick the app started: a small PNG. */
+    private fun pickImage(home: HomeActivity) {
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val picked = Uri.parse("content://media/external/images/media/7")
+        shadowOf(home.contentResolver).registerInputStream(picked, png.toByteArray().inputStream())
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+    }
+
     /** An expired token is renewed with the refresh token and the account page's request retried. */
     @Test
     fun expiredTokenIsRefreshed() {
@@ -119,10 +127,7 @@ class AccountJobsTest {
         val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
         account.binding!!.coverImage.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
-        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val picked = Uri.parse("content://media/external/images/media/7")
-        shadowOf(home.contentResolver).registerInputStream(picked, png.toByteArray().inputStream())
-        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        pickImage(home)
         val profile = backend.userRecords(userId)["profile"].asJsonObject
         assertTrue(AppDriver.idle(8_000) { profile["profileImage"]?.isJsonNull == false })
         val image = profile["profileImage"].asString
@@ -153,7 +158,7 @@ class AccountJobsTest {
         }
     }
 
-    /** Edit profile saves name, surname and email to the server. */
+    /** Edit profile saves name, surname, email and a picked photo, uploaded first, whose address the save sends. */
     @Test
     fun editProfileSaves() {
         val home = signedInHome()
@@ -161,34 +166,20 @@ class AccountJobsTest {
         val edit = AppDriver.open(home, R.id.updateProfileFragment) as UpdateProfileFragment
         AppDriver.await("the profile") { edit.profileResource != null }
         val form = edit.binding!!
+        form.saveButton.performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        pickImage(home)
+        AppDriver.await("the upload") { "POST media/image/profileImage" in backend.served && form.progressBar.visibility != View.VISIBLE }
         form.amountInput.setText("Ada")
         form.noteInput.setText("Yilmaz")
         form.descriptionInput.setText("ada@example.com")
         form.cancelButton.performClick()
-        assertTrue(AppDriver.idle(8_000) { "PUT account/profile" in backend.served })
+        // The interests are sent once the saved profile's answer is back.
+        AppDriver.await("the save") { "PUT account/profile" in backend.served && backend.served.any { it.endsWith(" account/interest/bulk") } }
         val stored = backend.userRecords(userId)["profile"].asJsonObject
         assertEquals("Ada", stored["name"].asString)
         assertEquals("Yilmaz", stored["surname"].asString)
-    }
-
-    /** A photo picked on the edit page is uploaded; the saved profile's image is the address the server answered with. */
-    @Test
-    fun editProfilePhotoUploadedAndSaved() {
-        val home = signedInHome()
-        val userId = repos.authRepo.account!!.id
-        val edit = AppDriver.open(home, R.id.updateProfileFragment) as UpdateProfileFragment
-        AppDriver.await("the profile") { edit.profileResource != null }
-        edit.binding!!.saveButton.performClick()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
-        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val picked = Uri.parse("content://media/external/images/media/8")
-        shadowOf(home.contentResolver).registerInputStream(picked, png.toByteArray().inputStream())
-        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
-        AppDriver.await("the upload") { "POST media/image/profileImage" in backend.served && edit.binding!!.progressBar.visibility != View.VISIBLE }
-        edit.binding!!.cancelButton.performClick()
-        // The interests are sent once the saved profile's answer is back.
-        AppDriver.await("the save") { "PUT account/profile" in backend.served && backend.served.any { it.endsWith(" account/interest/bulk") } }
-        assertEquals("${backend.url}cdn/images/profile/$userId.png", backend.userRecords(userId)["profile"].asJsonObject["profileImage"].asString)
+        assertEquals("${backend.url}cdn/images/profile/$userId.png", stored["profileImage"].asString)
     }
 
     /** The settings page stores its two switches; turning auto sync on (downloads not Wi-Fi only) syncs the library records. */
