@@ -4,7 +4,9 @@ import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Application
 import android.app.Notification
 import android.app.PendingIntent
+import android.app.Service
 import android.content.ComponentName
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -14,9 +16,14 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import backend.BackendServer
+import backend.obsalio.ObsalioBackend
+import com.google.firebase.messaging.FcmBroadcastProcessor
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
+import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.entity.obsalio.events.ObsalioGetUpdateVersionEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +63,37 @@ class PushNotificationTest {
         val token = t.backend.tokens.single()
         t.waitFor("register callback") { t.callbacks.calls.contains("register:huawei:$token") }
         assertEquals(token, NMSDKModule.getStateManager().pushToken)
+    }
+
+    /** The app's own start from its launcher, HMS Core on the device, the push stand-in at its setting: session, token and start events reach it. */
+    @Test
+    @Config(application = HmsTestEmag::class)
+    fun theAppsStartOpensASessionAndSendsTheTokenAndStartEvents() {
+        val push = (t.app as HmsTestEmag).push
+        val backend = BackendServer().start()
+        try {
+            AppDriver.startHome()
+            // The start's version check is the app's own event; the advertising id the SDK's.
+            val started = ObsalioGetUpdateVersionEvent().eventCode()
+            t.waitFor("session, token and start events") {
+                push.sessions.isNotEmpty() && push.tokens.isNotEmpty() && push.events.map { it.get("code").asString }.containsAll(listOf(started, "n:aid"))
+            }
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** A Firebase message handed to the service the manifest declares for Firebase's messaging event is shown. */
+    @Test
+    fun aFirebaseMessageReachesTheDeclaredServiceAndIsShown() {
+        t.start(withHms = false)
+        t.registerFcm()
+        // Handed over as Play services' broadcast hands a message to Firebase, which starts the service it finds declared.
+        FcmBroadcastProcessor(t.app).process(Intent("com.google.android.c2dm.intent.RECEIVE").addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+            .putExtra(PushManager.KEY_PUSH_DATA, """{"pid":"41","pt":1,"ps":{"cx":"From Firebase"}}""").putExtra("from", "fcm-sender"))
+        val started = AppDriver.await { shadowOf(t.app).nextStartedService }!!
+        Robolectric.buildService(Class.forName(started.component!!.className).asSubclass(Service::class.java), started).create().startCommand(0, 1)
+        t.waitFor("notification") { t.notifications.getNotification(41) != null }
     }
 
     @Test
@@ -119,8 +157,8 @@ class PushNotificationTest {
     @Test
     @Config(application = TestEmag::class)
     fun tapsRunTheirActionSendOpenEventsAndReachTheAppCallbacks() {
-        // Emag's start registered the app's callbacks; its SDK key is hidden (none here), so the
-        // SDK starts again with them against the stand-in and a key.
+        // Emag's start registered the app's callbacks; the SDK starts again with them against this
+        // test's own stand-in.
         t.start(push = Obsalio.nmPushActionCallbacks!!)
         val items = """[{"id":"c1","img":"${image("a")}","act":{"at":2,"dl":"edergi://one"}},{"id":"c2","img":"${image("b")}","act":{"at":3,"url":"https://example.org/two"}}]"""
         t.push("""{"pid":"11","pt":1,"ps":{"cx":"X"},"act":{"at":2,"dl":"edergi://open"},"ias":[{"id":"b1","t":"Read","act":{"at":2,"dl":"edergi://button"}}]}""")
