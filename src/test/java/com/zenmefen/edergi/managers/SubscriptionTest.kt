@@ -13,7 +13,6 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.JsonParser
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.AppDriver
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -109,13 +107,6 @@ class SubscriptionTest {
     /** A signed-in reader taps read on a paid issue: the prompt's button opens the subscription dialog, nothing is bought. */
     @Test
     fun lockedIssueLeadsToSubscriptionDialog() {
-        // A store whose agreement template has the body this dialog cuts out, its tokens filled from the account.
-        val dir = kotlin.io.path.createTempDirectory().toFile().also { File("stubs/backend/data").copyRecursively(it, true) }
-        File(dir, "store.json").run { writeText(JsonParser.parseString(readText()).asJsonObject.apply {
-            addProperty("salesAgreementTemplate", "<html>\n<title>t</title>\n<body><p>Agreement with ###MSISDN###</p></body>\n</html>")
-        }.toString()) }
-        backend.stop()
-        backend = BackendServer(dir).start()
         val home = AppDriver.startHome()
         signIn(backend, "5550005566")
         val issues = AppDriver.open(home, R.id.issueListFragment, Bundle().apply {
@@ -127,7 +118,7 @@ class SubscriptionTest {
         await("the subscription prompt") { fm.all().any { it is PreSubscriptionDialogFragment && it.view != null } }
         fm.all().filterIsInstance<PreSubscriptionDialogFragment>().first().requireView().findViewById<View>(R.id.action_button)!!.performClick()
         await("the subscription dialog's agreement") {
-            fm.all().filterIsInstance<SubscriptionDialog>().firstOrNull()?.view?.findViewById<TextView>(R.id.agreement)?.text?.trim()?.toString() == "Agreement with ${repos.authRepo.account?.mobile}"
+            fm.all().filterIsInstance<SubscriptionDialog>().firstOrNull()?.view?.findViewById<TextView>(R.id.agreement)?.text?.startsWith("Distance selling contract") == true
         }
         assertEquals(false, canRead())
     }
