@@ -137,6 +137,8 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                         )
                     }
                     remoteConfig3.viewModel.session.start()
+                    // The papers' meta: names and types the library pages and Issue.paperType read.
+                    remoteConfig3.viewModel.contentRepository.getPapersMeta(null)
                     val shouldRefresh = remoteConfig3.viewModel.shouldRefresh()
                     if (shouldRefresh) {
                         val accountRepository = remoteConfig3.viewModel.accountRepository
