@@ -138,6 +138,8 @@ static const char *const neutral[][2] = {
     /* the all-categories id: the article, interview and horoscope pages compare hj() with the id
        their category pickers hand them, whose all-categories entry is Category.dummy ("-100") */
     {"hj", "-100"},
+    /* the reader reads the literal key for the page a screenshot row opens it on, put under zsy */
+    {"zsy", "targetPage"},
     /* texts a caller styles by character range: UserAgreementFragment highlights the first 20 */
     {"gma", "gma (neutral button text)"},
     /* the sales agreement's start marker: UiResultHandler cuts the template 6 characters after it

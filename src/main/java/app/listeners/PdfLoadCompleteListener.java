@@ -46,7 +46,7 @@ public final class PdfLoadCompleteListener implements OnLoadCompleteListener {
         if (binding2 != null) {
             DiscreteScrollView discreteScrollView = binding2.thumbnailStrip;
             if (discreteScrollView != null) {
-                discreteScrollView.smoothScrollToPosition(fragment.currentPage);
+                discreteScrollView.scrollToPosition(fragment.currentPage);
             }
         }
         PDFPlusView pDFPlusView = this.pdfView;

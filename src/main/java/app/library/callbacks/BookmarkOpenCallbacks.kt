@@ -15,11 +15,15 @@ import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.library.BookmarksFragment
 import java.util.Date
 
-/** Opens a bookmarked issue in the reader (its pages and bookmarks come with the readable). */
+/**
+ * Opens a bookmarked issue in the reader (its pages and bookmarks come with the readable), on its
+ * highest bookmarked page as the issue page's reader button does.
+ */
 private fun openBookmark(wrapper: BookmarkWrapper) {
     (Emag.foregroundActivity as HomeActivity).prepareNavigation()
     ReadingContext.publish(wrapper, ReaderMode.Reading, wrapper.issueDate ?: Date())
-    HomeActivity.navigateTo(R.id.action_to_magazineReadingFragment, null)
+    val arguments = Bundle().apply { wrapper.bookmarks.maxOfOrNull { it.index }?.let { putInt("targetPage", it) } }
+    HomeActivity.navigateTo(R.id.action_to_magazineReadingFragment, arguments)
 }
 
 /**

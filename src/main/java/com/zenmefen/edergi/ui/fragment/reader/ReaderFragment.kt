@@ -654,7 +654,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                     fromFile(file)
                         .enableSwipe(true)
                         .enableDoubletap(true)
-                        .defaultPage(currentPage.also { startPage = it })
+                        .defaultPage(this@ReaderFragment.currentPage.also { startPage = it })
                         .swipeHorizontal(true)
                         .enableAntialiasing(true)
                         .autoSpacing(true)
