@@ -28,6 +28,8 @@ class PaperListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private set
     var clickListener: ((Int) -> Unit)? = null
     var longClickListener: ((Int) -> Unit)? = null
+    /** Handed the position of a cell whose delete button is tapped. */
+    var deleteListener: ((Int) -> Unit)? = null
     var presentationStyle = CollectionPresentationStyle.Grid
     val paperType = PaperType.Magazine
     var placeholderSize: Size = PaperAdapter.GRID_MAGAZINE_SIZE
@@ -71,6 +73,7 @@ class PaperListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             params.height = (placeholderSize.height * width / placeholderSize.width + LayoutSpecs.dpToPx(40)).toInt()
             view.layoutParams = params
             holder = IssueLibraryListViewHolder(view).also { it.binding = DataBindingUtil.bind(view)!! }
+            holder.binding.closeButton.setOnClickListener { deleteListener?.invoke(holder.bindingAdapterPosition) }
         } else {
             val view = ViewInflater.inflate(parent, R.layout.item_list_favorites, parent, false)
             // 228 of a 375-wide reference width, halved in landscape, then 54dp for the texts.
@@ -80,6 +83,7 @@ class PaperListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             params.height = (placeholderSize.height * width / placeholderSize.width + LayoutSpecs.dpToPx(54)).toInt()
             view.layoutParams = params
             holder = IssueLibraryItemViewHolder(view).also { it.binding = DataBindingUtil.bind(view)!! }
+            holder.binding.closeButton.setOnClickListener { deleteListener?.invoke(holder.bindingAdapterPosition) }
         }
         // The position is read at tap time, so moved rows report where they are now.
         holder.itemView.setOnClickListener { clickListener?.invoke(holder.bindingAdapterPosition) }

@@ -1,11 +1,14 @@
 package app.library.callbacks
 
 import app.content.ui.ResultHandler
-import app.sync.DeleteDownloadJob
+import com.zenmefen.edergi.data.repository.deleteLibraryRecord
 import com.zenmefen.edergi.ui.fragment.BaseFragment
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 // kind selects the action; target is cast to the matching fragment
 class ResourceResultAction(val target: BaseFragment, val kind: Int) : (Any?) -> Unit {
@@ -24,7 +27,7 @@ class ResourceResultAction(val target: BaseFragment, val kind: Int) : (Any?) -> 
                     if (position < (fragment.adapter.issues?.size ?: 0)) {
                         val status = fragment.adapter.issues?.get(position)
                         if (status != null) {
-                            val viewModel = fragment.viewModel()
+                            val viewModel = fragment.viewModel
                             val issueId = status.issueId
                             val additionId = status.additionId
                             // The deleted status and fragment are captured so the callback can act
@@ -32,14 +35,15 @@ class ResourceResultAction(val target: BaseFragment, val kind: Int) : (Any?) -> 
                             val callback = LibraryDeleteCallback(status, fragment)
                             val handler = ResultHandler(callback, 1)
                             val repository = viewModel.repository
-                            jc.f_2.b(jc.l0_2.a, qc.b_2.b, null,
-                                DeleteDownloadJob(additionId, repository, issueId, handler, null), 2)
+                            GlobalScope.launch(Dispatchers.IO) {
+                                deleteLibraryRecord(additionId, repository, issueId) { handler(it) }
+                            }
                         }
                     }
                 }
             }
             else -> {
-                (target as AccountFragment).handleDocuments(value as Resource)
+                (target as AccountFragment).handleDocuments(value as Resource<Nothing>)
             }
         }
     }

@@ -33,6 +33,8 @@ class LibraryViewModel @Inject constructor(
     // The records and the sort order under the names the library page reads.
     val libraryStatuses get() = records
     val sortType get() = sorting
+    /** The account repository, under the name the page's delete action reads. */
+    val repository get() = accountRepo
 
     /** Reads the guest state again and reloads the library records (the page's onResume). */
     fun verifyAccount() {

@@ -15,6 +15,7 @@ import app.library.callbacks.PaperFilterAction
 import app.library.callbacks.PaperTypeFilterAction2
 import app.library.callbacks.ViewActionClickListener
 import app.library.callbacks.LibraryItemAction
+import app.library.callbacks.ResourceResultAction
 import fragments.ContentDateSortComparator
 import fragments.OtherSortComparator
 import app.helpers.ViewTreeRefresher
@@ -129,6 +130,8 @@ class LibraryFragment : BaseFragment() {
 		adapter.longClickListener = {
 
 		}
+
+		adapter.deleteListener = ResourceResultAction(this, 0)
 
 		binding.playButton.setOnClickListener(ViewActionClickListener(this, 0))
 
