@@ -25,14 +25,15 @@ class FavoritesClickCallback(
                         val itemList = fragment.favoritesAdapter.items
                         val selectedItem = itemList?.get(index)
                         if (selectedItem != null) {
-                            // Items with an additionId fetch the issue with that addition and
-                            // complete via ActionCallback mode 0. Others pass null and complete
-                            // via FavoritesFilter. A null issueId is sent as an empty string.
+                            // Items with an additionId are unfavourited with it and complete via
+                            // FavoritesFilter, which drops that addition. Others pass null and
+                            // complete via ActionCallback mode 0, which drops that issue. A null
+                            // issueId is sent as an empty string.
                             if (!selectedItem.additionId.isNullOrEmpty()) {
                                 val viewModel = fragment.getViewModel()
                                 val issueIdValue = selectedItem.issueId
                                 val additionIdValue = selectedItem.additionId
-                                val filter = ActionCallback(0, fragment, selectedItem)
+                                val filter = FavoritesFilter(fragment, selectedItem)
                                 viewModel.unfavReadable(
                                     issueIdValue ?: "",
                                     additionIdValue,
@@ -41,7 +42,7 @@ class FavoritesClickCallback(
                             } else {
                                 val viewModel = fragment.getViewModel()
                                 val issueIdValue = selectedItem.issueId
-                                val completion = FavoritesFilter(fragment, selectedItem)
+                                val completion = ActionCallback(0, fragment, selectedItem)
                                 viewModel.unfavReadable(
                                     issueIdValue ?: "",
                                     null,
