@@ -9,10 +9,18 @@ import android.net.Uri
 import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.library.IssueFavoriteListViewHolder
 import app.library.IssueLibraryListViewHolder
 import app.library.ScreenshotListViewHolder
 import backend.BackendServer
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
@@ -22,8 +30,11 @@ import com.zenmefen.edergi.data.model.enums.ScreenshotSortType
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
+import com.zenmefen.edergi.ui.fragment.library.BookmarksFragment
+import com.zenmefen.edergi.ui.fragment.library.FavoritesFragment
 import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
 import com.zenmefen.edergi.ui.fragment.library.ScreenshotsFragment
+import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterSelectionFragment
 import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
@@ -36,18 +47,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
+import java.nio.file.Files
 
-/** The reader's jobs from the issue screen: preview, download, reading, bookmark, favourite, page crop and share; the library and screenshots pages. */
+/**
+ * The reader's jobs from the issue screen: preview, download, reading, bookmark, favourite, page crop and share;
+ * the account tab's library pages (downloads, favourites, bookmarks, screenshots) and what their rows open.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestEmag::class)
 class ReaderJobsTest {
     private lateinit var backend: BackendServer
 
-    @Before fun start() { backend = BackendServer().start() }
+    /** The stand-in serves its own store here: the sample data with 4-page issues and a 4-page document. */
+    @Before fun start() {
+        val store = Files.createTempDirectory("store").toFile()
+        File("stubs/backend/data").listFiles()!!.forEach { it.copyTo(File(store, it.name)) }
+        File(store, "store.json").run { writeText(readText().replace("\"pageCount\":2", "\"pageCount\":4")) }
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication())
+        PDDocument().use { pdf -> repeat(4) { pdf.addPage(PDPage()) }; pdf.save(File(store, "issue.pdf")) }
+        backend = BackendServer(store).start()
+    }
     @After fun stop() = backend.stop()
 
     private fun repos() = AppDriver.repos
@@ -61,9 +85,9 @@ class ReaderJobsTest {
         return issues
     }
 
-    /** Downloads the free issue i5 from its screen (on Wi-Fi, as the Wi-Fi-only setting asks). */
-    private fun download(home: HomeActivity): IssuesFragment {
-        val issues = issueScreen(home, "i5")
+    /** Downloads a free issue (i5 unless told) from its screen (on Wi-Fi, as the Wi-Fi-only setting asks). */
+    private fun download(home: HomeActivity, id: String = "i5"): IssuesFragment {
+        val issues = issueScreen(home, id)
         shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         issues.binding!!.primaryButton.performClick()
@@ -75,11 +99,38 @@ class ReaderJobsTest {
     }
 
     /** The downloaded issue opened from its screen's read button. */
-    private fun reader(home: HomeActivity): ReaderFragment {
-        download(home).binding!!.downloadButton.performClick()
+    private fun reader(home: HomeActivity, id: String = "i5"): ReaderFragment {
+        download(home, id).binding!!.downloadButton.performClick()
         val reader = AppDriver.idle(1_000).let { AppDriver.shown(home) } as ReaderFragment
-        check(AppDriver.idle(10_000) { reader.binding!!.pdfView.pageCount == 2 }) { "pdf not loaded" }
+        check(AppDriver.idle(10_000) { reader.binding!!.pdfView.pageCount == 4 }) { "pdf not loaded" }
         return reader
+    }
+
+    /** Drags the reader's document leftwards by whole pages, holding still before letting go, on to the page. */
+    private fun turnTo(reader: ReaderFragment, page: Int) {
+        val pdf = reader.binding!!.pdfView
+        val x = pdf.width * 0.9f
+        val to = x - (page - pdf.currentPage) * pdf.width
+        val start = SystemClock.uptimeMillis()
+        for ((time, action, at) in listOf(Triple(0L, MotionEvent.ACTION_DOWN, x), Triple(50L, MotionEvent.ACTION_MOVE, to),
+                Triple(400L, MotionEvent.ACTION_MOVE, to), Triple(450L, MotionEvent.ACTION_UP, to))) {
+            pdf.dispatchTouchEvent(MotionEvent.obtain(start, start + time, action, at, pdf.height / 2f, 0))
+        }
+        AppDriver.await("page $page") { reader.currentPage == page && pdf.currentPage == page }
+    }
+
+    /** The page a row of the account tab's library list opens (1 downloads, 2 favourites, 3 bookmarks, 4 screenshots). */
+    private fun libraryPage(home: HomeActivity, row: Int): Fragment {
+        home.binding.navigation.selectedItemId = R.id.menu_signin
+        val rows = AppDriver.await { (AppDriver.shown(home) as? AccountFragment)?.binding?.firstList?.takeIf { it.childCount == 5 } }!!
+        rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        return AppDriver.idle(1_000).let { AppDriver.shown(home) }
+    }
+
+    /** Once the reader has loaded, the page it shows. */
+    private fun shownPage(home: HomeActivity): Int? {
+        val reader = AppDriver.await { (AppDriver.shown(home) as? ReaderFragment)?.takeIf { it.binding?.pdfView?.pageCount == 4 } }!!
+        return AppDriver.idle(500).let { reader.binding!!.pdfView.currentPage.takeIf { it == reader.currentPage } }
     }
 
     @Test
@@ -103,40 +154,79 @@ class ReaderJobsTest {
     @Test
     fun downloadedIssueOpensInReader() {
         val reader = reader(AppDriver.startHome())
-        assertTrue(reader.binding!!.pdfView.pageCount == 2)
+        assertTrue(reader.binding!!.pdfView.pageCount == 4)
     }
 
     @Test
-    fun bookmarkFromReaderIsKept() {
-        val reader = reader(AppDriver.startHome())
+    fun bookmarkFromReaderIsKeptAndItsRowOpensItsPage() {
+        val home = AppDriver.startHome()
+        AppDriver.signIn(backend, "905321234567")
+        val reader = reader(home)
+        turnTo(reader, 2)
         reader.binding!!.menuButton.performClick()
         assertTrue(AppDriver.idle(5_000) { backend.userRecords(userId())["bookmarks"].asJsonArray.size() == 1 })
-        assertTrue(AppDriver.idle(5_000) { repos().accountRepo.isBookmarked("i5", null, 0) })
+        assertTrue(AppDriver.idle(5_000) { repos().accountRepo.isBookmarked("i5", null, 2) })
+        // Read on to the last page, then the bookmarks page's row opens the bookmarked page.
+        turnTo(reader, 3)
+        val bookmarks = libraryPage(home, 3) as BookmarksFragment
+        AppDriver.await("the bookmark row") { bookmarks.binding!!.paperList.findViewHolderForAdapterPosition(0) != null }
+        bookmarks.binding!!.paperList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(2, shownPage(home))
     }
 
     @Test
-    fun favouriteFromReaderIsKept() {
-        val reader = reader(AppDriver.startHome())
-        reader.binding!!.zoomInButton.performClick()
-        assertTrue(AppDriver.idle(5_000) { backend.userRecords(userId())["favorites"].asJsonArray.size() == 1 })
-        assertTrue(AppDriver.idle(5_000) { repos().accountRepo.isFaved("i5", null) })
-    }
-
-    @Test
-    fun libraryListsTheDownloadedIssueAndATapOpensIt() {
+    fun favouritesFromReaderAreKeptAndOneIsRemoved() {
         val home = AppDriver.startHome()
-        download(home)
-        loadPaperMeta(home)
-        val library = AppDriver.open(home, R.id.libraryFragment) as LibraryFragment
+        AppDriver.signIn(backend, "905321234567")
+        for ((count, id) in listOf("i5", "i6").withIndex()) {
+            reader(home, id).binding!!.zoomInButton.performClick()
+            assertTrue(AppDriver.idle(5_000) { backend.userRecords(userId())["favorites"].asJsonArray.size() == count + 1 })
+            assertTrue(AppDriver.idle(5_000) { repos().accountRepo.isFaved(id, null) })
+        }
+        // The favourites page lists both, newest first; removing one leaves the other.
+        val favourites = libraryPage(home, 2) as FavoritesFragment
+        val list = favourites.binding!!.thumbnailList
+        AppDriver.await("the favourite cells") { list.findViewHolderForAdapterPosition(1) != null }
+        (list.findViewHolderForAdapterPosition(0) as IssueFavoriteListViewHolder).binding.menuButton.performClick()
+        AppDriver.await("the removal") { backend.userRecords(userId())["favorites"].asJsonArray.size() == 1 }
+        AppDriver.await("the list rebuilt") { favourites.favoritesAdapter.items?.map { it.issueId } == listOf("i5") }
+        assertTrue("(1)" in AppDriver.texts(favourites.view))
+    }
+
+    @Test
+    fun libraryListsTheDownloadedIssueAndATapReopensItOnTheLastReadPage() {
+        val home = AppDriver.startHome()
+        AppDriver.signIn(backend, "905321234567")
+        turnTo(reader(home), 3)
+        val library = libraryPage(home, 1) as LibraryFragment
         val list = library.binding!!.listView
         assertTrue(AppDriver.idle(10_000) { list.findViewHolderForAdapterPosition(0) != null })
         assertEquals(listOf("i5"), library.adapter.issues!!.map { it.issueId })
         val cell = list.findViewHolderForAdapterPosition(0) as IssueLibraryListViewHolder
         assertEquals("Morning Daily", cell.binding.subtitleText.text.toString())
-        // Offline, a tap opens the downloaded issue in the reader.
+        // Offline, a tap opens the downloaded issue in the reader, on the page last read.
         shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         cell.itemView.performClick()
-        assertTrue(AppDriver.idle(10_000) { (AppDriver.shown(home) as? ReaderFragment)?.binding?.pdfView?.pageCount == 2 })
+        assertEquals(3, shownPage(home))
+    }
+
+    @Test
+    fun libraryDeleteRemovesTheDownload() {
+        val home = AppDriver.startHome()
+        AppDriver.signIn(backend, "905321234567")
+        val issue = download(home).issue!!
+        val library = libraryPage(home, 1) as LibraryFragment
+        val list = library.binding!!.listView
+        AppDriver.await("the library cell") { list.findViewHolderForAdapterPosition(0) != null }
+        // "Select" shows each cell's delete button.
+        library.binding!!.playButton.performClick()
+        val cell = AppDriver.await { (list.findViewHolderForAdapterPosition(0) as? IssueLibraryListViewHolder)?.takeIf { it.binding.closeButton.visibility == View.VISIBLE } }!!
+        cell.binding.closeButton.performClick()
+        AppDriver.await("the cell removed") { library.adapter.issues?.isEmpty() == true }
+        assertTrue(backend.served.contains("DELETE account/issuedownload/issue/i5"))
+        assertTrue(backend.userRecords(userId())["downloads"].asJsonArray.isEmpty)
+        var status: DownloadStatus? = null
+        assertTrue(AppDriver.idle(5_000) { DownloadManager.downloadStatus(issue.identifier()) { status = it }; status == DownloadStatus.None })
     }
 
     @Test
@@ -151,9 +241,12 @@ class ReaderJobsTest {
     }
 
     @Test
-    fun pageCropSavedListedSharedAndDeleted() {
+    fun pageCropSavedListedSharedOpenedAndDeleted() {
         val home = AppDriver.startHome()
-        reader(home).binding!!.shareButton.performClick()
+        AppDriver.signIn(backend, "905321234567")
+        val reader = reader(home)
+        turnTo(reader, 1)
+        reader.binding!!.shareButton.performClick()
         val crop = AppDriver.await { AppDriver.shown(home) as? PageCropFragment }!!
         crop.binding!!.flipButton.performClick()
         val share = AppDriver.await { AppDriver.shown(home) as? ShareScreenshotFragment }!!
@@ -165,8 +258,16 @@ class ReaderJobsTest {
         val sent = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertTrue(gallery.files[sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)]!!.length() > 0)
-        loadPaperMeta(home)
-        val page = AppDriver.open(home, R.id.screenshotsFragment) as ScreenshotsFragment
+        // Back in the reader, read on to the last page; the screenshot's cell opens the reader on its page.
+        home.onBackPressedDispatcher.onBackPressed()
+        turnTo(AppDriver.await { AppDriver.shown(home) as? ReaderFragment }!!, 3)
+        libraryPage(home, 4).let { it as ScreenshotsFragment }.binding!!.thumbnailList.let { list ->
+            AppDriver.await("the screenshot cell") { list.findViewHolderForAdapterPosition(0) != null }
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        assertEquals(1, shownPage(home))
+        home.onBackPressedDispatcher.onBackPressed()
+        val page = AppDriver.await { AppDriver.shown(home) as? ScreenshotsFragment }!!
         val list = page.binding!!.thumbnailList
         AppDriver.await("the screenshot cell") { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(listOf(shot.id), page.adapter.screenshots!!.map { it.id })
@@ -178,12 +279,6 @@ class ReaderJobsTest {
         cell.binding.closeButton.performClick()
         assertTrue(repos().accountRepo.getScreenshots().isEmpty())
         assertTrue(page.adapter.screenshots!!.isEmpty())
-    }
-
-    /** The search screen loads the papers' meta, by which the library pages show their items. */
-    private fun loadPaperMeta(home: HomeActivity) {
-        AppDriver.open(home, R.id.searchFragment)
-        AppDriver.await("the papers' meta") { repos().contentRepo.getLocalPapersMeta().isNotEmpty() }
     }
 
     private fun userId() = repos().authRepo.account!!.id
