@@ -85,11 +85,10 @@ class CatalogueJobsTest {
 
     @Test
     fun magazinesOfAChosenCategorySortedAsPicked() {
-        var cached = false // the picker lists the stored categories, which the home feed's category rows load
-        AppDriver.repos.contentRepo.getCategories { cached = true }.also { AppDriver.await("the categories") { cached } }
         home.binding.navigation.selectedItemId = R.id.menu_books
         val page = await { AppDriver.shown(home) as? MagazinesFragment }!!
         val header = await { page.typeAdapter.headlinesController?.takeIf { it.categoryPickerAdapter.categories?.any { c -> c.categoryCode == "travel" } == true } }!!
+        assertEquals(setOf("Science Monthly", "Travel Notes"), await { page.gridAdapter.papers?.map { it.name }?.toSet()?.takeIf { it.size > 1 } })
         header.binding.categoryRecyclerView.tap(header.categoryPickerAdapter.categories!!.indexOfFirst { it.categoryCode == "travel" })
         val papers = await { page.gridAdapter.papers?.takeIf { it.map { p -> p.name } == listOf("Travel Notes") } }!!
         assertEquals(listOf("Travel Notes"), papers.map { it.name })

@@ -727,9 +727,11 @@ class ContentRepository @Inject constructor(
             LinkedHashSet<Paper>().apply {
                 local.getCategories().forEach { category ->
                     (category.categoryCode ?: "").let { categoryId ->
+                        // As for one category: its stored papers are kept without a fetch while
+                        // they are up to date (or offline); a category with none stored is fetched.
                         if ((local.getCategoryPapers(categoryId).let { papers ->
                             addAll(papers)
-                            this@apply.isNotEmpty()
+                            papers.isNotEmpty()
                         }) && Versions.Local.Generic.CategoryPapers.safe(categoryId) || !ConnectionManager.isConnectedToInternet()) {
                             addAll(this)
                         } else {

@@ -55,9 +55,11 @@ class SplashViewModel @Inject constructor(
 
     /**
      * Starts the loads the home screen reads from the local store: view counts, the newest
-     * articles and the voice newsletters. Nothing waits for them.
+     * articles, the voice newsletters and the categories (the magazines tab's picker reads the
+     * stored ones). Nothing waits for them.
      */
     fun loadRemoteData() {
+        contentRepo.getCategories(null)
         contentRepo.getArticleViewCounts(null)
         contentRepo.getHoroscopeInterpretationViewCounts(null)
         contentRepo.getArticles(null, ContentSortType.Descending, null, null, null)
