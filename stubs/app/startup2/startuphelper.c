@@ -133,8 +133,10 @@ static const char *const neutral[][2] = {
     {"wso", "categoryName"}, {"ter", "IssueGroupType"}, {"ops", "queryId"},
     {"uh", "horoscope"}, {"uk", "horoscopeInterpretation"},
     /* download events and the partial-page tag marker: FetchModule fires and tests with these, and the
-       screens listen for DownloadManager.Events' names and DownloadManager writes "_page_" tags */
+       screens listen for DownloadManager.Events' names (the headlines page for the merged headlines
+       preview's) and DownloadManager writes "_page_" tags */
     {"vy", "DownloadManager.onDownloadFinish"}, {"fx", "DownloadManager.onDownloadProgress"}, {"yn", "_page_"},
+    {"ozp", "Previews.OnMergedHeadlineCreated"},
     /* the all-categories id: the article, interview and horoscope pages compare hj() with the id
        their category pickers hand them, whose all-categories entry is Category.dummy ("-100") */
     {"hj", "-100"},

@@ -14,13 +14,11 @@ class FragmentCallback(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
+                // The index showPage publishes: kept as the page the PDF opens at. Showing it
+                // again here would publish it again, without end.
                 val resource = value as Resource<Int>?
                 val fragment = fragment as NewspaperHeadlinesFragment
                 fragment.pageResource = resource
-                val pageNumber = resource?.data
-                if (pageNumber != null) {
-                    fragment.showPage(pageNumber)
-                }
             }
 
             else -> {

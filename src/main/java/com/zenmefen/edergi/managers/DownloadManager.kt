@@ -1145,21 +1145,13 @@ object DownloadManager {
             isMergingHeadlines = true
             GlobalScope.launch(Dispatchers.IO) {
                 try {
-
-                    val mergedFile = mergeDownloadedFiles(identifierList)
-                    // A result of 100 bytes or less is treated as a failed merge, and completion
-                    // is not called.
-                    if (mergedFile.exists() && mergedFile.length() > 100) {
-                        withContext(Dispatchers.Main) {
-                            completion?.invoke(mergedFile)
-                        }
-                    } else {
-                        isMergingHeadlines = false
-                    }
+                    // Downloads each headline's first preview page, merges them and reports on the
+                    // main thread (managers/CreateHeadlinePreview.kt), which clears the flag. A
+                    // failed merge is not handed to completion; ON_MERGED_HEADLINE_CREATED tells it.
+                    com.zenmefen.edergi.managers.createHeadlinePreview(identifierList) { file -> file?.let { completion?.invoke(it) } }
                 } catch (exception: Exception) {
                     isMergingHeadlines = false
                 }
-                isMergingHeadlines = false
             }
         }
 

@@ -118,13 +118,16 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun headlinesPageLoadsTheHeadlines() {
+    fun headlinesPageShowsTheFirstHeadlinesPageWithItsPaperAndDate() {
         home.binding.navigation.selectedItemId = R.id.menu_proposition_subscription
-        await { (AppDriver.shown(home) as? NewspapersFragment)?.binding?.itemList?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }!!.tap(0)
+        // The headlines cell leads the list the page shows: the carousel, or the grid once the configuration has come.
+        await { (AppDriver.shown(home) as? NewspapersFragment)?.binding?.let { b -> listOf<RecyclerView>(b.carousel, b.itemList).firstOrNull { (it.adapter?.itemCount ?: 0) > 1 } } }!!.tap(0)
         val page = await { AppDriver.shown(home) as? NewspaperHeadlinesFragment }!!
-        val headlines = await { page.issuesResource?.data?.takeIf { it.isNotEmpty() } }!!
-        assertTrue(headlines.all { it.paperId in setOf("p3", "p4") })
-        assertTrue(backend.served.contains("GET content/client/issues/newspapers-headlines"))
+        val first = await { page.issuesResource?.data?.firstOrNull() }!!
+        val shown = page.binding!!
+        assertEquals(listOf("Morning Daily", first.dateString), await { listOf(shown.pageText.text, shown.titleText.text).map { it.toString() }.takeIf { it[0].isNotEmpty() } })
+        assertTrue(shown.pdfView.visibility == View.VISIBLE && shown.pdfView.pageCount > 0 && shown.pdfView.currentPage == 0)
+        assertTrue(backend.served.containsAll(listOf("GET content/client/issues/newspapers-headlines", "GET cdn/preview/${first.id}/${first.id}_1.pdf")))
     }
 
     @Test

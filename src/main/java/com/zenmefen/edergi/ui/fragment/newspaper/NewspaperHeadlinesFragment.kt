@@ -47,8 +47,9 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
     var pageResource: Resource<Int>? = null
     @JvmField
     var issuesResource: Resource<List<Issue>>? = null
+    /** The page shown; none (-1) until the PDF reports its first page, which is then shown. */
 @JvmField
-    var currentPage = 0
+    var currentPage = -1
 @set:JvmName("assignFavorite")
     var isFavorite = false
     var currentIssue: Issue? = null
