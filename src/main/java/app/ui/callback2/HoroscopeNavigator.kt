@@ -26,8 +26,9 @@ internal class HoroscopeNavigator(
 
         arguments.putSerializable(key, horoscope)
 
+        // The interpretation's detail page, as the interpretation rows open it.
         this.activity.navController.navigate(
-            R.id.horoscopeFragment,
+            R.id.push_horoscope_detail,
             arguments,
             null
         )

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.crypto.BundleStore
 import app.startup2.StartupHelper
 import backend.BackendServer
 import androidx.fragment.app.DialogFragment
@@ -23,6 +24,8 @@ import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.home.CategoryFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.fragment.home.SearchFragment
+import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
+import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeFragment
 import com.zenmefen.edergi.ui.fragment.magazine.MagazinesFragment
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment
@@ -49,7 +52,11 @@ class CatalogueJobsTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        // The sign a horoscope link picks stays in the app's static store: cleared for the next tests.
+        listOf(StartupHelper.bas(), StartupHelper.uwg()).forEach { BundleStore.provider.get().extras.remove(it) }
+    }
 
     private inline fun <reified F : Fragment> navigate(home: HomeActivity, destination: Int, args: Bundle? = null): F {
         AppDriver.open(home, destination, args)
@@ -128,6 +135,25 @@ class CatalogueJobsTest {
         assertEquals(listOf("Morning Daily", first.dateString), await { listOf(shown.pageText.text, shown.titleText.text).map { it.toString() }.takeIf { it[0].isNotEmpty() } })
         assertTrue(shown.pdfView.visibility == View.VISIBLE && shown.pdfView.pageCount > 0 && shown.pdfView.currentPage == 0)
         assertTrue(backend.served.containsAll(listOf("GET content/client/issues/newspapers-headlines", "GET cdn/preview/${first.id}/${first.id}_1.pdf")))
+    }
+
+    @Test
+    fun horoscopeAndInterpretationLinksOpenTheirPages() {
+        fun link(path: String, key: String, id: String) = AppDriver.launch(Intent(StartupHelper.xco(), Uri.parse("edergi://link/$path?$key=$id"))
+            .setClass(home, HomeActivity::class.java)) as HomeActivity
+        fun shows(home: HomeActivity, text: String, millis: Long = 10_000) = AppDriver.idle(millis) {
+            val page = AppDriver.shown(home).view?.apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1000, 6000)
+            }
+            text in AppDriver.texts(page)
+        }
+        val sign = link(StartupHelper.zwx(), StartupHelper.uh(), "h2")
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(sign) is HoroscopeFragment })
+        assertTrue(shows(sign, "Taurus this week") && !shows(sign, "Aries this week", 500))
+        val interpretation = link(StartupHelper.acj(), StartupHelper.uk(), "hi3")
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(interpretation) is HoroscopeDetailFragment })
+        assertTrue(shows(interpretation, "Taurus today."))
     }
 
     @Test

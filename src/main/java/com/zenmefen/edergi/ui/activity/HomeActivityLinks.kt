@@ -2,6 +2,7 @@ package com.zenmefen.edergi.ui.activity
 
 import android.net.Uri
 import android.os.Bundle
+import app.crypto.BundleStore
 import app.startup2.StartupHelper
 import app.ui.callback2.ArticleNavigator
 import app.ui.callback2.HoroscopeInterpretationNavigator
@@ -52,12 +53,16 @@ internal fun HomeActivity.navigateToCategory(categories: List<Category>, value: 
     navController.navigate(R.id.categoryDetailFragment, bundle, null)
 }
 
-/** A horoscope link: the horoscope page on the horoscope (id value), if it is listed. */
+/**
+ * A horoscope link: the horoscope page on the horoscope (id value), if it is listed. The page's
+ * carousel reads the chosen sign and its position from BundleStore, where the home section's more
+ * button and the horoscope banners write them.
+ */
 internal fun HomeActivity.openHoroscope(horoscopes: List<Horoscope>, value: String) {
     selectDefaultTab()
-    val bundle = Bundle()
-    bundle.putSerializable(StartupHelper.uh(), horoscopes.firstOrNull { it.id == value })
-    navController.navigate(R.id.horoscopeFragment, bundle, null)
+    BundleStore.instance().extras.putInt(StartupHelper.uwg(), horoscopes.indexOfFirst { it.id == value })
+    BundleStore.instance().extras.putString(StartupHelper.bas(), value)
+    navController.navigate(R.id.horoscopeFragment, null, null)
 }
 
 /** A horoscope link whose horoscopes could not be loaded: the horoscope page itself. */
