@@ -127,8 +127,10 @@ class CatalogueJobsTest {
     @Test
     fun headlinesPageShowsTheFirstHeadlinesPageWithItsPaperAndDate() {
         home.binding.navigation.selectedItemId = R.id.menu_proposition_subscription
-        // The headlines cell leads the list the page shows: the carousel, or the grid once the configuration has come.
-        await { (AppDriver.shown(home) as? NewspapersFragment)?.binding?.let { b -> listOf<RecyclerView>(b.carousel, b.itemList).firstOrNull { (it.adapter?.itemCount ?: 0) > 1 } } }!!.tap(0)
+        // The page's carousel button, then the headlines cell that leads the carousel.
+        val newspapers = await { (AppDriver.shown(home) as? NewspapersFragment)?.binding?.takeIf { (it.carousel.adapter?.itemCount ?: 0) + (it.itemList.adapter?.itemCount ?: 0) > 1 } }!!
+        newspapers.previousButton.performClick()
+        newspapers.carousel.tap(0)
         val page = await { AppDriver.shown(home) as? NewspaperHeadlinesFragment }!!
         val first = await { page.issuesResource?.data?.firstOrNull() }!!
         val shown = page.binding!!
