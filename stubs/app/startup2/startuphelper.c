@@ -127,10 +127,13 @@ static const char *const neutral[][2] = {
     /* bundle keys read under another name than they are written with: the category page reads
        the getters categoryIdKey/categoryNameKey for what its openers put under ydi/wso or (banner,
        notification and inbox rows) under the literal keys, and the issue page reads the literal
-       keys for what its openers put under ter/ops, and the horoscope detail reads the literal keys
+       keys for what its openers put under ter/ops (and the issue rows' openers under
+       groupTypeKey/paperIdKey/paperTypeKey/issueIdKey), and the horoscope detail reads the literal keys
        for what links, banners and the interpretation buttons put under uh/uk */
     {"categoryIdKey", "categoryCode"}, {"categoryNameKey", "categoryName"}, {"ydi", "categoryCode"},
     {"wso", "categoryName"}, {"ter", "IssueGroupType"}, {"ops", "queryId"},
+    {"groupTypeKey", "IssueGroupType"}, {"paperIdKey", "queryId"}, {"paperTypeKey", "paperType"},
+    {"issueIdKey", "targetIssueId"},
     {"uh", "horoscope"}, {"uk", "horoscopeInterpretation"},
     /* download events and the partial-page tag marker: FetchModule fires and tests with these, and the
        screens listen for DownloadManager.Events' names and DownloadManager writes "_page_" tags */

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.startup2.StartupHelper
 import app.ui.binding.ToolbarBindingBase2
-import app.newspaper.headlines.HeadlinesCallback
+import app.newspaper.headlines.StyleOrDownloadClickListener
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.managers.CacheManager
@@ -53,7 +53,7 @@ class NewspaperIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.binding = binding
         // A tap on the row and a tap on the action button go to separate listeners, each holding
         // this holder.
-        binding.root.setOnClickListener(HeadlinesCallback(holder, 1))
+        binding.root.setOnClickListener(StyleOrDownloadClickListener(holder, 1))
         binding.backButton.setOnClickListener(ActionClickListener(holder, 0))
         return holder
     }

@@ -10,6 +10,10 @@ import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.issue.list.FavoriteIssueViewHolder
 import app.library.IssueLibraryListViewHolder
 import app.library.ScreenshotListViewHolder
 import backend.BackendServer
@@ -178,6 +182,29 @@ class ReaderJobsTest {
         cell.binding.closeButton.performClick()
         assertTrue(repos().accountRepo.getScreenshots().isEmpty())
         assertTrue(page.adapter.screenshots!!.isEmpty())
+    }
+
+    /** The page shown, laid out tall enough for its lists' rows to be made. */
+    private fun laidOut(home: HomeActivity): View = AppDriver.shown(home).requireView().apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 8000)
+    }
+
+    /** The first row of type [T] that [pick] takes among the lists of the page shown. */
+    private inline fun <reified T : RecyclerView.ViewHolder> row(home: HomeActivity, crossinline pick: (T) -> Boolean = { true }): T =
+        AppDriver.await(10_000) { rows(laidOut(home)).filterIsInstance<T>().firstOrNull(pick) }!!
+
+    private fun rows(v: View): List<RecyclerView.ViewHolder> = (v as? ViewGroup)?.let { g ->
+        (0 until g.childCount).flatMap { i -> listOfNotNull((g as? RecyclerView)?.getChildViewHolder(g.getChildAt(i))) + rows(g.getChildAt(i)) } } ?: emptyList()
+
+    /** The home page's suggested-issue card opens the issue screen on the card's paper. */
+    @Test
+    fun suggestedIssueCardOpensItsPaper() {
+        val home = AppDriver.startHome()
+        row<FavoriteIssueViewHolder>(home) { it.issue?.id == "i1" }.itemView.performClick()
+        val issues = AppDriver.await { AppDriver.shown(home) as? IssuesFragment }!!
+        // The page lists the paper's issues, the tapped one (of 01.03.2024) among them.
+        AppDriver.await("the paper's issues") { issues.issue?.paperId == "p1" && "01.03.2024" in AppDriver.texts(laidOut(home)) }
     }
 
     /** The search screen loads the papers' meta, by which the library pages show their items. */
