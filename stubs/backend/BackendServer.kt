@@ -32,7 +32,7 @@ import okio.Buffer
  * feedback) is kept per user in memory, and analytics submissions are recorded. Sign-in issues
  * tokens that expire; the SMS code it "sends" is written to standard output and kept for
  * [lastSmsCode]. It listens on the port of the setting `edergi.backend.url` (the address the
- * app's base URL is read from, default http://localhost:8089/).
+ * app's base URL is read from, default http://localhost:8089/). Audio files are a silent MP3.
  */
 class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher() {
 
@@ -544,8 +544,11 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
 
     private fun file(seg: List<String>): MockResponse {
         val isImage = seg.last().endsWith(".png")
-        val bytes = profileImages[seg.drop(1).joinToString("/")] ?: File(dataDir, if (isImage) "thumbnail.png" else "issue.pdf").readBytes()
-        return MockResponse().setHeader("Content-Type", if (isImage) "image/png" else "application/pdf").setBody(Buffer().write(bytes))
+        val isAudio = seg.last().endsWith(".mp3")
+        val bytes = profileImages[seg.drop(1).joinToString("/")]
+            ?: File(dataDir, if (isImage) "thumbnail.png" else if (isAudio) "audio.mp3" else "issue.pdf").readBytes()
+        val type = if (isImage) "image/png" else if (isAudio) "audio/mpeg" else "application/pdf"
+        return MockResponse().setHeader("Content-Type", type).setBody(Buffer().write(bytes))
     }
 
     private fun pdf(issue: JsonObject) = file(listOf("${issue["id"].asString}.pdf"))

@@ -135,6 +135,9 @@ static const char *const neutral[][2] = {
     {"groupTypeKey", "IssueGroupType"}, {"paperIdKey", "queryId"}, {"paperTypeKey", "paperType"},
     {"issueIdKey", "targetIssueId"},
     {"uh", "horoscope"}, {"uk", "horoscopeInterpretation"},
+    /* the playback position event: ListenManager fires it under its literal name, the mini player
+       and the newsletter pages listen under xik */
+    {"xik", "ListenManager.CurrentPositionVoiceNewsletter"},
     /* download events and the partial-page tag marker: FetchModule fires and tests with these, and the
        screens listen for DownloadManager.Events' names and DownloadManager writes "_page_" tags */
     {"vy", "DownloadManager.onDownloadFinish"}, {"fx", "DownloadManager.onDownloadProgress"}, {"yn", "_page_"},

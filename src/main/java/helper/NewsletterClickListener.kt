@@ -6,13 +6,13 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
-import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterSelectionFragment
 
 /**
- * A newsletter tapped on the selection page: the player moves to its track (tracks follow the
- * newsletters' order) and the detail page opens with it, as the detail page reads its argument.
+ * A newsletter tapped on the selection page or the home row: the player moves to its track (tracks
+ * follow the newsletters' order) and the detail page opens with it, as the detail page reads its
+ * argument.
  */
-class NewsletterClickListener(private val fragment: VoiceNewsletterSelectionFragment) : (Newsletter?) -> Unit {
+class NewsletterClickListener : (Newsletter?) -> Unit {
     override fun invoke(newsletter: Newsletter?) {
         newsletter ?: return
         newsletter.index?.let { ListenManager.seekTo(it, 0L) }

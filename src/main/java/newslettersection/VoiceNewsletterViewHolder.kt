@@ -9,6 +9,7 @@ import app.ui.adapter2.NewsletterAdapter
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
+import helper.NewsletterClickListener
 
 /**
  * The home feed's voice newsletter row: the stored newsletters, newest first, as listen cards.
@@ -23,5 +24,6 @@ class VoiceNewsletterViewHolder(view: View, newsletters: List<Newsletter>) : Rec
         list.adapter = adapter
         adapter.newsletters = ArrayList(newsletters.sortedWith(NewsletterDateComparator()))
         adapter.notifyDataSetChanged()
+        adapter.onNewsletterClick = NewsletterClickListener()
     }
 }

@@ -8,6 +8,7 @@ import app.playback.session.AddMediaItemsAction
 import app.playback.session.ClearMediaItemsAction
 import app.playback.session.MediaSessionManager2
 import app.playback.session.PauseAction
+import app.playback.session.PlayAction
 import app.playback.session.PrepareAction
 import app.media2.PlaybackDuration
 import app.media2.Track
@@ -311,6 +312,7 @@ object ListenManager {
         playerLib.runWhenConnected { it.repeatMode = Player.REPEAT_MODE_ONE }
         val sameOrNewPlayerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         sameOrNewPlayerLib.runWhenConnected(PrepareAction)
+        sameOrNewPlayerLib.runWhenConnected(PlayAction)
     }
 
     fun pausePlayer() {

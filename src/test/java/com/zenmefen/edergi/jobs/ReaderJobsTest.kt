@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.issue.list.FavoriteIssueViewHolder
 import app.library.IssueLibraryListViewHolder
 import app.library.ScreenshotListViewHolder
+import app.newsletter2.ListenHolder
+import app.playback.session.MediaSessionManager2
 import backend.BackendServer
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.R
@@ -25,9 +27,14 @@ import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.data.model.enums.ScreenshotSortType
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
+import com.zenmefen.edergi.ui.fragment.auth.VerifySmsCodeFragment
+import com.zenmefen.edergi.ui.fragment.home.HomeFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
 import com.zenmefen.edergi.ui.fragment.library.ScreenshotsFragment
+import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
+import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterDetailFragment
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterSelectionFragment
 import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
@@ -205,6 +212,36 @@ class ReaderJobsTest {
         val issues = AppDriver.await { AppDriver.shown(home) as? IssuesFragment }!!
         // The page lists the paper's issues, the tapped one (of 01.03.2024) among them.
         AppDriver.await("the paper's issues") { issues.issue?.paperId == "p1" && "01.03.2024" in AppDriver.texts(laidOut(home)) }
+    }
+
+    /**
+     * Voice newsletters from the home row: a guest's tap leads to the account tab; signed in there,
+     * the reader's tap opens the newsletter's page, whose play button plays it through the player
+     * service; the home screen's mini player shows it and pauses it, and the listen is reported.
+     */
+    @Test
+    fun voiceNewsletterFromHomePlaysInThePlayerService() {
+        val home = AppDriver.startHome()
+        row<ListenHolder>(home) { it.newsletter?.id == "n2" }.itemView.performClick()
+        val account = AppDriver.await { AppDriver.shown(home) as? AccountFragment }!!
+        account.binding!!.phoneInput.setText("321234567")
+        account.binding!!.shareButton.performClick()
+        val verify = AppDriver.await { AppDriver.shown(home) as? VerifySmsCodeFragment }!!
+        verify.binding!!.smsView.setEnteredCode(backend.lastSmsCode("905321234567")!!)
+        AppDriver.await { AppDriver.shown(home) as? UserAgreementFragment }!!.binding!!.primaryButton.performClick()
+        AppDriver.await("home after sign-in") { !repos().authRepo.guest() && AppDriver.shown(home) is HomeFragment }
+        row<ListenHolder>(home) { it.newsletter?.id == "n2" }.itemView.performClick()
+        val page = AppDriver.await { AppDriver.shown(home) as? VoiceNewsletterDetailFragment }!!
+        assertTrue(AppDriver.texts(page.view).contains("Second story."))
+        page.binding!!.stopButton.performClick()
+        val player = MediaSessionManager2.instance!!.mediaController!!
+        AppDriver.await("playing") { player.isPlaying && player.currentMediaItem?.mediaId == "n2" }
+        page.binding!!.bookmarkButton.performClick()
+        AppDriver.await("the mini player") { AppDriver.shown(home) is HomeFragment && home.binding.rootLayout.visibility == View.VISIBLE }
+        AppDriver.await("the listen report") { backend.analytics.any { it.first == "voice-newsletter-listen" && "n2" in it.second.toString() } }
+        assertEquals(player.mediaMetadata.title.toString(), home.binding.titleText.text.toString())
+        home.binding.backButton.performClick()
+        AppDriver.await("paused") { !player.isPlaying }
     }
 
     /** The search screen loads the papers' meta, by which the library pages show their items. */

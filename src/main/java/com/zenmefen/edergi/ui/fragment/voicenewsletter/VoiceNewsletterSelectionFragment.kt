@@ -125,7 +125,7 @@ class VoiceNewsletterSelectionFragment : SelectionFragmentBase() {
                 showNewsletters()
             }
 
-            newsletterAdapter.onNewsletterClick = NewsletterClickListener(this)
+            newsletterAdapter.onNewsletterClick = NewsletterClickListener()
         }
         return binding?.root
     }
