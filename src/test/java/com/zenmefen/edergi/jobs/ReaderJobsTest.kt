@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.issue.list.FavoriteIssueViewHolder
+import app.issue.list.IssueViewHolder
 import app.library.IssueLibraryListViewHolder
 import app.library.ScreenshotListViewHolder
 import app.newsletter2.ListenHolder
@@ -27,6 +28,7 @@ import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.data.model.enums.ScreenshotSortType
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.dialog.AdditionsFragment
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 import com.zenmefen.edergi.ui.fragment.auth.VerifySmsCodeFragment
 import com.zenmefen.edergi.ui.fragment.home.HomeFragment
@@ -212,6 +214,30 @@ class ReaderJobsTest {
         val issues = AppDriver.await { AppDriver.shown(home) as? IssuesFragment }!!
         // The page lists the paper's issues, the tapped one (of 01.03.2024) among them.
         AppDriver.await("the paper's issues") { issues.issue?.paperId == "p1" && "01.03.2024" in AppDriver.texts(laidOut(home)) }
+    }
+
+    /**
+     * The issue screen's supplement count opens the supplements sheet; a supplement's download
+     * control opens it in the reader, which fetches its pages, and the reader's star keeps it as a
+     * favourite supplement.
+     */
+    @Test
+    fun supplementOpensFromItsIssueDownloadsAndIsFavourited() {
+        val home = AppDriver.startHome()
+        row<FavoriteIssueViewHolder>(home) { it.issue?.id == "i6" }.itemView.performClick()
+        val issues = AppDriver.await { (AppDriver.shown(home) as? IssuesFragment)?.takeIf { it.issue?.id == "i6" } }!!
+        assertEquals("1", issues.binding!!.titleText.text.toString())
+        issues.binding!!.backButton.performClick()
+        AppDriver.await("the supplements sheet") { AppDriver.shown(home) is AdditionsFragment }
+        val supplement = row<IssueViewHolder>(home)
+        assertEquals("Weekend", supplement.binding.titleText.text.toString())
+        supplement.binding.backButton.performClick()
+        val reader = AppDriver.await { AppDriver.shown(home) as? ReaderFragment }!!
+        AppDriver.await("the supplement's pages") { "GET media/document/download/page/pdf/i6/2" in backend.served }
+        reader.binding!!.zoomInButton.performClick()
+        AppDriver.await("the favourite") {
+            backend.userRecords(userId())["favorites"].asJsonArray.any { it.asJsonObject["additionId"]?.takeIf { a -> !a.isJsonNull }?.asString == "a1" }
+        }
     }
 
     /**

@@ -502,8 +502,12 @@ class IssuesFragment() : DocumentComponent() {
                     updateFavoriteButton(!isFavorited)
                 }
 
-                //---------------------- Transition back from the page -----------------------------
-                backButton.setOnClickListener { this@IssuesFragment.parentFragmentManager.popBackStack() }
+                //---------------------- The issue's supplements (shown with their count) ----------
+                backButton.setOnClickListener {
+                    HomeActivity.navigateTo(R.id.additionsFragment, Bundle().apply {
+                        putSerializable(app.startup2.StartupHelper.issueArgumentKey(), issue)
+                    })
+                }
 
                 //------------------------ Initializing listeners for bookmarks and screenshots if one is required -----------------
                 if (this@IssuesFragment.groupType == IssueGroupType.ScreenShots) {
