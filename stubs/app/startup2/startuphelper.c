@@ -127,14 +127,20 @@ static const char *const neutral[][2] = {
     /* bundle keys read under another name than they are written with: the category page reads
        the getters categoryIdKey/categoryNameKey for what its openers put under ydi/wso or (banner,
        notification and inbox rows) under the literal keys, and the issue page reads the literal
-       keys for what its openers put under ter/ops, the horoscope detail reads the literal keys
+       keys for what its openers put under ter/ops (and the issue rows' openers under
+       groupTypeKey/paperIdKey/paperTypeKey/issueIdKey), the horoscope detail reads the literal keys
        for what links, banners, the interpretation buttons and the home signs put under uh/uk and
        horoscopeKey/interpretationKey, and the document page reads the literal key for what a
        document row puts under kfd */
     {"categoryIdKey", "categoryCode"}, {"categoryNameKey", "categoryName"}, {"ydi", "categoryCode"},
     {"wso", "categoryName"}, {"ter", "IssueGroupType"}, {"ops", "queryId"},
+    {"groupTypeKey", "IssueGroupType"}, {"paperIdKey", "queryId"}, {"paperTypeKey", "paperType"},
+    {"issueIdKey", "targetIssueId"},
     {"uh", "horoscope"}, {"uk", "horoscopeInterpretation"},
     {"horoscopeKey", "horoscope"}, {"interpretationKey", "horoscopeInterpretation"}, {"kfd", "document"},
+    /* the playback position event: ListenManager fires it under its literal name, the mini player
+       and the newsletter pages listen under xik */
+    {"xik", "ListenManager.CurrentPositionVoiceNewsletter"},
     /* download events and the partial-page tag marker: FetchModule fires and tests with these, and the
        screens listen for DownloadManager.Events' names (the headlines page for the merged headlines
        preview's) and DownloadManager writes "_page_" tags */

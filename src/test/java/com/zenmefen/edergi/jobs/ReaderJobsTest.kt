@@ -13,10 +13,16 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.issue.list.FavoriteIssueViewHolder
+import app.issue.list.IssueViewHolder
 import app.library.IssueFavoriteListViewHolder
 import app.library.IssueLibraryListViewHolder
 import app.library.ScreenshotListViewHolder
+import app.newsletter2.ListenHolder
+import app.playback.session.MediaSessionManager2
 import backend.BackendServer
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -29,12 +35,17 @@ import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.data.model.enums.ScreenshotSortType
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.dialog.AdditionsFragment
+import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
+import com.zenmefen.edergi.ui.fragment.auth.VerifySmsCodeFragment
+import com.zenmefen.edergi.ui.fragment.home.HomeFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.fragment.library.BookmarksFragment
 import com.zenmefen.edergi.ui.fragment.library.FavoritesFragment
 import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
 import com.zenmefen.edergi.ui.fragment.library.ScreenshotsFragment
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
+import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterDetailFragment
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterSelectionFragment
 import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
@@ -280,6 +291,83 @@ class ReaderJobsTest {
         cell.binding.closeButton.performClick()
         assertTrue(repos().accountRepo.getScreenshots().isEmpty())
         assertTrue(page.adapter.screenshots!!.isEmpty())
+    }
+
+    /** The page shown, laid out tall enough for its lists' rows to be made. */
+    private fun laidOut(home: HomeActivity): View = AppDriver.shown(home).requireView().apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 8000)
+    }
+
+    /** The first row of type [T] that [pick] takes among the lists of the page shown. */
+    private inline fun <reified T : RecyclerView.ViewHolder> row(home: HomeActivity, crossinline pick: (T) -> Boolean = { true }): T =
+        AppDriver.await(10_000) { rows(laidOut(home)).filterIsInstance<T>().firstOrNull(pick) }!!
+
+    private fun rows(v: View): List<RecyclerView.ViewHolder> = (v as? ViewGroup)?.let { g ->
+        (0 until g.childCount).flatMap { i -> listOfNotNull((g as? RecyclerView)?.getChildViewHolder(g.getChildAt(i))) + rows(g.getChildAt(i)) } } ?: emptyList()
+
+    /** The home page's suggested-issue card opens the issue screen on the card's paper. */
+    @Test
+    fun suggestedIssueCardOpensItsPaper() {
+        val home = AppDriver.startHome()
+        row<FavoriteIssueViewHolder>(home) { it.issue?.id == "i1" }.itemView.performClick()
+        val issues = AppDriver.await { AppDriver.shown(home) as? IssuesFragment }!!
+        // The page lists the paper's issues, the tapped one (of 01.03.2024) among them.
+        AppDriver.await("the paper's issues") { issues.issue?.paperId == "p1" && "01.03.2024" in AppDriver.texts(laidOut(home)) }
+    }
+
+    /**
+     * The issue screen's supplement count opens the supplements sheet; a supplement's download
+     * control opens it in the reader, which fetches its pages, and the reader's star keeps it as a
+     * favourite supplement.
+     */
+    @Test
+    fun supplementOpensFromItsIssueDownloadsAndIsFavourited() {
+        val home = AppDriver.startHome()
+        row<FavoriteIssueViewHolder>(home) { it.issue?.id == "i6" }.itemView.performClick()
+        val issues = AppDriver.await { (AppDriver.shown(home) as? IssuesFragment)?.takeIf { it.issue?.id == "i6" } }!!
+        assertEquals("1", issues.binding!!.titleText.text.toString())
+        issues.binding!!.backButton.performClick()
+        AppDriver.await("the supplements sheet") { AppDriver.shown(home) is AdditionsFragment }
+        val supplement = row<IssueViewHolder>(home)
+        assertEquals("Weekend", supplement.binding.titleText.text.toString())
+        supplement.binding.backButton.performClick()
+        val reader = AppDriver.await { AppDriver.shown(home) as? ReaderFragment }!!
+        AppDriver.await("the supplement's pages") { "GET media/document/download/page/pdf/i6/2" in backend.served }
+        reader.binding!!.zoomInButton.performClick()
+        AppDriver.await("the favourite") {
+            backend.userRecords(userId())["favorites"].asJsonArray.any { it.asJsonObject["additionId"]?.takeIf { a -> !a.isJsonNull }?.asString == "a1" }
+        }
+    }
+
+    /**
+     * Voice newsletters from the home row: a guest's tap leads to the account tab; signed in there,
+     * the reader's tap opens the newsletter's page, whose play button plays it through the player
+     * service; the home screen's mini player shows it and pauses it, and the listen is reported.
+     */
+    @Test
+    fun voiceNewsletterFromHomePlaysInThePlayerService() {
+        val home = AppDriver.startHome()
+        row<ListenHolder>(home) { it.newsletter?.id == "n2" }.itemView.performClick()
+        val account = AppDriver.await { AppDriver.shown(home) as? AccountFragment }!!
+        account.binding!!.phoneInput.setText("321234567")
+        account.binding!!.shareButton.performClick()
+        val verify = AppDriver.await { AppDriver.shown(home) as? VerifySmsCodeFragment }!!
+        verify.binding!!.smsView.setEnteredCode(backend.lastSmsCode("905321234567")!!)
+        AppDriver.await { AppDriver.shown(home) as? UserAgreementFragment }!!.binding!!.primaryButton.performClick()
+        AppDriver.await("home after sign-in") { !repos().authRepo.guest() && AppDriver.shown(home) is HomeFragment }
+        row<ListenHolder>(home) { it.newsletter?.id == "n2" }.itemView.performClick()
+        val page = AppDriver.await { AppDriver.shown(home) as? VoiceNewsletterDetailFragment }!!
+        assertTrue(AppDriver.texts(page.view).contains("Second story."))
+        page.binding!!.stopButton.performClick()
+        val player = MediaSessionManager2.instance!!.mediaController!!
+        AppDriver.await("playing") { player.isPlaying && player.currentMediaItem?.mediaId == "n2" }
+        page.binding!!.bookmarkButton.performClick()
+        AppDriver.await("the mini player") { AppDriver.shown(home) is HomeFragment && home.binding.rootLayout.visibility == View.VISIBLE }
+        AppDriver.await("the listen report") { backend.analytics.any { it.first == "voice-newsletter-listen" && "n2" in it.second.toString() } }
+        assertEquals(player.mediaMetadata.title.toString(), home.binding.titleText.text.toString())
+        home.binding.backButton.performClick()
+        AppDriver.await("paused") { !player.isPlaying }
     }
 
     private fun userId() = repos().authRepo.account!!.id
