@@ -21,7 +21,9 @@ import com.zenmefen.edergi.AppDriver.repos
 import com.zenmefen.edergi.AppDriver.signIn
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.data.service.local.auth.AuthPrefsService
+import com.zenmefen.edergi.ui.dialog.PreSignupDialogFragment
 import com.zenmefen.edergi.ui.dialog.PreSubscriptionDialogFragment
+import com.zenmefen.edergi.ui.activity.auth.LoginActivity
 import com.zenmefen.edergi.ui.dialog.SubscriptionDialog
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.activity.HomeActivity
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -104,19 +107,23 @@ class SubscriptionTest {
         assertEquals(true, canRead())
     }
 
-    /** A signed-in reader taps read on a paid issue: the prompt's button opens the subscription dialog, nothing is bought. */
+    /** A paid issue's read button: a guest's prompt leads to sign-in, a signed-in reader's to the subscription dialog; nothing is bought. */
     @Test
-    fun lockedIssueLeadsToSubscriptionDialog() {
+    fun lockedIssueLeadsToSignInThenToSubscriptionDialog() {
         val home = AppDriver.startHome()
-        signIn(backend, "5550005566")
-        val issues = AppDriver.open(home, R.id.issueListFragment, Bundle().apply {
-            putString("queryId", "i1"); putInt("IssueGroupType", IssueGroupType.None.value)
-        }) as IssuesFragment
-        await("the issue") { issues.issue?.id == "i1" }
-        issues.binding!!.downloadButton.performClick()
         val fm = home.supportFragmentManager
-        await("the subscription prompt") { fm.all().any { it is PreSubscriptionDialogFragment && it.view != null } }
-        fm.all().filterIsInstance<PreSubscriptionDialogFragment>().first().requireView().findViewById<View>(R.id.action_button)!!.performClick()
+        fun readLocked(prompt: Class<out Fragment>) {
+            val issues = AppDriver.open(home, R.id.issueListFragment, Bundle().apply {
+                putString("queryId", "i1"); putInt("IssueGroupType", IssueGroupType.None.value)
+            }) as IssuesFragment
+            await("the issue") { issues.issue?.id == "i1" }
+            issues.binding!!.downloadButton.performClick()
+            await { fm.all().firstOrNull { prompt.isInstance(it) && it.view != null } }!!.requireView().findViewById<View>(R.id.action_button)!!.performClick()
+        }
+        readLocked(PreSignupDialogFragment::class.java)
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        signIn(backend, "5550005566")
+        readLocked(PreSubscriptionDialogFragment::class.java)
         await("the subscription dialog's agreement") {
             fm.all().filterIsInstance<SubscriptionDialog>().firstOrNull()?.view?.findViewById<TextView>(R.id.agreement)?.text?.startsWith("Distance selling contract") == true
         }

@@ -40,7 +40,11 @@ import com.zenmefen.edergi.managers.GenericEventManager
 import com.zenmefen.edergi.managers.ReadRedirection
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.dialog.PreSignupDialogFragment
 import com.zenmefen.edergi.ui.dialog.PreSubscriptionDialogFragment
+import com.zenmefen.edergi.ui.activity.auth.LoginActivity
+import com.zenmefen.edergi.extensions.navigateToActivity
+import androidx.core.os.bundleOf
 import com.zenmefen.edergi.ui.dialog.SubscriptionDialog
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import com.yarolegovich.discretescrollview.DiscreteScrollView
@@ -252,14 +256,14 @@ class IssuesFragment() : DocumentComponent() {
                     }
                 }
             }
-            // SignUp passes a bitmap of the scroll container as "page_image"; Subscribe hands it to
-            // the prompt with the action that opens the subscription dialog. Nothing happens once
+            // SignUp and Subscribe hand a bitmap of the scroll container to their prompt with the
+            // action its button runs (sign-in, or the subscription dialog). Nothing happens once
             // the binding is gone.
             ReadRedirection.SignUp -> binding?.scrollContainer?.let { scrollView ->
                 ViewScreenshot.captureBitmap(scrollView) {
-                    HomeActivity.NavigationHelper.navigateTo(
-                        R.id.fragment_signup,
-                        Bundle().apply { putParcelable("page_image", it) })
+                    PreSignupDialogFragment.show(it, issue, requireActivity().supportFragmentManager) {
+                        requireActivity().navigateToActivity(LoginActivity::class.java, bundleOf("finish" to true))
+                    }
                 }
             }
 
