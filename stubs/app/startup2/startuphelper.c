@@ -44,6 +44,10 @@ static const char *const neutral[][2] = {
     {"imageMediaType", "image/png"}, {"shareMimeType", "text/plain"},
     /* the screenshot share intent: its action, type and stream extra */
     {"sl", "android.intent.action.SEND"}, {"ut", "image/png"}, {"tl", "android.intent.extra.STREAM"},
+    /* the article and card image share: its action, stream and text extras, and the authority of
+       the file provider the manifest declares */
+    {"shareAction", "android.intent.action.SEND"}, {"imageUriExtraKey", "android.intent.extra.STREAM"},
+    {"shareTextExtraKey", "android.intent.extra.TEXT"}, {"fileProviderAuthority", "com.zenmefen.edergi.provider"},
     /* EmagDatabase_Impl runs these as SQL (create, drop and clear the tables, and one query): a
        statement SQLite ignores; EmagDatabaseSchema creates the tables from the entities */
 #define SQL "PRAGMA neutral"

@@ -1,5 +1,7 @@
 package com.zenmefen.edergi.ui.fragment
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +22,7 @@ import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import com.zenmefen.edergi.ui.fragment.discover.ColorOfTheDayFragment
 import android.widget.TextView
 import com.zenmefen.edergi.ui.fragment.discover.DiscoverFragment
+import com.zenmefen.edergi.ui.fragment.home.HomeFragment
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeFragment
 import com.zenmefen.edergi.ui.fragment.profile.SurveySerieFragment
@@ -41,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The content jobs, each from its screen through the app to the backend stand-in and back. */
@@ -177,6 +181,36 @@ class ContentJobsTest {
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is ArticleDetailFragment })
         assertTrue(shows("A walk in the forest"))
         assertTrue(AppDriver.idle(10_000) { served("analytics/submission/article-view") })
+    }
+
+    /** The share the app sends (a chooser around ACTION_SEND with the captured card), once [tapShare] runs. */
+    private fun sharedImage(tapShare: () -> Unit): Intent {
+        val app = shadowOf(home.application)
+        while (app.nextStartedActivity != null) Unit
+        tapShare()
+        val chooser = AppDriver.await { app.nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }!!
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    }
+
+    @Test
+    fun articleInterviewAndColourCardSharesSendTheCapturedCard() {
+        AppDriver.signIn(backend, "905321234567")
+        for (title in listOf("Three small towns", "An astronomer's day")) {
+            assertTrue(shows(title))
+            tap(title)
+            val detail = AppDriver.await { AppDriver.shown(home) as? ArticleDetailFragment }!!
+            val sent = sharedImage { AppDriver.idle(500); detail.binding!!.primaryButton.performClick() }
+            assertEquals(Intent.ACTION_SEND, sent.action)
+            assertTrue(sent.extras!!.keySet().any { sent.extras!!.get(it) is Uri })
+            home.onBackPressedDispatcher.onBackPressed()
+            AppDriver.await { AppDriver.shown(home) as? HomeFragment }
+        }
+        assertTrue(shows("Colour of the day"))
+        tap("Colour of the day")
+        val colour = AppDriver.await { AppDriver.shown(home) as? ColorOfTheDayFragment }!!
+        assertTrue(shows("A day for courage.") || shows("A calm day.") || shows("Something grows."))
+        val sent = sharedImage { colour.binding!!.actionButton.performClick() }
+        assertEquals(Intent.ACTION_SEND, sent.action)
     }
 
     @Test
