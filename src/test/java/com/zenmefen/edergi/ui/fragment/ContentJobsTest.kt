@@ -1,5 +1,7 @@
 package com.zenmefen.edergi.ui.fragment
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +23,7 @@ import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import com.zenmefen.edergi.ui.fragment.discover.ColorOfTheDayFragment
 import android.widget.TextView
 import com.zenmefen.edergi.ui.fragment.discover.DiscoverFragment
+import com.zenmefen.edergi.ui.fragment.home.HomeFragment
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeFragment
 import com.zenmefen.edergi.ui.fragment.profile.SurveySerieFragment
@@ -42,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The content jobs, each from its screen through the app to the backend stand-in and back. */
@@ -137,7 +141,8 @@ class ContentJobsTest {
         form.countryDropdown.setText(StartupHelper.erc())
         form.secondInput.setText("The reader is fine.")
         form.submitButton.performClick()
-        assertTrue(AppDriver.idle(10_000) { served("feedback/client/feedback") })
+        // The stand-in records a request as served before it keeps its body: wait for the body.
+        assertTrue(AppDriver.idle(10_000) { backend.submissions.any { it.first == "feedback/client/feedback" } })
         val sent = backend.submissions.single { it.first == "feedback/client/feedback" }.second.asJsonObject
         assertEquals("905321234567", sent["phoneNumber"].asString)
     }
@@ -184,6 +189,36 @@ class ContentJobsTest {
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is ArticleDetailFragment })
         assertTrue(shows("Spring night skies") && shows("Forest walks"))
         assertTrue(AppDriver.idle(10_000) { served("analytics/submission/article-view") })
+    }
+
+    /** The share the app sends (a chooser around ACTION_SEND with the captured card), once [tapShare] runs. */
+    private fun sharedImage(tapShare: () -> Unit): Intent {
+        val app = shadowOf(home.application)
+        while (app.nextStartedActivity != null) Unit
+        tapShare()
+        val chooser = AppDriver.await { app.nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }!!
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+    }
+
+    @Test
+    fun articleInterviewAndColourCardSharesSendTheCapturedCard() {
+        AppDriver.signIn(backend, "905321234567")
+        for (title in listOf("Three small towns", "An astronomer's day")) {
+            assertTrue(shows(title))
+            tap(title)
+            val detail = AppDriver.await { AppDriver.shown(home) as? ArticleDetailFragment }!!
+            val sent = sharedImage { AppDriver.idle(500); detail.binding!!.primaryButton.performClick() }
+            assertEquals(Intent.ACTION_SEND, sent.action)
+            assertTrue(sent.extras!!.keySet().any { sent.extras!!.get(it) is Uri })
+            home.onBackPressedDispatcher.onBackPressed()
+            AppDriver.await { AppDriver.shown(home) as? HomeFragment }
+        }
+        assertTrue(shows("Colour of the day"))
+        tap("Colour of the day")
+        val colour = AppDriver.await { AppDriver.shown(home) as? ColorOfTheDayFragment }!!
+        assertTrue(shows("A day for courage.") || shows("A calm day.") || shows("Something grows."))
+        val sent = sharedImage { colour.binding!!.actionButton.performClick() }
+        assertEquals(Intent.ACTION_SEND, sent.action)
     }
 
     @Test
@@ -250,7 +285,7 @@ class ContentJobsTest {
         options.measure(0, 0); options.layout(0, 0, 1000, 1000)
         (options.findViewHolderForAdapterPosition(1) as SurveyOptionViewHolder).binding.actionButton.performClick()
         shown.binding.actionButton.performClick()
-        assertTrue(AppDriver.idle(10_000) { served("survey/client/surveyquestion/q1/answer") })
+        assertTrue(AppDriver.idle(10_000) { backend.submissions.any { it.first.endsWith("q1/answer") } })
         val sent = backend.submissions.single { it.first.endsWith("q1/answer") }.second.asJsonObject
         assertEquals("o2", sent["optionIds"].asJsonArray.single().asString)
     }
