@@ -141,8 +141,7 @@ class ContentJobsTest {
         form.countryDropdown.setText(StartupHelper.erc())
         form.secondInput.setText("The reader is fine.")
         form.submitButton.performClick()
-        // The stand-in records a request as served before it keeps its body: wait for the body.
-        assertTrue(AppDriver.idle(10_000) { backend.submissions.any { it.first == "feedback/client/feedback" } })
+        assertTrue(AppDriver.idle(10_000) { served("feedback/client/feedback") })
         val sent = backend.submissions.single { it.first == "feedback/client/feedback" }.second.asJsonObject
         assertEquals("905321234567", sent["phoneNumber"].asString)
     }
@@ -251,7 +250,7 @@ class ContentJobsTest {
     @Test
     fun homeSignOpensItsInterpretationWithRelatedOnes() {
         AppDriver.signIn(backend, "905321234567")
-        row<HoroscopeContainerViewHolder>()
+        assertTrue(shows("Taurus"))
         tap("Taurus")
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeDetailFragment })
         assertTrue(shows("Taurus this week.") && shows("Taurus today"))
@@ -285,7 +284,7 @@ class ContentJobsTest {
         options.measure(0, 0); options.layout(0, 0, 1000, 1000)
         (options.findViewHolderForAdapterPosition(1) as SurveyOptionViewHolder).binding.actionButton.performClick()
         shown.binding.actionButton.performClick()
-        assertTrue(AppDriver.idle(10_000) { backend.submissions.any { it.first.endsWith("q1/answer") } })
+        assertTrue(AppDriver.idle(10_000) { served("survey/client/surveyquestion/q1/answer") })
         val sent = backend.submissions.single { it.first.endsWith("q1/answer") }.second.asJsonObject
         assertEquals("o2", sent["optionIds"].asJsonArray.single().asString)
     }
