@@ -89,8 +89,10 @@ class ObsalioRequestsTest {
         assertEquals(JsonNull.INSTANCE, user.get("xu"))
         assertEquals(false, user.has("sk"))
         Obsalio.sendEvent(ObsalioLogEvent("k", "after user"))
-        t.waitFor("event") { t.backend.received.any { it.first == "/event/fire" } }
-        val ids = t.backend.received.last { it.first == "/event/fire" }.second.getAsJsonObject("ids")
+        // The start's own events may reach the server later than the update: read the one sent after it.
+        fun sent() = t.backend.received.lastOrNull { it.first == "/event/fire" && "after user" in it.second.toString() }
+        t.waitFor("event") { sent() != null }
+        val ids = sent()!!.second.getAsJsonObject("ids")
         assertEquals("u1", ids.get("xid").asString)
     }
 
