@@ -150,7 +150,8 @@ class ContentJobsTest {
     fun promotionCodeIsRegisteredAndListedAsActive() {
         AppDriver.signIn(backend, "905321234567")
         // The account page's promotions row (its third list's first row after the title).
-        val rows = (AppDriver.open(home, R.id.settingsFragment) as AccountFragment).binding!!.thirdList
+        home.binding.navigation.selectedItemId = R.id.menu_signin
+        val rows = AppDriver.await { AppDriver.shown(home) as? AccountFragment }!!.binding!!.thirdList
         AppDriver.await("the account's rows") { rows.childCount > 1 }
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is RegisterPromotionFragment })
@@ -181,7 +182,7 @@ class ContentJobsTest {
     @Test
     fun articleDetailShowsRelatedArticlesAndReportsTheView() {
         AppDriver.signIn(backend, "905321234567")
-        AppDriver.open(home, R.id.articlesFragment)
+        home.binding.navigation.selectedItemId = R.id.menu_questions
         // The cards' titles are the articles' headers.
         assertTrue(shows("Spring night skies") && shows("Small-town travels"))
         tap("Spring night skies")

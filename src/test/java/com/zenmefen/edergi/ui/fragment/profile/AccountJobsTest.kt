@@ -204,7 +204,8 @@ class AccountJobsTest {
         val home = signedInHome()
         backend.userRecords(repos.authRepo.account!!.id)["profile"].asJsonObject.apply { addProperty("name", "Ada"); addProperty("surname", "Yilmaz") }
         repos.accountRepo.local.setProfile(null)
-        val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
+        home.binding.navigation.selectedItemId = R.id.menu_signin
+        val account = AppDriver.await { AppDriver.shown(home) as? AccountFragment }!!
         AppDriver.await("the name") { account.binding!!.captionText.text.toString() == "Ada Yilmaz" }
         val row = AppDriver.await { account.documentAdapter.documentItems?.indexOfFirst { it is DocumentItemType.Doc }?.takeIf { it >= 0 } }!!
         // Scrolled to the row and laid out tall, as each row fills the list's height.

@@ -32,7 +32,8 @@ class SignInTest {
     @Test
     fun phoneSignUpThroughAgreement() {
         val home = AppDriver.startHome()
-        val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
+        home.binding.navigation.selectedItemId = R.id.menu_signin
+        val account = AppDriver.await { AppDriver.shown(home) as? AccountFragment }!!
         val form = account.binding!!
         assertEquals(View.VISIBLE, form.infoLayout.visibility)
         form.phoneInput.setText("32123456")
