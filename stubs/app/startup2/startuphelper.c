@@ -48,6 +48,10 @@ static const char *const neutral[][2] = {
        the file provider the manifest declares */
     {"shareAction", "android.intent.action.SEND"}, {"imageUriExtraKey", "android.intent.extra.STREAM"},
     {"shareTextExtraKey", "android.intent.extra.TEXT"}, {"fileProviderAuthority", "com.zenmefen.edergi.provider"},
+    /* the profile photo's camera: the permission it asks, the capture action, its output extra and
+       the authority of the file provider the manifest declares */
+    {"requiredPermission", "android.permission.CAMERA"}, {"ogl", "android.media.action.IMAGE_CAPTURE"},
+    {"xqj", "output"}, {"bf", "com.zenmefen.edergi.provider"},
     /* EmagDatabase_Impl runs these as SQL (create, drop and clear the tables, and one query): a
        statement SQLite ignores; EmagDatabaseSchema creates the tables from the entities */
 #define SQL "PRAGMA neutral"

@@ -1,12 +1,13 @@
 package com.zenmefen.edergi.managers
 
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.base.SubscriptionDialogFragment
+import app.issue.list.FavoriteIssueViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -19,7 +20,6 @@ import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.AppDriver.await
 import com.zenmefen.edergi.AppDriver.repos
 import com.zenmefen.edergi.AppDriver.signIn
-import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.data.service.local.auth.AuthPrefsService
 import com.zenmefen.edergi.ui.dialog.PreSignupDialogFragment
 import com.zenmefen.edergi.ui.dialog.PreSubscriptionDialogFragment
@@ -64,6 +64,10 @@ class SubscriptionTest {
     }
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private fun View.cards(): List<FavoriteIssueViewHolder> = (this as? ViewGroup)?.let { g ->
+        (0 until g.childCount).flatMap { listOfNotNull((g as? RecyclerView)?.getChildViewHolder(g.getChildAt(it)) as? FavoriteIssueViewHolder) + g.getChildAt(it).cards() }
+    }.orEmpty()
 
     private fun View.firstButton(): MaterialButton? = this as? MaterialButton
         ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).firstButton() } }
@@ -112,11 +116,14 @@ class SubscriptionTest {
     fun lockedIssueLeadsToSignInThenToSubscriptionDialog() {
         val home = AppDriver.startHome()
         val fm = home.supportFragmentManager
+        // The home tab, the home page's card of the paid issue i1 (laid out as on a tall screen), then the issue page's read button.
         fun readLocked(prompt: Class<out Fragment>) {
-            val issues = AppDriver.open(home, R.id.issueListFragment, Bundle().apply {
-                putString("queryId", "i1"); putInt("IssueGroupType", IssueGroupType.None.value)
-            }) as IssuesFragment
-            await("the issue") { issues.issue?.id == "i1" }
+            home.binding.navigation.findViewById<View>(R.id.menu_home)!!.performClick()
+            await {
+                AppDriver.shown(home).view?.apply { measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1000, 8000) }
+                    ?.cards()?.firstOrNull { it.issue?.id == "i1" }
+            }!!.itemView.performClick()
+            val issues = await { (AppDriver.shown(home) as? IssuesFragment)?.takeIf { it.issue?.paperId == "p1" } }!!
             issues.binding!!.downloadButton.performClick()
             await { fm.all().firstOrNull { prompt.isInstance(it) && it.view != null } }!!.requireView().findViewById<View>(R.id.action_button)!!.performClick()
         }

@@ -67,7 +67,6 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import androidx.activity.result.contract.ActivityResultContracts.GetContent as GetContentContract
 import app.startup2.StartupHelper
 
 class UpdateProfileFragment : BaseFragment() {
@@ -76,7 +75,7 @@ class UpdateProfileFragment : BaseFragment() {
 
     @JvmField var mediaPicker: ActivityResultLauncher<String>? = null
     /**
-     * Latest chosen image URI as text, written by both the camera and the picker callbacks.
+     * The address the server answered for the last uploaded photo (picked or taken), which the save sends.
      */
     var pendingValue: String? = null
 
@@ -101,9 +100,7 @@ class UpdateProfileFragment : BaseFragment() {
      */
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            val uri = viewModel.backgroundFile?.toUri()
-            pendingValue = uri?.toString()
-            binding?.let { ImageLoader.loadCircleImage(pendingValue, it.iconImage) }
+            MediaPickResultCallback(this).onActivityResult(viewModel.backgroundFile?.toUri())
         }
     }
 
@@ -171,8 +168,8 @@ class UpdateProfileFragment : BaseFragment() {
         // Registered on the activity's registry with this fragment as lifecycle owner, so the
         // registration is dropped when the fragment is destroyed.
         mediaPicker = activity?.activityResultRegistry?.register(
-            StartupHelper.dcr(), this, GetContentContract(), MediaPickResultCallback(this)
-        )
+            StartupHelper.dcr(), this, ActivityResultContracts.RequestPermission()
+        ) { granted -> if (granted) launchCamera() }
 
         return binding?.root
     }

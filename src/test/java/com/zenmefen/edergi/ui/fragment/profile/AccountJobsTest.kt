@@ -1,10 +1,13 @@
 package com.zenmefen.edergi.ui.fragment.profile
 
+import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -17,6 +20,7 @@ import com.zenmefen.edergi.AppDriver.repos
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.data.model.enums.DocumentItemType
+import com.zenmefen.edergi.data.model.enums.ProfileItemType
 import com.zenmefen.edergi.context.AppSettings
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.activity.StartupActivity
@@ -50,6 +54,17 @@ class AccountJobsTest {
         val picked = Uri.parse("content://media/external/images/media/7")
         shadowOf(home.contentResolver).registerInputStream(picked, png.toByteArray().inputStream())
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+    }
+
+    /** The edit profile page as a user reaches it: the account tab, its profile row, the profile page's edit button. */
+    private fun openEditProfile(home: HomeActivity): UpdateProfileFragment {
+        home.binding.navigation.findViewById<View>(R.id.menu_signin)!!.performClick()
+        val account = AppDriver.await { AppDriver.shown(home) as? AccountFragment }!!
+        val rows = account.binding!!.thirdList
+        AppDriver.await("the rows laid out") { rows.childCount == account.profileAdapter.itemCount }
+        rows.getChildAt(account.profileAdapter.items!!.indexOfFirst { it is ProfileItemType.ProfileSetting })!!.performClick()
+        AppDriver.await { AppDriver.shown(home) as? ProfileFragment }!!.binding!!.actionButton.performClick()
+        return AppDriver.await { AppDriver.shown(home) as? UpdateProfileFragment }!!
     }
 
     /** An expired token is renewed with the refresh token and the account page's request retried. */
@@ -162,7 +177,7 @@ class AccountJobsTest {
     fun editProfileSaves() {
         val home = signedInHome()
         val userId = repos.authRepo.account!!.id
-        val edit = AppDriver.open(home, R.id.updateProfileFragment) as UpdateProfileFragment
+        val edit = openEditProfile(home)
         AppDriver.await("the profile") { edit.profileResource != null }
         val form = edit.binding!!
         form.saveButton.performClick()
@@ -179,6 +194,31 @@ class AccountJobsTest {
         assertEquals("Ada", stored["name"].asString)
         assertEquals("Yilmaz", stored["surname"].asString)
         assertEquals("${backend.url}cdn/images/profile/$userId.png", stored["profileImage"].asString)
+    }
+
+    /** Edit profile's camera asks for its permission first; the photo taken is uploaded and the save sends the served address. */
+    @Test
+    fun editProfileCameraPhotoSaved() {
+        val home = signedInHome()
+        val userId = repos.authRepo.account!!.id
+        val edit = openEditProfile(home)
+        AppDriver.await("the profile") { edit.profileResource != null }
+        edit.binding!!.saveButton.performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 1, 1)
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val camera = generateSequence { shadowOf(home).nextStartedActivityForResult }.first { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }.intent
+        // The camera app writes its photo where the intent tells it to, then answers OK.
+        home.contentResolver.openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, null)
+        AppDriver.await("the upload") { "POST media/image/profileImage" in backend.served && edit.binding!!.progressBar.visibility != View.VISIBLE }
+        edit.binding!!.cancelButton.performClick()
+        AppDriver.await("the save") { "PUT account/profile" in backend.served }
+        assertEquals("${backend.url}cdn/images/profile/$userId.png", backend.userRecords(userId)["profile"].asJsonObject["profileImage"].asString)
     }
 
     /** The settings page stores its two switches; turning auto sync on (downloads not Wi-Fi only) syncs the library records. */
