@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.issue.list.FavoriteIssueViewHolder
 import app.issue.list.IssueViewHolder
 import app.library.IssueFavoriteListViewHolder
@@ -64,6 +65,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import java.nio.file.Files
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
  * The reader's jobs from the issue screen: preview, download, reading, bookmark, favourite, page crop and share;
@@ -138,10 +141,11 @@ class ReaderJobsTest {
         return AppDriver.idle(1_000).let { AppDriver.shown(home) }
     }
 
-    /** Once the reader has loaded, the page it shows. */
-    private fun shownPage(home: HomeActivity): Int? {
+    /** Once the reader has loaded, the page its document shows (if the reader's own page) and its page counter. */
+    private fun shownPage(home: HomeActivity): Pair<Int?, String> {
         val reader = AppDriver.await { (AppDriver.shown(home) as? ReaderFragment)?.takeIf { it.binding?.pdfView?.pageCount == 4 } }!!
-        return AppDriver.idle(500).let { reader.binding!!.pdfView.currentPage.takeIf { it == reader.currentPage } }
+        AppDriver.idle(500)
+        return reader.binding!!.pdfView.currentPage.takeIf { it == reader.currentPage } to reader.binding!!.pageLabel?.text.toString()
     }
 
     @Test
@@ -183,7 +187,7 @@ class ReaderJobsTest {
         val bookmarks = libraryPage(home, 3) as BookmarksFragment
         AppDriver.await("the bookmark row") { bookmarks.binding!!.paperList.findViewHolderForAdapterPosition(0) != null }
         bookmarks.binding!!.paperList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(2, shownPage(home))
+        assertEquals(2 to "3 / 4", shownPage(home))
     }
 
     @Test
@@ -201,7 +205,8 @@ class ReaderJobsTest {
         AppDriver.await("the favourite cells") { list.findViewHolderForAdapterPosition(1) != null }
         (list.findViewHolderForAdapterPosition(0) as IssueFavoriteListViewHolder).binding.menuButton.performClick()
         AppDriver.await("the removal") { backend.userRecords(userId())["favorites"].asJsonArray.size() == 1 }
-        AppDriver.await("the list rebuilt") { favourites.favoritesAdapter.items?.map { it.issueId } == listOf("i5") }
+        AppDriver.await("the list rebuilt") { list.childCount == 1 && (list.findViewHolderForAdapterPosition(0) as? IssueFavoriteListViewHolder)?.favorite?.issueId == "i5" }
+        assertEquals("Morning Daily", (list.findViewHolderForAdapterPosition(0) as IssueFavoriteListViewHolder).binding.subtitleText.text.toString())
         assertTrue("(1)" in AppDriver.texts(favourites.view))
     }
 
@@ -219,7 +224,7 @@ class ReaderJobsTest {
         // Offline, a tap opens the downloaded issue in the reader, on the page last read.
         shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         cell.itemView.performClick()
-        assertEquals(3, shownPage(home))
+        assertEquals(3 to "4 / 4", shownPage(home))
     }
 
     @Test
@@ -234,7 +239,7 @@ class ReaderJobsTest {
         library.binding!!.playButton.performClick()
         val cell = AppDriver.await { (list.findViewHolderForAdapterPosition(0) as? IssueLibraryListViewHolder)?.takeIf { it.binding.closeButton.visibility == View.VISIBLE } }!!
         cell.binding.closeButton.performClick()
-        AppDriver.await("the cell removed") { library.adapter.issues?.isEmpty() == true }
+        AppDriver.await("the cell removed") { library.adapter.issues?.isEmpty() == true && list.childCount == 0 }
         assertTrue(backend.served.contains("DELETE account/issuedownload/issue/i5"))
         assertTrue(backend.userRecords(userId())["downloads"].asJsonArray.isEmpty)
         var status: DownloadStatus? = null
@@ -277,7 +282,7 @@ class ReaderJobsTest {
             AppDriver.await("the screenshot cell") { list.findViewHolderForAdapterPosition(0) != null }
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         }
-        assertEquals(1, shownPage(home))
+        assertEquals(1 to "2 / 4", shownPage(home))
         home.onBackPressedDispatcher.onBackPressed()
         val page = AppDriver.await { AppDriver.shown(home) as? ScreenshotsFragment }!!
         val list = page.binding!!.thumbnailList
@@ -327,6 +332,8 @@ class ReaderJobsTest {
         row<FavoriteIssueViewHolder>(home) { it.issue?.id == "i6" }.itemView.performClick()
         val issues = AppDriver.await { (AppDriver.shown(home) as? IssuesFragment)?.takeIf { it.issue?.id == "i6" } }!!
         assertEquals("1", issues.binding!!.titleText.text.toString())
+        // The paper's meta, fetched at the home start, makes it a newspaper.
+        assertEquals(home.getString(R.string.label_newspaper), issues.binding!!.pageNumberText.text.toString())
         issues.binding!!.backButton.performClick()
         AppDriver.await("the supplements sheet") { AppDriver.shown(home) is AdditionsFragment }
         val supplement = row<IssueViewHolder>(home)
@@ -365,12 +372,31 @@ class ReaderJobsTest {
         page.binding!!.bookmarkButton.performClick()
         AppDriver.await("the mini player") { AppDriver.shown(home) is HomeFragment && home.binding.rootLayout.visibility == View.VISIBLE }
         AppDriver.await("the listen report") { backend.analytics.any { it.first == "voice-newsletter-listen" && "n2" in it.second.toString() } }
-        assertEquals(player.mediaMetadata.title.toString(), home.binding.titleText.text.toString())
+        assertEquals(today(), home.binding.titleText.text.toString())
+        home.binding.backButton.performClick()
+        AppDriver.await("paused") { !player.isPlaying }
+    }
+
+    /** Started again with a stored sign-in (no SMS page), the home row's newsletter plays: the start loads the playlist. */
+    @Test
+    fun voiceNewsletterFromHomePlaysAfterASignedInRestart() {
+        val first = AppDriver.startHome()
+        AppDriver.signIn(backend, "905321234567")
+        // The app ends (its home screen empties the player) and starts again.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(first); callActivityOnStop(first); callActivityOnDestroy(first) }
+        val home = AppDriver.startHome()
+        row<ListenHolder>(home) { it.newsletter?.id == "n2" }.itemView.performClick()
+        AppDriver.await { AppDriver.shown(home) as? VoiceNewsletterDetailFragment }!!.binding!!.stopButton.performClick()
+        val player = MediaSessionManager2.instance!!.mediaController!!
+        AppDriver.await("playing") { player.isPlaying && player.currentMediaItem?.mediaId == "n2" }
         home.binding.backButton.performClick()
         AppDriver.await("paused") { !player.isPlaying }
     }
 
     private fun userId() = repos().authRepo.account!!.id
+
+    /** The date of today's newsletter (n2), as the mini player shows it. */
+    private fun today() = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
 
     /** The device's image collection: keeps each inserted image in a file. */
     class Gallery : ContentProvider() {

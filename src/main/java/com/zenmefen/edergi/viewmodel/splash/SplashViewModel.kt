@@ -1,6 +1,7 @@
 package com.zenmefen.edergi.viewmodel.splash
 
 import androidx.lifecycle.ViewModel
+import app.callbacks2.NewsletterListHandler
 import com.zenmefen.edergi.data.model.entity.auth.User
 import com.zenmefen.edergi.data.model.enums.ContentSortType
 import com.zenmefen.edergi.data.model.response.auth.LoginResponseDTO
@@ -55,14 +56,14 @@ class SplashViewModel @Inject constructor(
 
     /**
      * Starts the loads the home screen reads from the local store: view counts, the newest
-     * articles, the voice newsletters and the categories (the magazines tab's picker reads the
-     * stored ones). Nothing waits for them.
+     * articles, the voice newsletters (also handed to the player as its playlist) and the
+     * categories (the magazines tab's picker reads the stored ones). Nothing waits for them.
      */
     fun loadRemoteData() {
         contentRepo.getCategories(null)
         contentRepo.getArticleViewCounts(null)
         contentRepo.getHoroscopeInterpretationViewCounts(null)
         contentRepo.getArticles(null, ContentSortType.Descending, null, null, null)
-        contentRepo.fetchVoiceNewsletters(null)
+        contentRepo.fetchVoiceNewsletters(NewsletterListHandler(ArrayList(), ArrayList()))
     }
 }
