@@ -2,6 +2,7 @@ package com.zenmefen.edergi
 
 import android.content.ComponentName
 import android.content.Intent
+import androidx.core.content.FileProvider
 import androidx.media3.session.MediaSessionService
 import backend.obsalio.ObsalioBackend
 import com.edergi.playerlib.service.PlaybackService
@@ -28,7 +29,10 @@ open class TestEmag : Emag(), TestLifecycleApplication {
         super.onCreate()
     }
 
-    override fun beforeTest(method: Method) {}
+    /** FileProvider keeps each authority's folders in a static map; each test has folders of its own. */
+    override fun beforeTest(method: Method) {
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
 
     override fun prepareTest(test: Any) {}
 
