@@ -5,7 +5,9 @@ import android.app.Application
 import android.app.Notification
 import android.app.PendingIntent
 import android.app.Service
+import android.content.BroadcastReceiver
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
@@ -160,10 +162,19 @@ class PushNotificationTest {
         // Emag's start registered the app's callbacks; the SDK starts again with them against this
         // test's own stand-in.
         t.start(push = Obsalio.nmPushActionCallbacks!!)
+        // A shown push clears the app's open flag when its receive broadcast reaches the app,
+        // which may be after the notification shows; this receiver, registered after the SDK's,
+        // hears each broadcast after the app has.
+        var received = 0
+        t.app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { received++ }
+        }, IntentFilter(ObsalioPushReceiver.ACTION_RECEIVE), Context.RECEIVER_NOT_EXPORTED)
         val items = """[{"id":"c1","img":"${image("a")}","act":{"at":2,"dl":"edergi://one"}},{"id":"c2","img":"${image("b")}","act":{"at":3,"url":"https://example.org/two"}}]"""
         t.push("""{"pid":"11","pt":1,"ps":{"cx":"X"},"act":{"at":2,"dl":"edergi://open"},"ias":[{"id":"b1","t":"Read","act":{"at":2,"dl":"edergi://button"}}]}""")
         t.push("""{"pid":"12","pt":1,"ps":{"sty":3,"cx":"X","co":$items}}""")
-        t.waitFor("notifications") { t.notifications.getNotification(11) != null && t.notifications.getNotification(12) != null }
+        t.waitFor("notifications") {
+            t.notifications.getNotification(11) != null && t.notifications.getNotification(12) != null && received == 2
+        }
         val single = t.notifications.getNotification(11)!!
         val carousel = t.notifications.getNotification(12)!!
         assertFalse(Emag.userOpenedAppExplicitly) // a shown push is no user visit
