@@ -7,7 +7,6 @@ import android.database.Cursor
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.net.NetworkInfo
-import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -32,7 +31,6 @@ import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
-import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.data.model.enums.ScreenshotSortType
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
@@ -90,12 +88,20 @@ class ReaderJobsTest {
 
     private fun repos() = AppDriver.repos
 
-    /** The issue screen for one issue, as the lists open it. */
+    /** The issue screen for one issue, opened from its card on the home tab. */
     private fun issueScreen(home: HomeActivity, id: String): IssuesFragment {
-        val issues = AppDriver.open(home, R.id.issueListFragment, Bundle().apply {
-            putString("queryId", id); putInt("IssueGroupType", IssueGroupType.None.value)
-        }) as IssuesFragment
-        check(AppDriver.idle(10_000) { issues.issue?.id == id }) { "issue $id not shown" }
+        home.binding.navigation.findViewById<View>(R.id.menu_home)!!.performClick()
+        row<FavoriteIssueViewHolder>(home) { it.issue?.id == id }.itemView.performClick()
+        val issues = AppDriver.await { AppDriver.shown(home) as? IssuesFragment }!!
+        // The card opens its paper's issues, the newest first; a leftward swipe of the issue carousel moves on by one.
+        check(AppDriver.idle(10_000) {
+            issues.issue?.id == id || false.also {
+                val pager = laidOut(home).let { issues.binding!!.pagerView }
+                val (from, to) = 0.8f * pager.width to 0.2f * pager.width
+                drag(pager, Triple(0L, MotionEvent.ACTION_DOWN, from), Triple(100L, MotionEvent.ACTION_MOVE, to), Triple(150L, MotionEvent.ACTION_UP, to))
+                AppDriver.idle(500)
+            }
+        }) { "issue $id not shown" }
         return issues
     }
 
@@ -125,12 +131,15 @@ class ReaderJobsTest {
         val pdf = reader.binding!!.pdfView
         val x = pdf.width * 0.9f
         val to = x - (page - pdf.currentPage) * pdf.width
-        val start = SystemClock.uptimeMillis()
-        for ((time, action, at) in listOf(Triple(0L, MotionEvent.ACTION_DOWN, x), Triple(50L, MotionEvent.ACTION_MOVE, to),
-                Triple(400L, MotionEvent.ACTION_MOVE, to), Triple(450L, MotionEvent.ACTION_UP, to))) {
-            pdf.dispatchTouchEvent(MotionEvent.obtain(start, start + time, action, at, pdf.height / 2f, 0))
-        }
+        drag(pdf, Triple(0L, MotionEvent.ACTION_DOWN, x), Triple(50L, MotionEvent.ACTION_MOVE, to),
+            Triple(400L, MotionEvent.ACTION_MOVE, to), Triple(450L, MotionEvent.ACTION_UP, to))
         AppDriver.await("page $page") { reader.currentPage == page && pdf.currentPage == page }
+    }
+
+    /** A finger across [view] at mid-height, through the (time, action, x) steps it takes. */
+    private fun drag(view: View, vararg steps: Triple<Long, Int, Float>) {
+        val start = SystemClock.uptimeMillis()
+        for ((time, action, x) in steps) view.dispatchTouchEvent(MotionEvent.obtain(start, start + time, action, x, view.height / 2f, 0))
     }
 
     /** The page a row of the account tab's library list opens (1 downloads, 2 favourites, 3 bookmarks, 4 screenshots). */
