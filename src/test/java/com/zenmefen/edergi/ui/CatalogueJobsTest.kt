@@ -2,23 +2,22 @@ package com.zenmefen.edergi.ui
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.crypto.BundleStore
 import app.startup2.StartupHelper
+import app.ui.action.BannerViewHolder
 import backend.BackendServer
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.AppDriver.await
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.GenericMagazineSortType
-import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.home.CategoryFragment
@@ -37,6 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
+import java.nio.file.Files
 
 /** The catalogue's jobs, each from its screen to the backend stand-in and back (stored data). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +46,15 @@ class CatalogueJobsTest {
     private lateinit var backend: BackendServer
     private lateinit var home: HomeActivity
 
+    /** The stand-in serves its own store: the sample data with two more home banners, the Science category and a list of two issues. */
     @Before
     fun start() {
-        backend = BackendServer().start()
+        val store = Files.createTempDirectory("store").toFile()
+        File("stubs/backend/data").listFiles()!!.forEach { it.copyTo(File(store, it.name)) }
+        File(store, "store.json").run { writeText(readText().replace("\"banners\":[", "\"banners\":[" +
+            "{\"id\":\"b3\",\"name\":\"Science\",\"displayOrder\":0,\"image\":\"{base}cdn/images/banners/b3.png\",\"redirectionType\":3,\"redirectValue\":\"c2\"}," +
+            "{\"id\":\"b4\",\"name\":\"Two issues\",\"displayOrder\":0,\"image\":\"{base}cdn/images/banners/b4.png\",\"redirectionType\":1,\"redirectValue\":\"i1,i3\"},")) }
+        backend = BackendServer(store).start()
         home = AppDriver.startHome()
     }
 
@@ -58,10 +65,16 @@ class CatalogueJobsTest {
         listOf(StartupHelper.bas(), StartupHelper.uwg()).forEach { BundleStore.provider.get().extras.remove(it) }
     }
 
-    private inline fun <reified F : Fragment> navigate(home: HomeActivity, destination: Int, args: Bundle? = null): F {
-        AppDriver.open(home, destination, args)
-        return await { AppDriver.shown(home) as? F }!!
-    }
+    /** Taps the home page's banner that leads to [value], the page laid out tall enough for its rows to be made. */
+    private fun tapBanner(value: String) = await {
+        val page = AppDriver.shown(home).requireView()
+        page.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        page.layout(0, 0, 1000, 6000)
+        rows(page).filterIsInstance<BannerViewHolder>().firstOrNull { it.banner?.redirectValue == value }
+    }!!.itemView.performClick()
+
+    private fun rows(v: View): List<RecyclerView.ViewHolder> = (v as? ViewGroup)?.let { g ->
+        (0 until g.childCount).flatMap { i -> listOfNotNull((g as? RecyclerView)?.getChildViewHolder(g.getChildAt(i))) + rows(g.getChildAt(i)) } } ?: emptyList()
 
     /** Lays the list out around [position] and taps that row, as a finger does. */
     private fun RecyclerView.tap(position: Int) {
@@ -81,10 +94,8 @@ class CatalogueJobsTest {
 
     @Test
     fun categoryPageListsTheCategorysMagazines() {
-        val page = navigate<CategoryFragment>(home, R.id.categoryDetailFragment, Bundle().apply {
-            putString(StartupHelper.wso(), "Science")
-            putString(StartupHelper.ydi(), "science")
-        })
+        tapBanner("c2")
+        val page = await { AppDriver.shown(home) as? CategoryFragment }!!
         val papers = await { page.adapter.papers?.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf("Science Monthly"), papers.map { it.name })
         assertTrue(backend.served.any { it.startsWith("GET content/paper") })
@@ -107,10 +118,8 @@ class CatalogueJobsTest {
 
     @Test
     fun issuesOfAListShowTheListedIssues() {
-        val page = navigate<IssuesFragment>(home, R.id.issueListFragmentId, Bundle().apply {
-            putInt(StartupHelper.ter(), IssueGroupType.IdList.value)
-            putString(StartupHelper.ops(), "i1,i3")
-        })
+        tapBanner("i1,i3")
+        val page = await { AppDriver.shown(home) as? IssuesFragment }!!
         await { page.issue }
         assertEquals(2, page.binding!!.pagerView.adapter!!.itemCount)
         assertTrue(page.issue!!.id in setOf("i1", "i3"))
