@@ -2,7 +2,6 @@ package com.zenmefen.edergi.ui.fragment
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -15,10 +14,7 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.data.model.enums.BannerRedirectionType
-import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 import horoscopesection.HoroscopeContainerViewHolder
-import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestion
-import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestionOption
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import com.zenmefen.edergi.ui.fragment.discover.ColorOfTheDayFragment
 import android.widget.TextView
@@ -27,6 +23,11 @@ import com.zenmefen.edergi.ui.fragment.home.HomeFragment
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeFragment
 import com.zenmefen.edergi.ui.fragment.profile.SurveySerieFragment
+import com.zenmefen.edergi.ui.fragment.profile.ProfileFragment
+import com.zenmefen.edergi.ui.fragment.interview.InterviewsFragment
+import com.zenmefen.edergi.ui.fragment.discover.MysteriousCardFragment
+import app.discover.DiscoverHolder
+import app.holder.ContentLoadingViewHolder
 import reader.SurveyQuestionView
 import viewholder.SurveyOptionViewHolder
 import com.zenmefen.edergi.ui.activity.ActivePromotionsActivity
@@ -80,7 +81,11 @@ class ContentJobsTest {
 
     @Test
     fun mysteryCardIsDrawnAndConsumed() {
-        val page = AppDriver.open(home, R.id.mysteriousCardFragment)
+        AppDriver.signIn(backend, "905321234567")
+        // The home page's discover section's mystery card.
+        assertTrue(shows("Mystery card"))
+        tap("Mystery card")
+        val page = AppDriver.await { AppDriver.shown(home) as? MysteriousCardFragment }!!
         assertTrue(AppDriver.idle(10_000) { served("GET content/client/mystery-card") })
         AppDriver.idle(2000)
         page.view!!.findViewById<View>(R.id.card_image)!!.performClick()
@@ -100,6 +105,16 @@ class ContentJobsTest {
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is LotteryDetailFragment })
         assertTrue(shows("Win a year of reading"))
         return AppDriver.shown(home) as LotteryDetailFragment
+    }
+
+    /** Taps the "more" button of the home page's section that [T] holds. */
+    private inline fun <reified T : RecyclerView.ViewHolder> more() = row<T>().itemView.findViewById<View>(R.id.more_button)!!.performClick()
+
+    /** The signed-in reader's account tab, tapped in the bottom bar, once the row showing [text] is on it. */
+    private fun account(text: String) {
+        AppDriver.signIn(backend, "905321234567")
+        home.binding.navigation.findViewById<View>(R.id.menu_signin)!!.performClick()
+        assertTrue(shows(text))
     }
 
     @Test
@@ -129,7 +144,9 @@ class ContentJobsTest {
 
     @Test
     fun feedbackIsSentOnlyWhenEveryFieldIsValid() {
-        val form = (AppDriver.open(home, R.id.feedbackFragment) as FeedbackFragment).binding!!
+        account("Öneri Şikayet Bildir")
+        tap("Öneri Şikayet Bildir")
+        val form = AppDriver.await { AppDriver.shown(home) as? FeedbackFragment }!!.binding!!
         form.submitButton.performClick()
         AppDriver.idle(500)
         assertEquals(View.VISIBLE, form.firstInputLabel.visibility)
@@ -148,12 +165,9 @@ class ContentJobsTest {
 
     @Test
     fun promotionCodeIsRegisteredAndListedAsActive() {
-        AppDriver.signIn(backend, "905321234567")
-        // The account page's promotions row (its third list's first row after the title).
-        home.binding.navigation.selectedItemId = R.id.menu_signin
-        val rows = AppDriver.await { AppDriver.shown(home) as? AccountFragment }!!.binding!!.thirdList
-        AppDriver.await("the account's rows") { rows.childCount > 1 }
-        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // The account page's promotions row.
+        account("Promosyonlar")
+        tap("Promosyonlar")
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is RegisterPromotionFragment })
         val page = AppDriver.shown(home) as RegisterPromotionFragment
         // A code past its end date is refused: the page shows its refusal dialog.
@@ -223,9 +237,13 @@ class ContentJobsTest {
 
     @Test
     fun interviewAndInterpretationRowsShowTheirText() {
-        AppDriver.open(home, R.id.interviewsFragment)
+        more<ContentLoadingViewHolder>()
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is InterviewsFragment })
         assertTrue(shows("Talking to a biologist"))
-        AppDriver.open(home, R.id.horoscopeFragment)
+        home.onBackPressedDispatcher.onBackPressed()
+        AppDriver.await { AppDriver.shown(home) as? HomeFragment }
+        more<HoroscopeContainerViewHolder>()
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeFragment })
         assertTrue(shows("Aries this week"))
     }
 
@@ -233,7 +251,7 @@ class ContentJobsTest {
     fun horoscopeSignIsPickedAndItsInterpretationOpensAndIsCounted() {
         AppDriver.signIn(backend, "905321234567")
         // The home page's horoscope section's "more" button.
-        row<HoroscopeContainerViewHolder>().itemView.findViewById<View>(R.id.more_button)!!.performClick()
+        more<HoroscopeContainerViewHolder>()
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeFragment })
         assertTrue(shows("Gemini") && shows("Aries this week"))
         tap("Taurus")
@@ -261,7 +279,8 @@ class ContentJobsTest {
     @Test
     fun discoverColourCardOpensTheColourOfTheDay() {
         AppDriver.signIn(backend, "905321234567")
-        val discover = AppDriver.open(home, R.id.discoverFragment) as DiscoverFragment
+        more<DiscoverHolder>()
+        val discover = AppDriver.await { AppDriver.shown(home) as? DiscoverFragment }!!
         val list = discover.binding!!.listView
         assertTrue(AppDriver.idle(10_000) { (list.adapter?.itemCount ?: 0) > 0 })
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
@@ -272,12 +291,13 @@ class ContentJobsTest {
 
     @Test
     fun surveyAnswerIsSent() {
-        val question = SurveyQuestion("q1", "What do you read most?", null, "#1E88E5", null,
-            listOf(SurveyQuestionOption("o1", "Magazines", true), SurveyQuestionOption("o2", "Newspapers", true)), false)
-        val page = AppDriver.open(home, R.id.surveySerieFragment, Bundle().apply {
-            putSerializable(StartupHelper.sol(), arrayListOf(question))
-            putString(StartupHelper.hjh(), "q1")
-        })
+        // The account tab's profile row, then the profile page's first survey question card.
+        account("Profilimi Düzenle")
+        tap("Profilimi Düzenle")
+        AppDriver.await { AppDriver.shown(home) as? ProfileFragment }
+        assertTrue(shows("What do you read most?"))
+        tap("What do you read most?")
+        val page = AppDriver.await { AppDriver.shown(home) as? SurveySerieFragment }!!
         fun find(v: View): SurveyQuestionView? = v as? SurveyQuestionView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         val shown = AppDriver.await { find(page.requireView()) }!!
