@@ -6,6 +6,7 @@ import app.callbacks2.CompletionCallback
 import app.home.listeners.NewsletterPlaylistLoader
 import app.library.callbacks.LibraryDeleteCallback
 import app.ui.sort2.GenericContentSortDialogFragment
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.enums.ContentType
 import com.zenmefen.edergi.data.model.enums.GenericContentSortType
@@ -39,7 +40,7 @@ class ResultHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
                     val bundle = Bundle()
                     bundle.putString(app.startup2.StartupHelper.wso(), category.name)
                     bundle.putString(app.startup2.StartupHelper.ydi(), category.categoryCode)
-                    HomeActivity.navigateTo(2131428307, bundle)
+                    HomeActivity.navigateTo(R.id.categoryDetailFragment, bundle)
                 }
             }
             Unit

@@ -16,6 +16,7 @@ import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.data.model.enums.BannerRedirectionType
 import horoscopesection.HoroscopeContainerViewHolder
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
+import com.zenmefen.edergi.ui.fragment.home.CategoryFragment
 import com.zenmefen.edergi.ui.fragment.discover.ColorOfTheDayFragment
 import android.widget.TextView
 import com.zenmefen.edergi.ui.fragment.discover.DiscoverFragment
@@ -203,6 +204,9 @@ class ContentJobsTest {
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is ArticleDetailFragment })
         assertTrue(shows("Spring night skies") && shows("Forest walks"))
         assertTrue(AppDriver.idle(10_000) { served("analytics/submission/article-view") })
+        // Its button leads where the article redirects: the Science category's page and its magazine.
+        (AppDriver.shown(home) as ArticleDetailFragment).binding!!.loadMoreButton.performClick()
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is CategoryFragment } && shows("Science Monthly"))
     }
 
     /** The share the app sends (a chooser around ACTION_SEND with the captured card), once [tapShare] runs. */
