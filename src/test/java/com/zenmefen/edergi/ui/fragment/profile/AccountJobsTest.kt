@@ -56,14 +56,24 @@ class AccountJobsTest {
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
     }
 
-    /** The edit profile page as a user reaches it: the account tab, its profile row, the profile page's edit button. */
-    private fun openEditProfile(home: HomeActivity): UpdateProfileFragment {
+    /** The account page as a user reaches it: the account item of the bottom bar. */
+    private fun openAccount(home: HomeActivity): AccountFragment {
         home.binding.navigation.findViewById<View>(R.id.menu_signin)!!.performClick()
-        val account = AppDriver.await { AppDriver.shown(home) as? AccountFragment }!!
+        return AppDriver.await { AppDriver.shown(home) as? AccountFragment }!!
+    }
+
+    /** The profile page as a user reaches it: the account tab, then its profile row. */
+    private fun openProfile(home: HomeActivity): ProfileFragment {
+        val account = openAccount(home)
         val rows = account.binding!!.thirdList
         AppDriver.await("the rows laid out") { rows.childCount == account.profileAdapter.itemCount }
         rows.getChildAt(account.profileAdapter.items!!.indexOfFirst { it is ProfileItemType.ProfileSetting })!!.performClick()
-        AppDriver.await { AppDriver.shown(home) as? ProfileFragment }!!.binding!!.actionButton.performClick()
+        return AppDriver.await { AppDriver.shown(home) as? ProfileFragment }!!
+    }
+
+    /** The edit profile page as a user reaches it: the profile page's edit button. */
+    private fun openEditProfile(home: HomeActivity): UpdateProfileFragment {
+        openProfile(home).binding!!.actionButton.performClick()
         return AppDriver.await { AppDriver.shown(home) as? UpdateProfileFragment }!!
     }
 
@@ -72,7 +82,7 @@ class AccountJobsTest {
     fun expiredTokenIsRefreshed() {
         val home = AppDriver.startHome()
         backend.expireSessions()
-        val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
+        val account = openAccount(home)
         assertTrue(AppDriver.idle(8_000) { account.documentAdapter.documentItems?.any { it is DocumentItemType.Doc } == true })
         val refresh = backend.served.indexOf("POST auth/client/refreshtoken")
         assertTrue(refresh >= 0 && backend.served.lastIndexOf("GET resource/document") > refresh)
@@ -85,16 +95,17 @@ class AccountJobsTest {
         val home = AppDriver.startHome()
         backend.expireSessions(refreshTokensToo = true)
         val logins = backend.served.count { it == "POST auth/guest/login" }
-        AppDriver.open(home, R.id.settingsFragment)
+        openAccount(home)
         assertTrue(AppDriver.idle(8_000) { backend.served.count { it == "POST auth/guest/login" } > logins })
-        assertTrue(repos.authRepo.gotSession())
+        // The request is counted when it arrives; the session is stored once its answer is back.
+        assertTrue(AppDriver.idle(8_000) { repos.authRepo.gotSession() })
     }
 
     /** Deleting the account from its row asks first, then deletes, logs out and restarts the app. */
     @Test
     fun deleteAccountRestarts() {
         val home = signedInHome()
-        val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
+        val account = openAccount(home)
         AppDriver.await("the delete row") { account.profileAdapter.items?.lastOrNull() is com.zenmefen.edergi.data.model.enums.ProfileItemType.DeleteAccount }
         val list = account.binding!!.thirdList
         AppDriver.await("the rows laid out") { list.childCount == account.profileAdapter.itemCount }
@@ -109,7 +120,7 @@ class AccountJobsTest {
     @Test
     fun logOutLeavesGuest() {
         val home = signedInHome()
-        val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
+        val account = openAccount(home)
         val logins = backend.served.count { it == "POST auth/guest/login" }
         account.binding!!.bottomLayout.performClick()
         assertTrue(AppDriver.idle(8_000) { backend.served.count { it == "POST auth/guest/login" } == logins + 2 })
@@ -127,7 +138,7 @@ class AccountJobsTest {
         backend.userRecords(userId)["profile"].asJsonObject.addProperty("hasChild", false)
         // The stored profile is kept in a process-wide preference holder that an earlier test may have filled.
         repos.accountRepo.local.setProfile(null)
-        val profile = AppDriver.open(home, R.id.push_profile) as ProfileFragment
+        val profile = openProfile(home)
         AppDriver.await("the profile") { profile.binding!!.labelOne.text.toString() == profile.getString(R.string.no_child) }
         AppDriver.await("the survey questions") { profile.surveyAdapter.questions?.size == 2 }
         assertTrue(backend.served.containsAll(listOf("GET account/interest", "GET resource/location/cities", "GET survey/client/surveyquestion/profile")))
@@ -138,7 +149,7 @@ class AccountJobsTest {
     fun profilePhotoUploaded() {
         val home = signedInHome()
         val userId = repos.authRepo.account!!.id
-        val account = AppDriver.open(home, R.id.settingsFragment) as AccountFragment
+        val account = openAccount(home)
         account.binding!!.coverImage.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
         pickImage(home)
@@ -157,6 +168,7 @@ class AccountJobsTest {
             for (i in 1..3) push.addInboxItem(JsonParser.parseString("""{"pid":"$i","piid":"i$i","pt":1,"sd":${1000 + i},"st":${if (i == 2) 1 else 2},"ps":{"cx":"Item $i"},"act":{"at":2,"dl":"edergi://item/$i"}}""").asJsonObject)
             val home = AppDriver.startHome()
             Obsalio.init(ObsalioConfiguration.Builder().baseUrl(push.baseUrl).apiKey("test-key").build(home.application))
+            // Nothing in the program navigates to the inbox page, so it is opened by its destination.
             val page = AppDriver.open(home, R.id.notificationFragment) as NotificationFragment
             assertTrue(AppDriver.idle(8_000) { page.notificationAdapter.pushObjects?.size == 3 })
             assertEquals(listOf("3", "2", "1"), page.notificationAdapter.pushObjects!!.map { it.pushId })
@@ -225,7 +237,9 @@ class AccountJobsTest {
     @Test
     fun settingsSwitchesStored() {
         val home = signedInHome()
-        val settings = AppDriver.open(home, R.id.push_settings) as SettingsFragment
+        // The home feed's header has the settings button.
+        AppDriver.await { AppDriver.shown(home).view?.findViewById<View>(R.id.menu_button) }!!.performClick()
+        val settings = AppDriver.await { AppDriver.shown(home) as? SettingsFragment }!!
         settings.binding!!.privacySwitch.isChecked = false
         settings.binding!!.privacySwitch.isChecked = true
         assertEquals(true, AppSettings.wifiDownloadOnly.data)
@@ -244,8 +258,7 @@ class AccountJobsTest {
         val home = signedInHome()
         backend.userRecords(repos.authRepo.account!!.id)["profile"].asJsonObject.apply { addProperty("name", "Ada"); addProperty("surname", "Yilmaz") }
         repos.accountRepo.local.setProfile(null)
-        home.binding.navigation.selectedItemId = R.id.menu_signin
-        val account = AppDriver.await { AppDriver.shown(home) as? AccountFragment }!!
+        val account = openAccount(home)
         AppDriver.await("the name") { account.binding!!.captionText.text.toString() == "Ada Yilmaz" }
         val row = AppDriver.await { account.documentAdapter.documentItems?.indexOfFirst { it is DocumentItemType.Doc }?.takeIf { it >= 0 } }!!
         // Scrolled to the row and laid out tall, as each row fills the list's height.
@@ -261,7 +274,7 @@ class AccountJobsTest {
     @Test
     fun accountRowsOpenTheirPages() {
         val home = signedInHome()
-        AppDriver.open(home, R.id.settingsFragment)
+        openAccount(home)
         // The page is made anew on each return; its lists fill once the profile is read.
         fun lists() = (AppDriver.shown(home) as AccountFragment).binding!!.also { b -> AppDriver.await("the account's lists") { b.thirdList.childCount > 1 } }
         val pages = listOf("LibraryFragment", "FavoritesFragment", "BookmarksFragment", "ScreenshotsFragment")
