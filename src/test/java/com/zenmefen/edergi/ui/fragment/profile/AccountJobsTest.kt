@@ -112,7 +112,7 @@ class AccountJobsTest {
         list.getChildAt(list.childCount - 1).performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppDriver.idle(8_000) { repos.authRepo.guest() })
-        assertTrue(backend.served.containsAll(listOf("DELETE account/Profile/account-deletion-request", "POST auth/client/logout")))
+        AppDriver.await("the deletion and the logout") { backend.served.containsAll(listOf("DELETE account/Profile/account-deletion-request", "POST auth/client/logout")) }
         assertEquals(StartupActivity::class.java.name, AppDriver.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }?.component?.className)
     }
 
@@ -141,7 +141,10 @@ class AccountJobsTest {
         val profile = openProfile(home)
         AppDriver.await("the profile") { profile.binding!!.labelOne.text.toString() == profile.getString(R.string.no_child) }
         AppDriver.await("the survey questions") { profile.surveyAdapter.questions?.size == 2 }
-        assertTrue(backend.served.containsAll(listOf("GET account/interest", "GET resource/location/cities", "GET survey/client/surveyquestion/profile")))
+        // The cities are asked for once the profile is shown, and nothing on the page shows them.
+        AppDriver.await("the profile's requests") {
+            backend.served.containsAll(listOf("GET account/interest", "GET resource/location/cities", "GET survey/client/surveyquestion/profile"))
+        }
     }
 
     /** A photo picked from the gallery on the account page is uploaded; the server keeps it as the profile image. */

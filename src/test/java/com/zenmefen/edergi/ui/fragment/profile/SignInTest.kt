@@ -53,6 +53,6 @@ class SignInTest {
         val agreement = AppDriver.shown(home) as UserAgreementFragment
         agreement.binding!!.primaryButton.performClick()
         assertTrue(AppDriver.idle(10_000) { !verify.viewModel.authRepository.guest() && "GET account/bookmark" in backend.served })
-        assertTrue(backend.served.containsAll(listOf("POST auth/client/checkbundle", "POST auth/client/fastLogin", "GET account/favorite", "GET account/issuedownload")))
+        AppDriver.await("the sign-in's requests") { backend.served.containsAll(listOf("POST auth/client/checkbundle", "POST auth/client/fastLogin", "GET account/favorite", "GET account/issuedownload")) }
     }
 }
