@@ -274,6 +274,8 @@ class ContentJobsTest {
     fun homeSignOpensItsInterpretationWithRelatedOnes() {
         AppDriver.signIn(backend, "905321234567")
         assertTrue(shows("Taurus"))
+        // A sign's tap opens its newest weekly interpretation: the signs show before the section has them.
+        row<HoroscopeContainerViewHolder> { it.adapter.interpretations?.isNotEmpty() == true }
         tap("Taurus")
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeDetailFragment })
         assertTrue(shows("Taurus this week.") && shows("Taurus today"))
