@@ -71,10 +71,14 @@ class AccountJobsTest {
         return AppDriver.await { AppDriver.shown(home) as? ProfileFragment }!!
     }
 
-    /** The edit profile page as a user reaches it: the profile page's edit button. */
-    private fun openEditProfile(home: HomeActivity): UpdateProfileFragment {
+    /** The edit profile page as a user reaches it (the profile page's edit button), once loaded, with its photo button's [choice] tapped (0 gallery, 1 camera). */
+    private fun openEditProfile(home: HomeActivity, choice: Int): UpdateProfileFragment {
         openProfile(home).binding!!.actionButton.performClick()
-        return AppDriver.await { AppDriver.shown(home) as? UpdateProfileFragment }!!
+        val edit = AppDriver.await { AppDriver.shown(home) as? UpdateProfileFragment }!!
+        AppDriver.await("the profile") { edit.profileResource != null }
+        edit.binding!!.saveButton.performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, choice, choice.toLong())
+        return edit
     }
 
     /** An expired token is renewed with the refresh token and the account page's request retried. */
@@ -192,11 +196,7 @@ class AccountJobsTest {
     fun editProfileSaves() {
         val home = signedInHome()
         val userId = repos.authRepo.account!!.id
-        val edit = openEditProfile(home)
-        AppDriver.await("the profile") { edit.profileResource != null }
-        val form = edit.binding!!
-        form.saveButton.performClick()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        val form = openEditProfile(home, 0).binding!!
         pickImage(home)
         AppDriver.await("the upload") { "POST media/image/profileImage" in backend.served && form.progressBar.visibility != View.VISIBLE }
         form.amountInput.setText("Ada")
@@ -216,10 +216,7 @@ class AccountJobsTest {
     fun editProfileCameraPhotoSaved() {
         val home = signedInHome()
         val userId = repos.authRepo.account!!.id
-        val edit = openEditProfile(home)
-        AppDriver.await("the profile") { edit.profileResource != null }
-        edit.binding!!.saveButton.performClick()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView.performItemClick(null, 1, 1)
+        val edit = openEditProfile(home, 1)
         val asked = shadowOf(home).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
         shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
