@@ -5,7 +5,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Stand-in for the monitoring SDK's collector server, which can't be had: an HTTP server on the
@@ -18,7 +18,7 @@ class CollectorServer(port: Int = 0) : AutoCloseable {
     private val lock = Object()
 
     /** The events received so far. */
-    val events: MutableList<JSONObject> = Collections.synchronizedList(ArrayList())
+    val events: MutableList<JSONObject> = CopyOnWriteArrayList()
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/events"
 

@@ -15,18 +15,18 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URI
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.UUID
 
 class ObsalioBackend private constructor(private val server: HttpServer) {
     private val gson = Gson()
 
     /** Every request body received, with its path, in arrival order. */
-    val received: MutableList<Pair<String, JsonObject>> = Collections.synchronizedList(mutableListOf())
-    val sessions: MutableList<String> = Collections.synchronizedList(mutableListOf())
-    val tokens: MutableList<String> = Collections.synchronizedList(mutableListOf())
-    val events: MutableList<JsonObject> = Collections.synchronizedList(mutableListOf())
-    val users: MutableList<JsonObject> = Collections.synchronizedList(mutableListOf())
+    val received: MutableList<Pair<String, JsonObject>> = CopyOnWriteArrayList()
+    val sessions: MutableList<String> = CopyOnWriteArrayList()
+    val tokens: MutableList<String> = CopyOnWriteArrayList()
+    val events: MutableList<JsonObject> = CopyOnWriteArrayList()
+    val users: MutableList<JsonObject> = CopyOnWriteArrayList()
     private val inbox = mutableListOf<JsonObject>()
 
     /** The app config the server hands out ("cfg" of /app/config). */
