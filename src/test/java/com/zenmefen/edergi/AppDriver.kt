@@ -50,7 +50,8 @@ object AppDriver {
         repos.authRepo.sendCode(SendCodeRequest(mobile, CodePurpose.FastLogin)) {}
         await("the SMS code") { backend.lastSmsCode(mobile) != null }
         repos.authRepo.fastLogin(FastLoginRequest(mobile, backend.lastSmsCode(mobile)!!)) {}
-        await("sign-in") { repos.authRepo.gotSession() && !repos.authRepo.guest() }
+        // The session is stored before the account, and tests read the account's id.
+        await("sign-in") { repos.authRepo.gotSession() && !repos.authRepo.guest() && repos.authRepo.account?.guest == false }
     }
 
     /** Follows the activities the app starts until none is started for [quietMillis]; the last one. */
