@@ -26,7 +26,6 @@ import com.zenmefen.edergi.ui.dialog.PreSubscriptionDialogFragment
 import com.zenmefen.edergi.ui.activity.auth.LoginActivity
 import com.zenmefen.edergi.ui.dialog.SubscriptionDialog
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
-import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -75,9 +73,9 @@ class SubscriptionTest {
     @Test
     fun purchaseFromAccountPageIsSubmittedAndOpensReading() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("app_price" to "49,99"))
-        signIn(backend, "5550001122")
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        HomeActivity.navigateTo(R.id.settingsFragment, null)
+        val activity = AppDriver.startHome().also { signIn(backend, "5550001122") }
+        // The account item of the bottom bar.
+        activity.binding.navigation.findViewById<View>(R.id.menu_signin)!!.performClick()
         val fm = activity.supportFragmentManager
         fun account() = fm.all().filterIsInstance<AccountFragment>().firstOrNull()
         await("the subscribe offer") { account()?.binding?.footerLayout?.visibility == View.VISIBLE }
