@@ -9,7 +9,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.AppDriver.await
-import com.zenmefen.edergi.AppDriver.signIn
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,8 +43,7 @@ class ForceUpdateTest {
             "force_update_version_code" to versionCode,
             "force_update_date" to SimpleDateFormat(StartupHelper.kf()).format(from),
         ))
-        signIn(backend, "5550005566")
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        return AppDriver.startHome()
     }
 
     @Test
