@@ -15,8 +15,8 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URI
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 
 class ObsalioBackend private constructor(private val server: HttpServer) {
     private val gson = Gson()
