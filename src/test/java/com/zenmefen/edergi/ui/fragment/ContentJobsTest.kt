@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.crypto.BundleStore
 import app.startup2.StartupHelper
 import app.base.CallbackDialogFragment
+import app.base.InfoDialogFragment
 import app.ui.action.BannerViewHolder
 import backend.BackendServer
 import com.zenmefen.edergi.R
@@ -174,11 +175,14 @@ class ContentJobsTest {
         // A code past its end date is refused: the page shows its refusal dialog.
         page.binding!!.inputField.setText("WINTER23")
         page.binding!!.submitButton.performClick()
-        AppDriver.await("the refusal") { home.supportFragmentManager.fragments.any { it is CallbackDialogFragment } }
+        val refusal = AppDriver.await { home.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? CallbackDialogFragment } }!!
+        assertTrue(AppDriver.idle(5_000) { "This promotion code could not be applied." in AppDriver.texts(refusal.view) })
         page.binding!!.inputField.setText("SPRING24")
         page.binding!!.submitButton.performClick()
         AppDriver.await("the code kept") { backend.userRecords(AppDriver.repos.authRepo.account!!.id)["promotions"].asJsonArray.size() > 0 }
         assertEquals(listOf("pr1"), backend.userRecords(AppDriver.repos.authRepo.account!!.id)["promotions"].asJsonArray.map { it.asJsonObject["promotionId"].asString })
+        val applied = AppDriver.await { home.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? InfoDialogFragment } }!!
+        assertTrue(AppDriver.idle(5_000) { "Your promotion code has been applied." in AppDriver.texts(applied.view) })
         AppDriver.idle(2000)
         // Nothing in the program starts PromotionsActivity, the only way to the active list: built directly.
         val active = Robolectric.buildActivity(ActivePromotionsActivity::class.java).setup().get()
