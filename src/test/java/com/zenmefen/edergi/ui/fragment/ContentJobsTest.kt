@@ -9,6 +9,7 @@ import app.crypto.BundleStore
 import app.startup2.StartupHelper
 import app.base.CallbackDialogFragment
 import app.base.InfoDialogFragment
+import app.base.MysteryCardDialog
 import app.ui.action.BannerViewHolder
 import backend.BackendServer
 import com.zenmefen.edergi.R
@@ -92,6 +93,11 @@ class ContentJobsTest {
         AppDriver.idle(2000)
         page.view!!.findViewById<View>(R.id.card_image)!!.performClick()
         assertTrue(AppDriver.idle(10_000) { served("account/mysteryCard/consume/mc") })
+        // The dialog shown for the drawn card shares the page's card.
+        val dialog = AppDriver.await { home.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? MysteryCardDialog } }!!
+        val sent = sharedImage { AppDriver.idle(500); dialog.requireView().findViewById<View>(R.id.action_button_4)!!.performClick() }
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertTrue(sent.extras!!.keySet().any { sent.extras!!.get(it) is Uri })
     }
 
     private fun rows(v: View): List<RecyclerView.ViewHolder> = (v as? ViewGroup)?.let { g ->
