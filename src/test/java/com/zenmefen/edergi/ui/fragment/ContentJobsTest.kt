@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.crypto.BundleStore
 import app.startup2.StartupHelper
 import app.base.CallbackDialogFragment
+import app.base.InfoDialogFragment
+import app.base.MysteryCardDialog
 import app.ui.action.BannerViewHolder
 import backend.BackendServer
 import com.zenmefen.edergi.R
@@ -91,6 +93,11 @@ class ContentJobsTest {
         AppDriver.idle(2000)
         page.view!!.findViewById<View>(R.id.card_image)!!.performClick()
         assertTrue(AppDriver.idle(10_000) { served("account/mysteryCard/consume/mc") })
+        // The dialog shown for the drawn card shares the page's card.
+        val dialog = AppDriver.await { home.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? MysteryCardDialog } }!!
+        val sent = sharedImage { AppDriver.idle(500); dialog.requireView().findViewById<View>(R.id.action_button_4)!!.performClick() }
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertTrue(sent.extras!!.keySet().any { sent.extras!!.get(it) is Uri })
     }
 
     private fun rows(v: View): List<RecyclerView.ViewHolder> = (v as? ViewGroup)?.let { g ->
@@ -174,11 +181,14 @@ class ContentJobsTest {
         // A code past its end date is refused: the page shows its refusal dialog.
         page.binding!!.inputField.setText("WINTER23")
         page.binding!!.submitButton.performClick()
-        AppDriver.await("the refusal") { home.supportFragmentManager.fragments.any { it is CallbackDialogFragment } }
+        val refusal = AppDriver.await { home.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? CallbackDialogFragment } }!!
+        assertTrue(AppDriver.idle(5_000) { "This promotion code could not be applied." in AppDriver.texts(refusal.view) })
         page.binding!!.inputField.setText("SPRING24")
         page.binding!!.submitButton.performClick()
         AppDriver.await("the code kept") { backend.userRecords(AppDriver.repos.authRepo.account!!.id)["promotions"].asJsonArray.size() > 0 }
         assertEquals(listOf("pr1"), backend.userRecords(AppDriver.repos.authRepo.account!!.id)["promotions"].asJsonArray.map { it.asJsonObject["promotionId"].asString })
+        val applied = AppDriver.await { home.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? InfoDialogFragment } }!!
+        assertTrue(AppDriver.idle(5_000) { "Your promotion code has been applied." in AppDriver.texts(applied.view) })
         AppDriver.idle(2000)
         // Nothing in the program starts PromotionsActivity, the only way to the active list: built directly.
         val active = Robolectric.buildActivity(ActivePromotionsActivity::class.java).setup().get()
