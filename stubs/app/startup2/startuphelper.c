@@ -162,8 +162,11 @@ static const char *const neutral[][2] = {
     /* texts a caller styles by character range: UserAgreementFragment highlights the first 20 */
     {"gma", "gma (neutral button text)"},
     /* the sales agreement's start marker: UiResultHandler cuts the template 6 characters after it
-       (the store's template carries it, and jmg/ihk/tsx, kmy, wug under their names) */
+       (the store's template carries it, and kmy, wug under their names) */
     {"ifz", "ifzifz"},
+    /* the sales agreement's reader markers: the account page fills them under jmg/ihk/tsx, the
+       subscription dialog under their literal names (the store's template carries them) */
+    {"jmg", "###email###"}, {"ihk", "###MSISDN###"}, {"tsx", "###date###"},
 };
 
 static jstring backend(JNIEnv *env) {

@@ -129,9 +129,13 @@ class SubscriptionTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
         signIn(backend, "5550005566")
         readLocked(PreSubscriptionDialogFragment::class.java)
-        await("the subscription dialog's agreement") {
-            fm.all().filterIsInstance<SubscriptionDialog>().firstOrNull()?.view?.findViewById<TextView>(R.id.agreement)?.text?.startsWith("Distance selling contract") == true
-        }
+        fun agreement() = fm.all().filterIsInstance<SubscriptionDialog>().firstOrNull()?.view?.findViewById<TextView>(R.id.agreement)?.text
+        await("the subscription dialog's agreement") { agreement()?.startsWith("Distance selling contract") == true }
+        // The reader's e-mail, number and today's date fill the template's markers.
+        val account = repos.authRepo.account!!
+        val today = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())
+        assertEquals("Distance selling contract between the seller and the buyer (${account.email.orEmpty()}, ${account.mobile}), dated $today.",
+            agreement()!!.trim().toString())
         assertEquals(false, canRead())
     }
 
