@@ -1,6 +1,7 @@
 package app.ui.issues
 
 import android.content.res.ColorStateList
+import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import entrypoints.EntryPointResolver as PlaybackStateBundleReader
@@ -13,12 +14,14 @@ import ui.collection2.resultCallback
 import app.ui.papers.PaperViewHolder2
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.entity.resource.Document
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.data.model.enums.ContentType
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
 import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.managers.DownloadManager
+import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import java.util.Date
@@ -57,9 +60,11 @@ class FavoriteClickListener(
                 }
             }
 
-            // The load result is ignored because the callback body is empty.
+            // The agreement document (code "A4") opens on the document page, as a document row
+            // of the account page opens its document.
             1 -> (owner as UserAgreementFragment).viewModel.resourceRepo.getDocuments(
-                CallbackDispatcher({ _: Any? ->
+                CallbackDispatcher({ doc: Document ->
+                    HomeActivity.navigateTo(R.id.nav_document, Bundle().apply { putSerializable(StartupHelper.kfd(), doc) })
                 }, 0)::invoke
             )
 

@@ -1,12 +1,14 @@
 package com.zenmefen.edergi.ui.fragment.profile
 
 import android.view.View
+import android.widget.TextView
 import backend.BackendServer
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 import com.zenmefen.edergi.ui.fragment.auth.VerifySmsCodeFragment
+import com.zenmefen.edergi.ui.widget.PDFPlusView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,8 +28,8 @@ class SignInTest {
 
     /**
      * A guest signs up on the account tab: a short number is refused, a wrong code keeps the
-     * guest session, the right one leads to the user agreement, whose confirmation logs in and
-     * syncs the account's records.
+     * guest session, the right one leads to the user agreement, whose document button opens the
+     * agreement's PDF and whose confirmation logs in and syncs the account's records.
      */
     @Test
     fun phoneSignUpThroughAgreement() {
@@ -50,8 +52,14 @@ class SignInTest {
         assertTrue(verify.viewModel.authRepository.guest())
         verify.binding!!.smsView.setEnteredCode(code)
         assertTrue(AppDriver.idle(8_000) { AppDriver.shown(home) is UserAgreementFragment })
-        val agreement = AppDriver.shown(home) as UserAgreementFragment
-        agreement.binding!!.primaryButton.performClick()
+        // Ticked, the agreement's document button opens the agreement document (code "A4") and its PDF.
+        (AppDriver.shown(home) as UserAgreementFragment).binding!!.apply { checkBox.performClick(); secondaryButton.performClick() }
+        val page = AppDriver.await { AppDriver.shown(home) as? DocumentFragment }!!
+        assertEquals("Membership agreement", page.view!!.findViewById<TextView>(R.id.document_title)!!.text.toString())
+        assertTrue(AppDriver.idle(8_000) { page.view!!.findViewById<PDFPlusView>(R.id.pdfView)!!.pageCount > 0 })
+        assertTrue("GET cdn/documents/agreement.pdf" in backend.served)
+        home.onBackPressed()
+        AppDriver.await { AppDriver.shown(home) as? UserAgreementFragment }!!.binding!!.primaryButton.performClick()
         assertTrue(AppDriver.idle(10_000) { !verify.viewModel.authRepository.guest() && "GET account/bookmark" in backend.served })
         AppDriver.await("the sign-in's requests") { backend.served.containsAll(listOf("POST auth/client/checkbundle", "POST auth/client/fastLogin", "GET account/favorite", "GET account/issuedownload")) }
     }
