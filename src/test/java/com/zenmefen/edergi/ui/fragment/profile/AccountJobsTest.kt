@@ -198,11 +198,18 @@ class AccountJobsTest {
         val userId = repos.authRepo.account!!.id
         val form = openEditProfile(home, 0).binding!!
         pickImage(home)
-        AppDriver.await("the upload") { "POST media/image/profileImage" in backend.served && form.progressBar.visibility != View.VISIBLE }
+        AppDriver.await("the upload") { "POST media/image/profileImage" in backend.served && form.progressBar.visibility != View.VISIBLE && form.iconImage.drawable != null }
+        // With the photo shown, the fields are full width with a hint, and the page scrolls to its save button, whole above the bottom bar.
+        assertTrue(listOf(form.amountInput, form.noteInput, form.descriptionInput).all { it.width == form.headerLayout.width && !it.hint.isNullOrEmpty() })
+        val save = form.cancelButton.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
+        AppDriver.idle(300)
+        val shown = android.graphics.Rect()
+        assertTrue(save.height > 0 && save.getGlobalVisibleRect(shown) && shown.height() == save.height && shown.bottom <= home.binding.navigation.top)
+        assertEquals(listOf(home.getString(R.string.select_image), home.getString(R.string.button_save)), listOf(form.saveButton.text.toString(), save.text.toString()))
         form.amountInput.setText("Ada")
         form.noteInput.setText("Yilmaz")
         form.descriptionInput.setText("ada@example.com")
-        form.cancelButton.performClick()
+        save.performClick()
         // The interests are sent once the saved profile's answer is back.
         AppDriver.await("the save") { "PUT account/profile" in backend.served && backend.served.any { it.endsWith(" account/interest/bulk") } }
         val stored = backend.userRecords(userId)["profile"].asJsonObject
