@@ -164,6 +164,9 @@ static const char *const neutral[][2] = {
     /* the sales agreement's start marker: UiResultHandler cuts the template 6 characters after it
        (the store's template carries it, and jmg/ihk/tsx, kmy, wug under their names) */
     {"ifz", "ifzifz"},
+    /* PdfView's header check: the mode it opens a page file in, and the PDF format's own signature
+       it looks for in the file's first bytes */
+    {"mud", "r"}, {"gqa", "%PDF"},
 };
 
 static jstring backend(JNIEnv *env) {

@@ -61,6 +61,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
+import reader.PdfView
 import java.io.File
 import java.nio.file.Files
 import java.time.LocalDate
@@ -126,6 +127,14 @@ class ReaderJobsTest {
         return reader
     }
 
+    /** Waits until the reader's pager draws a page: its document loaded in place of the loading animation. */
+    private fun drawnPage(reader: ReaderFragment) = AppDriver.await("a drawn page") {
+        val pager = reader.binding!!.pager
+        (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<PdfView>().any {
+            it.binding.pdfView.pageCount > 0 && it.binding.pdfView.visibility == View.VISIBLE && it.binding.animationView.visibility == View.GONE
+        }
+    }
+
     /** Drags the reader's document leftwards by whole pages, holding still before letting go, on to the page. */
     private fun turnTo(reader: ReaderFragment, page: Int) {
         val pdf = reader.binding!!.pdfView
@@ -166,6 +175,7 @@ class ReaderJobsTest {
         assertTrue(AppDriver.shown(home) is ReaderFragment)
         assertTrue(AppDriver.idle(10_000) { DownloadManager.Previews.getPreview(issues.issue!!.identifier(), 0) != null })
         assertTrue(backend.served.contains("GET cdn/preview/i1/i1_1.pdf"))
+        drawnPage(AppDriver.shown(home) as ReaderFragment)
     }
 
     @Test
@@ -350,6 +360,7 @@ class ReaderJobsTest {
         supplement.binding.backButton.performClick()
         val reader = AppDriver.await { AppDriver.shown(home) as? ReaderFragment }!!
         AppDriver.await("the supplement's pages") { "GET media/document/download/page/pdf/i6/2" in backend.served }
+        drawnPage(reader)
         reader.binding!!.zoomInButton.performClick()
         AppDriver.await("the favourite") {
             backend.userRecords(userId())["favorites"].asJsonArray.any { it.asJsonObject["additionId"]?.takeIf { a -> !a.isJsonNull }?.asString == "a1" }
