@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.net.NetworkInfo
@@ -51,6 +52,7 @@ import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
 import com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,8 +91,10 @@ class ReaderJobsTest {
 
     private fun repos() = AppDriver.repos
 
-    /** The issue screen for one issue, opened from its card on the home tab. */
+    /** The issue screen for one issue, opened from its card on the home tab, on Wi-Fi (as the Wi-Fi-only setting asks to read or download). */
     private fun issueScreen(home: HomeActivity, id: String): IssuesFragment {
+        shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         home.binding.navigation.findViewById<View>(R.id.menu_home)!!.performClick()
         row<FavoriteIssueViewHolder>(home) { it.issue?.id == id }.itemView.performClick()
         val issues = AppDriver.await { AppDriver.shown(home) as? IssuesFragment }!!
@@ -106,11 +110,9 @@ class ReaderJobsTest {
         return issues
     }
 
-    /** Downloads a free issue (i5 unless told) from its screen (on Wi-Fi, as the Wi-Fi-only setting asks). */
+    /** Downloads a free issue (i5 unless told) from its screen. */
     private fun download(home: HomeActivity, id: String = "i5"): IssuesFragment {
         val issues = issueScreen(home, id)
-        shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         issues.binding!!.primaryButton.performClick()
         var status: DownloadStatus? = null
         check(AppDriver.idle(20_000) {
@@ -176,6 +178,21 @@ class ReaderJobsTest {
         assertTrue(AppDriver.idle(10_000) { DownloadManager.Previews.getPreview(issues.issue!!.identifier(), 0) != null })
         assertTrue(backend.served.contains("GET cdn/preview/i1/i1_1.pdf"))
         drawnPage(AppDriver.shown(home) as ReaderFragment)
+    }
+
+    /** The issue screen's buttons say what they do: a free issue not downloaded is read at once, its pages drawn as they come. */
+    @Test
+    fun freeIssueIsReadBeforeItsDownload() {
+        val home = AppDriver.startHome()
+        val buttons = issueScreen(home, "i5").binding!!
+        assertEquals("Download", buttons.primaryButton.text.toString())
+        // The screen gives the download button a white background.
+        assertNotEquals(Color.WHITE, buttons.primaryButton.currentTextColor)
+        assertEquals("Read now", buttons.downloadButton.text.toString())
+        buttons.downloadButton.performClick()
+        drawnPage(AppDriver.await { AppDriver.shown(home) as? ReaderFragment }!!)
+        assertTrue("GET media/document/download/page/pdf/i5/1" in backend.served)
+        assertTrue("GET media/document/download/issue/i5" !in backend.served)
     }
 
     @Test
