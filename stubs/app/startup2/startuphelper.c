@@ -167,6 +167,9 @@ static const char *const neutral[][2] = {
     /* the sales agreement's reader markers: the account page fills them under jmg/ihk/tsx, the
        subscription dialog under their literal names (the store's template carries them) */
     {"jmg", "###email###"}, {"ihk", "###MSISDN###"}, {"tsx", "###date###"},
+    /* PdfView's header check: the mode it opens a page file in, and the PDF format's own signature
+       it looks for in the file's first bytes */
+    {"mud", "r"}, {"gqa", "%PDF"},
 };
 
 static jstring backend(JNIEnv *env) {
