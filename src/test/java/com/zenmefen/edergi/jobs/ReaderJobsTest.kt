@@ -132,7 +132,7 @@ class ReaderJobsTest {
     /** Waits until the reader's pager draws a page: its document loaded in place of the loading animation. */
     private fun drawnPage(reader: ReaderFragment) = AppDriver.await("a drawn page") {
         val pager = reader.binding!!.pager
-        (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<PdfView>().any {
+        reader.binding!!.animationView?.visibility != View.VISIBLE && (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<PdfView>().any {
             it.binding.pdfView.pageCount > 0 && it.binding.pdfView.visibility == View.VISIBLE && it.binding.animationView.visibility == View.GONE
         }
     }
