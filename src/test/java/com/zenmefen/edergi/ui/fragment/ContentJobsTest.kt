@@ -185,11 +185,21 @@ class ContentJobsTest {
         assertTrue(AppDriver.idle(10_000) { "Spring full access" in AppDriver.texts(active.window.decorView) })
     }
 
+    /** The first text view on the page showing [text]. */
+    private fun find(text: String, v: View = AppDriver.shown(home).requireView()): View? = if (v is TextView && text in v.text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(text, g.getChildAt(it)) } }
+
+    /** Whether [text] shows on the page as the window lays it out: with a size, its top within the window. */
+    private fun onFirstScreen(text: String): Boolean {
+        AppDriver.shown(home).requireView().requestLayout()
+        AppDriver.idle(500)
+        val view = find(text) ?: return false
+        return view.width > 0 && view.height > 0 && IntArray(2).also { view.getLocationInWindow(it) }[1] < home.window.decorView.height
+    }
+
     /** Taps the row showing [text] on the page, as a reader does. */
     private fun tap(text: String) {
-        fun find(v: View): View? = if (v is TextView && text in v.text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var row = find(AppDriver.shown(home).requireView())
+        var row = find(text)
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         row!!.performClick()
     }
@@ -260,10 +270,16 @@ class ContentJobsTest {
         assertTrue(shows("Gemini") && shows("Aries this week"))
         tap("Taurus")
         assertTrue(shows("Taurus this week") && !shows("Aries this week", 500))
+        // The sign's reading and the header's headlines button are on the first screen, below the carousel.
+        assertTrue(onFirstScreen("Taurus this week") && onFirstScreen("Headlines"))
+        shows("Taurus this week")
         tap("Taurus this week")
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeDetailFragment })
         assertTrue(shows("Taurus this week."))
         assertTrue(shows("Taurus today"))
+        // The related card's text has room beside its thumbnail; the reading lies under the sign's image on the first screen.
+        assertTrue(find("Taurus today")!!.height > 0)
+        assertTrue(onFirstScreen("Taurus this week."))
         assertTrue(AppDriver.idle(10_000) { served("analytics/submission/horoscope-interpretation-view") })
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeFragment })
