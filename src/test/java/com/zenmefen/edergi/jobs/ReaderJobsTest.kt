@@ -217,6 +217,8 @@ class ReaderJobsTest {
         AppDriver.await("the list rebuilt") { list.childCount == 1 && (list.findViewHolderForAdapterPosition(0) as? IssueFavoriteListViewHolder)?.favorite?.issueId == "i5" }
         assertEquals("Morning Daily", (list.findViewHolderForAdapterPosition(0) as IssueFavoriteListViewHolder).binding.subtitleText.text.toString())
         assertTrue("(1)" in AppDriver.texts(favourites.view))
+        // The paper-type filter bar, whose counts those are, stands above the rows.
+        favourites.binding!!.typeFilterPicker.let { assertTrue(it.height > 0 && it.bottom <= list.top) }
     }
 
     @Test
@@ -299,6 +301,9 @@ class ReaderJobsTest {
         assertEquals(listOf(shot.id), page.adapter.screenshots!!.map { it.id })
         val cell = list.findViewHolderForAdapterPosition(0) as ScreenshotListViewHolder
         assertEquals("Morning Daily", cell.binding.counterText.text.toString())
+        // The name and the date show under the page image, inside the cell.
+        for (text in listOf(cell.binding.counterText, cell.binding.titleText))
+            assertTrue(text.height > 0 && text.top >= cell.binding.iconView.bottom && text.bottom <= cell.itemView.height)
         // The sort button switches the page from content date to record date.
         page.binding!!.restartButton.performClick()
         AppDriver.await("the record-date order") { page.adapter.sortType == ScreenshotSortType.LastRecordDate }

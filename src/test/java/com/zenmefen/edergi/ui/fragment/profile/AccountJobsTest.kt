@@ -6,10 +6,12 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.library.LibraryTabViewHolder
 import backend.BackendServer
 import backend.obsalio.ObsalioBackend
 import com.google.gson.JsonParser
@@ -148,6 +150,17 @@ class AccountJobsTest {
         // The cities are asked for once the profile is shown, and nothing on the page shows them.
         AppDriver.await("the profile's requests") {
             backend.served.containsAll(listOf("GET account/interest", "GET resource/location/cities", "GET survey/client/surveyquestion/profile"))
+        }
+        // The interest tiles show their names, drawn on the tile, not on their own colour.
+        val tiles = profile.binding!!.firstList
+        AppDriver.await("the interest tiles") { tiles.childCount == 3 }
+        val names = (0 until tiles.childCount).map { (tiles.getChildViewHolder(tiles.getChildAt(it)) as LibraryTabViewHolder).binding.rowText }
+        assertEquals(listOf("News", "Science", "Travel"), names.map { it.text.toString() })
+        val screen = home.window.decorView.let { root -> Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } }
+        for (name in names) {
+            val at = IntArray(2).also { name.getLocationInWindow(it) }
+            val pixels = IntArray(name.width * name.height).also { screen.getPixels(it, 0, name.width, at[0], at[1], name.width, name.height) }
+            assertTrue(name.text.toString(), pixels.count { it == name.currentTextColor } < pixels.size / 2)
         }
     }
 
