@@ -328,9 +328,10 @@ class ReaderJobsTest {
         assertEquals(listOf(shot.id), page.adapter.screenshots!!.map { it.id })
         val cell = list.findViewHolderForAdapterPosition(0) as ScreenshotListViewHolder
         assertEquals("Morning Daily", cell.binding.counterText.text.toString())
-        // The name and the date show under the page image, inside the cell.
+        // The name and the date show under the page image, the close button on it, inside the cell.
         for (text in listOf(cell.binding.counterText, cell.binding.titleText))
             assertTrue(text.height > 0 && text.top >= cell.binding.iconView.bottom && text.bottom <= cell.itemView.height)
+        cell.binding.closeButton.let { assertTrue(it.height > 0 && it.bottom <= cell.itemView.height) }
         // The sort button switches the page from content date to record date.
         page.binding!!.restartButton.performClick()
         AppDriver.await("the record-date order") { page.adapter.sortType == ScreenshotSortType.LastRecordDate }
