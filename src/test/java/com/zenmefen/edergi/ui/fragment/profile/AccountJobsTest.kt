@@ -129,8 +129,10 @@ class AccountJobsTest {
         val account = openAccount(home)
         val logins = backend.served.count { it == "POST auth/guest/login" }
         account.binding!!.bottomLayout.performClick()
-        assertTrue(AppDriver.idle(8_000) { backend.served.count { it == "POST auth/guest/login" } == logins + 2 })
+        // The logins are counted when they arrive; the guest session is stored once the last answer is back.
+        AppDriver.await("the guest session") { backend.served.count { it == "POST auth/guest/login" } >= logins + 2 && repos.authRepo.guest() }
         AppDriver.idle(1_000)
+        assertEquals(logins + 2, backend.served.count { it == "POST auth/guest/login" })
         assertTrue(repos.authRepo.guest())
         assertEquals(1, backend.served.count { it == "POST auth/client/logout" })
         assertTrue(AppDriver.shown(home) is com.zenmefen.edergi.ui.fragment.home.HomeFragment)
