@@ -211,7 +211,8 @@ class AccountJobsTest {
     fun editProfileSaves() {
         val home = signedInHome()
         val userId = repos.authRepo.account!!.id
-        val form = openEditProfile(home, 0).binding!!
+        val edit = openEditProfile(home, 0)
+        val form = edit.binding!!
         pickImage(home)
         AppDriver.await("the upload") { "POST media/image/profileImage" in backend.served && form.progressBar.visibility != View.VISIBLE && form.iconImage.drawable != null }
         // With the photo shown, the fields are full width with a hint, and the page scrolls to its save button, whole above the bottom bar.
@@ -231,6 +232,8 @@ class AccountJobsTest {
         assertEquals("Ada", stored["name"].asString)
         assertEquals("Yilmaz", stored["surname"].asString)
         assertEquals("${backend.url}cdn/images/profile/$userId.png", stored["profileImage"].asString)
+        // The form shows the saved profile once its answer is handed back (not after the test ends).
+        AppDriver.await("the saved profile") { edit.viewModel.profileResult.value?.data?.name == "Ada" }
     }
 
     /** Edit profile's camera asks for its permission first; the photo taken is uploaded and the save sends the served address. */
@@ -250,9 +253,11 @@ class AccountJobsTest {
         }
         shadowOf(home).receiveResult(camera, Activity.RESULT_OK, null)
         AppDriver.await("the upload") { "POST media/image/profileImage" in backend.served && edit.binding!!.progressBar.visibility != View.VISIBLE }
+        val shown = edit.viewModel.profileResult.value
         edit.binding!!.cancelButton.performClick()
         AppDriver.await("the save") { "PUT account/profile" in backend.served }
         assertEquals("${backend.url}cdn/images/profile/$userId.png", backend.userRecords(userId)["profile"].asJsonObject["profileImage"].asString)
+        AppDriver.await("the saved profile") { edit.viewModel.profileResult.value !== shown }
     }
 
     /** The settings page stores its two switches; turning auto sync on (downloads not Wi-Fi only) syncs the library records. */
