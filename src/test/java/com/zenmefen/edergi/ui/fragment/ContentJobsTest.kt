@@ -282,6 +282,7 @@ class ContentJobsTest {
         assertTrue(shows("Taurus this week") && !shows("Aries this week", 500))
         // The sign's reading and the header's headlines button are on the first screen, below the carousel.
         assertTrue(onFirstScreen("Taurus this week") && onFirstScreen("Headlines"))
+        // Lays the whole page out again, as the other steps read it, before the tap below.
         shows("Taurus this week")
         tap("Taurus this week")
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeDetailFragment })
