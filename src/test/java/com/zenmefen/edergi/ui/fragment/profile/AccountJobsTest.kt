@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.library.LibraryTabViewHolder
+import app.startup2.StartupHelper
 import backend.BackendServer
 import backend.obsalio.ObsalioBackend
 import com.google.gson.JsonParser
@@ -122,20 +123,32 @@ class AccountJobsTest {
         assertEquals(StartupActivity::class.java.name, AppDriver.await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }?.component?.className)
     }
 
-    /** Signing out from the account page logs out on the server once and goes home with a new guest session. */
+    /**
+     * Signing out from the account page logs out on the server once and goes home with a new guest
+     * session and its guest account: the tab says so and the account tab offers the sign-in form
+     * again, through which the next sign-out ends the same way.
+     */
     @Test
     fun logOutLeavesGuest() {
         val home = signedInHome()
-        val account = openAccount(home)
-        val logins = backend.served.count { it == "POST auth/guest/login" }
-        account.binding!!.bottomLayout.performClick()
-        // The logins are counted when they arrive; the guest session is stored once the last answer is back.
-        AppDriver.await("the guest session") { backend.served.count { it == "POST auth/guest/login" } >= logins + 2 && repos.authRepo.guest() }
-        AppDriver.idle(1_000)
-        assertEquals(logins + 2, backend.served.count { it == "POST auth/guest/login" })
-        assertTrue(repos.authRepo.guest())
-        assertEquals(1, backend.served.count { it == "POST auth/client/logout" })
-        assertTrue(AppDriver.shown(home) is com.zenmefen.edergi.ui.fragment.home.HomeFragment)
+        repeat(2) { round ->
+            if (round > 0) home.binding.navigation.findViewById<View>(R.id.menu_home)!!.performClick().also { AppDriver.signIn(backend, "905321234567") }
+            val logins = backend.served.count { it == "POST auth/guest/login" }
+            val account = openAccount(home).binding!!
+            AppDriver.await("the signed-in page") { account.rootLayout.visibility == View.VISIBLE }
+            account.bottomLayout.performClick()
+            // The logins are counted when they arrive; the guest session is stored once the last answer is back.
+            AppDriver.await("the guest session") { backend.served.count { it == "POST auth/guest/login" } >= logins + 2 && repos.authRepo.guest() && repos.authRepo.account?.guest == true }
+            AppDriver.idle(1_000)
+            assertEquals(logins + 2, backend.served.count { it == "POST auth/guest/login" })
+            assertTrue(repos.authRepo.guest())
+            assertEquals(repos.authRepo.session!!.userId, repos.authRepo.account!!.id)
+            assertEquals(round + 1, backend.served.count { it == "POST auth/client/logout" })
+            assertTrue(AppDriver.shown(home) is com.zenmefen.edergi.ui.fragment.home.HomeFragment)
+            assertEquals(StartupHelper.zvn(), home.binding.navigation.menu.findItem(R.id.menu_signin).title.toString())
+            val form = openAccount(home).binding!!
+            AppDriver.await("the sign-in form") { form.infoLayout.visibility == View.VISIBLE && form.rootLayout.visibility == View.GONE }
+        }
     }
 
     /** The profile page shows the stored profile, the interest categories and the survey questions. */
