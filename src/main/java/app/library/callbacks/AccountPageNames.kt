@@ -20,11 +20,11 @@ internal var AccountFragment.isPageActive: Boolean
 /** The account page's delete goes through its view model, which knows the signed-in account. */
 internal val AccountViewModel.repository get() = this
 
-/** Whether a session is stored, read before [reset] clears it. */
+/** Whether a session is stored (the sign-out's new guest session), read before [reset]. */
 internal fun AuthRepository.currentState(): Boolean = gotSession()
 
-/** Drops the stored session and account. */
-internal fun AuthRepository.reset() = clearSessionData()
+/** Lowers the session renewal flag, so no request waits on a renewal of the signed-out session. */
+internal fun AuthRepository.reset() { AuthRepository.isRenewingSession = false }
 
 /** A loaded account (its profile) shown on the account page. */
 @Suppress("UNCHECKED_CAST")

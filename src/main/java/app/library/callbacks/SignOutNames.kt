@@ -10,8 +10,8 @@ import entrypoints.EntryPointResolver
 // The account page's sign-out calls, under the names its handlers use.
 
 /**
- * After a sign-out the page clears the stored session ([reset]) right after starting this: a new
- * guest session is signed in and stored once it comes; completion gets whether it came.
+ * After a sign-out, with its guest session stored, the page renews that session: a new guest
+ * session is signed in and stored once it comes; completion gets whether it came.
  */
 internal fun AuthRepository.update(completion: (Boolean) -> Unit) = loginGuest { completion(it != null) }
 
