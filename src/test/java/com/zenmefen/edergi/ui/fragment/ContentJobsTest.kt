@@ -2,6 +2,8 @@ package com.zenmefen.edergi.ui.fragment
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -83,6 +85,7 @@ class ContentJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun mysteryCardIsDrawnAndConsumed() {
         AppDriver.signIn(backend, "905321234567")
         // The home page's discover section's mystery card.
@@ -91,7 +94,20 @@ class ContentJobsTest {
         val page = AppDriver.await { AppDriver.shown(home) as? MysteriousCardFragment }!!
         assertTrue(AppDriver.idle(10_000) { served("GET content/client/mystery-card") })
         AppDriver.idle(2000)
-        page.view!!.findViewById<View>(R.id.card_image)!!.performClick()
+        // On a phone-sized screen: a touch let go on the wheel's shown part turns it; then the
+        // result button shows within the window and is tapped.
+        val wheel = page.binding!!.wheel!!
+        val at = IntArray(2).also { wheel.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + wheel.width * 0.75f, at[1] + wheel.height / 2f, 0))
+        val result = wheel.resultButton!!
+        assertTrue(AppDriver.idle(5_000) { result.visibility == View.VISIBLE })
+        page.requireView().requestLayout()
+        AppDriver.idle(500)
+        result.getLocationInWindow(at)
+        assertTrue(result.height > 0 && at[1] >= 0 && at[1] + result.height <= home.window.decorView.height)
+        result.performClick()
         assertTrue(AppDriver.idle(10_000) { served("account/mysteryCard/consume/mc") })
         // The dialog shown for the drawn card shares the page's card.
         val dialog = AppDriver.await { home.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? MysteryCardDialog } }!!
