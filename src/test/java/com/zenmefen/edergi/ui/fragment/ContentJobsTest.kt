@@ -1,6 +1,7 @@
 package com.zenmefen.edergi.ui.fragment
 
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -183,12 +184,15 @@ class ContentJobsTest {
         page.binding!!.submitButton.performClick()
         val refusal = AppDriver.await { home.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? CallbackDialogFragment } }!!
         assertTrue(AppDriver.idle(5_000) { "This promotion code could not be applied." in AppDriver.texts(refusal.view) })
+        // The dialogs' windows are transparent: their layouts draw an opaque background behind the line.
+        assertEquals(PixelFormat.OPAQUE, refusal.requireView().background?.opacity)
         page.binding!!.inputField.setText("SPRING24")
         page.binding!!.submitButton.performClick()
         AppDriver.await("the code kept") { backend.userRecords(AppDriver.repos.authRepo.account!!.id)["promotions"].asJsonArray.size() > 0 }
         assertEquals(listOf("pr1"), backend.userRecords(AppDriver.repos.authRepo.account!!.id)["promotions"].asJsonArray.map { it.asJsonObject["promotionId"].asString })
         val applied = AppDriver.await { home.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? InfoDialogFragment } }!!
         assertTrue(AppDriver.idle(5_000) { "Your promotion code has been applied." in AppDriver.texts(applied.view) })
+        assertEquals(PixelFormat.OPAQUE, applied.requireView().background?.opacity)
         AppDriver.idle(2000)
         // Nothing in the program starts PromotionsActivity, the only way to the active list: built directly.
         val active = Robolectric.buildActivity(ActivePromotionsActivity::class.java).setup().get()
@@ -288,6 +292,8 @@ class ContentJobsTest {
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeDetailFragment })
         assertTrue(shows("Taurus this week."))
         assertTrue(shows("Taurus today"))
+        // This first view is counted and shown as a view count.
+        assertEquals("1 views", (AppDriver.shown(home) as HoroscopeDetailFragment).binding!!.viewCount.text.toString())
         // The related card's text has room beside its thumbnail; the reading lies under the sign's image on the first screen.
         assertTrue(find("Taurus today")!!.height > 0)
         assertTrue(onFirstScreen("Taurus this week."))
