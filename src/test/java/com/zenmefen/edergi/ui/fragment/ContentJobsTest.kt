@@ -293,7 +293,7 @@ class ContentJobsTest {
         assertTrue(shows("Taurus this week."))
         assertTrue(shows("Taurus today"))
         // This first view is counted and shown as a view count.
-        assertEquals("1 views", (AppDriver.shown(home) as HoroscopeDetailFragment).binding!!.viewCount.text.toString())
+        assertEquals("Views: 1", (AppDriver.shown(home) as HoroscopeDetailFragment).binding!!.viewCount.text.toString())
         // The related card's text has room beside its thumbnail; the reading lies under the sign's image on the first screen.
         assertTrue(find("Taurus today")!!.height > 0)
         assertTrue(onFirstScreen("Taurus this week."))
