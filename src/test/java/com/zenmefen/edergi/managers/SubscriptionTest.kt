@@ -1,6 +1,7 @@
 package com.zenmefen.edergi.managers
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -29,6 +30,7 @@ import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -70,6 +73,24 @@ class SubscriptionTest {
     private fun View.firstButton(): MaterialButton? = this as? MaterialButton
         ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).firstButton() } }
 
+    /** Subscribe is off screen until the box is ticked and Continue tapped; then it is laid out and its tap is answered (the unpaid store has no product: an alert). */
+    private fun agreeThenSubscribe(box: CheckBox, next: View, subscribe: View) {
+        assertFalse(subscribe.isShown)
+        box.performClick()
+        AppDriver.idle(300)
+        assertFalse(subscribe.isShown)
+        next.performClick()
+        AppDriver.idle(300)
+        assertTrue(subscribe.isShown && subscribe.width > 0 && subscribe.height > 0)
+        assertFalse(box.isShown || next.isShown)
+        val before = ShadowDialog.getLatestDialog()
+        subscribe.performClick()
+        AppDriver.idle(300)
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(alert !== before && alert.isShowing)
+        alert.dismiss()
+    }
+
     @Test
     fun purchaseFromAccountPageIsSubmittedAndOpensReading() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("app_price" to "49,99"))
@@ -93,6 +114,10 @@ class SubscriptionTest {
         val today = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())
         assertEquals("Distance selling contract between the seller and the buyer (${account.email.orEmpty()}, ${account.mobile}), dated $today.",
             purchase.binding!!.titleText.text.trim().toString())
+        purchase.binding!!.run {
+            assertEquals(listOf("Continue", "Restore purchases"), listOf(secondaryButton.text.toString(), actionButton.text.toString()))
+            agreeThenSubscribe(checkBox, secondaryButton, primaryButton)
+        }
 
         // No store answers here: nothing is bought and reading stays closed.
         assertEquals(false, canRead())
@@ -136,6 +161,9 @@ class SubscriptionTest {
         val today = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date())
         assertEquals("Distance selling contract between the seller and the buyer (${account.email.orEmpty()}, ${account.mobile}), dated $today.",
             agreement()!!.trim().toString())
+        fm.all().filterIsInstance<SubscriptionDialog>().first().requireView().run {
+            agreeThenSubscribe(findViewById<CheckBox>(R.id.agreement_checkbox)!!, findViewById<View>(R.id.continue_button)!!, findViewById<View>(R.id.action_button)!!)
+        }
         assertEquals(false, canRead())
     }
 
