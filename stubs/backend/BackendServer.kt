@@ -6,6 +6,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.tom_roush.pdfbox.pdmodel.PDDocument
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -363,7 +364,7 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
             seg.take(3) == listOf("media", "document", "download") -> {
                 val (issueId, additionId) = when (seg[3]) {
                     "addition" -> list("issues").first { i -> i["additions"]?.asJsonArray?.any { it.asJsonObject["id"].asString == seg[4] } == true }["id"].asString to seg[4]
-                    "page" -> return pdf(find("issues", seg[5]))
+                    "page" -> return page(find("issues", seg[5]), url.queryParameter("additionId"), seg[6].toInt())
                     "headlines" -> return file(listOf("headlines.pdf"))
                     else -> find("issues", seg[4])["id"].asString to null
                 }
@@ -555,6 +556,17 @@ class BackendServer(private val dataDir: File = defaultDataDir()) : Dispatcher()
     }
 
     private fun pdf(issue: JsonObject) = file(listOf("${issue["id"].asString}.pdf"))
+
+    /** Page [number] (from 1) of the issue's PDF, or of its supplement's (one the issue lacks is not found), as a PDF of that one page. */
+    private fun page(issue: JsonObject, additionId: String?, number: Int): MockResponse {
+        additionId?.let { a -> issue["additions"].asJsonArray.first { it.asJsonObject["id"].asString == a } }
+        return PDDocument.load(file(listOf("${additionId ?: issue["id"].asString}.pdf")).getBody()!!.inputStream()).use { whole ->
+            PDDocument().use { one ->
+                one.addPage(whole.getPage(number - 1))
+                MockResponse().setHeader("Content-Type", "application/pdf").setBody(Buffer().also { one.save(it.outputStream()) })
+            }
+        }
+    }
 
     companion object {
         private fun defaultDataDir() = File(System.getProperty("edergi.backend.data", "stubs/backend/data"))

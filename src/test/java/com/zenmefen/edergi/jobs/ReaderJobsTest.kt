@@ -28,6 +28,7 @@ import backend.BackendServer
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
@@ -64,6 +65,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkInfo
 import reader.PdfView
+import reader.pager.PdfPagerAdapter
 import java.io.File
 import java.nio.file.Files
 import java.time.LocalDate
@@ -78,13 +80,13 @@ import java.time.format.DateTimeFormatter
 class ReaderJobsTest {
     private lateinit var backend: BackendServer
 
-    /** The stand-in serves its own store here: the sample data with 4-page issues and a 4-page document. */
+    /** The stand-in serves its own store here: the sample data with 4-page issues and a 4-page document, each page a size larger (the shape kept). */
     @Before fun start() {
         val store = Files.createTempDirectory("store").toFile()
         File("stubs/backend/data").listFiles()!!.forEach { it.copyTo(File(store, it.name)) }
         File(store, "store.json").run { writeText(readText().replace("\"pageCount\":2", "\"pageCount\":4")) }
         PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication())
-        PDDocument().use { pdf -> repeat(4) { pdf.addPage(PDPage()) }; pdf.save(File(store, "issue.pdf")) }
+        PDDocument().use { pdf -> repeat(4) { pdf.addPage(PDPage(PDRectangle(612f + 153 * it, 792f + 198 * it))) }; pdf.save(File(store, "issue.pdf")) }
         backend = BackendServer(store).start()
     }
     @After fun stop() = backend.stop()
@@ -147,6 +149,20 @@ class ReaderJobsTest {
         AppDriver.await("page $page") { reader.currentPage == page && pdf.currentPage == page }
     }
 
+    /**
+     * Swipes the reader's page-by-page pager leftwards on to page 2; once that page's view draws,
+     * its page label, how many pages its document holds and the width of that document's page.
+     */
+    private fun swipeToPage2(reader: ReaderFragment): Triple<String, Int, Float> {
+        val pager = reader.binding!!.pager
+        val (from, to) = 0.8f * pager.width to 0.2f * pager.width
+        drag(pager, Triple(0L, MotionEvent.ACTION_DOWN, from), Triple(100L, MotionEvent.ACTION_MOVE, to), Triple(150L, MotionEvent.ACTION_UP, to))
+        val pages = pager.adapter as PdfPagerAdapter
+        val page = AppDriver.await { pages.pdfViews[1]?.takeIf { pager.currentItem == 1 && it.binding.pdfView.pageCount > 0 } }!!
+        val file = File((pages.pages[1] as PdfPagerAdapter.PageState.ReadyPage).path)
+        return Triple(reader.binding!!.pageLabel?.text.toString(), page.binding.pdfView.pageCount, PDDocument.load(file).use { it.getPage(0).mediaBox.width })
+    }
+
     /** A finger across [view] at mid-height, through the (time, action, x) steps it takes. */
     private fun drag(view: View, vararg steps: Triple<Long, Int, Float>) {
         val start = SystemClock.uptimeMillis()
@@ -190,9 +206,13 @@ class ReaderJobsTest {
         assertNotEquals(Color.WHITE, buttons.primaryButton.currentTextColor)
         assertEquals("Read now", buttons.downloadButton.text.toString())
         buttons.downloadButton.performClick()
-        drawnPage(AppDriver.await { AppDriver.shown(home) as? ReaderFragment }!!)
+        val reader = AppDriver.await { AppDriver.shown(home) as? ReaderFragment }!!
+        drawnPage(reader)
         assertTrue("GET media/document/download/page/pdf/i5/1" in backend.served)
         assertTrue("GET media/document/download/issue/i5" !in backend.served)
+        // A swipe shows page 2: the issue's second page alone.
+        assertEquals(Triple("2 / 4", 1, 765f), swipeToPage2(reader))
+        assertTrue("GET media/document/download/page/pdf/i5/2" in backend.served)
     }
 
     @Test
@@ -384,6 +404,7 @@ class ReaderJobsTest {
         val reader = AppDriver.await { AppDriver.shown(home) as? ReaderFragment }!!
         AppDriver.await("the supplement's pages") { "GET media/document/download/page/pdf/i6/2" in backend.served }
         drawnPage(reader)
+        assertEquals(Triple("2 / 4", 1, 765f), swipeToPage2(reader))
         reader.binding!!.zoomInButton.performClick()
         AppDriver.await("the favourite") {
             backend.userRecords(userId())["favorites"].asJsonArray.any { it.asJsonObject["additionId"]?.takeIf { a -> !a.isJsonNull }?.asString == "a1" }
