@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetwork
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +65,8 @@ class ObsalioRequestsTest {
         t.backend.stop()
         Obsalio.sendEvent(ObsalioLogEvent("k", "queued"))
         t.waitFor("stored") { storedRequests().any { it is RequestEvent } }
+        // The failed send pauses the queue until its retry timer; the connection comes back after that.
+        t.waitFor("paused") { ShadowLog.getLogs().any { it.msg.orEmpty().startsWith("Schedule timer") } }
         restarted = ObsalioBackend.start(port)
         val connectivity = t.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
