@@ -41,7 +41,7 @@ class AccountPhotoResultHandler : ResultCallback<ActivityResult> {
                 // No picked image: use the camera capture file.
                 val profileImageFile = fragment.viewModel.coverImageFile
                 val bitmap: Bitmap =
-                    BitmapFactory.decodeFile(profileImageFile?.absolutePath)
+                    BitmapFactory.decodeFile(profileImageFile?.absolutePath) ?: return
                 val requiredContext = fragment.requireContext()
                 val fixedBitmap =
                     ImageUtils.fixOrientation(

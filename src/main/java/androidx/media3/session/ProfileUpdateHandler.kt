@@ -40,7 +40,7 @@ class ProfileUpdateHandler(
                         // No picked image: use the camera capture file.
                         val imageFile = fragment.viewModel.backgroundFile
                         val preparedBitmap: Bitmap =
-                            BitmapFactory.decodeFile(imageFile?.absolutePath)
+                            BitmapFactory.decodeFile(imageFile?.absolutePath) ?: return
                         val context: Context = fragment.requireContext()
                         val updatedBitmap: Bitmap = ImageUtils.fixOrientation(
                             preparedBitmap,
