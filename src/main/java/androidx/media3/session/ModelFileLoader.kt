@@ -165,7 +165,7 @@ class ModelFileLoader(
                 null
             }
         for ((key, value) in entries) {
-            val mappedKey = if (remapping!!.containsKey(key)) remapping[key] else key
+            val mappedKey = if (remapping != null && remapping.containsKey(key)) remapping[key] else key
             if (mappedKey == null) {
                 return null
             }
