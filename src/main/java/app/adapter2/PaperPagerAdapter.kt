@@ -48,7 +48,7 @@ class PaperPagerAdapter: PagerAdapter() {
         // row.
         val spanCount = if (isTablet) 3 else 2
 
-        val layoutManager = GridLayoutManager(Emag.getAppContext(), spanCount, GridLayoutManager.HORIZONTAL, false)
+        val layoutManager = GridLayoutManager(Emag.getAppContext(), spanCount, GridLayoutManager.VERTICAL, false)
         recyclerView.layoutManager = layoutManager
 
         val decoration = GridInsetDecoration(
