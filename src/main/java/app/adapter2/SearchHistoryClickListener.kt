@@ -19,8 +19,8 @@ class SearchHistoryClickListener(val adapter: SearchHistoryAdapter, val holder: 
         // This fires on every click, before the item lookup and the connectivity check.
         ConnectionManager.fireConnectionEvent()
         // The row is found by the holder's current position. The click does nothing if the list is
-        // null, and an out-of-range position throws.
-        val it: SearchHistory = adapter.searchHistories?.get(holder.adapterPosition) ?: return
+        // null or the position is out of range.
+        val it: SearchHistory = adapter.searchHistories?.getOrNull(holder.adapterPosition) ?: return
         if (ConnectionManager.isConnectedToInternet()) {
             val repositories = EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface
             // First paper whose name matches the searched keyword.
