@@ -25,9 +25,11 @@ object RestrictiveParamsManager {
         try {
             // The loop runs over a copy, so a reload that clears the shared list does not disturb
             // the iteration.
-            var restrictiveEventCopy: ArrayList<RestrictiveEvent> = ArrayList(
-                    RestrictiveParamsManager.restrictiveEvents
-            )
+            var restrictiveEventCopy: ArrayList<RestrictiveEvent> = synchronized(restrictiveEvents) {
+                ArrayList(
+                        RestrictiveParamsManager.restrictiveEvents
+                )
+            }
             for (restrictiveEvent in restrictiveEventCopy) {
                 if (restrictiveEvent == null || eventName != restrictiveEvent.eventName) {
                     continue
@@ -66,27 +68,29 @@ object RestrictiveParamsManager {
             val json = JSONObject(jsonString)
             // Clearing happens only after the body parses as JSON. A failure inside the loop
             // leaves the lists partly filled.
-            restrictiveEvents.clear()
-            processEventNames.clear()
-            val keys = json.keys()
-            while (keys.hasNext()) {
-                val key = keys.next()
-                val restrictiveParamsJSON = json.getJSONObject(key)
-                if (restrictiveParamsJSON == null) {
-                    continue
-                }
-                val restrictiveParams = restrictiveParamsJSON.optJSONObject("restrictive_param")
-                val restrictiveParamToPopulate = HashMap<String, String>()
-                val restrictiveEvent = RestrictiveEvent(key, restrictiveParamToPopulate)
-                // An event without restrictive_param is not stored, but can still be listed as a
-                // process event.
-                if (restrictiveParams != null) {
-                    restrictiveEvent.restrictiveParams = ReportSettings.parseRestrictiveParams(restrictiveParams)
-                    restrictiveEvents.add(restrictiveEvent)
-                }
-                // Only the key's presence counts; its value is ignored.
-                if (restrictiveParamsJSON.has("process_event_name")) {
-                    processEventNames.add(key)
+            synchronized(restrictiveEvents) {
+                restrictiveEvents.clear()
+                processEventNames.clear()
+                val keys = json.keys()
+                while (keys.hasNext()) {
+                    val key = keys.next()
+                    val restrictiveParamsJSON = json.getJSONObject(key)
+                    if (restrictiveParamsJSON == null) {
+                        continue
+                    }
+                    val restrictiveParams = restrictiveParamsJSON.optJSONObject("restrictive_param")
+                    val restrictiveParamToPopulate = HashMap<String, String>()
+                    val restrictiveEvent = RestrictiveEvent(key, restrictiveParamToPopulate)
+                    // An event without restrictive_param is not stored, but can still be listed as a
+                    // process event.
+                    if (restrictiveParams != null) {
+                        restrictiveEvent.restrictiveParams = ReportSettings.parseRestrictiveParams(restrictiveParams)
+                        restrictiveEvents.add(restrictiveEvent)
+                    }
+                    // Only the key's presence counts; its value is ignored.
+                    if (restrictiveParamsJSON.has("process_event_name")) {
+                        processEventNames.add(key)
+                    }
                 }
             }
         } catch (e: Exception) {
