@@ -60,7 +60,7 @@ interface AuthApi {
     suspend fun checkBundle(@Body  request: CheckBundleRequest): Response<CheckBundleResponseDTO>
 
     @POST("auth/client/refreshtoken")
-    fun refreshToken(@Body request: RefreshTokenRequest): Response<LoginResponseDTO>
+    suspend fun refreshToken(@Body request: RefreshTokenRequest): Response<LoginResponseDTO>
 
     @POST("auth/client/refreshtoken")
     fun refreshTokenSync(@Body request: RefreshTokenRequest): Call<LoginResponseDTO>
