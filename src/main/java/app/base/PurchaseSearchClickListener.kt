@@ -55,7 +55,7 @@ class PurchaseSearchClickListener(val f: Any, val type: Int) : View.OnClickListe
                     GlobalScope.launch {
                         _vm.insert(history)
                     }
-                    GenericEventManager.postSearchEvent(it.paperMeta?.name.toString(), 1)
+                    GenericEventManager.postSearchEvent(it.paperMeta?.name ?: "", 1)
                     val issueBundle = Bundle()
                     issueBundle.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.Paper.value)
                     issueBundle.putString(app.startup2.StartupHelper.ops(), it.paperMeta?.id ?: "")

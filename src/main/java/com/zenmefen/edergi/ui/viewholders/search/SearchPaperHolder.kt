@@ -49,7 +49,7 @@ class SearchPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             hiltEntryPointSearchRepo.getSearchRepo().insert(
                 SearchHistory (0, paper?.name ?: "")
             )
-            GenericEventManager.postSearchEvent(query = "${paper?.name}", resultCount = 1)
+            GenericEventManager.postSearchEvent(query = paper?.name ?: "", resultCount = 1)
 
             val bundle = Bundle().apply {
                 putInt("IssueGroupType", IssueGroupType.Paper.value)
