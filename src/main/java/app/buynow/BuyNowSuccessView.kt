@@ -24,7 +24,7 @@ class BuyNowSuccessView(
             setTextColor(productLayer.successCartButtonTextColor.color)
             setBackgroundColor(productLayer.successCartButtonBgColor.color)
             setOnClickListener {
-                (parent as? android.view.ViewGroup)?.removeView(this@BuyNowSuccessView)
+                (this@BuyNowSuccessView.parent as? android.view.ViewGroup)?.removeView(this@BuyNowSuccessView)
                 onGoToCart()
             }
         })
