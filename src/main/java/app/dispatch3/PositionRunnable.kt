@@ -1,6 +1,5 @@
 package app.dispatch3
 
-import app.codec.KeyValueStorage
 import com.fentavio.peltedor.storylypresenter.a_2
 
 class PositionRunnable(
@@ -17,7 +16,7 @@ class PositionRunnable(
                 val action = position
 
                 // position is an action code: -3 and -2 proceed or stop, -1 resets, 1 sets state
-                // 1, and anything else clears KeyValueStorage.
+                // 1, and anything else is ignored.
                 when (action) {
                     -3, -2 -> {
                         // -2 always proceeds; -3 only when the session kind is 1
@@ -40,7 +39,7 @@ class PositionRunnable(
                         player.state = 1
                         player.dispatch(1)
                     }
-                    else -> KeyValueStorage.clear()
+                    else -> Unit
                 }
             }
             else -> {
