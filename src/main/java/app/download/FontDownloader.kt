@@ -22,7 +22,11 @@ class FontDownloader(private val context: Context) {
         executor.execute {
             val typeface = try {
                 val file = File(context.cacheDir, "peltedor-font-" + url.hashCode())
-                if (!file.exists()) URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                if (!file.exists()) {
+                    val partial = File(file.path + ".part")
+                    URL(url).openStream().use { input -> partial.outputStream().use { input.copyTo(it) } }
+                    partial.renameTo(file)
+                }
                 Typeface.createFromFile(file)
             } catch (e: Exception) {
                 PeltedorLog.error("cannot download font ${e.localizedMessage}")
