@@ -18,10 +18,9 @@ class PreviewEventPayload {
     }
 
     /**
-     * Requires identifier to be set: hashing with a null identifier throws NullPointerException,
-     * although equals accepts null.
+     * Accepts a null identifier, as equals does.
      */
-    override fun hashCode(): Int = 31 * identifier!!.hashCode() + index.hashCode()
+    override fun hashCode(): Int = 31 * (identifier?.hashCode() ?: 0) + index.hashCode()
 
     override fun toString(): String =
         "PreviewEventPayload(identifier=" + identifier + StartupHelper.indexLabel() + index
