@@ -71,10 +71,10 @@ class ClickHandler(private val kind: Int, private val owner: Any, private val da
                         } catch (e: Exception) {
                             null
                         }
-                        // The first city whose name contains the dropdown text wins. With no
+                        // The first city whose name equals the dropdown text wins. With no
                         // match, cityId is null.
                         val cityId = fragment.cities
-                            ?.firstOrNull { it.name?.contains(b.categoryDropdown.text.toString()) == true }
+                            ?.firstOrNull { it.name == b.categoryDropdown.text.toString() }
                             ?.id
                         var valid = true
                         val savedToken = Emag.getAppContext()
