@@ -25,7 +25,7 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
 
 /**
  * Shows bookmarks either as grid cards or as list rows. presentationStyle chooses the holder type
- * in both create and bind, so changing it needs holders to be recreated.
+ * in both create and bind and is the view type, so a style change brings holders of the new style.
  */
 class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var bookmarks: List<BookmarkWrapper>? = null
@@ -39,10 +39,10 @@ class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return bookmarks?.size ?: 0
     }
 
+    override fun getItemViewType(position: Int): Int = presentationStyle.ordinal
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (presentationStyle == CollectionPresentationStyle.Grid) {
-            // A holder of the other style is skipped instead of being cast, so a style change
-            // before recreation leaves stale rows rather than crashing.
             val listViewHolder = holder as? BookmarkListViewHolder ?: return
             // getOrNull keeps an out-of-range position from throwing. The row then binds empty
             // texts and a "0" count.

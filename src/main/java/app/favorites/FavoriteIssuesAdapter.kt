@@ -26,8 +26,8 @@ import com.zenmefen.edergi.managers.ConfigurationManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 
 /**
- * Shows favorites in one of two styles. Both view holder creation and binding branch on
- * presentationStyle, and binding casts with as?, so a holder of the other style is left unbound.
+ * Shows favorites in one of two styles. View holder creation, binding and the view type all branch
+ * on presentationStyle, so a style change brings holders of the new style.
  */
 class FavoriteIssuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val paperType = PaperType.Magazine
@@ -42,6 +42,10 @@ class FavoriteIssuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         // A null list shows no rows.
         return items?.size ?: 0
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (presentationStyle == CollectionPresentationStyle.Grid) 0 else 1
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
