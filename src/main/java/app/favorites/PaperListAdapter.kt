@@ -39,6 +39,8 @@ class PaperListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = issues?.size ?: 0
 
+    override fun getItemViewType(position: Int): Int = presentationStyle.ordinal
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val status = issues?.getOrNull(position)
         // The name of an addition, else the paper's cached name.
