@@ -25,8 +25,8 @@ import com.zenmefen.edergi.managers.CacheManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 
 /**
- * presentationStyle picks grid or list layouts. It must match between creating and binding a
- * holder, because binding uses a safe cast.
+ * presentationStyle picks grid or list layouts. It is the view type too, so creating and binding
+ * a holder use the same style.
  */
 class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var screenshots: ArrayList<Screenshot>? = null
@@ -46,18 +46,23 @@ class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return if (screenshots != null) screenshots!!.size else 0
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return presentationStyle.ordinal
+    }
+
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
         if (presentationStyle == CollectionPresentationStyle.Grid) {
-            // A holder of the other type fails the cast and is left unbound.
             val holder = viewHolder as? ScreenshotListViewHolder
             if (holder != null) {
                 val screenshot = screenshots?.get(i)
                 holder.screenshot = screenshot
                 holder.binding.counterText.text = CacheManager.getPaperMeta(screenshot?.paperId ?: "")?.name
                 val savedImage = screenshot?.savedImage
-                // The image view is updated only when a saved bitmap exists.
+                // The image view is cleared when no saved bitmap exists.
                 if (savedImage != null) {
                     holder.binding.iconView.setImageBitmap(savedImage)
+                } else {
+                    holder.binding.iconView.setImageBitmap(null)
                 }
                 holder.binding.titleText.text = holder.screenshot?.dateString
                 // While selected, the top panel shows and the bottom panel drops to 20% opacity.
@@ -78,6 +83,8 @@ class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val savedImage = screenshot?.savedImage
                 if (savedImage != null) {
                     holder.binding.logoImage.setImageBitmap(savedImage)
+                } else {
+                    holder.binding.logoImage.setImageBitmap(null)
                 }
                 holder.binding.titleText.text = screenshot?.dateString
                 if (selected) {

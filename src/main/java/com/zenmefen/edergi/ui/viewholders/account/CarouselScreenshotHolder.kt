@@ -52,8 +52,8 @@ class CarouselScreenshotHolder( itemView: View ) : RecyclerView.ViewHolder(itemV
 
             val meta = CacheManager.getPaperMeta(value?.paperId ?: "")
             binding.papername.text = meta?.name
-            // The thumbnail is replaced only when a saved image exists.
-            value?.savedImage?.let { binding.thumbnail.setImageBitmap(it) }
+            // The thumbnail is cleared when no saved image exists.
+            binding.thumbnail.setImageBitmap(value?.savedImage)
             binding.date.text = value?.dateString
         }
 

@@ -37,9 +37,7 @@ class GridScreenshotHolder(itemView: View) : RecyclerView.ViewHolder(itemView),R
             // A null screenshot or paperId is looked up as an empty id. A miss leaves the name
             // null, which clears the text.
             binding.pageName.text = CacheManager.getPaperMeta(value?.paperId ?: "")?.name
-            value?.savedImage?.let {
-                binding.thumbnail.setImageBitmap(it)
-            }
+            binding.thumbnail.setImageBitmap(value?.savedImage)
             // The getter reads the field already assigned above, so this is the new value.
             binding.date.text = screenshot?.dateString
         }

@@ -24,7 +24,7 @@ class ScrenshotHolder(itemView: View) :RecyclerView.ViewHolder(itemView){
             field = value
             // The name comes from the cached paper meta and stays empty when no meta matches.
             binding.pageName.text = CacheManager.getPaperMeta(value?.paperId ?: "")?.name
-            value?.savedImage?.let { binding.thumbnail.setImageBitmap(it) }
+            binding.thumbnail.setImageBitmap(value?.savedImage)
         }
 
     private val binding = HolderScreenshotBinding.bind(itemView).apply {
