@@ -120,6 +120,7 @@ internal class UiUpdateTask(
                 // numbers. At that point playback moves to the next item, or restarts if there is
                 // none.
                 if (listenManager.isPlaying &&
+                    (playbackDuration?.totalDuration?.toFloat() ?: 0f) > 0f &&
                     binding.timeText.text == binding.maxText.text
                 ) {
                     if (listenManager.canGoToNext()) {

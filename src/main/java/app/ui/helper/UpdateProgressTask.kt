@@ -99,7 +99,7 @@ internal class UpdateProgressTask(
         }
         // The end is detected by equal formatted labels, so it fires within the last displayed
         // unit. It then moves to the next media or restarts.
-        if (ListenManager.isPlaying() && fragment.binding?.shareButton?.text == fragment.binding?.durationText?.text) {
+        if (ListenManager.isPlaying() && (progressState?.totalDuration ?: 0L) > 0L && fragment.binding?.shareButton?.text == fragment.binding?.durationText?.text) {
             if (ListenManager.canGoToNext()) {
                 ListenManager.seekToNextMedia()
             } else ListenManager.resetAndPlay()
