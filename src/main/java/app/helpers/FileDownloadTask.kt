@@ -30,13 +30,18 @@ fun File.downloadFile(sourceURL: String, completion: (Boolean) -> Unit) {
             val conn = urlConnection as HttpURLConnection
             conn.requestMethod = StartupHelper.downloadRequestMethod()
             conn.connect()
-            val fos = FileOutputStream(this@downloadFile)
-            val bufferIs = conn.inputStream
-            var read: Int
-            val data = ByteArray(1024)
-            // Copies in 1024-byte chunks until read returns -1 at the end of the stream.
-            while (bufferIs.read(data).also { read = it } > 0) fos.write(data, 0, read)
-            fos.close()
+            try {
+                FileOutputStream(this@downloadFile).use { fos ->
+                    conn.inputStream.use { bufferIs ->
+                        var read: Int
+                        val data = ByteArray(1024)
+                        // Copies in 1024-byte chunks until read returns -1 at the end of the stream.
+                        while (bufferIs.read(data).also { read = it } > 0) fos.write(data, 0, read)
+                    }
+                }
+            } finally {
+                conn.disconnect()
+            }
 
             GlobalScope.launch(Dispatchers.Main) {
                     completion.invoke(true)
