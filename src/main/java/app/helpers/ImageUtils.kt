@@ -17,7 +17,7 @@ import androidx.exifinterface.media.ExifInterface as a_2
  * copy and src is recycled.
  */
 fun fixOrientation(src: Bitmap, context: Context, imageFile: File?): Bitmap {
-    val ei = context.contentResolver.openInputStream(Uri.fromFile(imageFile))?.let { a_2(it) }
+    val ei = context.contentResolver.openInputStream(Uri.fromFile(imageFile))?.use { a_2(it) }
         ?: a_2(imageFile?.path ?: "")
     val orientation = ei.getAttributeInt(StartupHelper.exifAttributeTag(), a_2.ORIENTATION_NORMAL)
 
@@ -59,9 +59,8 @@ fun saveBitmap(folderPath: String, bitmap: Bitmap): File? {
         if(folder.exists())
             folder.delete()
         folder.createNewFile()
-        FileOutputStream(folder).apply {
-            write(bytes.toByteArray())
-            close()
+        FileOutputStream(folder).use {
+            it.write(bytes.toByteArray())
         }
         folder
     } catch (e : Exception) {
