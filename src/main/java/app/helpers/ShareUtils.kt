@@ -44,9 +44,9 @@ fun saveTempImage(fileName: String, bitmap: Bitmap): Uri {
     val external = Emag.appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
     val fileName = "to-share-$fileName.png"
     val file = File(external, fileName)
-    val fileOutputStream = FileOutputStream(file)
-    bitmap.compress(Bitmap.CompressFormat.PNG, 85, fileOutputStream)
-    fileOutputStream.close()
+    FileOutputStream(file).use { fileOutputStream ->
+        bitmap.compress(Bitmap.CompressFormat.PNG, 85, fileOutputStream)
+    }
     return FileProvider.getUriForFile(Emag.appContext, StartupHelper.fileProviderAuthority(), file)
 }
 
@@ -57,19 +57,29 @@ fun saveTempImage(fileName: String, bitmap: Bitmap): Uri {
 fun renderPdfPage(src: File, pageIndex: Int) =
     try {
         val fildes = ParcelFileDescriptor.open(src, ParcelFileDescriptor.MODE_READ_ONLY)
-        val renderer = PdfRenderer(fildes)
-        val page = renderer.openPage(pageIndex)
-        val gen = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-        Canvas(gen).apply {
-            // The white fill goes down before rendering, so transparent areas of the page come out
-            // white.
-            drawColor(Color.WHITE)
-            drawBitmap(gen, 0f, 0f, null)
+        try {
+            val renderer = PdfRenderer(fildes)
+            try {
+                val page = renderer.openPage(pageIndex)
+                try {
+                    val gen = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                    Canvas(gen).apply {
+                        // The white fill goes down before rendering, so transparent areas of the
+                        // page come out white.
+                        drawColor(Color.WHITE)
+                        drawBitmap(gen, 0f, 0f, null)
+                    }
+                    page.render(gen, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    gen
+                } finally {
+                    page.close()
+                }
+            } finally {
+                renderer.close()
+            }
+        } finally {
+            fildes.close()
         }
-        page.render(gen, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-        page.close()
-        renderer.close()
-        gen
     } catch (e: Exception) { null
     }
 
