@@ -168,9 +168,9 @@ class ArticleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val content = Html.fromHtml(html_st, Html.FROM_HTML_MODE_LEGACY)
                 val count_i = content.length
                 val content_view = binding.contentView
-                // slice(0..200) keeps indices 0 through 200, i.e. 201 characters.
+                // Longer contents are cut to their first 200 characters.
                 if (count_i > 200) {
-                    content_view.text = content.slice(0..200)
+                    content_view.text = content.slice(0 until 200)
                 } else {
                     content_view.text = content
                 }

@@ -63,7 +63,7 @@ class ArticleViewHolder(view: View) : RecyclerView.ViewHolder(view), Bindable {
             Html.FROM_HTML_MODE_LEGACY,
         ).let { text ->
             if (text.length > 200) {
-                text.substring(0..200)
+                text.substring(0 until 200)
             } else {
                 text
             }

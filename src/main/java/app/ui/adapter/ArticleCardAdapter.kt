@@ -80,8 +80,8 @@ class ArticleCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // empty text.
                 val spanned = Html.fromHtml(holder.article?.content?.replace(Regex(StartupHelper.dqy()), "") ?: "", 0)
                 if (spanned.length > 200) {
-                    // slice(0..200) keeps indices 0 through 200, so 201 characters.
-                    holder.binding.content.text = spanned.slice(0..200)
+                    // Longer contents are cut to their first 200 characters.
+                    holder.binding.content.text = spanned.slice(0 until 200)
                 } else {
                     holder.binding.content.text = spanned
                 }

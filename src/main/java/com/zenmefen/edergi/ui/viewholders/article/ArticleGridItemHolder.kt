@@ -53,10 +53,10 @@ class ArticleGridItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
             }
 
             val text = Html.fromHtml(txt, Html.FROM_HTML_MODE_LEGACY)
-            // The inclusive range keeps indices 0 to 200, so a 250-character text shows its first
-            // 201 characters. Texts of 200 or fewer are shown whole.
+            // A 250-character text shows its first 200 characters. Texts of 200 or fewer are shown
+            // whole.
             binding.header.text =
-                if ((text.length) > 200) text.substring(0..200) else text
+                if ((text.length) > 200) text.substring(0 until 200) else text
 
             val repo = EntryPoints.get(
                 Emag.context, RepositoryModule.RepositoryModuleInterface::class.java

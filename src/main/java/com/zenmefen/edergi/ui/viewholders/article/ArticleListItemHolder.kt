@@ -41,10 +41,9 @@ class ArticleListItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
                 txt = Regex("<p>|</p>|\t").replace(it, "")
             }
             val text = Html.fromHtml(txt, Html.FROM_HTML_MODE_LEGACY)
-            // The inclusive range keeps indices 0 to 200, so a 250-character text shows its first
-            // 201 characters.
+            // A 250-character text shows its first 200 characters.
             binding.summary.text =
-                if ((text.length) > 200) text.substring(0..200) else text
+                if ((text.length) > 200) text.substring(0 until 200) else text
 
             val repo = EntryPoints.get(
                 Emag.context, RepositoryModule.RepositoryModuleInterface::class.java
