@@ -48,6 +48,6 @@ public final class IssuesScrollRunnable implements Runnable {
         }
         recyclerView.o0(i);
         // A null position selects item 0.
-        issuesFragment.onItemSelected(requested != null ? requested.intValue() : 0);
+        issuesFragment.onItemSelected(i);
     }
 }
