@@ -31,10 +31,14 @@ class ShareIssueTask(
             val connection = URL(issue.poster).openConnection()
             NetworkHelper.prepare(connection)
             val conn = connection as HttpURLConnection
-            conn.doInput = true
-            conn.connect()
-            val `is` = conn.inputStream
-            val bmImg = BitmapFactory.decodeStream(`is`)
+            val bmImg = try {
+                conn.doInput = true
+                conn.connect()
+                val `is` = conn.inputStream
+                `is`.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                conn.disconnect()
+            }
             // decodeStream returns null for undecodable data. The !! then throws, and the catch
             // drops the share.
             val path: Uri? = ShareUtils.saveTempImage(issue.id, bmImg!!)
