@@ -28,7 +28,7 @@ class HoroscopeClickListener(
                 adapter.interpretations?.let { it ->
                     ContentListUtils.filterHoroscopesById(adapter.horoscopes?.get(position)?.id, it)?.sortedWith(
                         HoroscopeDateDescComparator()
-                    )?.get(0)
+                    )?.let { sorted -> if (sorted.isEmpty()) return else sorted[0] }
                 }
             } else {
                 val hInter = adapter.interpretations?.let { it ->
