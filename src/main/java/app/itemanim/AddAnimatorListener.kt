@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewPropertyAnimator
 import androidx.recyclerview.widget.RecyclerView
 
-class AddAnimatorListener(val owner: ItemAnimatorImpl, val itemView: View, val animator: ViewPropertyAnimator, val holder: RecyclerView.B_2)
+class AddAnimatorListener(val owner: ItemAnimatorImpl, val itemView: View, val animator: ViewPropertyAnimator, val holder: RecyclerView.ViewHolder)
     : AnimatorListenerAdapter() {
     /**
      * A cancel leaves the view opaque.
