@@ -22,10 +22,10 @@ internal class StoryListDiffCallback(
     ): Boolean = oldItems[oldItemPosition]?.id == newItems[newItemPosition]?.id
 
     /**
-     * Compares only ids, so an item keeping its id never counts as changed.
+     * Compares whole items, so an item keeping its id but changing its data counts as changed.
      */
     override fun areContentsTheSame(
         oldItemPosition: Int,
         newItemPosition: Int,
-    ): Boolean = oldItems[oldItemPosition]?.id == newItems[newItemPosition]?.id
+    ): Boolean = oldItems[oldItemPosition] == newItems[newItemPosition]
 }
