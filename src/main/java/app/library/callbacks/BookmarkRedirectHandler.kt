@@ -63,9 +63,11 @@ class BookmarkRedirectHandler(
                     ReadingContext.publish(wrapper, readerMode, wrapper.issueDate ?: Date())
                     ReadingContext.setPageCount(issue?.pageCount ?: 0)
                 }
-                // Matched by issue id for additions too; with a null issue this picks the first
-                // wrapper whose issueId is also null.
-                val foundWrapper = fragment.wrappers.firstOrNull { it.issueId == issue?.id }
+                // Matched by the tapped wrapper's issue id and addition id, so an addition and
+                // its parent issue are told apart.
+                val foundWrapper = fragment.wrappers.firstOrNull {
+                    it.issueId == wrapper.issueId && it.additionId == wrapper.additionId
+                }
                 (Emag.foregroundActivity as HomeActivity).applyTransparentStatusBar()
                 val bundle = Bundle().apply {
                     // The reader starts at the highest bookmarked index; with no wrapper or no
