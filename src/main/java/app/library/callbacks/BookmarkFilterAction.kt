@@ -30,8 +30,7 @@ class BookmarkFilterAction(val binding: PaperPickerBinding, val fragment: Bookma
                 else {
                     fragment.adapter.setBookmarks(wrappers.sortedWith(BookmarkDateComparator()))
                 }
-                // With a paper type other than these two, nothing below runs: the list and the
-                // selected id stay as they were.
+                // With a paper type other than these two, every bookmark is shown.
                 PaperFilter.setSelectedId(StartupHelper.kvk())
             } else if (binding.filterPicker.paperAllType == PaperType.Newspaper) {
                 val wrappers = mutableListOf<BookmarkWrapper>()
@@ -53,6 +52,13 @@ class BookmarkFilterAction(val binding: PaperPickerBinding, val fragment: Bookma
                     fragment.adapter.setBookmarks(wrappers.sortedWith(BookmarkIssueDateSorter()))
                 else {
                     fragment.adapter.setBookmarks(wrappers.sortedWith(BookmarkDateSorter()))
+                }
+                PaperFilter.setSelectedId(StartupHelper.kvk())
+            } else {
+                if (fragment.sortTypeResource?.data == BookmarkSortType.ContentDate)
+                    fragment.adapter.setBookmarks(fragment.wrappers.sortedWith(BookmarkIssueDateComparator()))
+                else {
+                    fragment.adapter.setBookmarks(fragment.wrappers.sortedWith(BookmarkDateComparator()))
                 }
                 PaperFilter.setSelectedId(StartupHelper.kvk())
             }

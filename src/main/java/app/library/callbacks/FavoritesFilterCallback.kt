@@ -23,8 +23,8 @@ class FavoritesFilterCallback(
         val isAll = filter.paperId.contentEquals(StartupHelper.kvk())
         if (isAll) {
             val selectedType = binding.filterPicker.paperAllType
-            // If selectedType is neither Magazine nor Newspaper, the adapter and selected id are
-            // left unchanged.
+            // If selectedType is neither Magazine nor Newspaper, all favorites are shown and the
+            // selected id is reset.
             if (selectedType == PaperType.Magazine) {
                 val magazineFiltered = fragment.favorites.filter { favItem ->
                     val meta = CacheManager.getPaperMeta(favItem.paperId)
@@ -59,6 +59,9 @@ class FavoritesFilterCallback(
 
                 val filteredIssues = ArrayList<IssueFavorite>(newspaperFiltered)
                 fragment.favoritesAdapter.setItems(filteredIssues)
+                PaperFilter.setSelectedId(StartupHelper.kvk())
+            } else {
+                fragment.favoritesAdapter.setItems(ArrayList<IssueFavorite>(fragment.favorites.toList()))
                 PaperFilter.setSelectedId(StartupHelper.kvk())
             }
         } else {

@@ -18,8 +18,7 @@ class PaperFilterAction(
      */
     override fun invoke(filter: PaperFilter) {
         if (filter.paperId.contentEquals(app.startup2.StartupHelper.kvk())) {
-            // If the picker type is neither Magazine nor Newspaper, the "all" id changes neither
-            // the list nor the selection.
+            // If the picker type is neither Magazine nor Newspaper, the "all" id shows every issue.
             if (binding.paperPicker.paperAllType == PaperType.Magazine) {
                 val magazine = ArrayList<IssueLibraryStatus>()
                 fragment.issues.forEach { item ->
@@ -49,6 +48,9 @@ class PaperFilterAction(
                     }
                 }
                 fragment.adapter.setIssues(newspaper)
+                PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
+            } else {
+                fragment.adapter.setIssues(fragment.issues)
                 PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
             }
         }

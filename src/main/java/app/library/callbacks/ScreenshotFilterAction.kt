@@ -20,8 +20,7 @@ class ScreenshotFilterAction(
      */
     override fun invoke(filter: PaperFilter) {
         if (filter.paperId.contentEquals(app.startup2.StartupHelper.kvk())) {
-            // If the picker type is neither Magazine nor Newspaper, nothing changes: the adapter
-            // list and the selected id stay as they were.
+            // If the picker type is neither Magazine nor Newspaper, every screenshot is shown.
             if (binding.filterPicker.paperAllType === PaperType.Magazine) {
                 val list = ArrayList<Screenshot>()
                 for (i in fragment.screenshots) {
@@ -46,6 +45,9 @@ class ScreenshotFilterAction(
                     ) list.add(i)
                 }
                 fragment.adapter.setScreenshots(list)
+                PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
+            } else {
+                fragment.adapter.setScreenshots(fragment.screenshots)
                 PaperFilter.setSelectedId(app.startup2.StartupHelper.kvk())
             }
         } else {
