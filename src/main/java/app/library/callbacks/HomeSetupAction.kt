@@ -19,6 +19,7 @@ import com.zenmefen.edergi.ui.activity.SplashActivity
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.IOException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import app.library.IssueLibraryItemViewHolder
@@ -109,10 +110,13 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                     val now = Date()
                     val date = FirebaseManager.getForceUpdateDate()
                     // An empty force-update date skips the check. Otherwise the update check runs
-                    // once the current time reaches the parsed date.
+                    // once the current time reaches the parsed date; an unparseable date runs it now.
                     if (date.length > 0) {
-                        val format =
+                        val format = try {
                             SimpleDateFormat(app.startup2.StartupHelper.kf()).parse(date) ?: Date()
+                        } catch (e: ParseException) {
+                            now
+                        }
                         if (now.compareTo(format) >= 0) {
                             ForceUpdateManager.Builder(Emag.getAppContext())
                                 .onUpdateNeeded(remoteConfig3)
