@@ -193,6 +193,7 @@ class LibraryDeleteCallback(
                                     }
                                 }
                             }
+                            PaperFilter.selectedId = app.startup2.StartupHelper.kvk()
                             libraryFragment.binding?.paperPicker?.selectedPosition = 0
                             libraryFragment.binding?.paperPicker?.scrollToPosition(0)
                         }
