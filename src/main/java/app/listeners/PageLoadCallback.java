@@ -3,8 +3,6 @@ package app.listeners;
 import com.zenmefen.edergi.context.ReadingContext;
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment;
 
-import app.pdf.PdfMerger;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,9 +29,8 @@ public final class PageLoadCallback implements Function1<Boolean, Unit> {
         if (pageNumber == null) {
             fragment.setFavoriteIcon(refreshFlag);
         } else {
-            PdfMerger viewModel = fragment.getViewModel();
             ReadingContext.Companion companion = ReadingContext.Companion_2;
-            viewModel.checkFavorite(companion.getMainId(), companion.getSubId(), pageNumber, new ReaderRefreshCallback(fragment, refreshFlag));
+            fragment.getViewModel().checkFavorite(companion.getMainId(), companion.getSubId(), pageNumber, new ReaderRefreshCallback(fragment, refreshFlag));
         }
         return Unit.INSTANCE;
     }
