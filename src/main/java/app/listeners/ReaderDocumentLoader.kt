@@ -3,6 +3,7 @@ package app.listeners
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
 import java.io.File
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resumeWithException
 
 internal class ReaderDocumentLoader(
     private val fragment: ReaderFragment,
@@ -22,10 +23,10 @@ internal class ReaderDocumentLoader(
                     ResumeOnCallback(cont)
                 )
             } catch (t: Throwable) {
-                // If openDocument throws, load() still returns normally; the isActive check stops
+                // If openDocument throws, load() rethrows the error; the isActive check stops
                 // a second resume.
                 if (cont.isActive) {
-                    cont.resume(Unit, NoOpErrorHandler)
+                    cont.resumeWithException(t)
                 }
             }
         }
