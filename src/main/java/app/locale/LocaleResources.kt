@@ -17,7 +17,7 @@ class LocaleResources(private val context: Context) {
 		this.languageTag = languageTag.lowercase(Locale.ROOT)
 		// Works on a copy so the context's own configuration stays untouched.
 		val baseConfig = Configuration(context.resources.configuration)
-		this.languageTag?.let { baseConfig.setLocale(Locale(it)) }
+		this.languageTag?.let { baseConfig.setLocale(Locale.forLanguageTag(it)) }
 		configuration = baseConfig
 	}
 
