@@ -111,9 +111,9 @@ class NetworkInterceptor : Interceptor {
 
             code = originalResponse.code()
             val contentType = body.contentType()
-            // Reads in 4096-byte chunks until read returns -1. An IOException mid-read yields an
-            // empty array, not partial data, and is not rethrown.
-            val result = body.byteStream()?.let {
+            // Reads in 4096-byte chunks until read returns -1. An IOException mid-read is logged
+            // and rethrown.
+            val result = body.byteStream()?.use {
                 try {
                     ByteArrayOutputStream().use { byteArrayOutputStream ->
                         val buffer = ByteArray(4096)
@@ -125,7 +125,7 @@ class NetworkInterceptor : Interceptor {
                     }
                 } catch (e: IOException) {
                     AppLog.d()
-                    ByteArray(0)
+                    throw e
                 }
             } ?: ByteArray(0)
 
