@@ -22,7 +22,12 @@ class RetryInterceptor : Interceptor {
 
                 val response = chain.proceed(request)
                 // İstek başarılı, yanıtı döndür
-                response.body?.source()?.request(Long.MAX_VALUE)
+                try {
+                    response.body?.source()?.request(Long.MAX_VALUE)
+                } catch (e: IOException) {
+                    response.close()
+                    throw e
+                }
                 return response
             } catch (e: IOException) {
                 lastException = e
