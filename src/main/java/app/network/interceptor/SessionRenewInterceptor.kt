@@ -121,6 +121,7 @@ class SessionRenewInterceptor (
                         // token.
                         authPrefsService.account = PrefsResource(user)
                         authPrefsService.session = PrefsResource(session)
+                        AuthRepository.sessionChecked = false
                         val newRequestBuilder = response.request.newBuilder()
                         // Closing the 401 releases its connection before the request is sent
                         // again.
@@ -142,6 +143,7 @@ class SessionRenewInterceptor (
         }
         // Reached with no stored session, no refresh token or an incomplete refresh body; the 401
         // goes back unchanged.
+        AuthRepository.sessionChecked = false
         return response
     }
     private fun retryWithCurrentSession(
