@@ -18,7 +18,7 @@ class PaperViewModel(val resourceRepo: ResourceRepository, val versionsRepo: Rep
             override fun onPapers(data: Resource<List<Paper>?>) {
                 // setValue is main-thread only, so this callback must run on the main thread. Each
                 // result, including a null list, replaces the previous one.
-                papers.value = data
+                papers.value = data as Resource<List<Paper>>
             }
         })
     }
