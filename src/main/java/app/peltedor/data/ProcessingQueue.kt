@@ -25,7 +25,7 @@ internal class ProcessingQueue {
         val next = item?.next
         if (next != null) {
             queue.remove(next)
-            removeChain(next.next)
+            removeChain(next)
         }
     }
 
