@@ -30,6 +30,8 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.util.concurrent.Executors
 
+private val sharedDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
 /**
  * Loads the story groups of a token. Each requested [UpdateType] becomes a chain of
  * [QueueItemType] steps, run one at a time by [StoryDataProcessor] on one thread; a chain ends in
@@ -45,7 +47,7 @@ class ReelsDataManager(
     internal var onGroupsLoaded: ((List<PeltedorGroupItem>, UpdateType, ResponseSource, Long) -> Unit)? = null
     var onLoadError: ((String) -> Unit)? = null
 
-    internal val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    internal val dispatcher = sharedDispatcher
     val coroutineScope = CoroutineScope(SupervisorJob() + dispatcher)
 
     internal val localStorage by lazy { LocalDataStorage(context) }

@@ -3,6 +3,7 @@ package app.peltedor.network
 import android.content.Context
 import app.logging2.PeltedorLog
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import app.peltedor.data.InternalData
 import app.peltedor.data.NetworkFailureHandler
@@ -12,7 +13,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 internal class NetworkLoader(context: Context, val dispatcher: CoroutineDispatcher) {
     var successCallback: ProductFallbackHandler? = null
     var errorCallback: NetworkFailureHandler? = null
-    private val requestQueue = Volley.newRequestQueue(context)
+    // One queue for every loader, so each new data manager starts no threads of its own.
+    private val requestQueue = synchronized(Companion) { shared ?: Volley.newRequestQueue(context).also { shared = it } }
 
     fun submitRequest(networkRequest: ApiRequest) {
         val requestType = if (networkRequest is PeltedorDataRequest) "peltedor data" else "product fallback"
@@ -59,5 +61,9 @@ internal class NetworkLoader(context: Context, val dispatcher: CoroutineDispatch
                 )
             )
         }
+    }
+
+    private companion object {
+        var shared: RequestQueue? = null
     }
 }
