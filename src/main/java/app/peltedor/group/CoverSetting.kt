@@ -321,7 +321,7 @@ class CoverSetting(
             viewParams?.let {
                 pinRadius = ((style?.pinRadius ?: selectValue(5.5f, 6f)) * it.ratio).toInt()
             }
-            minOf(pinRadius, (pinSize * 0.5f).toInt())
+            pinRadius = minOf(pinRadius, (pinSize * 0.5f).toInt())
             pinRadius
         }
 
@@ -350,7 +350,7 @@ class CoverSetting(
         }
 
         val titleTypeface: Typeface by lazy {
-            var titleTypeface = config.group.titleTypeface ?: Typeface.DEFAULT
+            var titleTypeface = style?.typeface ?: config.group.titleTypeface ?: Typeface.DEFAULT
             if (styleType != StoryGroupType2.None) {
                 titleTypeface = style?.typeface ?: Typeface.DEFAULT
             }
