@@ -53,6 +53,7 @@ internal class GroupView(context: Context, private val settings: InstanceSetting
 
     override fun populateView(group: StoryGroup?) {
         if (group == null) {
+            Glide.with(context.applicationContext).clear(iconView)
             iconView.setImageDrawable(null)
             titleView.text = ""
             badgeView.hideBadge()
