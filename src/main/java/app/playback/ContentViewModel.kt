@@ -13,7 +13,7 @@ import com.zenmefen.edergi.data.model.entity.content.Paper
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.data.model.enums.GenericMagazineSortType
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ui.collection.CategoryCallback
 
@@ -38,12 +38,12 @@ class ContentViewModel(
         // "-100" and an empty code both take the PaperListLoader path with FallbackCallback mode
         // 2. Any other code fetches that category's papers by code.
         if (categoryCode == "-100") {
-            GlobalScope.launch(Dispatchers.IO) { PaperListLoader(contentRepo, FallbackCallback(this@ContentViewModel, 2)).load(this) }
+            viewModelScope.launch(Dispatchers.IO) { PaperListLoader(contentRepo, FallbackCallback(this@ContentViewModel, 2)).load(this) }
         } else {
             if (categoryCode.isEmpty()) {
-                GlobalScope.launch(Dispatchers.IO) { PaperListLoader(contentRepo, FallbackCallback(this@ContentViewModel, 2)).load(this) }
+                viewModelScope.launch(Dispatchers.IO) { PaperListLoader(contentRepo, FallbackCallback(this@ContentViewModel, 2)).load(this) }
             } else {
-                GlobalScope.launch(Dispatchers.IO) { PaperFetcher(contentRepo, categoryCode, CategoryCallback(this@ContentViewModel, 1)).fetch(this) }
+                viewModelScope.launch(Dispatchers.IO) { PaperFetcher(contentRepo, categoryCode, CategoryCallback(this@ContentViewModel, 1)).fetch(this) }
             }
         }
     }
