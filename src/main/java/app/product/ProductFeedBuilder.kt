@@ -51,7 +51,7 @@ internal class ProductFeedBuilder {
                             // String.replace swaps every copy of the marker, not just the first.
                             ProductFieldType.Title -> newFeedItemJson.replace(
                                 "@{${target.field}}",
-                                product.title
+                                jsonEscape(product.title)
                             )
 
                             ProductFieldType.Image -> {
@@ -73,7 +73,7 @@ internal class ProductFeedBuilder {
 
                             ProductFieldType.Description -> {
                                 product.desc?.let { desc ->
-                                    newFeedItemJson.replace("@{${target.field}}", desc)
+                                    newFeedItemJson.replace("@{${target.field}}", jsonEscape(desc))
                                 }
                             }
 
@@ -233,6 +233,18 @@ internal class ProductFeedBuilder {
                             }
                         }
                     }
+                    // The last product may have been skipped, so the minimum is checked here too.
+                    if (remainNeededCount[shouldHideProductPlaceholder] == false &&
+                        usedProductIds3.isNotEmpty() &&
+                        shouldHideProductPlaceholder.minProductCount <= usedProductIds3.size
+                    ) {
+                        newFeedItemJson = newFeedItemJson?.replace(
+                            "\"@{${shouldHideProductPlaceholder.field}}\"",
+                            "[" + usedProductIds2.joinToString(",") + "]"
+                        )
+                        remainNeededCount[shouldHideProductPlaceholder] = true
+                        usedProductIds.addAll(usedProductIds3)
+                    }
                 }
                 // One unfilled Products field drops the whole feed item.
                 if (remainNeededCount.values.contains(false)) {
@@ -259,6 +271,11 @@ internal class ProductFeedBuilder {
          */
         private fun productKey(product: STRProductItem): String {
             return "{\"product_group_id\":\"${product.productGroupId}\",\"product_id\":\"${product.productId}\"}"
+        }
+
+        private fun jsonEscape(text: String): String {
+            val quoted = JSONObject.quote(text)
+            return quoted.substring(1, quoted.length - 1)
         }
     }
 }
