@@ -141,7 +141,7 @@ internal class ProductListItemView(context: Context, private val config: STRConf
         val discounted = product?.formattedSalesPrice != null || salesPrice != null
         priceView.text = if (discounted) product?.formattedSalesPrice ?: format(product, salesPrice) else product?.formattedPrice ?: format(product, product?.price)
         oldPriceView.text = if (discounted) product?.formattedPrice ?: format(product, product?.price) else null
-        labelView.text = if (salesPrice != null && product.price > 0f) "-${((1 - salesPrice / product.price) * 100).roundToInt()}% " else null
+        labelView.text = if (product != null && salesPrice != null && product.price > 0f) "-${((1 - salesPrice / product.price) * 100).roundToInt()}% " else null
         labelView.visibility = if (entity?.showLabels == true && labelView.text.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
@@ -162,10 +162,11 @@ internal class ProductListItemView(context: Context, private val config: STRConf
         val product = productItem ?: return
         val adding = !product.wishlist
         val event = if (adding) PeltedorEvent.StoryWishlistAdded else PeltedorEvent.StoryWishlistRemoved
+        val groupIds = state.map { it.productId }
         onWishlistUpdate?.invoke(event, product, { updated ->
             post {
                 updated.wishlist = adding
-                updateProduct(updated, state, false)
+                if (state.map { it.productId } == groupIds) updateProduct(updated, state, false)
                 val icons = entity?.wishlistIcons
                 val message = if (adding) entity?.addedWishlistMessage else entity?.removedWishlistMessage
                 message?.let { onMessage?.invoke(it, (if (adding) icons?.wishlistFilledIcon else icons?.wishlistIcon) ?: 0) }
