@@ -23,7 +23,7 @@ class PushSortTypeListener(
                     if (pushObjects.size > 1)
                         pushObjects.sortWith(SendDateReverseComparator())
                 } else {
-                    pushObjects.sortedWith(SendDateOrderComparator())
+                    pushObjects.sortWith(SendDateOrderComparator())
                 }
             }
         }
