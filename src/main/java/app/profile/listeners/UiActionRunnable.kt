@@ -32,8 +32,8 @@ class UiActionRunnable(
                 // apply writes asynchronously, so the value may not be on disk yet when navigation
                 // starts.
                 editor.apply()
-                Bundle().putBoolean(StartupHelper.teo(), true)
-                HomeActivity.navigateTo(R.id.offers, null)
+                val args = Bundle().apply { putBoolean(StartupHelper.teo(), true) }
+                HomeActivity.navigateTo(R.id.offers, args)
             }
 
             1 -> {
