@@ -66,6 +66,8 @@ internal class GroupViewHolder(
             positionIndicator.visibility = if (isAdGroup || sponsoredData != null) View.VISIBLE else View.GONE
             // The ad check wins: an ad group gets the localized ad label and no sponsor click
             // handler.
+            binding.reelsSponsoredIcon.visibility = View.GONE
+            positionIndicator.setOnClickListener(null)
             if (isAdGroup) {
                 groupPublisher.text = LocaleResources.getString(localizationManager, R.string.story_ad_label)
             } else if (sponsoredData != null) {
