@@ -88,7 +88,7 @@ class PeltedorProgressController(val layout: ViewGroup, val config: PeltedorZent
         this.elapsedTime = elapsedTime
         val longValue = duration ?: 7000L
         this.duration = longValue
-        progressBar.progress = (elapsedTime / this.duration * progressBar.max).toInt()
+        progressBar.progress = (elapsedTime * 1.0f / this.duration * progressBar.max).toInt()
         val context = layout.context
         // After reset the max is 1000, so a 7000 ms story ticks every 7 ms.
         val interval = this.duration / progressBar.max
