@@ -191,9 +191,9 @@ internal class StoryGroupView2(context: Context, val settings: ReelsInstanceSett
   }
 
   fun layoutIconViews() {
-    avatarCardView.addView(peltedorIcon, FrameLayout.LayoutParams(-1, -1))
-    avatarCardView.addView(storyGroupVideoView, FrameLayout.LayoutParams(-1, -1))
-    groupIconWrapper.addView(avatarCardView, FrameLayout.LayoutParams(-1, -1))
+    if (peltedorIcon.parent == null) avatarCardView.addView(peltedorIcon, FrameLayout.LayoutParams(-1, -1))
+    if (storyGroupVideoView.parent == null) avatarCardView.addView(storyGroupVideoView, FrameLayout.LayoutParams(-1, -1))
+    if (avatarCardView.parent == null) groupIconWrapper.addView(avatarCardView, FrameLayout.LayoutParams(-1, -1))
 
     val viewBinding = binding
     // Clears the holder first so repeated layouts leave one wrapper, sized to the current
