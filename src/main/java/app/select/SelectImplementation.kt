@@ -14,7 +14,7 @@ import kotlin.PublishedApi
 internal class SelectImplementation<R> : Waiter, SelectClauseHandler<R>, ItemBoundListener {
     // A state marker from [SelectStates], a list of added values or a [CompletedMarker]
     @Volatile
-    private var `state$volatile`: Any? = null
+    private var `state$volatile`: Any? = SelectStates.stateReg
 
     override fun onHandleCancel(selectInstance: StoryComponentHost<*>, index: Int) {
     }
@@ -31,7 +31,7 @@ internal class SelectImplementation<R> : Waiter, SelectClauseHandler<R>, ItemBou
         }
     }
 
-    override fun trySelect(clauseObject: Any?, result: Any?): Boolean = tryAddValue(clauseObject) == 0
+    override fun trySelect(clauseObject: Any?, result: Any?): Boolean = tryAddValue(clauseObject) == 1
 
     override fun resumeUnit(unit: Unit) {
 
