@@ -32,8 +32,8 @@ class ShareIntentHelper(val context: Context) {
             }
             val bitmapDrawWatermark = AppUtils.drawWatermark(this.image, logo)
             // Each call adds a new image to the shared media store with a timestamped title. A
-            // null result would throw here, because the variable is declared non-null.
-            val strInsertImage: String = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDrawWatermark, "IMG_" + System.currentTimeMillis(), null)
+            // null result ends the share without opening the chooser.
+            val strInsertImage: String = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDrawWatermark, "IMG_" + System.currentTimeMillis(), null) ?: return
             val uriParse = Uri.parse(strInsertImage)
             val intent = Intent()
             // Limiting the callback intent to this package keeps the chooser's result broadcast
@@ -59,7 +59,7 @@ class ShareIntentHelper(val context: Context) {
                 logo = null
             }
             val bitmapDrawWatermark = AppUtils.drawWatermark(this.image, logo)
-            val strInsertImage: String = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDrawWatermark, "IMG_" + System.currentTimeMillis(), null)
+            val strInsertImage: String = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDrawWatermark, "IMG_" + System.currentTimeMillis(), null) ?: return
             val uriParse = Uri.parse(strInsertImage)
             val intent = Intent("com.instagram.share.ADD_TO_STORY")
             intent.setFlags(1)
@@ -88,7 +88,7 @@ class ShareIntentHelper(val context: Context) {
                 null
             }
             val bitmapDrawWatermark = AppUtils.drawWatermark(this.image, logo)
-            val uriParse = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDrawWatermark, "IMG_" + System.currentTimeMillis(), null))
+            val uriParse = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDrawWatermark, "IMG_" + System.currentTimeMillis(), null) ?: return)
             val intent = Intent("com.facebook.stories.ADD_TO_STORY")
             intent.setDataAndType(uriParse, "image/jpeg")
             intent.putExtra("com.facebook.platform.extra.APPLICATION_ID", appID)
