@@ -129,6 +129,7 @@ class StoryListener(
                     Emag.getAppContext(), 2131231133
                 )
             }
+            peltedorView.setVisibility(View.VISIBLE)
             var layoutParams = root.layoutParams
             // WRAP_CONTENT restores height taken away by an earlier empty or failed load.
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
