@@ -127,7 +127,7 @@ class AuthRepository(private val remoteDataSource: AuthRemoteDataSource, private
 
             response.data?.let {
                 if (it.user == null || it.session == null) {
-                    return@launch
+                    return@let
                 }
 
                 val session = MapperProvider.getMapper(AuthMapper::class.java).session(it.session!!)
