@@ -724,11 +724,13 @@ class ContentRepository(
 
         // use closes the input stream even if the copy throws. A null input or output throws
         // NullPointerException here.
-        source.a().use { input -> input!!.copyTo(output!!) }
-
-        // The output is closed only after the copy, and only when the copy succeeds. The body is
-        // returned after that.
-        output.close()
+        try {
+            source.a().use { input -> input!!.copyTo(output!!) }
+        } finally {
+            // The output is closed after the copy, whether or not the copy succeeds. The body is
+            // returned after that.
+            output?.close()
+        }
 
         return body
     }
