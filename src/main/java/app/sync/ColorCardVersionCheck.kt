@@ -11,7 +11,7 @@ class ColorCardVersionCheck(private val listener: ColorCardCallback) {
         scope.launch(Dispatchers.Main) {
             // Local and remote color card versions are compared; either argument may be null when
             // stored versions carry no data.
-            val isNewVersionAvailable = RepoVersionHelper.isAtLeast(RepositoryPrefsService.localAccountVersions.data?.userColorCardVersion,
+            val isNewVersionAvailable = !RepoVersionHelper.isAtLeast(RepositoryPrefsService.localAccountVersions.data?.userColorCardVersion,
                 RepositoryPrefsService.remoteAccountVersions.data?.userColorCardVersion)
 
             listener(isNewVersionAvailable)

@@ -11,7 +11,7 @@ class MysteryCardVersionCheck(private val listener: MysteryCardCallback) {
         scope.launch(Dispatchers.Main) {
             // Local and remote mystery card versions are compared; either argument may be null
             // when stored versions carry no data.
-            val isNewVersionAvailable = RepoVersionHelper.isAtLeast(RepositoryPrefsService.localAccountVersions.data?.userMysteryCardVersion,
+            val isNewVersionAvailable = !RepoVersionHelper.isAtLeast(RepositoryPrefsService.localAccountVersions.data?.userMysteryCardVersion,
                 RepositoryPrefsService.remoteAccountVersions.data?.userMysteryCardVersion)
 
             listener(isNewVersionAvailable)
