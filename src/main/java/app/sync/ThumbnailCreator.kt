@@ -14,7 +14,7 @@ import java.io.FileOutputStream
 /**
  * Builds a two-up PDF of the current issue at [outputPath] and reports its page count.
  *
- * If [outputPath] already holds a non-empty file, its size is reported instead. Otherwise
+ * If [outputPath] already holds a non-empty file, its page count is reported instead. Otherwise
  * the thumbnail of every page is requested, [inputPath] is copied to a temporary file in
  * the cache directory and loaded, and its pages are laid side by side: the first page next
  * to an empty form, every later page next to the one after it (or next to an empty form
@@ -29,13 +29,19 @@ class ThumbnailCreator(
 ) {
 
     fun create(scope: CoroutineScope) {
+        var temp: File? = null
+        var document: rb.b_2? = null
+        var concatenatedDocument: rb.b_2? = null
         try {
             val outputFile = File(outputPath)
 
-            // This shortcut reports the file's byte length (toInt, truncated past Int.MAX_VALUE),
-            // not a page count. Delete the output file to force a rebuild.
+            // This shortcut reports the page count of the existing output file. Delete the output
+            // file to force a rebuild.
             if (outputFile.exists() && outputFile.length() > 0L) {
-                scope.launch(Dispatchers.Main) { callback(outputFile.length().toInt()) }
+                val existing = rb.b_2.o(outputFile, nb.b_2(-1L, -1L, true, false))
+                val existingPages = existing.c().d().a.m0(lb.j_2.a0, null, 0)
+                existing.close()
+                scope.launch(Dispatchers.Main) { callback(existingPages) }
                 return
             }
 
@@ -53,7 +59,7 @@ class ThumbnailCreator(
                 }
             }
 
-            val temp = File.createTempFile(
+            temp = File.createTempFile(
                 "temp${ReadingContext.getMainId()}",
                 app.startup2.StartupHelper.hm(),
                 Emag.AppContextHolder.appContext.cacheDir
@@ -63,12 +69,12 @@ class ThumbnailCreator(
             val sourceBytes = tempSource.readBytes()
             temp.writeBytes(sourceBytes)
 
-            val document = rb.b_2.o(temp, nb.b_2(-1L, -1L, true, false))
+            document = rb.b_2.o(temp, nb.b_2(-1L, -1L, true, false))
 
             val pageDictionary = document.c().d().a
             val numberOfPages = pageDictionary.m0(lb.j_2.a0, null, 0)
 
-            val concatenatedDocument = rb.b_2()
+            concatenatedDocument = rb.b_2()
             // Width factor for a page that has no partner. A page 600 wide gets a sheet 1200 wide.
             val pageNo = 2
 
@@ -203,7 +209,11 @@ class ThumbnailCreator(
                 e,
                 app.startup2.StartupHelper.ky()
             )
+            concatenatedDocument?.close()
+            document?.close()
             scope.launch(Dispatchers.Main) { callback(null) }
+        } finally {
+            temp?.delete()
         }
     }
 }
