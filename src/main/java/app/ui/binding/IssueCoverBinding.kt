@@ -87,6 +87,7 @@ class IssueCoverBinding private constructor(
             val bindStack = this.posterView
             // The placeholder is set first, so a reused view never shows a previous poster while
             // loading or when there is none.
+            Glide.with(bindStack).clear(bindStack)
             bindStack.setImageDrawable(ResourceCompat.getDrawable(bindStack.context, R.drawable.bg_photo_placeholder))
             if (poster != null) {
                 val instruction = bindStack.context as? BaseActivity
