@@ -36,7 +36,7 @@ class BookmarkSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Reads the holder's position at tap time, because a recycled holder may show a
             // different row than when it was created.
             selected = items[holder.position]
-            notifyItemChanged(items.size)
+            notifyItemChanged(holder.position)
             // `selected` was just set from items, so the listener receives the tapped entry.
             listener?.invoke(selected ?: BookmarkSortType.ContentDate)
         }

@@ -37,7 +37,7 @@ class ContentSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.itemView.setOnClickListener {
             // Position is taken at tap time, so recycled holders select the right item.
             selected = items[holder.position]
-            notifyItemChanged(items.size)
+            notifyItemChanged(holder.position)
             listener?.invoke(selected ?: GenericContentSortType.MostRecent)
             // Rebinds all rows after the listener, so every icon is recomputed.
             notifyDataSetChanged()

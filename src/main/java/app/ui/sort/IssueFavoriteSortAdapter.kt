@@ -34,7 +34,7 @@ class IssueFavoriteSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         holder.itemView.setOnClickListener {
             // Position is read on tap, so the click stays correct after recycling.
             selected = items[holder.position]
-            notifyItemChanged(items.size)
+            notifyItemChanged(holder.position)
             listener?.invoke(selected ?: IssueFavoriteSortType.FavoriteDate)
             // Runs after the listener, so rows rebind against whatever selection state the
             // listener left.

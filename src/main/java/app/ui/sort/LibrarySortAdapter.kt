@@ -37,7 +37,7 @@ class LibrarySortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.itemView.setOnClickListener {
             // The position comes from the holder at tap time, not from creation time.
             selected = items[holder.position]
-            notifyItemChanged(items.size)
+            notifyItemChanged(holder.position)
             listener?.invoke(selected ?: LibrarySortType.DownloadDate)
             // Full rebind after the listener, so every icon is recomputed from the shared
             // selection.

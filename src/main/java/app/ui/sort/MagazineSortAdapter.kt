@@ -37,7 +37,7 @@ class MagazineSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.itemView.setOnClickListener {
             // Reads the position at tap time, so recycled holders map to the right item.
             selected = items[holder.position]
-            notifyItemChanged(items.size)
+            notifyItemChanged(holder.position)
             // No notifyDataSetChanged follows here, so rows are not rebound by this click.
             listener?.invoke(selected ?: GenericMagazineSortType.MostRecent)
         }

@@ -37,7 +37,7 @@ class PushObjectSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.itemView.setOnClickListener {
             // Position is resolved on tap, which keeps it right when views are reused.
             selected = items[holder.position]
-            notifyItemChanged(items.size)
+            notifyItemChanged(holder.position)
             listener?.invoke(selected ?: PushObjectSortType.LatestDate)
             // Rebinds all rows after the listener, so icons reflect the updated shared selection.
             notifyDataSetChanged()

@@ -36,7 +36,7 @@ class ScreenshotSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.itemView.setOnClickListener {
             // Resolves the tapped item from the holder's current position.
             selected = items[holder.position]
-            notifyItemChanged(items.size)
+            notifyItemChanged(holder.position)
             listener?.invoke(selected ?: ScreenshotSortType.LastRecordDate)
             // Rebinds everything after the listener, so icons show the resulting shared selection.
             notifyDataSetChanged()

@@ -22,7 +22,7 @@ class SortClickHandler(val kind: Int, val host: Any, val target: Any) : View.OnC
                 val holder = target as HoroscopeViewHolder
                 // Same flow as the sort adapters, but driven from outside the adapter.
                 adapter.selected = adapter.items[holder.position]
-                adapter.notifyItemChanged(adapter.items.size)
+                adapter.notifyItemChanged(holder.position)
                 adapter.listener?.invoke(adapter.selected ?: GenericHoroscopeSortType.Weekly)
                 // Rebinds every row so each radio icon reflects the shared selection after the
                 // listener runs.
