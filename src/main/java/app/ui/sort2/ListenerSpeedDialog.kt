@@ -99,7 +99,7 @@ class ListenerSpeedDialog : DialogFragment() {
         dialog?.window?.decorView?.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 val outRect = Rect()
-                v.getHitRect(outRect)
+                binding?.cardView?.getGlobalVisibleRect(outRect)
                 if (!outRect.contains(event.x.toInt(), event.y.toInt())) {
                     dismiss()
                 }
