@@ -77,7 +77,7 @@ class PushObjectSortDialog : DialogFragment() {
         dialog?.window?.decorView?.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 val outRect = Rect()
-                v.getHitRect(outRect)
+                binding?.card?.getGlobalVisibleRect(outRect)
                 if (!outRect.contains(event.x.toInt(), event.y.toInt())) {
                     dismiss()
                 }
