@@ -78,7 +78,7 @@ class ScreenshotSortDialog : DialogFragment() {
         dialog?.window?.decorView?.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 val outRect = Rect()
-                v.getHitRect(outRect)
+                binding?.card?.getGlobalVisibleRect(outRect)
                 if (!outRect.contains(event.x.toInt(), event.y.toInt())) {
                     dismiss()
                 }
