@@ -16,8 +16,8 @@ class CircularRevealRunnable(val view: View, val duration: Long) : Runnable {
             // The radius is the larger side, so 200×100 gives 200.
             val anim = ViewAnimationUtils.createCircularReveal(
                 view,
-                (view.left + view.right) / 2,
-                (view.top + view.bottom) / 2,
+                view.width / 2,
+                view.height / 2,
                 0f,
                 maxOf(view.width, view.height).toFloat()
             )
