@@ -61,9 +61,9 @@ fun VectorTextView.applyParams(vectorTextViewParams: ProductFallbackPayload) {
   // align icons
   if (vectorTextViewParams.rtl) {
     // The rtl flag only changes which slot each icon is passed to, nothing else.
-    setCompoundDrawablesWithIntrinsicBounds(topIcon, bottomIcon, startIcon, endIcon)
+    setCompoundDrawablesWithIntrinsicBounds(endIcon, topIcon, startIcon, bottomIcon)
   } else {
-    setCompoundDrawablesWithIntrinsicBounds(startIcon, bottomIcon, topIcon, endIcon)
+    setCompoundDrawablesWithIntrinsicBounds(startIcon, topIcon, endIcon, bottomIcon)
   }
 
   // An explicit padding value wins. The resource is read only when it is null.
