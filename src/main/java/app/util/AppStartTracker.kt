@@ -44,7 +44,7 @@ object AppStartTracker : AnalyticsSourceHolder {
             bold && italic -> setTypeface(typeface, android.graphics.Typeface.BOLD_ITALIC)
             bold -> setTypeface(typeface, android.graphics.Typeface.BOLD)
             italic -> setTypeface(typeface, android.graphics.Typeface.ITALIC)
-            else -> setTypeface(typeface, android.graphics.Typeface.NORMAL)
+            else -> setTypeface(android.graphics.Typeface.create(typeface, android.graphics.Typeface.NORMAL), android.graphics.Typeface.NORMAL)
         }
     }
 
