@@ -20,11 +20,11 @@ internal fun formatCompactCount(number: Long): String {
     
     return when {
         (number / 1000000000).absoluteValue >= 1 -> 
-            "${df.format(number.toFloat() / 1000000000)}b"
+            "${df.format(number.toBigDecimal().movePointLeft(9))}b"
         (number / 1000000).absoluteValue >= 1 -> 
-            "${df.format(number.toFloat() / 1000000)}m"
+            "${df.format(number.toBigDecimal().movePointLeft(6))}m"
         (number / 1000).absoluteValue >= 1 -> 
-            "${df.format(number.toFloat() / 1000)}k"
+            "${df.format(number.toBigDecimal().movePointLeft(3))}k"
         else -> number.toString()
     }
 }
