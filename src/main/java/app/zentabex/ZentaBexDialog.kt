@@ -219,7 +219,7 @@ class ZentaBexDialog(
 
         // Applies only on API 28+ and only when isCutoutDevice is true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && transparentStatusBar) {
-            window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window?.statusBarColor = Color.BLACK
         }
     }
@@ -237,6 +237,7 @@ class ZentaBexDialog(
         super.onWindowFocusChanged(hasFocus)
         if (waitingForFocus && hasFocus) {
             if (overlayView == null && binding.overlayContainer.childCount == 0) {
+                groupView.u0()
                 groupView.t0(groupView.selectedPeltedorGroupIndex)?.resume2()
                 waitingForFocus = false
             }
