@@ -162,9 +162,9 @@ class ZentaBexLayout @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         visibilityChecker.stopPolling()
-        // Going through peltedorGroupRecyclerView here creates the list if it was never made, which
-        // again needs peltedorZentaBexInit.
-        Handler(Looper.getMainLooper()).post(DispatchRunnable(peltedorGroupRecyclerView, 0))
+        // Only a list that was already made is used here, so detaching never creates it or reads
+        // peltedorZentaBexInit.
+        groupRecyclerView?.let { Handler(Looper.getMainLooper()).post(DispatchRunnable(it, 0)) }
         adViewManager.destroyAds()
     }
 
