@@ -18,7 +18,7 @@ public final class Base256Encoder implements c_2 {
         HashMap map = new HashMap<>();
         String eTag = Preferences.get(context).getString("ETag_ucscomponent", "");
         String lastModified = Preferences.get(context).getString("Last-Modified_ucscomponent", "");
-        map.put("ETag", eTag);
+        map.put("If-None-Match", eTag);
         map.put("If-Modified-Since", lastModified);
         return map;
     }
