@@ -89,6 +89,11 @@ class PeltedorView @JvmOverloads constructor(
 
     private var groupItems: List<PeltedorGroupItem> = emptyList()
 
+    /**
+     * The one group the open player shows in a single-group play mode; null when it shows all.
+     */
+    private var shownGroupId: String? = null
+
     init {
         ScreenUtils.initScreenRect(context)
         addView(listView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
@@ -104,7 +109,7 @@ class PeltedorView @JvmOverloads constructor(
             val style = dataManager.groupInfo.value?.style
             if (listView.config !== peltedorInit.config || listView.style != style) listView.configure(peltedorInit.config, style)
             listView.setGroupItems(items)
-            s?.groupItems = items.toMutableList()
+            s?.groupItems = (shownGroupId?.let { id -> items.filter { it.groupId == id } } ?: items).toMutableList()
             LoadedCallbackTask(ArrayList(items.map { it.toStoryGroup() }), source, this).run()
             if (isOnScreen()) peltedorTracker.trackOnScreen()
         }
@@ -144,6 +149,7 @@ class PeltedorView @JvmOverloads constructor(
             else -> groupItems
         }
         val startIndex = shownGroups.indexOf(group).coerceAtLeast(0)
+        shownGroupId = if (shownGroups === groupItems) null else group.groupId
         openEvent?.let { peltedorTracker.track(it, group, group.storyItem) }
         val fragment = PeltedorDialogFragment.newInstance(peltedorTracker, peltedorInit.config, localeResources)
         fragment.onFragmentStart = StoryShownLambda(this, shownGroups, playMode, startIndex, fragment)
@@ -175,6 +181,7 @@ class PeltedorView @JvmOverloads constructor(
      */
     fun a() {
         s = null
+        shownGroupId = null
         adLoader.destroyAds()
         o = null
         peltedorListener?.peltedorStoryDismissed(this)
