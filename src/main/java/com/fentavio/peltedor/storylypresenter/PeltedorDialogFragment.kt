@@ -34,6 +34,7 @@ class PeltedorDialogFragment : DialogFragment() {
     var onInteractiveAnswered: ((String, String, Int) -> Unit)? = null
     var onGroupSelected: ((PeltedorGroupItem) -> Unit)? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
+    private var showListener: DialogInterface.OnShowListener? = null
 
     /**
      * Set by the vertical feed: the fragment hosts the feed's own dialog instead of a presenter,
@@ -67,12 +68,14 @@ class PeltedorDialogFragment : DialogFragment() {
     }
 
     fun setOnShowListener(listener: DialogInterface.OnShowListener?) {
+        showListener = listener
         dialog?.setOnShowListener(listener)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         internalPeltedorDialog?.get()?.let { return it }
         val dialog = Dialog(requireContext(), R.style.Peltedor_Document_Dialog)
+        dialog.setOnShowListener(showListener)
         // Recreated by the system (its view is gone): there is nothing to play.
         if (!::config.isInitialized) {
             showsDialog = false
@@ -90,6 +93,7 @@ class PeltedorDialogFragment : DialogFragment() {
             groupView.onInteractiveAnswered = { type, key, answer -> onInteractiveAnswered?.invoke(type, key, answer) }
         }
         view.setPeltedorGroupItems(groupItems)
+        if (groupItems.isNotEmpty()) view.setSelectedPeltedorGroupIndex(pendingIndex)
         presenter = view
         dialog.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
