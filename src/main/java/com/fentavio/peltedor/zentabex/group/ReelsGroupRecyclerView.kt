@@ -241,7 +241,7 @@ internal class ReelsGroupRecyclerView(
     }
 
     fun resumeCurrentGroup() {
-        findGroupViewAt(selectedPeltedorGroupIndex)?.stopActions()
+        findGroupViewAt(selectedPeltedorGroupIndex)?.resume2()
     }
 
     fun pauseCurrentGroup() {
