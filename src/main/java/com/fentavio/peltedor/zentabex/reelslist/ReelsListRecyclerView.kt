@@ -174,8 +174,8 @@ internal class ReelsListRecyclerView(
             (layoutManager as? GridLayoutManager)?.findLastVisibleItemPosition()?.let { endIndex ->
                 mutableListOf<PeltedorGroupItem?>().apply {
                     addAll(getPeltedorGroupItems())
-                    // The item count can come from maxItemCount, so visible positions can lie
-                    // outside the stored list. Any out-of-range start or end gives an empty list
+                    // The item count can come from maxItemCount, so visible positions are checked
+                    // against the stored list. Any out-of-range start or end gives an empty list
                     // rather than a partial slice.
                     if (endIndex !in indices) {
                         return emptyList()
@@ -269,9 +269,9 @@ internal class ReelsListRecyclerView(
         }
 
         /**
-         * maxItemCount, when set, overrides the stored list size.
+         * maxItemCount, when set, caps the stored list size.
          */
-        override fun getItemCount(): Int = config.maxItemCount ?: peltedorGroupItems.size
+        override fun getItemCount(): Int = config.maxItemCount?.let { minOf(it, peltedorGroupItems.size) } ?: peltedorGroupItems.size
 
         /**
          * Compares two PeltedorGroupItems field by field.
