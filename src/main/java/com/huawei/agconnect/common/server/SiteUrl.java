@@ -57,8 +57,9 @@ public class SiteUrl {
         }
         SiteUrlPreference validTimePreference = SiteUrlPreference.getInstance();
         if (region != null) {
-            site.validTime = (Long) validTimePreference.sharedPrefUtil.get(SHARED_PREFERENCE_NAME,
+            Long storedValidTime = (Long) validTimePreference.sharedPrefUtil.get(SHARED_PREFERENCE_NAME,
                 "validTime_".concat(region), Long.class, null, DefaultCrypto.class);
+            site.validTime = storedValidTime == null ? 0 : storedValidTime;
         }
         return site;
     }
