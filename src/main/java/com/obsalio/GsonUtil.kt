@@ -6,6 +6,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
+import com.google.gson.internal.bind.JsonTreeWriter
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
@@ -56,9 +57,13 @@ object GsonUtil {
                     }
                     val json = if (value is StoredEvent) value.json else {
                         val delegate = gson.getDelegateAdapter(factory, TypeToken.get(value.javaClass))
-                        delegate.toJsonTree(value).asJsonObject.apply { addProperty(KEY_EVENT_CODE, value.eventCode()) }
+                        JsonTreeWriter().apply { serializeNulls = false; delegate.write(this, value) }.get()
+                            .asJsonObject.apply { addProperty(KEY_EVENT_CODE, value.eventCode()) }
                     }
-                    gson.toJson(json, out)
+                    val serializeNulls = out.serializeNulls
+                    out.serializeNulls = true
+                    gson.getAdapter(JsonElement::class.java).write(out, json)
+                    out.serializeNulls = serializeNulls
                 }
 
                 override fun read(reader: JsonReader): ObsalioEvent =
