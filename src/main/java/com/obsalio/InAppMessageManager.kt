@@ -30,6 +30,12 @@ class InAppMessageManager internal constructor() {
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP)
         )
         shownView = banner
+        banner.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                if (shownView === v) shownView = null
+            }
+        })
         NMSDKModule.getStateManager().removeInAppMessage()
         report(message, EVENT_SHOWN)
         Obsalio.nmInAppMessageActionCallbacks?.onInAppMessageShown(context, message)
