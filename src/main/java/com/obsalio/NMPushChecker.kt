@@ -31,9 +31,9 @@ object NMPushChecker {
         }
     }
 
-    // Searches nested maps up to depth 5; a missing map or exceeded depth yields false.
+    // Searches nested maps up to depth 5; a missing map or exceeded depth yields null.
     private fun getValueByAnyMatchingKey(map: Map<*, *>?, key: String, currentDepth: Int): Any? {
-        if (map == null || currentDepth > 5) return false
+        if (map == null || currentDepth > 5) return null
         if (map.containsKey(key)) return map.get(key)
 
         for ((_, value) in map) {
