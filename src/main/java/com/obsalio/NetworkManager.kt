@@ -195,6 +195,7 @@ internal class NetworkManager internal constructor() {
         canSendRequest.value = true
     }
 
+    @Synchronized
     internal fun sendRequestFromQueue() {
         // True when there is no API key, so nothing is sent until one is set.
         val canSendWithoutApiKey = stateManager.getApiKey().isNullOrEmpty()
