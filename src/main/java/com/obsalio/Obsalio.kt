@@ -88,7 +88,8 @@ object Obsalio {
     }
 
     private fun registerPushReceiver(context: Context) {
-        pushReceiver?.let { runCatching { context.unregisterReceiver(it) } }
+        val appContext = context.applicationContext ?: context
+        pushReceiver?.let { runCatching { appContext.unregisterReceiver(it) } }
         val receiver = ObsalioPushReceiver()
         val filter = IntentFilter().apply {
             addAction(ObsalioPushReceiver.ACTION_RECEIVE)
@@ -96,9 +97,9 @@ object Obsalio {
             addAction(ObsalioPushReceiver.ACTION_DISMISS)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            appContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            context.registerReceiver(receiver, filter)
+            appContext.registerReceiver(receiver, filter)
         }
         pushReceiver = receiver
     }
