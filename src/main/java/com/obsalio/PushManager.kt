@@ -222,6 +222,7 @@ class PushManager {
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
+                        builder.setLargeIcon(resource)
                         applyStyleToNotificationAndNotifyManager(
                             pushData,
                             context,
@@ -487,6 +488,7 @@ class PushManager {
             ) {
                 callPushActionCallbackByPushType()
             }
+            NMSDKModule.getImageFetcher().clearImages(pushObject.pushId)
             NMSDKModule.getNotificationHelper().setNotificationState(notificationId, false)
             NMSDKModule.getStateManager().apply {
                 clearWaitingPushObjectDelayedOneSec()
@@ -502,6 +504,7 @@ class PushManager {
                         .performAction(context, ia.action, openAppStartedCallback = {
                             callPushActionCallbackByPushType()
                         })
+                    NMSDKModule.getImageFetcher().clearImages(pushObject.pushId)
                     NMSDKModule.getNotificationHelper().setNotificationState(notificationId, false)
 
                 } else // Only launch app
