@@ -66,8 +66,8 @@ object NMInstallReferrerHelper {
         try {
             referrerClient.startConnection(object : InstallReferrerStateListener {
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
-                    // Any other response code, or a client that is not ready, falls through to
-                    // endConnection with no call to result.
+                    // Any other response code, or a client that is not ready, is reported to
+                    // result before endConnection.
                     if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK && referrerClient.isReady) {
                         try {
                             val response = referrerClient?.installReferrer
@@ -117,8 +117,17 @@ object NMInstallReferrerHelper {
                             referParams["clickTime"] = referrerClickTime
                             referParams["referrerLink"] = response.installReferrer
                             result.onInstallReferrerReceived(referParams, null)
-                        } catch (ignored: Exception) {
+                        } catch (e: Exception) {
+                            result.onInstallReferrerReceived(
+                                null,
+                                "Failure on InstallReferrer occurred. Reason :: " + e.localizedMessage
+                            )
                         }
+                    } else {
+                        result.onInstallReferrerReceived(
+                            null,
+                            "InstallReferrer setup failed with response code :: $responseCode"
+                        )
                     }
                     referrerClient.endConnection()
                 }
