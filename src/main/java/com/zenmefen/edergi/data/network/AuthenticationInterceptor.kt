@@ -54,7 +54,10 @@ class AuthenticationInterceptor @Inject constructor(private val retrofit: Retrof
         //retrieve current session
         val session = AuthPrefsService.session.data
         //store refresh token for session request
-        val refreshToken = session?.refreshToken ?: return response
+        val refreshToken = session?.refreshToken ?: run {
+            AuthRepository.isRenewingSession = false
+            return response
+        }
 
 
         /* once the session is available local storage
@@ -154,8 +157,7 @@ class AuthenticationInterceptor @Inject constructor(private val retrofit: Retrof
 
         builder.removeHeader("Authorization")
 
-        // The Authorization header is re-added only when the 401 body has a positive known length.
-        // A null body or a length of 0 or -1 (unknown) sends the retry with no token.
+        // An empty 401 body (null, or a length of 0 or -1) is only logged.
         if (response.body == null || (response.body?.contentLength() ?: 0) <= 0) {
             Logger.log(
                 5,
@@ -163,11 +165,10 @@ class AuthenticationInterceptor @Inject constructor(private val retrofit: Retrof
                 "Empty response received for ${chain.request().url}",
                 11
             )
-        } else {
-            // Reads the token after the wait. With no session the header is "Bearer " with an
-            // empty token.
-            builder.addHeader("Authorization", "Bearer ${authRepo.session?.token ?: ""}")
         }
+        // Reads the token after the wait. With no session the header is "Bearer " with an
+        // empty token.
+        builder.addHeader("Authorization", "Bearer ${authRepo.session?.token ?: ""}")
         //build the request
         response.close()
 
@@ -191,15 +192,26 @@ class AuthenticationInterceptor @Inject constructor(private val retrofit: Retrof
     override fun intercept(chain: Interceptor.Chain): Response {
         // Exceptions from proceed, from the refresh or from the guest fallback all end in the
         // catch below.
+        var unauthorizedResponse: Response? = null
+        var startedRenew = false
         try {
             //execute the call and intercept 401 first
             val response = chain.proceed(chain.request())
             var responseBody: String//retrieve the response body
                 if (response.code == 401) {
+                unauthorizedResponse = response
                 Logger.log(6, "OkHttp", "AuthenticationInterceptor UNAUTHORIZED, isRenewing : ${AuthRepository.isRenewingSession}", 11)
+                val awaitRenew = synchronized(AuthRepository::class.java) {
+                    val renewing = AuthRepository.isRenewingSession
+                    if (!renewing) {
+                        AuthRepository.isRenewingSession = true
+                        startedRenew = true
+                    }
+                    renewing
+                }
                 // Another request is already refreshing, so this one waits instead of refreshing
                 // again.
-                if (AuthRepository.isRenewingSession) {
+                if (awaitRenew) {
                     Logger.log(6, "OkHttp", "AuthenticationInterceptor UNAUTHORIZED, AWAITING REFRESH!", 11)
                     Thread.sleep(1000)
                     return awaitRefreshTokenAndRetryRequest(
@@ -240,9 +252,12 @@ class AuthenticationInterceptor @Inject constructor(private val retrofit: Retrof
             return response
         } catch (e: Exception) {
             Logger.log(6, "OkHttp", "Exception occurred during network request: ${e.message}", 1)
+            unauthorizedResponse?.close()
             // Clearing the flag stops other requests from waiting the full 30 s after a failure.
-            AuthRepository.isRenewingSession =
-                false // Reset the lock flag in case of any error to prevent indefinite waiting
+            if (startedRenew) {
+                AuthRepository.isRenewingSession =
+                    false // Reset the lock flag in case of any error to prevent indefinite waiting
+            }
             // Callers get a response with code 495 and body "OK" instead of an exception.
             return Response.Builder()
                 .request(chain.request())
