@@ -41,14 +41,18 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
         requestBuilder.addHeader("userId", (AuthPrefsService.account.data?.id ?: ""))
 
         val request = requestBuilder.build()
+        var renewing = false
+        var unauthorizedResponse: Response? = null
         return try {
             val response = chain.proceed(request)
 
             when (response.code) {
                 401 -> {
+                    unauthorizedResponse = response
                     Logger.log(6, "OkHttp", "DownloadInterceptor UNAUTHORIZED, isRenewing : ${AuthRepository.isRenewingSession}", 11)
 
-                    if(AuthRepository.isRenewingSession) {
+                    renewing = claimRenewal()
+                    if(!renewing) {
                         Logger.log(6, "OkHttp", "DownloadInterceptor UNAUTHORIZED, AWAITING REFRESH!", 11)
                         // This 1 s pause comes before the polling, so a request can wait up to 31
                         // s in total.
@@ -69,9 +73,10 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
             }
         } catch (e: Exception) {
             Logger.log(6, "OkHttp", "Exception occurred during network request: ${e.message}", 1)
-            // Clears the flag so that requests polling it are not held for the full limit after
-            // this call failed.
-            AuthRepository.isRenewingSession = false
+            unauthorizedResponse?.close()
+            // Clears the flag when this call set it, so that requests polling it are not held for
+            // the full limit after this call failed.
+            if (renewing) AuthRepository.isRenewingSession = false
             // Return a default error response
             Response.Builder()
                 .request(chain.request())
@@ -80,6 +85,13 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
                 .message("SSL Error")
                 .body("OK".toResponseBody(null))
                 .build()
+        }
+    }
+
+    private fun claimRenewal(): Boolean = synchronized(AuthRepository::class.java) {
+        if (AuthRepository.isRenewingSession) false else {
+            AuthRepository.isRenewingSession = true
+            true
         }
     }
 
@@ -115,6 +127,7 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
                     // waiters read the new token from storage.
                     AuthPrefsService.account = PrefsResource(user)
                     AuthPrefsService.session = PrefsResource(updatedSession)
+                    AuthRepository.isRenewingSession = false
 
                     // The builder comes from the request that got the 401, so userId and the other
                     // headers carry over and only Authorization is replaced.
@@ -143,6 +156,7 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
                 } else {
                     Logger.log(6, "OkHttp", "DownloadInterceptor refresh token failed. dto is null", 11)
                     // The original 401 goes back to the caller without a retry.
+                    AuthRepository.isRenewingSession = false
                     return response
                 }
             } else {
@@ -150,6 +164,7 @@ class DownloadInterceptor @Inject constructor(private val retrofit: Retrofit): I
             }
         }
 
+        AuthRepository.isRenewingSession = false
         return response
     }
 
