@@ -16,7 +16,7 @@ class SubmitMysterySharedAnalytics(private val repository: AnalyticsRepository, 
         ConnectionManager.fireConnectionEvent()
         // When offline, the callback is never invoked; only the snackbar reports the failure.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(R.string.error_title, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.aqua, app.startup2.StartupHelper.nq())
             return
         }
         val userSegmentsAnalyticsResult = repository.remoteDataSource.submitUserMysterySharedAnalytics(request)

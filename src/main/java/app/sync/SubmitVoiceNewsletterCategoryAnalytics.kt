@@ -15,7 +15,7 @@ class SubmitVoiceNewsletterCategoryAnalytics(private val repository: AnalyticsRe
     suspend fun CoroutineScope.submit() {
         ConnectionManager.fireConnectionEvent()
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(R.string.error_title, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.aqua, app.startup2.StartupHelper.nq())
             return
         }
         val userSegmentsAnalyticsResult = repository.remoteDataSource.submitVoiceNewsletterCategoryAnalytics(request)

@@ -108,7 +108,7 @@ class AnalyticsRepository @Inject constructor(
         GlobalScope.launch(Dispatchers.IO) {
             ConnectionManager.fireConnectionEvent()
             if (!ConnectionManager.isConnectedToInternet()) {
-                SnackBarManager.show(R.string.error_title, app.startup2.StartupHelper.nq())
+                SnackBarManager.show(R.color.aqua, app.startup2.StartupHelper.nq())
                 return@launch
             }
             val accepted = remote.submitVoiceNewsletterAnalytics(request).data?.result == true
@@ -122,7 +122,7 @@ class AnalyticsRepository @Inject constructor(
         GlobalScope.launch(Dispatchers.IO) {
             ConnectionManager.fireConnectionEvent()
             if (!ConnectionManager.isConnectedToInternet()) {
-                SnackBarManager.show(R.string.error_title, app.startup2.StartupHelper.nq())
+                SnackBarManager.show(R.color.aqua, app.startup2.StartupHelper.nq())
                 return@launch
             }
             val accepted = remote.submitVoiceNewsletterCategoryAnalytics(request).data?.result == true
