@@ -20,23 +20,26 @@ internal fun ContentRepository.mergeTwoPagesIntoOne(
     originalPdfFile: String,
     completion: ((Int?) -> Unit)?
 ) = GlobalScope.launch(Dispatchers.IO) {
+    val openDocuments = mutableListOf<PDDocument>()
+    var cacheFile: File? = null
     try {
         val outputFile = File(outputPdfFile)
         // A non-empty output file is treated as already merged: only its page count is reported,
         // and nothing is rebuilt.
         if (outputFile.exists() && outputFile.length() > 0) {
             completion?.let {
-                launch(Dispatchers.Main) { it(PDDocument.load(outputFile).use { doc -> doc.numberOfPages }) }
+                val outputPageCount = PDDocument.load(outputFile).use { doc -> doc.numberOfPages }
+                launch(Dispatchers.Main) { it(outputPageCount) }
             }
             return@launch
         }
         // The source is copied into a temp file and the document is loaded from that copy. With no
         // foreground activity the directory is null, and the system temp directory is used.
-        val cacheFile = File.createTempFile("temp${ReadingContext.mainId}", ".pdf", Emag.foregroundActivity?.cacheDir)
+        cacheFile = File.createTempFile("temp${ReadingContext.mainId}", ".pdf", Emag.foregroundActivity?.cacheDir)
         cacheFile.writeBytes(File(originalPdfFile).readBytes())
-        val oldDocument = PDDocument.load(cacheFile)
+        val oldDocument = PDDocument.load(cacheFile).also { openDocuments.add(it) }
         val pageCount = oldDocument.numberOfPages
-        val outputDoc = PDDocument()
+        val outputDoc = PDDocument().also { openDocuments.add(it) }
         var i = 0
         // The first page stands alone next to a blank half; the following pages are paired side by side.
         while (i < pageCount) {
@@ -126,9 +129,12 @@ internal fun ContentRepository.mergeTwoPagesIntoOne(
         }
     } catch (e: Exception) {
         // Any failure, including a load or save error, reaches the completion as null.
+        openDocuments.forEach { runCatching { it.close() } }
         Logger.log(6, "MergeFileError", e.message.toString(), 1)
         completion?.let {
             launch(Dispatchers.Main) { it(null) }
         }
+    } finally {
+        cacheFile?.delete()
     }
 }
