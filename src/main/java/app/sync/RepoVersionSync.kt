@@ -34,6 +34,7 @@ class RepoVersionSync(
                 ConnectionManager.fireConnectionEvent()
                 if (!ConnectionManager.isConnectedToInternet()) {
                     SnackBarManager.show(R.string.no_connection_info, app.startup2.StartupHelper.nq())
+                    callback(false)
                     return@withContext
                 }
                 val response = remoteSource.getUpToDateRepositoryVersions()
@@ -80,6 +81,7 @@ class RepoVersionSync(
                 ConnectionManager.fireConnectionEvent()
                 if (!ConnectionManager.isConnectedToInternet()) {
                     SnackBarManager.show(R.string.no_connection_info, app.startup2.StartupHelper.nq())
+                    callback(false)
                     return@withContext
                 }
                 val response = remoteSource.getUpToDateRepositoryVersions()

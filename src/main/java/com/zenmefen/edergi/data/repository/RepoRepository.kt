@@ -32,8 +32,8 @@ class RepoRepository @Inject constructor(private val remote: RepositoryRemoteDat
                 ConnectionManager.fireConnectionEvent()
                 if (!ConnectionManager.isConnectedToInternet()) {
                     SnackBarManager.show(R.color.aqua, "Lütfen internet bağlantınızı kontrol ediniz!")
-                    // When offline, only the snackbar is shown and completion is never invoked,
-                    // neither true nor false.
+                    // When offline, the snackbar is shown and completion is invoked with false.
+                    completion?.invoke(false)
                     return@withContext
                 }
 
