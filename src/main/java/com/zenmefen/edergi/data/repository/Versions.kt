@@ -144,17 +144,10 @@ object Versions {
                         val cloned = RepositoryPrefsService.localResourceVersions.data ?: RepoVersions.defaults
                         cloned.articleVersion = Remote.Generic.Articles.value
                         RepositoryPrefsService.localResourceVersions = PrefsResource(cloned)
-                        // After the write, local equals remote, so safe is set directly instead of
-                        // being compared again.
-                        safe = true
                     }
                 }
 
-                var safe = value >= Remote.Generic.Articles.value
-                    /**
-                     * Only update() in this object can change safe.
-                     */
-                    private set
+                val safe get() = value >= Remote.Generic.Articles.value
             }
 
             object Banners {
