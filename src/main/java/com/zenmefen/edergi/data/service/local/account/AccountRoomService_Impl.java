@@ -806,7 +806,7 @@ public final class AccountRoomService_Impl implements AccountRoomService {
       @Override
       @Nullable
       public List<IssueFavorite> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issueId");
@@ -928,7 +928,7 @@ public final class AccountRoomService_Impl implements AccountRoomService {
       @Override
       @Nullable
       public List<IssueLibraryStatus> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issueId");
           final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
@@ -1558,7 +1558,7 @@ public final class AccountRoomService_Impl implements AccountRoomService {
       @Override
       @Nullable
       public List<Bookmark> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issueId");
           final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");
@@ -1651,7 +1651,7 @@ public final class AccountRoomService_Impl implements AccountRoomService {
       @Override
       @Nullable
       public List<Bookmark> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfIssueId = CursorUtil.getColumnIndexOrThrow(_cursor, "issueId");
           final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "index");

@@ -230,7 +230,7 @@ public final class PromotionRoomService_Impl implements PromotionRoomService {
                 String _tmp_5;
                 String _tmp_6;
                 String _tmp_7;
-                Cursor _cursor = DBUtil.query(PromotionRoomService_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(PromotionRoomService_Impl.this.__db, _statement, false, _cancellationSignal);
                 try {
                     // Columns are found by name, so their order in the table does not matter. A
                     // missing column throws before any row is read.
