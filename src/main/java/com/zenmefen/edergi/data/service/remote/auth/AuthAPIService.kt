@@ -70,6 +70,6 @@ interface AuthAPIService {
     fun refreshTokenSync(@Body request: RefreshTokenRequest): Call<LoginResponseDTO>
 
     @POST("auth/client/refreshtoken")
-    fun refreshToken(@Body request: RefreshTokenRequest): Response<LoginResponseDTO>
+    suspend fun refreshToken(@Body request: RefreshTokenRequest): Response<LoginResponseDTO>
 
 }
