@@ -40,7 +40,7 @@ fun View.toBitmap(onBitmapReady: (Bitmap?) -> Unit) {
                     if (it == PixelCopy.SUCCESS) {
                         onBitmapReady.invoke(bitmap)
                     } else {
-                        throw IllegalStateException("Error while copying pixels, copy result: $it")
+                        onBitmapReady.invoke(null)
                     }
                 },
                 Handler(Looper.getMainLooper())
