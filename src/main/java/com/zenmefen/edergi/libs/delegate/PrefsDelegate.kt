@@ -191,8 +191,8 @@ object PrefsDelegate {
         // value must be a PrefsResource, or this cast throws ClassCastException.
         val _k = (value as PrefsResource<*>)
         val _t = typeName(property)
-        // List detection uses the runtime value, so only an ArrayList takes the JSON path.
-        val isItList = _k.data is ArrayList<*>
+        // List detection uses the runtime value, so any List takes the JSON path.
+        val isItList = _k.data is List<*>
         val _type: Class<*>? = try {Class.forName(_t)} catch (e:Exception) {null}
 
         if (isItList || _type?.kotlin?.isData == true) {
