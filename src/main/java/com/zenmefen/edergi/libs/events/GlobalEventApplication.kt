@@ -24,8 +24,8 @@ open class GlobalEventApplication @Inject constructor() : EventBusApplication() 
      * later.
      */
     private fun addGlobalEventListener(listener: GlobalEventListener, eventName: String?) {
-        if (map.containsKey(eventName)) {
-            val eventListener = map.get(eventName)
+        if (map.containsKey(eventName ?: "")) {
+            val eventListener = map.get(eventName ?: "")
             if (eventListener != null) {
                 // Skip listeners that are already registered for this event
                 for (i in eventListener.indices) {
@@ -35,7 +35,7 @@ open class GlobalEventApplication @Inject constructor() : EventBusApplication() 
                         return
                     }
                 }
-                map.get(eventName)?.add(listener)
+                eventListener.add(listener)
             }
         } else {
             val eventListener = ArrayList<GlobalEventListener>()
@@ -55,7 +55,7 @@ open class GlobalEventApplication @Inject constructor() : EventBusApplication() 
             if (map.containsKey(name)) {
                 val listeners = map.get(name)
                 if (listeners != null) {
-                    for (listener in listeners) {
+                    for (listener in ArrayList(listeners)) {
                         listener.onGlobalEvent(name, data, netStatus, responseCode)
                     }
                 }
