@@ -39,9 +39,12 @@ fun cratePreviewThumbnail(
             ), ParcelFileDescriptor.MODE_READ_ONLY
         )
 
-        val pdfRenderer = PdfRenderer(fileDescriptor)
+        var pdfRenderer: PdfRenderer? = null
+        var rendererPage: PdfRenderer.Page? = null
+        try {
+        pdfRenderer = PdfRenderer(fileDescriptor)
         // Each preview page has its own document, so its first page is the one rendered.
-        val rendererPage = pdfRenderer.openPage(0)
+        rendererPage = pdfRenderer.openPage(0)
 
         // The size is fixed whatever the page's aspect ratio, and rendering fills the whole
         // bitmap.
@@ -68,10 +71,6 @@ fun cratePreviewThumbnail(
             /* renderMode = */
             PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
         )
-
-        // Always close pdf pages and renderers after they are used up.
-        rendererPage.close()
-        pdfRenderer.close()
 
         val folder = File(DownloadManager.Files.previewThumbsFolder(identifier))
 
@@ -102,6 +101,12 @@ fun cratePreviewThumbnail(
                     0
                 )
             }, 200)
+        }
+        } finally {
+            // Always close pdf pages and renderers after they are used up.
+            rendererPage?.close()
+            pdfRenderer?.close()
+            fileDescriptor.close()
         }
     } catch (_: Exception) {}
 }
