@@ -352,11 +352,13 @@ object DownloadManager {
 
             maybeEnqueueMore(session)
 
-            // Reached only when every page has validated. The files are passed in page order, and
-            // onComplete always receives null here.
-            if (session.finishedCount == session.totalPages && session.inFlight.isEmpty()) {
-                val ordered = session.downloadedPages.toSortedMap().values.toList()
-                session.onReadyToRead?.invoke(ordered)
+            // Reached once no page is left to request or in flight. The files are passed in page
+            // order only when every page has validated, and onComplete always receives null here.
+            if (session.inFlight.isEmpty()) {
+                if (session.finishedCount == session.totalPages) {
+                    val ordered = session.downloadedPages.toSortedMap().values.toList()
+                    session.onReadyToRead?.invoke(ordered)
+                }
                 session.onComplete?.invoke(null)
                 resumePaused(
                     (resolveComponent(
@@ -369,6 +371,15 @@ object DownloadManager {
             }
         } else {
             maybeEnqueueMore(session)
+            // With nothing left to request or in flight, the session ends as in onPartialPageError.
+            if (session.inFlight.isEmpty()) {
+                resumePaused(
+                    (resolveService(Emag, FetchModule.FetchModuleInterface::class.java) as FetchModule.FetchModuleInterface).fetch,
+                    session
+                )
+                session.onComplete?.invoke(null)
+                sessions.remove(idForFiles)
+            }
         }
     }
 
@@ -389,9 +400,9 @@ object DownloadManager {
 
         maybeEnqueueMore(session)
         // maybeEnqueueMore has already run, so this is true only when no page is left to request
-        // and none has succeeded. The session then ends, paused downloads resume, and onComplete
+        // or in flight. The session then ends, paused downloads resume, and onComplete
         // receives null.
-        if (session.inFlight.isEmpty() && session.finishedCount == 0) {
+        if (session.inFlight.isEmpty()) {
             resumePaused(
                 (resolveService(Emag, FetchModule.FetchModuleInterface::class.java) as FetchModule.FetchModuleInterface).fetch,
                 session
@@ -499,7 +510,7 @@ object DownloadManager {
         // The key must equal identifier.getString(), which is the prefix enqueue writes into each
         // page tag. The page callbacks find their session from that tag alone.
         sessions[id] = session
-        pauseOthers(fetch, session)
+        if (session.totalPages > 0) pauseOthers(fetch, session)
 
         maybeEnqueueMore(session)
     }
@@ -661,10 +672,9 @@ object DownloadManager {
         ) as FetchModule.FetchModuleInterface).fetch
         val listener = Func { downloadList: List<Download> ->
             for (download in downloadList) {
-                // This is a substring match. It catches this identifier's whole-issue tag and
-                // every "_page_" tag, and also any other tag that merely contains this identifier
-                // string.
-                if (download.tag?.contains(identifier.getString()) == true) {
+                // Only this identifier's whole-issue tag and its "_page_" tags match.
+                val tag = download.tag
+                if (tag == identifier.getString() || tag?.startsWith("${identifier.getString()}_page_") == true) {
                     fetch.cancel(download.id)
                 }
             }
@@ -864,7 +874,12 @@ object DownloadManager {
                 val pfd = ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY)
                 // Opening the renderer is the real check. Closing it also closes the descriptor it
                 // was given.
-                PdfRenderer(pfd).use { true }
+                try {
+                    PdfRenderer(pfd).use { true }
+                } catch (e: Exception) {
+                    pfd.close()
+                    false
+                }
             }
         } catch (_: Exception) {
             false
@@ -944,30 +959,40 @@ object DownloadManager {
                 // Any failure is swallowed, so completion never runs if rendering or writing
                 // fails.
                 try {
-                    with(ParcelFileDescriptor.open(
+                    ParcelFileDescriptor.open(
                         File(Files.documentPath(identifier)),
                         ParcelFileDescriptor.MODE_READ_ONLY
-                    )) {
-                        with(PdfRenderer(this)) {
+                    ).use {
+                        with(PdfRenderer(it)) {
 
                             // pageIndex goes straight to openPage, which counts from 0, and the
                             // bitmap is rendered at full page size.
-                            val page = openPage(pageIndex)
-                            val bitmap = Bitmap.createBitmap(
-                                page.width, page.height, Bitmap.Config.ARGB_8888
-                            )
-                            page.render(
-                                bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
-                            )
-                            // The page is closed before its renderer, as PdfRenderer allows only
-                            // one open page.
-                            page.close()
-                            close()
+                            val bitmap = try {
+                                val page = openPage(pageIndex)
+                                try {
+                                    Bitmap.createBitmap(
+                                        page.width, page.height, Bitmap.Config.ARGB_8888
+                                    ).also { bmp ->
+                                        page.render(
+                                            bmp, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
+                                        )
+                                    }
+                                } finally {
+                                    // The page is closed before its renderer, as PdfRenderer allows only
+                                    // one open page.
+                                    page.close()
+                                }
+                            } finally {
+                                close()
+                            }
 
-                            val out = FileOutputStream(File(Files.pageThumbPath(identifier, pageIndex)))
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-                            out.flush()
-                            out.close()
+                            val thumbFile = File(Files.pageThumbPath(identifier, pageIndex))
+                            thumbFile.parentFile?.mkdirs()
+                            FileOutputStream(thumbFile).use { out ->
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                                out.flush()
+                                out.close()
+                            }
 
                             withContext(Dispatchers.Main) { completion(bitmap) }
                             postReadingThumbnailEvent(pageIndex, identifier)
@@ -983,12 +1008,12 @@ object DownloadManager {
         ) {
             GlobalScope.launch(Dispatchers.IO) {
                 try {
-                    with(ParcelFileDescriptor.open(
+                    ParcelFileDescriptor.open(
                         File(Files.documentPath(identifier)),
                         ParcelFileDescriptor.MODE_READ_ONLY
-                    )) {
-                        with(PdfRenderer(this)) {
-                            val page = openPage(p)
+                    ).use {
+                        with(PdfRenderer(it)) {
+                            val page = try { openPage(p) } catch (e: Exception) { close(); throw e }
                             // This is integer division. Width 2480 gives scale 2 and a
                             // 1240-pixel-wide bitmap, width 3100 gives 3 and 1033, and anything
                             // under 2048 stays full size.
@@ -996,17 +1021,20 @@ object DownloadManager {
                             val bitmap = Bitmap.createBitmap(
                                 page.width / scale, page.height / scale, Bitmap.Config.ARGB_8888
                             )
-                            page.render(
-                                bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
-                            )
-                            page.close()
-                            close()
+                            try {
+                                page.render(
+                                    bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
+                                )
+                            } finally {
+                                page.close()
+                                close()
+                            }
 
-                            val out =
-                                FileOutputStream(File(Files.pageThumbPath(identifier, p)))
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-                            out.flush()
-                            out.close()
+                            File(Files.pageThumbPath(identifier, p)).parentFile?.mkdirs()
+                            FileOutputStream(File(Files.pageThumbPath(identifier, p))).use { out ->
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                                out.flush()
+                            }
 
                             withContext(Dispatchers.Main) { completion(bitmap) }
                             postReadingThumbnailEvent(p, identifier)
@@ -1020,29 +1048,32 @@ object DownloadManager {
         fun cratePreviewThumbnail(identifier: DownloadIdentifier, p: Int) {
             GlobalScope.launch(Dispatchers.IO) {
                 try {
-                    with(ParcelFileDescriptor.open(
+                    ParcelFileDescriptor.open(
                         File(Files.previewDocumentPath(identifier, p)),
                         ParcelFileDescriptor.MODE_READ_ONLY
-                    )) {
-                        with(PdfRenderer(this)) {
+                    ).use {
+                        with(PdfRenderer(it)) {
                             // A preview file holds a single page, so page 0 is rendered while p
                             // only names the output PNG.
-                            val page = openPage(0)
+                            val page = try { openPage(0) } catch (e: Exception) { close(); throw e }
                             val scale = (page.width / 1024).coerceAtLeast(1)
                             val bitmap = Bitmap.createBitmap(
                                 page.width / scale, page.height / scale, Bitmap.Config.ARGB_8888
                             )
-                            page.render(
-                                bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
-                            )
-                            page.close()
-                            close()
+                            try {
+                                page.render(
+                                    bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
+                                )
+                            } finally {
+                                page.close()
+                                close()
+                            }
 
-                            val out =
-                                FileOutputStream(File(Files.previewPageThumbPath(identifier, p)))
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-                            out.flush()
-                            out.close()
+                            File(Files.previewPageThumbPath(identifier, p)).parentFile?.mkdirs()
+                            FileOutputStream(File(Files.previewPageThumbPath(identifier, p))).use { out ->
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                                out.flush()
+                            }
                         }
                     }
                 } catch (exception: Exception) {
@@ -1111,18 +1142,25 @@ object DownloadManager {
                         connect()
                     }
 
-                    val fos = FileOutputStream(file)
-                    val input = c.inputStream
-                    val buffer = ByteArray(1024)
-                    var len: Int
-                    // Copies until read returns -1 at the end of the stream.
-                    while (input.read(buffer).also { len = it } > 0) {
-                        fos.write(buffer, 0, len)
+                    try {
+                        FileOutputStream(file).use { fos ->
+                            c.inputStream.use { input ->
+                                val buffer = ByteArray(1024)
+                                var len: Int
+                                // Copies until read returns -1 at the end of the stream.
+                                while (input.read(buffer).also { len = it } > 0) {
+                                    fos.write(buffer, 0, len)
+                                }
+                                fos.close()
+                            }
+                        }
+                    } finally {
+                        (c as HttpURLConnection).disconnect()
                     }
-                    fos.close()
                 }
             } catch (_: Exception) {
-                // On any failure, ON_PREVIEW_CACHED is not fired.
+                // On any failure, ON_PREVIEW_CACHED is not fired and any partial file is removed.
+                file.delete()
                 return
             }
 
@@ -1174,7 +1212,7 @@ object DownloadManager {
         }
 
         private fun doMergeFiles(identifierList: List<DownloadIdentifier>, fileName: String): File {
-            val mergedFile = File("${Emag.foregroundActivity?.cacheDir}${File.separator}$fileName")
+            val mergedFile = File("${Emag.AppContextHolder.getAppContext().cacheDir}${File.separator}$fileName")
             try {
                 with(PDFMergerUtility()) {
                     identifierList.forEach { file ->
@@ -1197,7 +1235,7 @@ object DownloadManager {
         }
 
         private fun doMergeTempFiles(fileList: List<File>, fileName: String): File {
-            val mergedFile = File("${Emag.foregroundActivity?.cacheDir}${File.separator}$fileName")
+            val mergedFile = File("${Emag.AppContextHolder.getAppContext().cacheDir}${File.separator}$fileName")
             try {
                 with(PDFMergerUtility()) {
                     fileList.forEach { file ->
