@@ -137,7 +137,7 @@ object ListenManager {
     fun onStop() = pausePlayer()
 
     @JvmStatic
-    fun onResume() = pausePlayer()
+    fun onResume() {}
 
     @JvmStatic
     fun onPause() {}
