@@ -28,7 +28,7 @@ fun createReadingThumbnail(scope: CoroutineScope,identifier: DownloadIdentifier,
 
         // Dosyayı aç
         val fileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-        val pdfRenderer = PdfRenderer(fileDescriptor)
+        val pdfRenderer = try { PdfRenderer(fileDescriptor) } catch (e: Exception) { fileDescriptor.close(); throw e }
 
         // Geçersiz sayfa kontrolü
         if (pageIndex < 0 || pageIndex >= pdfRenderer.pageCount) {
@@ -41,7 +41,7 @@ fun createReadingThumbnail(scope: CoroutineScope,identifier: DownloadIdentifier,
         val width = 148
         val height = 200
 
-        val page = pdfRenderer.openPage(pageIndex)
+        val page = try { pdfRenderer.openPage(pageIndex) } catch (e: Exception) { pdfRenderer.close(); throw e }
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
 
@@ -52,10 +52,12 @@ fun createReadingThumbnail(scope: CoroutineScope,identifier: DownloadIdentifier,
         canvas.drawBitmap(bitmap, 0f, 0f, null)
         // With a null clip and a null transform, the page is stretched over the whole 148x200
         // bitmap, so its aspect ratio is not kept.
-        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-
-        page.close()
-        pdfRenderer.close()
+        try {
+            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+        } finally {
+            page.close()
+            pdfRenderer.close()
+        }
 
         // Thumbnail klasörünü oluştur
         val thumbsFolder = File(DownloadManager.Files.documentThumbsFolder(identifier))
@@ -67,10 +69,13 @@ fun createReadingThumbnail(scope: CoroutineScope,identifier: DownloadIdentifier,
         val fos = FileOutputStream(outputFile)
 
         // PNG is lossless, so the quality value 85 has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 85, fos)
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 85, fos)
 
-        fos.flush()
-        fos.close()
+            fos.flush()
+        } finally {
+            fos.close()
+        }
         GlobalScope.launch(Dispatchers.Main){
             postReadingThumbnailEvent(pageIndex,identifier)
         }
