@@ -35,14 +35,14 @@ fun createThumbnail(scope: CoroutineScope,identifier: DownloadIdentifier, pageIn
             ParcelFileDescriptor.MODE_READ_ONLY
         )
 
-        val pdfRenderer = PdfRenderer(fileDescriptor)
+        val pdfRenderer = try { PdfRenderer(fileDescriptor) } catch (e: Exception) { fileDescriptor.close(); throw e }
 
         // Thumbnail boyutları (örn. 148x200)
         val width = 148
         val height = 200
 
         // İlk sayfayı al
-        val page = pdfRenderer.openPage(0)
+        val page = try { pdfRenderer.openPage(0) } catch (e: Exception) { pdfRenderer.close(); throw e }
 
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -68,9 +68,12 @@ fun createThumbnail(scope: CoroutineScope,identifier: DownloadIdentifier, pageIn
 
         val outputFile = File(DownloadManager.Files.pageThumbPath(identifier, pageIndex))
         val fos = FileOutputStream(outputFile)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 85, fos)
-        fos.flush()
-        fos.close()
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 85, fos)
+            fos.flush()
+        } finally {
+            fos.close()
+        }
 
         // The created event fires on the main thread 200 ms after the PNG is closed. Completion
         // may run before it.
