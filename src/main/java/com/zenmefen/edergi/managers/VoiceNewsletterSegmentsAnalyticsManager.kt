@@ -66,8 +66,8 @@ object VoiceNewsletterSegmentsAnalyticsManager {
     }
 
     fun addListening(voiceNewsletterId: String, categoryId: String, seconds: Float) {
-        // The ids are joined with no separator, e.g. "n1" and "c2" give "n1c2".
-        val key = voiceNewsletterId + categoryId
+        // The key is the newsletter id length, then both ids, e.g. "n1" and "c2" give "2:n1c2".
+        val key = "${voiceNewsletterId.length}:$voiceNewsletterId$categoryId"
         if (reportedSegments.contains(key)) return
         listenedSegments[key] = (listenedSegments[key] ?: 0f) + seconds
         val total = listenedSegments[key]!!
