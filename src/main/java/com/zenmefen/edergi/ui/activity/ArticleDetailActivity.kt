@@ -124,8 +124,8 @@ class ArticleDetailActivity : GestureActivity() {
                 }
 
                 binding.title.text = entity.header
-                // Throws if the article has no content; the other fields here tolerate null.
-                binding.content.setHtml(entity.content!!)
+                // A missing content is shown as empty; the other fields here tolerate null too.
+                binding.content.setHtml(entity.content ?: "")
                 binding.thumbnail.loadFitXY(entity.image?.applyQueryParameters(hashMapOf("width" to "700")),R.drawable.placeholder_horizontal_light)
                 // A null view count is shown as 0.
                 val viewCount = EntryPoints.get(Emag.getContext(), RepositoryModule.RepositoryModuleInterface::class.java).getContetRepo().getArticleViewCountSync(entity.id) ?: 0
