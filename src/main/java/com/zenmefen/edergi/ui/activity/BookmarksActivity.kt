@@ -166,8 +166,8 @@ class BookmarksActivity : Hilt_BookmarksActivity() {
                                 if(entryAddition) {
                                     contentRepo.getIssue(entity.issueId ?: "") {
                                         it?.let{
-                                            val addition = it.additions?.filter { it.id == entity.additionId }
-                                            ReadingContext.publish(addition!![0], ReaderMode.Reading, addition[0].date ?: Date())
+                                            val addition = it.additions?.filter { it.id == entity.additionId }?.takeIf { list -> list.isNotEmpty() } ?: return@let
+                                            ReadingContext.publish(addition[0], ReaderMode.Reading, addition[0].date ?: Date())
 
 
                                             val bundle = Bundle()
