@@ -454,7 +454,7 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
                 ) {
                     // Moves the target issue to the front so the carousel opens on it. For
                     // example, ids a,b,c with target c become c,a,b.
-                    val index = it?.indexOfFirst { it.id == targetIssueId }
+                    val index = it?.indexOfFirst { it.id == targetIssueId }?.takeIf { i -> i >= 0 }
                     val result = it?.toMutableList()
                     var target: Issue? = null
                     if (index != null) target = result?.get(index)
@@ -474,7 +474,7 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
 
                 repo.getIssuesByIdList(GetIssuesByIdListRequest((queryId ?: "").split(","))
                 ) {
-                    val index = it?.indexOfFirst { it.id == targetIssueId }
+                    val index = it?.indexOfFirst { it.id == targetIssueId }?.takeIf { i -> i >= 0 }
                     val result = it?.toMutableList()
                     var target: Issue? = null
                     if (index != null) target = result?.get(index)
@@ -489,7 +489,7 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
 
                 repo.getIssuesByIdList(GetIssuesByIdListRequest((queryId ?: "").split(","))
                 ) {
-                    val index = it?.indexOfFirst { it.id == targetIssueId }
+                    val index = it?.indexOfFirst { it.id == targetIssueId }?.takeIf { i -> i >= 0 }
                     val result = it?.toMutableList()
                     var target: Issue? = null
                     if (index != null) target = result?.get(index)
@@ -504,7 +504,7 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
 
                 repo.getIssuesByIdList(GetIssuesByIdListRequest((queryId ?: "").split(","))
                 ) {
-                    val index = it?.indexOfFirst { it.id == targetIssueId }
+                    val index = it?.indexOfFirst { it.id == targetIssueId }?.takeIf { i -> i >= 0 }
                     val result = it?.toMutableList()
                     var target: Issue? = null
                     if (index != null) target = result?.get(index)
@@ -611,11 +611,10 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
 
                 } else if (downloadStatus is DownloadStatus.Downloaded) {
                     openReader(ReaderMode.reading)
-                    // Reading history is recorded for targetIssueId, not for the shown issue, and
-                    // is skipped when no target was passed. The nested call reloads the stored
-                    // history afterwards.
-                    val targetIssueId = targetIssueId ?: return
-                    repo.addReadingHistory(targetIssueId) { repo.getReadingHistory {} }
+                    // Reading history is recorded for the shown issue. The nested call reloads the
+                    // stored history afterwards.
+                    val readIssueId = currentIssue?.id ?: return
+                    repo.addReadingHistory(readIssueId) { repo.getReadingHistory {} }
                 }
             }
             ReadRedirection.Subscribe -> {
@@ -758,6 +757,14 @@ class IssuesActivity: BaseActivity(), GlobalEventListener {
             val identifier = payload.identifier ?: return
             if (identifier.string.contentEquals(currentIssue.identifier().string)) {
                 downloadStatus = DownloadStatus.Downloaded
+            }
+        }
+
+        if (eventName.contentEquals("DownloadManager.onDownloadFailed")) {
+            val payload = data as? DownloadEventPayload ?: return
+            val identifier = payload.identifier ?: return
+            if (identifier.string.contentEquals(currentIssue.identifier().string)) {
+                downloadStatus = DownloadStatus.None
             }
         }
     }
