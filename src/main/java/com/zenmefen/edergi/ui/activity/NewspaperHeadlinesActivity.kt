@@ -88,8 +88,8 @@ class NewspaperHeadlinesActivity : Hilt_NewspaperHeadlinesActivity(), GlobalEven
                     binding.pdfView.visibility = View.GONE
                     binding.spinKit.visibility = View.VISIBLE
 
-                    // The spinner stays up until onGlobalEvent sees a finished headlines download
-                    // and calls loadHeadlines().
+                    // The spinner stays up until a finished headlines download is seen and
+                    // loadHeadlines() is called.
                     GlobalEventApplication.addGlobalEventListener(this, this, "DownloadManager.onDownloadFinish")
                 }
             }
@@ -215,7 +215,7 @@ class NewspaperHeadlinesActivity : Hilt_NewspaperHeadlinesActivity(), GlobalEven
 
     override fun onPause() {
         super.onPause()
-        // This removes the listener added in onCreate, which is the only place it is registered.
+        // This removes the listener added in onCreate or onResume.
         GlobalEventApplication.removeGlobalEventListener(applicationContext, this, "DownloadManager.onDownloadFinish")
     }
 
@@ -394,6 +394,17 @@ class NewspaperHeadlinesActivity : Hilt_NewspaperHeadlinesActivity(), GlobalEven
         // The favourite state and download state may have changed in another screen, so both are
         // re-read on every resume.
         faved = accountRepository.isFaved(currentIssue?.id ?: "", null)
+
+        if (binding.spinKit.visibility == View.VISIBLE) {
+            DownloadManager.downloadStatus(DownloadIdentifier.Headlines.identifier) { status ->
+                if (status is DownloadStatus.Downloaded) {
+                    loadHeadlines()
+                } else {
+                    GlobalEventApplication.removeGlobalEventListener(applicationContext, this, "DownloadManager.onDownloadFinish")
+                    GlobalEventApplication.addGlobalEventListener(this, this, "DownloadManager.onDownloadFinish")
+                }
+            }
+        }
 
         currentIssue?.let { unwrapped ->
             DownloadManager.downloadStatus(unwrapped.identifier()) { downloadStatus ->
