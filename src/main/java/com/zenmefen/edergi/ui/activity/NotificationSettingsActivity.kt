@@ -22,15 +22,17 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() , Compo
         setContentView(binding.root)
         updateStatusbar(ContextCompat.getColor(applicationContext, R.color.dark_blue), 0)
 
-        // The listener is attached before preferences load. Setting isChecked from the server
-        // result fires onCheckedChanged whenever the state changes, which sends a request back.
+        // The listener is attached before preferences load. It is detached while the server
+        // result is applied, so loading the state does not send a request back.
         binding.issueSwitch.setOnCheckedChangeListener(this)
 
 
         repo.getPreferences { preferences->
             preferences ?: return@getPreferences
 
+            binding.issueSwitch.setOnCheckedChangeListener(null)
             binding.issueSwitch.isChecked = preferences.issueNotification ?: false
+            binding.issueSwitch.setOnCheckedChangeListener(this)
         }
     }
 
