@@ -300,9 +300,9 @@ class ReaderActivity : GlobalEventActivity(), GlobalEventListener {
     }
 
     private fun setPage(value: Int) {
-        // Values above the exposed page count fall back to the last index, so 12 with 10 pages
+        // Values at or above the exposed page count fall back to the last index, so 12 with 10 pages
         // gives 9.
-        page = if (value > getPageCount()) getPageCount() - 1 else value
+        page = if (value >= getPageCount()) getPageCount() - 1 else value
 
         // setPage is reached from the PDF page listener, the recycler item listener and the
         // seekbar. The jumpTo and scrollToPosition calls below can fire those listeners again. The
