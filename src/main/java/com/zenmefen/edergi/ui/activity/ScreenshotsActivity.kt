@@ -107,16 +107,14 @@ class ScreenshotsActivity : Hilt_ScreenshotsActivity() {
                                             contentRepo.getIssue(screenshot.issueId ?: "") { issueFind ->
                                                 issueFind?.let{
                                                     val issueAdditionsFind = issueFind.additions
-                                                    val openAddition = issueAdditionsFind?.filter { it.id == screenshot.additionId }!!
+                                                    val openAddition = issueAdditionsFind?.filter { it.id == screenshot.additionId }
+                                                    if (openAddition.isNullOrEmpty()) return@let
 
                                                     ReadingContext.publish(readable = openAddition[0], mode = ReaderMode.Reading, contentDate = openAddition[0].date ?: Date())
 
                                                     val bundle = Bundle().apply {
-                                                        // The page comes from the last stored screenshot of
-                                                        // this addition, which may not be the tapped one. If
-                                                        // there is none, it falls back to page 0.
-                                                        val openScreenshot = screenshots.filter { it.additionId == openAddition[0].id }.lastOrNull()
-                                                        putInt("targetPage", openScreenshot?.page ?: 0)
+                                                        // The page comes from the tapped screenshot.
+                                                        putInt("targetPage", screenshot.page)
                                                     }
                                                     navigateToActivity(ReaderActivity::class.java, extras = bundle)
                                                 }
