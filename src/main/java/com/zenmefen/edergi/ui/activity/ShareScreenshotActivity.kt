@@ -102,7 +102,7 @@ class ShareScreenshotActivity : BaseActivity() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 //save
-                insertImage()
+                insertImage() ?: return SnackbarManager.show(R.color.aqua,"Ekran görüntüsü kaydedilemedi.")
                 binding.saveButton.visibility = View.GONE
                 showSimpleAlert(
                     "Kayıt edildi!",
@@ -189,7 +189,7 @@ class ShareScreenshotActivity : BaseActivity() {
             requestSavePermission(notificationPermission)
         }else{
             //save
-            insertImage()
+            insertImage() ?: return SnackbarManager.show(R.color.aqua,"Ekran görüntüsü kaydedilemedi.")
             binding.saveButton.visibility = View.GONE
             showSimpleAlert("Kayıt edildi!",
                 "Kaydettiğiniz bölüme, fotoğraflarınızdan erişebilirsiniz.")
