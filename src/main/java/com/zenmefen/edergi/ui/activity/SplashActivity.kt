@@ -121,6 +121,11 @@ class SplashActivity : BaseActivity() {
         Emag.foregroundActivity?.let { ActivityUtils.setLightStatusBar(it) }
     }
 
+    protected override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     fun navigateToHome() {
         // Both timers and any other caller share this guard, so HomeActivity is started at most
         // once per splash instance.
@@ -164,9 +169,10 @@ class SplashActivity : BaseActivity() {
             viewModel.reloadNewsletters {
                 action()
             }
-        }
-        viewModel.reloadNewsletters {
-            action()
+        } else {
+            viewModel.reloadNewsletters {
+                action()
+            }
         }
     }
 
