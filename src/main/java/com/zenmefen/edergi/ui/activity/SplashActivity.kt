@@ -103,7 +103,7 @@ class SplashActivity : BaseActivity() {
         // When offline, HomeLauncher runs after 750 ms. The loader and the timed navigation
         // attempts are then never started.
         if (!ConnectionManager.isConnectedToInternet) {
-            Handler(Looper.getMainLooper()).postDelayed(HomeLauncher(), 750)
+            handler.postDelayed(HomeLauncher(), 750)
         } else {
             handler.postDelayed({ navigateToHome() }, splashDelayMs)
             // This later attempt navigates only if all three flags are true by then. Otherwise

@@ -36,6 +36,7 @@ class StartupActivity : Hilt_StartupActivity() {
     private val viewModel: SplashViewModel by lazy {
         ViewModelProvider(this)[SplashViewModel::class.java]
     }
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,8 +81,11 @@ class StartupActivity : Hilt_StartupActivity() {
         ConnectionManager.fireConnectionEvent()
         // When offline, session and version checks are skipped and Home opens after 750 ms.
         if (!ConnectionManager.isConnectedToInternet()) {
-            Handler(Looper.getMainLooper()).postDelayed({
-                Emag.context.navigateToActivity(HomeActivity::class.java)
+            handler.postDelayed({
+                Emag.context.navigateToActivity(
+                    HomeActivity::class.java,
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                )
             }, 750)
         } else {
             checkSession()
@@ -136,7 +140,7 @@ class StartupActivity : Hilt_StartupActivity() {
         checkHeadlines()
         viewModel.loadRemoteData()
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             // NEW_TASK together with CLEAR_TASK clears the existing task, so back does not return
             // to this startup screen.
             Emag.context.navigateToActivity(
@@ -149,6 +153,11 @@ class StartupActivity : Hilt_StartupActivity() {
     override fun onResume() {
         super.onResume()
         Emag.getForegroundActivity()?.toggleLightStatusbar(false)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun checkHeadlines() {
