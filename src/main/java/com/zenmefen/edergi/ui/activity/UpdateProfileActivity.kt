@@ -129,6 +129,7 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
                         // Marks that a new image was chosen, before its upload finishes.
                         // updateClick reads this together with loadImageUrl.
                         checkChangeprofileImage = true
+                        loadImageUrl = false
                         uploadImage(selectedImageFile!!)
                     }
 
@@ -486,6 +487,10 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
     private fun uploadImage(image: File) {
         // The file is sent as a multipart part named "image".
         mediaRepo.uploadProfileImage(image.formData("image")) {
+            if (it == null) {
+                hideProgressBar()
+                checkChangeprofileImage = false
+            }
             it?.let {
                 // This replaces the profile's URL, so the next update request carries the uploaded
                 // image.
@@ -567,8 +572,8 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
             binding.childAgeRanges.setText(ChildAgeRange.uiNamesForSelection(childAgeSelections))
             f.dismiss()
             val imm = (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
-            // toggleSoftInput toggles: it hides the keyboard if shown and shows it otherwise.
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            // Hides the keyboard if it is shown.
+            imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
         }
 
         builder.show()
