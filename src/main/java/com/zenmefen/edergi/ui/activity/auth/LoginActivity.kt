@@ -113,7 +113,6 @@ class LoginActivity : Hilt_LoginActivity() {
      * HomeActivity instead of the previous screen.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         if(finish == true)
             navigateToActivity(HomeActivity::class.java)
         else setMenuItem()
