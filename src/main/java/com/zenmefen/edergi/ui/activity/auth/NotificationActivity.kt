@@ -87,6 +87,10 @@ class NotificationActivity : Hilt_NotificationActivity() {
                     } else {
                         binding.noDataView.hide()
                     }
+                } else {
+                    binding.recycler.hideSkeleton()
+                    binding.noDataView.show()
+                    binding.noDataView.setTitleText("Bildirim yok")
                 }
             }
         }
