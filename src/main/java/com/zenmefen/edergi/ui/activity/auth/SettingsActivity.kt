@@ -85,7 +85,9 @@ class SettingsActivity : Hilt_SettingsActivity(), CompoundButton.OnCheckedChange
         repo.getPreferences {
             // A null result leaves the issue switch as it is.
             it?.let {
+                binding.issueSwitch.setOnCheckedChangeListener(null)
                 binding.issueSwitch.isChecked = it.issueNotification == true
+                binding.issueSwitch.setOnCheckedChangeListener(this@SettingsActivity)
             }
         }
 
