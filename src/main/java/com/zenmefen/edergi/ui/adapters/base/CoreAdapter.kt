@@ -42,7 +42,7 @@ open class CoreAdapter<T>(@LayoutRes private val layoutResource: Int, @IdRes pri
     }
 
     override fun getItemCount(): Int {
-        return currentList?.size ?: -1
+        return currentList?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: BaseHolder<T>, position: Int) {
