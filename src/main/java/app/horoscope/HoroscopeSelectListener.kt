@@ -1,6 +1,7 @@
 package app.horoscope
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.crypto.BundleStore
 import app.horoscope2.HoroscopeItemHolder
 import app.startup2.StartupHelper
@@ -15,6 +16,7 @@ class HoroscopeSelectListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
         adapter.run {
             onSelected?.run {
                 BundleStore.provider.get().bundle.putInt(

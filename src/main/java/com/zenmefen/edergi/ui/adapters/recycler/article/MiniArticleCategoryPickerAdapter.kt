@@ -34,6 +34,7 @@ class MiniArticleCategoryPickerAdapter : RecyclerView.Adapter<MiniArticleCategor
         val v = LayoutInflater.from(parent.context).inflate(R.layout.holder_mini_article_category_picker_item, parent, false)
         return MiniArticleCategoryPickerItemHolder(v).apply {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // selection only changes when a callback is set
                 this@MiniArticleCategoryPickerAdapter.callback?.let { onPick ->
                     onPick.invoke(categories?.get(bindingAdapterPosition))

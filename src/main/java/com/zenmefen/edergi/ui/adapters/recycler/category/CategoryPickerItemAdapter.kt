@@ -35,6 +35,7 @@ class CategoryPickerItemAdapter : RecyclerView.Adapter<CategoryPickerItemHolder>
         val v = LayoutInflater.from(parent.context).inflate(R.layout.holder_category_picker_item, parent, false)
         return CategoryPickerItemHolder(v).apply {
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The callback fires before selectedCategory is updated, so it sees the previous
                 // selection. The selection changes here whether or not a callback is set.
                 callback?.invoke(categories?.get(bindingAdapterPosition))

@@ -45,7 +45,7 @@ class InterestPickerAdapter : RecyclerView.Adapter<InterestPickerHolder>() {
             itemView.setOnClickListener {
                 // Toggles the code in interestCodes in place, so the list that was assigned to the
                 // property is changed as well.
-                categories?.get(adapterPosition)?.categoryCode?.let { code ->
+                categories?.getOrNull(adapterPosition)?.categoryCode?.let { code ->
                     if (interestCodes.contains(code)) {
                         selected = false
                         interestCodes.remove(code)

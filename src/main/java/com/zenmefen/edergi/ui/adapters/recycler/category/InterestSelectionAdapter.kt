@@ -38,7 +38,7 @@ class InterestSelectionAdapter : RecyclerView.Adapter<InterestSelectionHolder>()
                 itemView.setOnClickListener {
                     // Toggles the code with no limit on how many can be selected. interestCodes is
                     // changed in place.
-                    categories?.get(adapterPosition)?.categoryCode?.let { code ->
+                    categories?.getOrNull(adapterPosition)?.categoryCode?.let { code ->
                         if (interestCodes.contains(code)) {
                             selected = false
                             interestCodes.remove(code)

@@ -35,7 +35,7 @@ class BookmarkSortingFilterPickerAdapter : RecyclerView.Adapter<BookmarkSortingF
 
         holder.itemView.setOnClickListener {
             // Position is read at tap time because holders are recycled across rows.
-            selectedSortFilter = sortFilters[holder.bindingAdapterPosition]
+            selectedSortFilter = sortFilters.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
             callback?.invoke(selectedSortFilter ?: BookmarkSortType.LastReadDate)
             notifyDataSetChanged()
         }

@@ -36,7 +36,7 @@ class HoroscopeSortingFilterPickerAdapter : RecyclerView.Adapter<HoroscopeSortin
 
         holder.itemView.setOnClickListener {
             // Position is read at tap time because holders are recycled across rows.
-            selectedSortFilter = sortFilters[holder.bindingAdapterPosition]
+            selectedSortFilter = sortFilters.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
             callback?.invoke(selectedSortFilter ?: GenericHoroscopeSortType.Weekly)
             notifyDataSetChanged()
         }

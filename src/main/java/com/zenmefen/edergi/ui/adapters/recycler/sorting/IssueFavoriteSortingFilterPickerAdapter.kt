@@ -36,7 +36,7 @@ class IssueFavoriteSortingFilterPickerAdapter : RecyclerView.Adapter<IssueFavori
 
         holder.itemView.setOnClickListener {
             // Position is read at tap time because holders are recycled across rows.
-            selectedSortFilter = sortFilters[holder.bindingAdapterPosition]
+            selectedSortFilter = sortFilters.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
             callback?.invoke(selectedSortFilter ?: IssueFavoriteSortType.FavoriteDate)
             notifyDataSetChanged()
         }

@@ -36,7 +36,7 @@ class MagazineSortingFilterPickerAdapter : RecyclerView.Adapter<MagazineSortingF
 
         holder.itemView.setOnClickListener {
             // Position is read at tap time because holders are recycled across rows.
-            selectedSortFilter = sortFilters[holder.bindingAdapterPosition]
+            selectedSortFilter = sortFilters.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
             callback?.invoke(selectedSortFilter ?: GenericMagazineSortType.MostRecent)
             notifyDataSetChanged()
         }

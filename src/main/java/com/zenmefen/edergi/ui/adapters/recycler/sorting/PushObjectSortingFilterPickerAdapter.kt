@@ -36,7 +36,7 @@ class PushObjectSortingFilterPickerAdapter : RecyclerView.Adapter<PushObjectSort
 
         holder.itemView.setOnClickListener {
             // Position is read at tap time because holders are recycled across rows.
-            selectedSortFilter = sortFilters[holder.bindingAdapterPosition]
+            selectedSortFilter = sortFilters.getOrNull(holder.bindingAdapterPosition) ?: return@setOnClickListener
             callback?.invoke(selectedSortFilter ?: PushObjectSortType.OldestDate)
             notifyDataSetChanged()
         }

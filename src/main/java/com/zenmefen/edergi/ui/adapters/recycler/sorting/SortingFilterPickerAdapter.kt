@@ -45,7 +45,7 @@ class SortingFilterPickerAdapter(
             itemView.setOnClickListener {
                 // The position is read at tap time rather than when the holder is created, because
                 // holders are reused for other rows.
-                selectedSortFilter = sortFilters[bindingAdapterPosition]
+                selectedSortFilter = sortFilters.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 // The property getter can't be smart-cast, so the elvis only keeps the argument
                 // non-null; the value just assigned is what is passed.
                 callback?.invoke(selectedSortFilter ?: GenericContentSortType.MostRecent)
