@@ -30,7 +30,7 @@ class MagazinesConcattableCarouselContainerAdapter constructor() :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryCarouselPapersContainerHolder {
         val mainView = LayoutInflater.from(parent.context).inflate(R.layout.holder_category_papers_carousel, parent, false)
         val params = mainView.layoutParams as RecyclerView.LayoutParams
-        // Taken from height when the holder is created. With the default 0, the row has no height.
+        // Taken from height when the holder is created and again on each bind. With the default 0, the row has no height.
         params.height = height
         mainView.layoutParams = params
         holder = CategoryCarouselPapersContainerHolder(mainView)
@@ -43,6 +43,11 @@ class MagazinesConcattableCarouselContainerAdapter constructor() :
     }
 
     override fun onBindViewHolder(holder: CategoryCarouselPapersContainerHolder, position: Int) {
+        val params = holder.itemView.layoutParams
+        if (params.height != height) {
+            params.height = height
+            holder.itemView.layoutParams = params
+        }
         holder.papers = papers
     }
 

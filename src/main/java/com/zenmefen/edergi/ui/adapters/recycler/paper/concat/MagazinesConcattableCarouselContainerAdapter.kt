@@ -51,7 +51,7 @@ class MagazinesConcattableCarouselContainerAdapter : RecyclerView.Adapter<Catego
         val root = inflater.inflate(R.layout.holder_category_papers_carousel, parent, false)
 
         // The cast works because inflating with the RecyclerView as parent gives
-        // RecyclerView.LayoutParams. The height is fixed when the row is created.
+        // RecyclerView.LayoutParams. The height is set when the row is created and again on each bind.
         val layoutParams = root.layoutParams as RecyclerView.LayoutParams
         layoutParams.height = height
         root.layoutParams = layoutParams
@@ -61,6 +61,11 @@ class MagazinesConcattableCarouselContainerAdapter : RecyclerView.Adapter<Catego
     }
 
     override fun onBindViewHolder(holder: CategoryCarouselPapersContainerHolder, position: Int) {
+        val params = holder.itemView.layoutParams
+        if (params.height != height) {
+            params.height = height
+            holder.itemView.layoutParams = params
+        }
         holder.papers = papers
     }
 }
