@@ -37,7 +37,7 @@ class NewspapersHeadlinesAdapter : androidx.recyclerview.widget.RecyclerView.Ada
         // Attached once per holder. The issue is looked up at click time, so a recycled holder
         // opens the issue it currently shows.
         holder.itemView.setOnClickListener {
-            val issue = issues?.get(holder.bindingAdapterPosition)
+            val issue = issues?.getOrNull(holder.bindingAdapterPosition)
             if (issue != null){
                 // the "-100" item opens the full headlines screen
                 if (issue.id == "-100"){
