@@ -38,6 +38,7 @@ class HoroscopeCategoryAdapter : RecyclerView.Adapter<HoroscopeCategoryHolder>()
             // The position and id are resolved at click time, so they reflect the current list
             // contents.
             val position = viewHolder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             val bundle = Bundle()
             val id = horoscopes?.get(position)?.id
 
@@ -47,7 +48,7 @@ class HoroscopeCategoryAdapter : RecyclerView.Adapter<HoroscopeCategoryHolder>()
                 bundle.putSerializable(
                     "horoscopeInterpretation",
                     astrologies?.filterByHoroscopeInterpretation(id)
-                        ?.sortedByDescending { it.dateRangeStart }?.get(0)
+                        ?.sortedByDescending { it.dateRangeStart }?.let { if (it.isEmpty()) return@setOnClickListener else it[0] }
                 )
             } else {
                 // Matches are ordered newest first. With no matches, the click does nothing and
