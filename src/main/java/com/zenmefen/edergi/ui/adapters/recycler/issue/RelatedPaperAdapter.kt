@@ -29,7 +29,7 @@ class RelatedPaperAdapter : RecyclerView.Adapter<RelatedPaperHolder>() {
         return RelatedPaperHolder(v).apply {
             this.itemView.setOnClickListener {
                 // The position is read at click time, so it matches the item currently shown.
-                issues?.get(bindingAdapterPosition)?.let { issue ->
+                issues?.getOrNull(bindingAdapterPosition)?.let { issue ->
                     navigateToActivity(
                         Emag.context, IssuesActivity::class.java,
                         Bundle().apply {
