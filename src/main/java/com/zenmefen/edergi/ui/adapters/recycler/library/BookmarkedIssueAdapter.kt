@@ -125,5 +125,7 @@ class BookmarkedIssueAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    override fun getItemViewType(position: Int) = style.ordinal
+
     override fun getItemCount() = items?.size ?: 0
 }
