@@ -101,6 +101,10 @@ class IssueFavoriteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return items?.size ?: 0
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return style.ordinal
+    }
+
     /**
      * viewType is ignored and the layout follows the current style. Sizes come from the parent's
      * measured width when the holder is created.
@@ -170,7 +174,7 @@ class IssueFavoriteAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // A holder whose class doesn't match the current style is left unbound.
+        // The view type follows the style, so each holder's class matches the current style.
         if (style == CollectionPresentationStyle.Grid) {
             if (holder is GridIssueFavoriteHolder) {
                 holder.setItem(items?.get(position))
