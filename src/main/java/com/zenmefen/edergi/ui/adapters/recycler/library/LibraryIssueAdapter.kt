@@ -148,8 +148,8 @@ class LibraryIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // as? skips holders of the other kind after a style change. Positions out of range bind
-        // null.
+        // The view type follows the style, so holders are of the current kind. Positions out of
+        // range bind null.
         if (style == CollectionPresentationStyle.Grid) {
             (holder as? GridLibraryHolder)?.apply {
                 setItem(items?.getOrNull(position))
@@ -161,6 +161,10 @@ class LibraryIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 setDeleteMode(deleteMode)
             }
         }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (style == CollectionPresentationStyle.Grid) 0 else 1
     }
 
     override fun getItemCount(): Int {
