@@ -116,4 +116,8 @@ class ScreenshotAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return screenshots?.size ?: 0
     }
+
+    override fun getItemViewType(position: Int): Int {
+        return if(style == CollectionPresentationStyle.Grid) R.layout.holder_screenshot_grid else R.layout.holder_screenshot_carousel
+    }
 }
