@@ -22,8 +22,8 @@ class PapersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
     /**
-     * Only Grid picks the grid layout, so null behaves as carousel. Existing holders keep their
-     * old type until they are recreated.
+     * Only Grid picks the grid layout, so null behaves as carousel. The view type follows it, so
+     * a change recreates the holders.
      */
     var style: CollectionPresentationStyle? = CollectionPresentationStyle.Grid
         set(value) {
@@ -118,6 +118,10 @@ class PapersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             (holder as? GridPaperHolder)?.paper = papers?.get(position)
         else
             (holder as? CarouselPaperHolder)?.paper = papers?.get(position)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (style == CollectionPresentationStyle.Grid) 1 else 0
     }
 
     override fun getItemCount(): Int {
