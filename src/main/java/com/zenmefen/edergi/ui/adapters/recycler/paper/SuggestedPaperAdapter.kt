@@ -39,7 +39,7 @@ class SuggestedPaperAdapter : RecyclerView.Adapter<SuggestedPaperHolder>() {
         // The listener is set once per holder, so the issue is looked up by the current
         // bindingAdapterPosition at tap time rather than captured at creation.
         holder.itemView.setOnClickListener {
-            issues?.get(holder.bindingAdapterPosition)?.let {
+            issues?.getOrNull(holder.bindingAdapterPosition)?.let {
                 val data = Bundle()
                 data.putString("queryId", it.paperId)
                 data.putInt("IssueGroupType", IssueGroupType.SuggestedForUser.value)
