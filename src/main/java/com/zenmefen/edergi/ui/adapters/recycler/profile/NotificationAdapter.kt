@@ -63,7 +63,7 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationHolder>() {
     override fun onBindViewHolder(holder: NotificationHolder, position: Int) {
         holder.noti = notifications?.get(position)
         holder.deleteMode = deleteMode
-        filterName?.let { holder.filterName = it }
+        holder.filterName = filterName ?: "Tümü"
         holder.inbox = inbox
     }
 
