@@ -53,7 +53,7 @@ class MostSearchedAdapter : RecyclerView.Adapter<MostSearchedHolder>() {
             // Fired on every tap, before the connectivity check below.
             ConnectionManager.fireConnectionEvent()
             papers?.let { papers ->
-                papers[holder.bindingAdapterPosition]?.let {
+                papers.getOrNull(holder.bindingAdapterPosition)?.let {
                     if (ConnectionManager.isConnectedToInternet()) {
                         val bundle = Bundle()
                         // queryId is the issue's paperId; targetIssueId is the issue's own id.
