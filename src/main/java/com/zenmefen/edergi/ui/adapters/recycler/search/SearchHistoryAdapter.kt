@@ -45,7 +45,7 @@ class SearchHistoryAdapter : RecyclerView.Adapter<SearchHistoryHolder>() {
         holder.itemView.setOnClickListener {
             ConnectionManager.fireConnectionEvent()
             records?.let {
-                it[holder.bindingAdapterPosition]?.let {
+                it.getOrNull(holder.bindingAdapterPosition)?.let {
                     callback?.let { keywordCallback -> keywordCallback(it.keyword); return@setOnClickListener }
                     // There is no offline fallback here. Without a connection, only the snackbar
                     // is shown.
