@@ -15,19 +15,25 @@ class SearchPaperResultAdapter : PagerAdapter() {
     var papers: List<PaperMeta>? = null
         set(value) {
             field = value
+            pages.forEach { it.papers = value }
             this.notifyDataSetChanged()
         }
 
     var keyword: String? = null
         set(value) {
             field = value
+            pages.forEach {
+                it.keyword = value
+                it.papers = papers
+            }
             this.notifyDataSetChanged()
         }
 
     private val pages: MutableList<SearchPaperResultPage> = mutableListOf()
 
     /**
-     * Each page gets the full papers list and the keyword as they stand when the page is created.
+     * Each page gets the full papers list and the keyword when it is created and again when they
+     * change.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val page = SearchPaperResultPage(container.context)
