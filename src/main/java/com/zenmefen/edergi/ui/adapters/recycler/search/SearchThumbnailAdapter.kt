@@ -53,7 +53,7 @@ class SearchThumbnailAdapter : RecyclerView.Adapter<SearchPaperResultHolder>() {
             // Fired on every tap, before the connectivity check below.
             ConnectionManager.fireConnectionEvent()
             papers?.let {
-                it[holder.bindingAdapterPosition]?.let {
+                it.getOrNull(holder.bindingAdapterPosition)?.let {
                     if (ConnectionManager.isConnectedToInternet()) {
                         val bundle = Bundle()
                         // Both queryId and targetIssueId carry the same paper id here.
