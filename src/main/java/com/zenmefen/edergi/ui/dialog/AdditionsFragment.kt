@@ -169,9 +169,12 @@ class AdditionsFragment : InjectableBottomSheet(), EventListener {
         fun checkReadAccess(additionsFragment: AdditionsFragment) {
             additionsFragment.issue?.let { currentIssue ->
                 ContentAuthorizationManager.canRead(currentIssue) { redirection ->
-                    // Re-register for download events before acting on the redirection
-                    EventBusApplication.addListener(Emag.getAppContext(), additionsFragment, StartupHelper.primaryDownloadEvent())
-                    EventBusApplication.addListener(Emag.getAppContext(), additionsFragment, StartupHelper.secondaryDownloadEvent())
+                    // Re-register for download events before acting on the redirection, only while
+                    // resumed, as onPause removes them
+                    if (additionsFragment.isResumed) {
+                        EventBusApplication.addListener(Emag.getAppContext(), additionsFragment, StartupHelper.primaryDownloadEvent())
+                        EventBusApplication.addListener(Emag.getAppContext(), additionsFragment, StartupHelper.secondaryDownloadEvent())
+                    }
                     when (redirection) {
                         ReadRedirection.Ok -> {
                             // issue is read again inside the callback instead of reusing
