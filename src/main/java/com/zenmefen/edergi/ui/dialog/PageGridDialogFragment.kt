@@ -158,9 +158,11 @@ class PageGridDialogFragment :
         binding?.pager?.setCurrentItem(tab?.position ?: 0, true)
         // Dims the tab that is not current: page 0 dims tab2, and page 1 dims tab1.
         if(binding?.pager?.currentItem == 0) {
+            binding?.tab1?.alpha = 1f
             binding?.tab2?.alpha = 0.5f
         }
         if(binding?.pager?.currentItem == 1) {
+            binding?.tab2?.alpha = 1f
             binding?.tab1?.alpha = 0.5f
         }
     }
