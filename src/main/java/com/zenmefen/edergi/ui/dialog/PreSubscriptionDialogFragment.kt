@@ -195,9 +195,9 @@ class PreSubscriptionDialogFragment : DialogFragment(), GlobalEventListener {
             manager: FragmentManager?,
             callback: (() -> Unit)? = null
         ) {
-            // The dialog is shown only on a live manager whose state is not saved. A null or
-            // destroyed manager also takes the retry path, which reschedules every 100 ms with no
-            // limit.
+            // The dialog is shown only on a live manager whose state is not saved. A live manager
+            // with saved state takes the retry path, which reschedules every 100 ms; a null or
+            // destroyed manager shows nothing.
             if (manager?.isDestroyed == false && !manager.isStateSaved) {
                 PreSubscriptionDialogFragment().apply {
                     this.bitmap = bitmap
@@ -212,7 +212,7 @@ class PreSubscriptionDialogFragment : DialogFragment(), GlobalEventListener {
                         manager.beginTransaction().add(this, "presubscription_dialog").commitAllowingStateLoss()
                     }
                 }
-            } else {
+            } else if (manager != null && !manager.isDestroyed) {
                 // Manager not usable yet; try again shortly
                 Handler(Looper.getMainLooper()).postDelayed({
                     // This re-runs the same checks with the same arguments on the main thread.
