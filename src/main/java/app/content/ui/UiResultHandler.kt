@@ -47,9 +47,9 @@ class UiResultHandler(
                     // Drop the marked lines, then keep only the text between the start and end markers
                     val descriptionWithoutSkip = descriptionWithPrice.split("\n").fold("") { acc, line ->
                         if (!line.contains(app.startup2.StartupHelper.kmy())) {
-                            // Lines are rejoined through PathJoiner, so the separator between kept
-                            // lines comes from it, not from the split.
-                            PathJoiner.join(acc, line)
+                            // Lines are rejoined through PathJoiner with a newline after each, so
+                            // words at line ends stay separated.
+                            PathJoiner.join(acc, line, "\n")
                         } else {
                             acc
                         }

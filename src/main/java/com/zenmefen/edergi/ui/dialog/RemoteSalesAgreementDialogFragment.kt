@@ -71,13 +71,13 @@ class RemoteSalesAgreementDialogFragment : InjectedRemoteSalesAgreementDialog() 
             result = result.replace(StartupHelper.mobilePlaceholder(), user.mobile ?: "")
             // The date inserted is the time of rendering, not the time of signing.
             result = result.replace(StartupHelper.datePlaceholder(), DateFormatter.formatDate(StartupHelper.dateFormatPattern(), Date()))
-            // Lines are joined with no separator. For example, "a", "b" and a skipped line give
-            // "ab". Line breaks are therefore lost, and only HTML markup sets the layout.
+            // Kept lines are joined with a newline after each, so words at line ends stay
+            // separated; only HTML markup sets the layout.
             val lines = result.split("\n")
             var output = ""
             for (line in lines) {
                 if (!line.startsWith(StartupHelper.skippedLinePrefix())) {
-                    output += line
+                    output += line + "\n"
                 }
             }
             // Keep only the text between the content markers

@@ -103,10 +103,10 @@ class SubscriptionDialog : Hilt_SubscriptionDialog() {
                     .replace("###date###", Date().format("dd.MM.yyyy"))
 
                 // Drops every line containing "title" anywhere, not just <title> tags. Kept lines
-                // are joined with no separator, so the line breaks are lost.
+                // are joined with a newline after each, so words at line ends stay separated.
                 modifiedSoz.split('\n').forEach {
                     if(it.contains("title").not())
-                        modifiedHTML += it
+                        modifiedHTML += it + "\n"
                 }
                 // Keeps only the text between <body> and </body>; 6 is the length of "<body>".
                 // Both tags must be present in that order, or substring throws.
