@@ -184,8 +184,9 @@ class SubscriptionDialogFragment : DialogFragment(), EventListener {
             fragmentManager: FragmentManager?,
             completion: (() -> Unit)?
         ) {
-            // Retries until the fragment manager can host the dialog
-            if (fragmentManager == null || fragmentManager.isDestroyed || fragmentManager.isStateSaved) {
+            // Returns without a live fragment manager; retries while its state is saved
+            if (fragmentManager == null || fragmentManager.isDestroyed) return
+            if (fragmentManager.isStateSaved) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     show(image, issue, fragmentManager, completion)
                 }, FRAGMENT_MANAGER_RETRY_DELAY_MILLIS)
