@@ -273,6 +273,23 @@ class AccountJobsTest {
         AppDriver.await("the saved profile") { edit.viewModel.profileResult.value !== shown }
     }
 
+    /** Edit profile saved with no city picked sends no city. */
+    @Test
+    fun editProfileWithoutACitySavesNoCity() {
+        val home = signedInHome()
+        val userId = repos.authRepo.account!!.id
+        openProfile(home).binding!!.actionButton.performClick()
+        val edit = AppDriver.await { AppDriver.shown(home) as? UpdateProfileFragment }!!
+        AppDriver.await("the profile and the cities") { edit.profileResource != null && !edit.cities.isNullOrEmpty() }
+        val form = edit.binding!!
+        form.amountInput.setText("Ada")
+        form.noteInput.setText("Yilmaz")
+        form.descriptionInput.setText("ada@example.com")
+        form.cancelButton.performClick()
+        AppDriver.await("the save") { "PUT account/profile" in backend.served }
+        assertTrue(backend.userRecords(userId)["profile"].asJsonObject["cityId"]?.isJsonNull != false)
+    }
+
     /** The settings page stores its two switches; turning auto sync on (downloads not Wi-Fi only) syncs the library records. */
     @Test
     fun settingsSwitchesStored() {
