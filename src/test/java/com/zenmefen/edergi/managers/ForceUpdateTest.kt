@@ -54,6 +54,18 @@ class ForceUpdateTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.zenmefen.edergi", dialog!!.version)
     }
 
+    /** A force-update date remote config writes in another form opens the home page and still runs the check. */
+    @Test
+    fun unreadableDateStillShowsTheUpdateDialog() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+            "force_update_active" to true,
+            "force_update_version_code" to 999_999L,
+            "force_update_date" to "01.01.1970",
+        ))
+        val home = AppDriver.startHome()
+        await("the update dialog") { home.supportFragmentManager.findFragmentByTag(StartupHelper.jvq()) is UpdateDialogFragment }
+    }
+
     /** Ten seconds after the home page opens, a guest is invited to sign in while remote config turns the popup on. */
     @Test
     fun guestIsInvitedToSignIn() {
