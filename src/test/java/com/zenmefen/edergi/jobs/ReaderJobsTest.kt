@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.net.NetworkInfo
@@ -14,6 +15,7 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -227,6 +229,19 @@ class ReaderJobsTest {
         val reader = reader(AppDriver.startHome())
         assertTrue(reader.binding!!.pdfView.pageCount == 4)
         assertEquals("1 / 4", reader.binding!!.pageLabel?.text.toString())
+    }
+
+    /** The reader's page strip shows the pages small: each page drawn once is kept, so reading the issue again shows it. */
+    @Test
+    fun readerPageStripShowsKeptThumbnailsWhenReadAgain() {
+        val home = AppDriver.startHome()
+        reader(home)
+        AppDriver.idle(3_000)
+        issueScreen(home, "i5").binding!!.downloadButton.performClick()
+        val strip = AppDriver.await { (AppDriver.shown(home) as? ReaderFragment)?.binding?.thumbnailStrip?.takeIf { it.findViewHolderForAdapterPosition(0) != null } }!!
+        val cell = strip.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.thumbnail)!!
+        // The first page's own picture (612 x 792), not the grey placeholder.
+        assertTrue(AppDriver.idle(5_000) { (cell.drawable as? BitmapDrawable)?.bitmap?.let { it.width to it.height } == 612 to 792 })
     }
 
     @Test
