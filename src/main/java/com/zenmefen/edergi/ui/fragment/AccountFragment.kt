@@ -66,6 +66,8 @@ class AccountFragment: Hilt_AccountFragment() {
 
     private var productDetails: ProductDetails? = null
     private var productInfo: ProductInfo? = null
+    private var googleProductsCallback: ((ProductDetails) -> Unit)? = null
+    private var huaweiProductsCallback: ((ProductInfo) -> Unit)? = null
 
 
     interface OnImageViewClickListener {
@@ -219,6 +221,7 @@ class AccountFragment: Hilt_AccountFragment() {
             this.binding?.premiumTextDetail?.text = "Ayda sadece 13.99  TL'ye modadan ekonomiye birçok kategoride yer alan yüzlerce dergiyi ve günlük gazeteleri keyifle okuyun!"
             this.binding?.bePremiumText?.text = "Aylık Sadece 13.99  TL’den Hemen Premium’lu Ol."
         }
+        googleProductsCallback = GoogleTransactionManager.productsReadyCallback
     }
     private fun addHuaweiListeners(){
         HuaweiTransactionManager.productsReadyCallback = { pd ->
@@ -229,19 +232,30 @@ class AccountFragment: Hilt_AccountFragment() {
             this.binding?.premiumTextDetail?.text = "Ayda sadece $price  TL'ye modadan ekonomiye birçok kategoride yer alan yüzlerce dergiyi ve günlük gazeteleri keyifle okuyun!"
             this.binding?.bePremiumText?.text = "Aylık Sadece $price  TL’den Hemen Premium’lu Ol."
         }
+        huaweiProductsCallback = HuaweiTransactionManager.productsReadyCallback
 
     }
 
+
+    override fun onDestroy() {
+        // Only this fragment's own callbacks are cleared; a dialog may have set its own since.
+        if (GoogleTransactionManager.productsReadyCallback === googleProductsCallback) {
+            GoogleTransactionManager.productsReadyCallback = null
+        }
+        if (HuaweiTransactionManager.productsReadyCallback === huaweiProductsCallback) {
+            HuaweiTransactionManager.productsReadyCallback = null
+        }
+        super.onDestroy()
+    }
 
     override fun onResume() {
         super.onResume()
         // When delay is null the block is skipped and isImageChange stays true, so the refresh is
         // tried again on the next resume.
         if (AccountImagePicker.isImageChange == true) {
-            showProgressBar()
-
             val delay = AccountImagePicker.delay
             if (delay != null) {
+                showProgressBar()
                 Handler(Looper.getMainLooper()).postDelayed({
                     val accountRepo = EntryPoints.get(Emag.context, RepositoryModule.RepositoryModuleInterface::class.java).accountRepo
                     accountRepo.getProfile { t ->
@@ -258,7 +272,7 @@ class AccountFragment: Hilt_AccountFragment() {
                         if (t?.name.isNullOrEmpty()) {
                             binding?.pagetitle?.text = "Hesabım"
                         } else {
-                            binding?.pagetitle?.text = "${t?.name} ${t?.surname}"
+                            binding?.pagetitle?.text = "${t?.name} ${t?.surname ?: ""}"
                         }
                     }
                     // The flag is cleared when the delayed runnable runs, before getProfile
