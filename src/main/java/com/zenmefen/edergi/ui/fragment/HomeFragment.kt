@@ -28,6 +28,15 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private var showReadingHistory: Boolean? = null
 
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            // Trigger a repo sync while the third item is the first visible one
+            if ((recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 2) {
+                this@HomeFragment.binding?.root?.triggerRepoSynced()
+            }
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -77,15 +86,8 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onResume() {
         super.onResume()
 
-        this.binding?.recycler?.addOnScrollListener (
-            object : RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    // Trigger a repo sync while the third item is the first visible one
-                    if ((recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 2) {
-                        this@HomeFragment.binding?.root?.triggerRepoSynced()
-                    }
-                }
-            })
+        this.binding?.recycler?.removeOnScrollListener(scrollListener)
+        this.binding?.recycler?.addOnScrollListener(scrollListener)
 
         Emag.foregroundActivity?.toggleLightStatusbar(false)
         // A sync is also triggered on every resume, separate from the scroll trigger.

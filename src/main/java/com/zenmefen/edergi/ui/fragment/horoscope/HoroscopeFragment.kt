@@ -42,6 +42,7 @@ class HoroscopeFragment : BaseListFragment() {
     val footerAdapter = ArticleListAdapter()
     var interpretations: List<HoroscopeInterpretation>? = null
     var sortType: GenericHoroscopeSortType? = null
+    private val scrollListener = HoroscopeScrollListener(this)
 
     // Basliklar (11, 101, 301 view tipleri) tum satiri kaplar
     private val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -123,6 +124,8 @@ class HoroscopeFragment : BaseListFragment() {
 
         footerAdapter.notifyDataSetChanged()
 
-        binding?.recyclerView?.addOnScrollListener(HoroscopeScrollListener(this))
+        // The binding outlives the resume, so the one listener is replaced rather than stacked.
+        binding?.recyclerView?.removeOnScrollListener(scrollListener)
+        binding?.recyclerView?.addOnScrollListener(scrollListener)
     }
 }
