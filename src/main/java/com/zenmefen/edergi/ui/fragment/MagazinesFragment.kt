@@ -143,7 +143,7 @@ class MagazinesFragment : Hilt_MagazinesFragment(), View.OnClickListener {
             binding?.let{
                 // The carousel height is the container height minus 395, so a 1400 px container
                 // gives a carousel of 1005 px.
-                carouselContainerAdapter.setHeight( it.container.height - 395)
+                it.container.post { carouselContainerAdapter.setHeight( it.container.height - 395) }
             }
     }
 
