@@ -180,16 +180,16 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
     override fun onResume() {
         super.onResume()
 
-        // Each resume adds a new Observer bound to the view lifecycle. They are removed only when
-        // the view is destroyed.
+        // Each resume replaces the earlier Observer with a new one bound to the view lifecycle.
+        viewModel.articleLiveData.removeObservers(viewLifecycleOwner)
         viewModel.articleLiveData.observe (
             viewLifecycleOwner, Observer { resource -> resource?.let { renderArticle(it) } }
         )
 
-        // An observer attached while resumed also receives the current value. That means this call
-        // can render the same resource a second time.
+        // An observer attached while resumed also receives the current value, so this call renders
+        // only when no active observer exists.
         viewModel.articleLiveData.value?.let {
-            renderArticle(it)
+            if (!viewModel.articleLiveData.hasActiveObservers()) renderArticle(it)
         }
     }
 
