@@ -17,6 +17,7 @@ import app.ui.cards.ColorCardCallback
 import app.ui.cards.DailyColorViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -28,6 +29,9 @@ class ColorOfTheDayFragment : ColorOfTheDayFragmentBase() {
 
     /** The binding object used to access UI elements directly. */
     var binding: DetailContentBinding2? = null
+
+    /** The job fetching the color card online, tied to the current view. */
+    private var fetchJob: Job? = null
 
     /** The ViewModel responsible for handling data logic and operations. */
     val viewModel: DailyColorViewModel by lazy(ColorOfTheDayViewModelInitializer(this))
@@ -90,12 +94,18 @@ class ColorOfTheDayFragment : ColorOfTheDayFragmentBase() {
                 // Online results pass through ColorCardCallback, together with the view model,
                 // before reaching the same completion used offline.
                 val callback = ColorCardCallback(viewModel, completion)
-                GlobalScope.launch(Dispatchers.IO) {
+                fetchJob = GlobalScope.launch(Dispatchers.IO) {
                     repository.fetchUserColorCard(callback)
                 }
             }
         }
         // Get the root view from the binding for the fragment UI
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        fetchJob?.cancel()
+        fetchJob = null
+        super.onDestroyView()
     }
 }

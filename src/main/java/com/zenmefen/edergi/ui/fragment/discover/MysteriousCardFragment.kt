@@ -33,6 +33,7 @@ import discover.ResultButtonClickListener
 import discover.WheelTouchListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.cards.NotificationFilterCallback
 import app.ui.cards.MysteryCardSaver as ConsumeMysteryCardCompletion
@@ -49,6 +50,9 @@ import wheel.WheelRotationResetListener
 class MysteriousCardFragment : MysteriousCardFragmentBase(), OnRotationListener {
 
     var binding: WheelBinding? = null
+
+    /** The can-spin check started for the current view. */
+    private var spinCheckJob: Job? = null
     val cardViewModel: MysteryCardViewModel by lazy { MysteriousCardViewModelInitializer(this, 0)() as MysteryCardViewModel }
 
     override fun onCreateView(
@@ -81,7 +85,7 @@ class MysteriousCardFragment : MysteriousCardFragmentBase(), OnRotationListener 
                 // first created inside the IO coroutine.
                 val completion = NotificationFilterCallback(0, cardViewModel, canSpin)
                 val repository = cardViewModel.repository
-                GlobalScope.launch(Dispatchers.IO) {
+                spinCheckJob = GlobalScope.launch(Dispatchers.IO) {
                     repository.checkCanSpin(completion)
                 }
             }
@@ -203,6 +207,12 @@ class MysteriousCardFragment : MysteriousCardFragmentBase(), OnRotationListener 
                 it.selectedIndex = 18
             }
         }
+    }
+
+    override fun onDestroyView() {
+        spinCheckJob?.cancel()
+        spinCheckJob = null
+        super.onDestroyView()
     }
 
     override fun onRotationStart() {
