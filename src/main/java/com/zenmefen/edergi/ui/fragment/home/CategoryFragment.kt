@@ -175,11 +175,15 @@ class CategoryFragment : CategoryFragmentBase() {
             binding?.menuButton?.setOnClickListener(HomeSubscribeClickListener())
 
             backButton?.setOnClickListener(NavigationClickListener(1, this, this@CategoryFragment))
-            nestedScrollView?.viewTreeObserver?.addOnScrollChangedListener(
-                CategoryScrollListener(
-                    this@CategoryFragment
-                )
+            val listener = CategoryScrollListener(
+                this@CategoryFragment
             )
+            // The window's observer holds the listener only while the page is attached; by
+            // onDestroyView the page is detached and its observer is no longer the window's.
+            nestedScrollView?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = v.viewTreeObserver.addOnScrollChangedListener(listener)
+                override fun onViewDetachedFromWindow(v: View) = v.viewTreeObserver.removeOnScrollChangedListener(listener)
+            })
         }
 
         return binding?.root
