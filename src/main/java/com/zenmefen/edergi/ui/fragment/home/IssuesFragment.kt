@@ -131,6 +131,15 @@ class IssuesFragment() : DocumentComponent() {
                 }
             }
         }
+        if (event.contentEquals("DownloadManager.onDownloadFailed")) {
+            val eventData = (data as? DownloadEventPayload)
+            eventData?.identifier?.let { identifier ->
+                val current = issue
+                if (current != null && identifier.string.contentEquals(current.identifier().string)) {
+                    updateDownloadStatus(DownloadStatus.None)
+                }
+            }
+        }
     }
 
     /**
@@ -591,6 +600,11 @@ class IssuesFragment() : DocumentComponent() {
         unregisterDownloadListeners()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onResume() {
         super.onResume()
@@ -602,6 +616,7 @@ class IssuesFragment() : DocumentComponent() {
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // The current value is applied right away, so a list loaded while paused shows without
         // waiting for a new post.
+        getViewModel().issues.removeObservers(viewLifecycleOwner)
         getViewModel().issues.observe(viewLifecycleOwner) { onIssuesLoaded(it) }
         val lastLoadedIssues = getViewModel().issues.value
         if (lastLoadedIssues != null) {
