@@ -102,11 +102,13 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
     // Only pages 0 and 1 are handled. The tab that is not current is dimmed to half opacity.
     if (binding?.pager?.currentItem == 0) {
 
+      binding?.firstTab?.alpha = 1f
       binding?.secondTab?.alpha = .5f
     }
 
     if (binding?.pager?.currentItem == 1) {
 
+      binding?.secondTab?.alpha = 1f
       binding?.firstTab?.alpha = .5f
     }
   }
@@ -263,6 +265,7 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
     super.onResume()
 
     // The observer is bound to the view lifecycle, so it is dropped when the view is destroyed.
+    getViewModel().searchResults.removeObservers(viewLifecycleOwner)
     getViewModel().searchResults.observe(viewLifecycleOwner, FunctionObserver(CameraState(this, 2)))
 
     // Force update if it's possible
