@@ -147,7 +147,7 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
                 //endregion
 
                 val viewCountCompletion = ViewCountCompletion(b, this)
-                viewCountCompletion(viewModel.contentRepo.getHoroscopeInterpretationViewCount(item.id!!))
+                viewCountCompletion(viewModel.contentRepo.getHoroscopeInterpretationViewCount(itemId ?: ""))
 
                 b.publishDate.text = item.dateRangeStart?.let { DateUtils.format("dd MMM yyyy EEEE", it) }
             }
