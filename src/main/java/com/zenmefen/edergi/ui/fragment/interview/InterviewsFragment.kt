@@ -103,6 +103,7 @@ class InterviewsFragment : InterviewBaseFragment() {
         super.onResume()
         binding?.root?.let { ViewTreeRefresher.refreshViewTree(it) }
 
+        viewModel.articlesResource.removeObservers(viewLifecycleOwner)
         viewModel.articlesResource.observe(viewLifecycleOwner, Observer(ArticlesResultHandler(this, 2)))
         // If the view model already holds articles, apply them now; otherwise start a fetch whose
         // callback feeds the view model.
@@ -114,6 +115,9 @@ class InterviewsFragment : InterviewBaseFragment() {
             model.getInterviews()
         }
 
+        viewModel.categoryResource.removeObservers(viewLifecycleOwner)
+        viewModel.sortTypeResource.removeObservers(viewLifecycleOwner)
+        viewModel.presentationStyleResource.removeObservers(viewLifecycleOwner)
         viewModel.categoryResource.observe(viewLifecycleOwner, Observer(InterviewResultHandler(this, 2)))
         viewModel.sortTypeResource.observe(viewLifecycleOwner, Observer(HeadlineResultHandler(this, 3)))
         viewModel.presentationStyleResource.observe(viewLifecycleOwner, Observer(ContentStatusResultHandler(this, 3)))
