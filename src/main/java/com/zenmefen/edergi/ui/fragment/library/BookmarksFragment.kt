@@ -123,8 +123,14 @@ class BookmarksFragment : BookmarksFragmentBase() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
+        viewModel.bookmarks.removeObservers(viewLifecycleOwner)
         viewModel.bookmarks.observe(viewLifecycleOwner, BookmarkObserver@{
             this@BookmarksFragment.applyBookmarks(it)
             return@BookmarkObserver
@@ -135,6 +141,7 @@ class BookmarksFragment : BookmarksFragmentBase() {
             applyBookmarks(it)
         }
 
+        viewModel.sortType.removeObservers(viewLifecycleOwner)
         viewModel.sortType.observe(viewLifecycleOwner) {
             this@BookmarksFragment.applySortType(it)
         }

@@ -138,6 +138,11 @@ class LibraryFragment : BaseFragment() {
 		return binding.root
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		binding = null
+	}
+
 	override fun onResume() {
 		super.onResume()
 		viewModel.verifyAccount()
@@ -146,8 +151,10 @@ class LibraryFragment : BaseFragment() {
 		}
 		// The observer only catches later changes, so the current value is also applied
 		// immediately.
+		viewModel.libraryStatuses.removeObservers(viewLifecycleOwner)
 		viewModel.libraryStatuses.observe(viewLifecycleOwner) { applyIssues(it) }
 		viewModel.libraryStatuses.value?.let { applyIssues(it) }
+		viewModel.sortType.removeObservers(viewLifecycleOwner)
 		viewModel.sortType.observe(viewLifecycleOwner) { applySortType(it) }
 		// With no sort type yet, ContentDate is posted. The observer above then applies it once
 		// the post is delivered.
