@@ -108,7 +108,7 @@ class BookmarksFragment : BookmarksFragmentBase() {
                 setLayoutManager(GridLayoutManager(Emag.appContext(), if (LayoutSpecs.isTablet()) 3 else 2))
                 // Applies 10dp insets on each side.
                 addItemDecoration(GridInsetDecoration(3, LayoutSpecs.dpToPx(10), LayoutSpecs.dpToPx(10), LayoutSpecs.dpToPx(10), LayoutSpecs.dpToPx(10)))
-                setAdapter(this@BookmarksFragment.adapter)
+                if (presentationStyle == CollectionPresentationStyle.Grid) setAdapter(this@BookmarksFragment.adapter)
             }
             leftButton.setOnClickListener(SortToggleListener(0))
             nextButton.setOnClickListener(PaperFilterListener(this, this@BookmarksFragment))

@@ -203,7 +203,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
                 it.layoutManager = GridLayoutManager(Emag.appContext, spanCount)
                 val pad = LayoutSpecs.dpToPx(10)
                 it.addItemDecoration(GridInsetDecoration(3, pad, pad, pad, pad))
-                it.adapter = favoritesAdapter
+                if (presentationStyle == CollectionPresentationStyle.Grid) it.adapter = favoritesAdapter
             }
 
             prevButton.setOnClickListener(ActionClickListener(1))
@@ -228,6 +228,11 @@ class FavoritesFragment : FavoritesFragmentBase() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -235,6 +240,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
             ViewTreeRefresher.refreshViewTree(it)
         }
 
+        viewModel.favorites.removeObservers(viewLifecycleOwner)
         viewModel.favorites.observe(
             viewLifecycleOwner,
             CallbackObserver(ResourceOrToggleCallback(this, 0))
@@ -243,6 +249,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
         // Applies the value already held, so the list fills now rather than on the next change.
         viewModel.favorites.value?.let { res -> updateFavorites(res) }
 
+        viewModel.sortType.removeObservers(viewLifecycleOwner)
         viewModel.sortType.observe(viewLifecycleOwner, CallbackObserver(DispatchLambda(this, 0)))
 
         // With no sort set yet, ContentDate is posted. postValue delivers it later on the main

@@ -100,7 +100,7 @@ class LibraryFragment : BaseFragment() {
 		binding.listView.addItemDecoration(
 			GridInsetDecoration(	3,	LayoutSpecs.dpToPx(10),	LayoutSpecs.dpToPx(10),	 LayoutSpecs.dpToPx(10),LayoutSpecs.dpToPx(10) )
 		)
-		binding.listView.adapter = adapter
+		if (presentationStyle == CollectionPresentationStyle.Grid) binding.listView.adapter = adapter
 
 		binding.backButton.setOnClickListener {
 		}
