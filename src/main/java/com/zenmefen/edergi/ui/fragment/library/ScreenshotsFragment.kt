@@ -285,7 +285,7 @@ class ScreenshotsFragment: BaseFragment() {
 
             layoutManager = GridLayoutManager(Emag.appContext, if (LayoutSpecs.isTablet) 3 else 2)
             addItemDecoration(GridInsetDecoration(3, LayoutSpecs.dpToPx(10), LayoutSpecs.dpToPx(10), LayoutSpecs.dpToPx(10), LayoutSpecs.dpToPx(10)))
-            setAdapter(this@ScreenshotsFragment.adapter)
+            if (presentationStyle != CollectionPresentationStyle.Carousel) setAdapter(this@ScreenshotsFragment.adapter)
         }
 
         it.restartButton.setOnClickListener {
@@ -311,6 +311,11 @@ class ScreenshotsFragment: BaseFragment() {
         it.actionButton.setOnClickListener(ScreenshotsFavoriteToggleListener(this))
 
         it.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onResume() {
