@@ -312,11 +312,13 @@ class MagazinesFragment : ContentBaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            carouselAdapter.apply {
-                // The carousel item height is the panel height minus 395, e.g. a panel of 1200
-                // gives 805.
-                itemHeight = rightPanel.height - 395
-                notifyDataSetChanged()
+            rightPanel.post {
+                carouselAdapter.apply {
+                    // The carousel item height is the panel height minus 395, e.g. a panel of 1200
+                    // gives 805.
+                    itemHeight = rightPanel.height - 395
+                    notifyDataSetChanged()
+                }
             }
         }
     }
