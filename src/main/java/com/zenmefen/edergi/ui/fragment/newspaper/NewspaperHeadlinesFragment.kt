@@ -225,6 +225,9 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
     override fun onPause() {
         super.onPause()
 
+        viewModel.pageCount.removeObservers(viewLifecycleOwner)
+        viewModel.issues.removeObservers(viewLifecycleOwner)
+
         EventBusApplication.removeListener(Emag.appContext, this, app.startup2.StartupHelper.mss())
         EventBusApplication.removeListener(
             Emag.appContext,
