@@ -74,6 +74,8 @@ class AccountFragment : BaseProfileFragment() {
      */
     var imagePickerLauncher: ActivityResultLauncher<String>? = null
 
+    private var observedViewOwner: Any? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ArticleBaseBinding2.inflate(inflater, container, false)
         // The profile is fetched only when the repository has not loaded it yet, so recreating the
@@ -103,15 +105,17 @@ class AccountFragment : BaseProfileFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.documentsResult.observe(viewLifecycleOwner) { handleDocuments(it) }
+        val firstResume = observedViewOwner !== viewLifecycleOwner
+        observedViewOwner = viewLifecycleOwner
+        if (firstResume) viewModel.documentsResult.observe(viewLifecycleOwner) { handleDocuments(it) }
         // A cached value is rendered at once; only a null value starts a document load.
         val documents = viewModel.documentsResult.value
         if (documents != null) handleDocuments(documents)
         else {
             viewModel.getDocuments()
         }
-        viewModel.uploadResult.observe(viewLifecycleOwner, ResultCallback(this, 0))
-        viewModel.profileResult.observe(viewLifecycleOwner) { handleProfile(it) }
+        if (firstResume) viewModel.uploadResult.observe(viewLifecycleOwner, ResultCallback(this, 0))
+        if (firstResume) viewModel.profileResult.observe(viewLifecycleOwner) { handleProfile(it) }
         val profile = viewModel.profileResult.value
         if (profile != null) handleProfile(profile)
         viewModel.runAction(ProfileScreenHandler(this, 0))
