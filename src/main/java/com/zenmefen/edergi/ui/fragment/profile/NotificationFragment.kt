@@ -76,8 +76,10 @@ class NotificationFragment : BaseNotificationFragment() {
 
     override fun onResume() {
         super.onResume()
+        viewModel.pushObjectsResult.removeObservers(viewLifecycleOwner)
         viewModel.pushObjectsResult.observe(viewLifecycleOwner) { handleInbox(it) }
         viewModel.pushObjectsResult.value?.let { handleInbox(it) }
+        viewModel.inboxResult.removeObservers(viewLifecycleOwner)
         viewModel.inboxResult.observe(viewLifecycleOwner, { InboxResultObserver(this, 1)(it) })
         // A cached inbox is applied to the adapter right away instead of waiting for the observer.
         viewModel.inboxResult.value?.let { resource ->
