@@ -158,6 +158,7 @@ class ProfileFragment : BaseProfileFragment() {
         // Observers are registered before the cached values are read. When a value is already
         // present it is rendered at once. When it is absent a fetch starts, and these observers
         // render the result when it arrives.
+        this@ProfileFragment.viewModel.profileLiveData.removeObservers(viewLifecycleOwner)
         this@ProfileFragment.viewModel.profileLiveData.observe(viewLifecycleOwner) {
             this@ProfileFragment.renderProfile(it)
         }
@@ -166,6 +167,7 @@ class ProfileFragment : BaseProfileFragment() {
             this@ProfileFragment.renderProfile(it)
         } ?: this@ProfileFragment.viewModel.fetchProfile()
 
+        this@ProfileFragment.viewModel.userLiveData.removeObservers(viewLifecycleOwner)
         this@ProfileFragment.viewModel.userLiveData.observe(viewLifecycleOwner) {
             this@ProfileFragment.showEmail(it)
         }
@@ -173,6 +175,7 @@ class ProfileFragment : BaseProfileFragment() {
             this@ProfileFragment.showEmail(it)
         } ?: this@ProfileFragment.viewModel.userLiveData.postValue(this@ProfileFragment.viewModel.authRepository.account)
 
+        this@ProfileFragment.viewModel.surveyQuestionsLiveData.removeObservers(viewLifecycleOwner)
         this@ProfileFragment.viewModel.surveyQuestionsLiveData.observe(viewLifecycleOwner) { resource ->
             if (resource != null && resource.status == Status.SUCCESS) {
                 this@ProfileFragment.surveyAdapter.questions = resource.data
@@ -189,6 +192,7 @@ class ProfileFragment : BaseProfileFragment() {
             }
         } ?: this@ProfileFragment.viewModel.getSurveyQuestions()
 
+        this@ProfileFragment.viewModel.categoriesLiveData.removeObservers(viewLifecycleOwner)
         this@ProfileFragment.viewModel.categoriesLiveData.observe(viewLifecycleOwner) {
             this@ProfileFragment.renderCategories(it)
         }
@@ -197,6 +201,7 @@ class ProfileFragment : BaseProfileFragment() {
             this@ProfileFragment.renderCategories(it)
         } ?: this@ProfileFragment.viewModel.fetchCategories()
 
+        this@ProfileFragment.viewModel.interestCategoriesLiveData.removeObservers(viewLifecycleOwner)
         this@ProfileFragment.viewModel.interestCategoriesLiveData.observe(viewLifecycleOwner) {
             this@ProfileFragment.renderInterestCategories(it)
         }
