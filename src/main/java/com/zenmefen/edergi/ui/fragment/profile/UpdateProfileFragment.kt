@@ -178,6 +178,7 @@ class UpdateProfileFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
+        viewModel.profileResult.removeObservers(viewLifecycleOwner)
         viewModel.profileResult.observe(
             viewLifecycleOwner, { DispatchLambda(this, 3)(it) }
         )
@@ -188,6 +189,7 @@ class UpdateProfileFragment : BaseFragment() {
             bindProfile(it)
         } ?: viewModel.getProfile()
 
+        viewModel.categoriesResult.removeObservers(viewLifecycleOwner)
         viewModel.categoriesResult.observe(
             viewLifecycleOwner, { bindCategories(it) }
         )
@@ -197,6 +199,7 @@ class UpdateProfileFragment : BaseFragment() {
             bindCategories(it)
         } ?: viewModel.getCategories()
 
+        viewModel.interestCategoriesResult.removeObservers(viewLifecycleOwner)
         viewModel.interestCategoriesResult.observe(
             viewLifecycleOwner, { IssueDialogHandler(this, 3)(it) }
         )
@@ -209,6 +212,7 @@ class UpdateProfileFragment : BaseFragment() {
             viewModel.getInterests()
         }
 
+        viewModel.uploadResult.removeObservers(viewLifecycleOwner)
         viewModel.uploadResult.observe(viewLifecycleOwner, UiResultHandler(this, 3))
 
     }
