@@ -38,6 +38,7 @@ class AddBookmarkFragment : Hilt_AddBookmarkFragment() {
     private var secondBookmarked: Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        savedInstanceState?.let { page = it.getInt("page", page) }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_bookmark, container, false)
 
         //Bookmark Thumbnails
@@ -139,6 +140,11 @@ class AddBookmarkFragment : Hilt_AddBookmarkFragment() {
         if (holder is PageThumbnailHolder) {
             holder.updateHolder()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("page", page)
     }
 
     override fun onResume() {
