@@ -70,7 +70,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
         set(value) {
 
             // Check if the value is greater than the page count
-            field = if (value > pageCount)
+            field = if (value >= pageCount)
                 pageCount - 1
             else
                 value
@@ -230,6 +230,11 @@ class PreviewFragment : Hilt_PreviewFragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      *
      * This function performs the necessary layout for the view.
@@ -293,6 +298,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
 
             // The recycler and the seekbar are prepared before page is set. The setter scrolls
             // both, so they need their adapter and max in place first.
+            pageCount = ReadingContext.pageCount
             prepareRecycler(pageCount)
             prepaareSeekbar()
 
