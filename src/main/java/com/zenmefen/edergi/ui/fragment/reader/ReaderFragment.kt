@@ -53,6 +53,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.zenmefen.edergi.ui.dialog.PageGridDialogFragment
 import app.crypto.ErrorReporter
 import reader.pager.PdfPagerAdapter
@@ -118,6 +120,8 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
     @JvmField var suppressListeners = false
     private var pageTurnPending = false
     private var pendingFlip = false
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    private val spreadBuildMutex = Mutex()
 
     internal val tempFile: File = File.createTempFile("temp" + ReadingContext.mainId, ".pdf", Emag.applicationContext.cacheDir)
 
@@ -291,6 +295,8 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
     }
 
     fun setupReader() {
+        // The page shown, read in the orientation it was shown in, before isLandscape changes.
+        val shownPage = getDisplayPage()
         isLandscape = Emag.foregroundActivity?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE
 
         val bundle = this@ReaderFragment.arguments
@@ -307,14 +313,15 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
         binding?.apply {
 
 
-            // Start-page precedence: an explicit target is used as-is; redirection and deep-link
-            // pages are 1-based and moved to 0-based; then the current position; last comes the
-            // stored read page. The stored page is delivered through a callback.
+            // Start-page precedence: the current position after a configuration change; then an
+            // explicit target is used as-is; redirection and deep-link pages are 1-based and moved
+            // to 0-based; last comes the stored read page. The stored page is delivered through a
+            // callback.
             when {
+                resumeFromCurrent -> startPage = shownPage
                 targetPage != null && targetPage != -1 && targetPage != 0 -> startPage = targetPage
                 isRedirectionPage == true -> if (redirectionIssuePage != null && redirectionIssuePage != -1) startPage = redirectionIssuePage!!.minus(1)
                 isDeepLinkingPage == true -> if (deepLinkingPageNumber != null && deepLinkingPageNumber != -1) startPage = deepLinkingPageNumber!!.minus(1)
-                resumeFromCurrent -> startPage = getDisplayPage()
                 else -> {
                     val id = if (ReadingContext.identifier.type == DownloadType.Issue)
                         ReadingContext.mainId
@@ -363,7 +370,8 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                 pager.visibility = View.VISIBLE
                 pdfView.visibility = View.GONE
 
-                pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                pageChangeListener?.let { pager.removeOnPageChangeListener(it) }
+                pageChangeListener = object : ViewPager.OnPageChangeListener {
                     override fun onPageSelected(position: Int) {
                         // Ignored while suppressListeners is set, so pager moves made by loadPages
                         // do not feed back into goToPage, the seekbar or download priority.
@@ -386,6 +394,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                             // resets the offset. onResume, onPause and onStop disarm it.
                             if (ReadingContext.paperType == PaperType.Magazine && position == pageCount - 1) {
                                 if (pageTurnPending && !pendingFlip) {
+                                    pendingFlip = true
 
 
                                     var turnTranslation:Float
@@ -410,16 +419,16 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                                             pager.animate().translationX(0f).duration = 0
                                             bottomBar.visibility = View.GONE
                                             pendingFlip = false
+                                            pageTurnPending = false
                                         }
                                         .start()
 
-                                } else {
+                                } else if (!pendingFlip) {
                                     pageTurnPending = true
-                                    pendingFlip = false
                                 }
                             }
                     }
-                })
+                }.also { pager.addOnPageChangeListener(it) }
 
             // Resets to the raw page count. In landscape, loadPages sets the spread count again.
             pageCount = ReadingContext.pageCount
@@ -428,9 +437,11 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
 
             // Page file i is cached as "<id>_page_<i+1>.pdf"; on disk pages are numbered from 1,
             // in the map from 0.
-            pageFiles.clear()
-            for (i in 0 until ReadingContext.pageCount) {
-                pageFiles[i] = File(Emag.applicationContext.cacheDir, "${ReadingContext.identifier.id}_page_${i + 1}.pdf")
+            synchronized(pageFiles) {
+                pageFiles.clear()
+                for (i in 0 until ReadingContext.pageCount) {
+                    pageFiles[i] = File(Emag.applicationContext.cacheDir, "${ReadingContext.identifier.id}_page_${i + 1}.pdf")
+                }
             }
 
             val initialStates = mutableListOf<PdfPagerAdapter.PageState>()
@@ -471,9 +482,9 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
 
                 currentIssueKey = newKey
 
-                scrollPagerTo(startPage ?: 0)
-                seekBar.setProgress((startPage?.toFloat() ?: 0f))
-                thumbnailStrip.smoothScrollToPosition(startPage?:0)
+                scrollPagerTo(currentPage)
+                seekBar.setProgress(currentPage.toFloat())
+                thumbnailStrip.smoothScrollToPosition(currentPage)
 
                 loadPages()
             } else {
@@ -612,7 +623,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                 // Spreads are rendered off the main thread. Only non-empty files replace adapter
                 // entries; the others are left unchanged.
                 val spreadFiles = withContext(Dispatchers.Default) {
-                    buildSpreadsForTwoPage()
+                    spreadBuildMutex.withLock { buildSpreadsForTwoPage() }
                 }
 
                 spreadFiles.forEachIndexed { i, f ->
@@ -754,7 +765,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
             if (!out.exists() || out.length() == 0L) {
                 val (left, right) = spreadPair(spread)
                 val indices = listOfNotNull(left, right).filter { it < total }
-                val sources = indices.mapNotNull { pageFiles[it] }.filter { DownloadManager.isValidPdf(it) }
+                val sources = synchronized(pageFiles) { indices.mapNotNull { pageFiles[it] } }.filter { DownloadManager.isValidPdf(it) }
                 if (sources.isNotEmpty() && sources.size == indices.size) {
                     try {
                         composeSpread(sources, out)
@@ -839,10 +850,10 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
             setAdapter(thumbnailAdapter)
             d1.add(PageScrollListener(this@ReaderFragment))
 
-            // In landscape the label shows the left page of the spread out of twice the spread
-            // count. Example: spread 2 of 6 reads 5 of 12.
+            // In landscape the label shows the left page of the spread out of the issue's page
+            // count. Example: spread 2 of a 10-page issue reads 4 of 10.
             pageLabel?.text = if (isLandscape){
-                getString(R.string.page_indicator, currentPage * 2 + 1, pageCount * 2)
+                getString(R.string.page_indicator, getDisplayPage() + 1, ReadingContext.pageCount)
             }else{
                 getString(R.string.page_indicator, currentPage + 1, pageCount) }
 
@@ -894,7 +905,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
         if (clamped == currentPage) {
             binding?.let { binding ->
                 if (isLandscape) {
-                    binding.pageLabel?.text = getString(R.string.page_indicator, currentPage * 2 + 1, pageCount * 2)
+                    binding.pageLabel?.text = getString(R.string.page_indicator, getDisplayPage() + 1, ReadingContext.pageCount)
 
                 }else {
                     binding.pageLabel?.text = getString(R.string.page_indicator, currentPage+1, pageCount)
@@ -915,7 +926,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                   }
 
             if (isLandscape) {
-                binding.pageLabel?.text = getString(R.string.page_indicator, currentPage * 2 + 1, pageCount * 2)
+                binding.pageLabel?.text = getString(R.string.page_indicator, getDisplayPage() + 1, ReadingContext.pageCount)
             }
             else {
                 binding.pageLabel?.text = getString(R.string.page_indicator, currentPage + 1, pageCount)
@@ -1024,7 +1035,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                 val file = File(path)
                 if (!file.exists()) return
 
-                pageFiles[fileIndex] = file
+                synchronized(pageFiles) { pageFiles[fileIndex] = file }
                 if (!isLandscape) {
                     pagerAdapter?.updatePagePath(fileIndex, file.absolutePath)
                     thumbnailAdapter.notifyItemChanged(fileIndex)
@@ -1032,7 +1043,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                     // In landscape the spreads are rebuilt and the one holding this page is
                     // updated. Example: file index 4 is in spread 2.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        val spreads = withContext(Dispatchers.Default) { buildSpreadsForTwoPage() }
+                        val spreads = withContext(Dispatchers.Default) { spreadBuildMutex.withLock { buildSpreadsForTwoPage() } }
                         val spreadIndex = if (fileIndex <= 0) 0 else (fileIndex - 1) / 2 + 1
                         val spread = spreads.getOrNull(spreadIndex)
                         if (spread != null && spread.exists() && spread.length() > 0L) {
