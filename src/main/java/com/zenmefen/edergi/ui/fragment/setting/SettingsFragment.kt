@@ -72,6 +72,8 @@ import settingsui.SettingsFragmentBase
         // may still see the old value. The observer picks up the new one.
         viewModel.loggedIn.postValue(viewModel.authRepo.isLoggedIn())
 
+        viewModel.loggedIn.removeObservers(viewLifecycleOwner)
+        viewModel.documents.removeObservers(viewLifecycleOwner)
         viewModel.loggedIn.observe(viewLifecycleOwner) { loggedIn -> showLists(loggedIn) }
         viewModel.documents.observe(viewLifecycleOwner) { resource -> updateSettingsItems(resource) }
 
