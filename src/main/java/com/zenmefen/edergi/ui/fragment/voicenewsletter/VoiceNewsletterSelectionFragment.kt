@@ -60,10 +60,10 @@ class VoiceNewsletterSelectionFragment : SelectionFragmentBase() {
             // The lists below are filled once the newsletters arrive.
             fun showNewsletters() {
 
-            // Newsletters without a date count as dated now.
-            var maxDate = newsletters?.maxOfOrNull {
-                it.date ?: Date()
-            }
+            // Newsletters without a date are left out of the newest-date search.
+            var maxDate = newsletters?.mapNotNull {
+                it.date
+            }?.maxOrNull()
 
             // Keeps only newsletters whose date equals the newest one; with an empty list maxDate
             // is null and so is the filter result.
