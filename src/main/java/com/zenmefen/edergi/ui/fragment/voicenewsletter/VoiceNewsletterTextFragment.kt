@@ -52,6 +52,9 @@ class VoiceNewsletterTextFragment : TextFragmentBase(), EventListener {
     val segments: ArrayList<NewsSegment> = arrayListOf()
     private val categories = mutableSetOf<VoiceNewsletterCategory>()
     var ignoreProgress: Boolean = true
+    private val progressResetHandler = Handler(Looper.getMainLooper())
+    private val progressReset = Runnable { ignoreProgress = true }
+    private var focusListener: TextPlayIconFocusListener? = null
 
     override fun onResume() {
         super.onResume()
@@ -184,7 +187,17 @@ class VoiceNewsletterTextFragment : TextFragmentBase(), EventListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.viewTreeObserver.addOnWindowFocusChangeListener(TextPlayIconFocusListener(this))
+        val listener = TextPlayIconFocusListener(this)
+        focusListener = listener
+        view.viewTreeObserver.addOnWindowFocusChangeListener(listener)
+    }
+
+    override fun onDestroyView() {
+        // Once attached, the listener sits in the window's observer, and the view is already
+        // detached here, so it is removed through the window's decor view.
+        focusListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnWindowFocusChangeListener(it) }
+        focusListener = null
+        super.onDestroyView()
     }
 
     override fun onEvent(topic: Int, eventCode: String?, obj: Any?) {
@@ -211,9 +224,10 @@ class VoiceNewsletterTextFragment : TextFragmentBase(), EventListener {
                 if (position.toInt() == (newsSegment.startDuration
                                 ?: 0f).times(1000).toInt()) binding?.pagesList?.smoothScrollToPosition(index)
             }
-            // Each seek schedules its own reset. An earlier pending reset can set ignoreProgress
-            // back to true before a later seek's 750 ms have passed.
-            Handler(Looper.getMainLooper()).postDelayed({ ignoreProgress = true }, 750)
+            // Each seek cancels any pending reset and schedules its own, so ignoreProgress stays
+            // false for 750 ms after the latest seek.
+            progressResetHandler.removeCallbacks(progressReset)
+            progressResetHandler.postDelayed(progressReset, 750)
         }
     }
 
