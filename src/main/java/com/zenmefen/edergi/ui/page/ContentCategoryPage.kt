@@ -117,6 +117,7 @@ class ContentCategoryPage(context: Context) : RelativeLayout(context), SwipeRefr
                 binding.recycler.visibility = View.VISIBLE
                 binding.discreteScroll.adapter = null
                 binding.recycler.adapter = adapter
+                binding.orderButton.visibility = View.VISIBLE
             }
             adapter.setStyle(value)
         }
