@@ -36,9 +36,11 @@ class CarouselIssueFavoriteHolder( itemView: View ) : RecyclerView.ViewHolder(it
                 it.invoke(adapterPosition)
 
                 val accountRepo = EntryPoints.get(Emag.context, RepositoryModule.RepositoryModuleInterface::class.java).accountRepo
-                // A null item sends an empty id. setFaved runs only when the call reports success.
-                accountRepo.unfavReadable(item?.issueId ?: "", null) { result ->
-                    if (result){
+                // A null item sends an empty id. setFaved runs only when the call reports success
+                // and the holder still shows the item that was unfaved.
+                val unfaved = item
+                accountRepo.unfavReadable(unfaved?.issueId ?: "", null) { result ->
+                    if (result && item === unfaved){
                         setFaved(false)
                     }
                 }
@@ -85,7 +87,7 @@ class CarouselIssueFavoriteHolder( itemView: View ) : RecyclerView.ViewHolder(it
     private fun setFaved ( value: Boolean ) {
         faved = value
 
-        binding.favButton.setImageResource(R.drawable.star_faved)
+        binding.favButton.setImageResource(if (value) R.drawable.star_faved else R.drawable.star_unfaved)
     }
 
     override fun syncWithRepo() {
