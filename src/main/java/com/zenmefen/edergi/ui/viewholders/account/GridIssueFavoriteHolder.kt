@@ -50,9 +50,11 @@ class GridIssueFavoriteHolder(itemView: View) : RecyclerView.ViewHolder(itemView
                     Emag.context, RepositoryModule.RepositoryModuleInterface::class.java
                 )
 
-                // A missing issueId is sent as an empty string.
-                repoModule.accountRepo.unfavReadable(item?.issueId ?: "", null) { success ->
-                    if (success) {
+                // A missing issueId is sent as an empty string. The star changes only while the
+                // holder still shows the item that was unfaved.
+                val unfaved = item
+                repoModule.accountRepo.unfavReadable(unfaved?.issueId ?: "", null) { success ->
+                    if (success && item === unfaved) {
                         setFaved(false)
                     }
                 }
@@ -64,7 +66,9 @@ class GridIssueFavoriteHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
     private fun setFaved(yes: Boolean) {
         faved = yes
-        binding.favButton.setImageResource(R.drawable.star_faved)
+        binding.favButton.setImageResource(
+            if (yes) R.drawable.star_faved else R.drawable.star_unfaved
+        )
     }
 
     var item: IssueFavorite? = null
