@@ -99,7 +99,7 @@ class CategorizedArticlesContainerHolder(
                 0
             ) { v ->
                 // Filter by the category that was selected when the request was made
-                adapter.setArticles(v?.filter{ article -> article.categoryId == value?.id})
+                if (selectedCategory == value) adapter.setArticles(v?.filter{ article -> article.categoryId == value?.id})
             }
         }
     }
