@@ -25,7 +25,7 @@ internal class BannerActionLambda(private val target: Any, private val caseId: I
                     val article = articles?.firstOrNull { it.id == banner.redirectValue }
                     if (article == null && !ConnectionManager.isConnectedToInternet()) {
                         SnackBarManager.show(2131100287, StartupHelper.nq())
-                    } else {
+                    } else if (article != null) {
                         val args = Bundle().apply { putSerializable(StartupHelper.ab(), article) }
                         HomeActivity.NavigationHelper.navigateTo(
                             R.id.article_detail_fragment,

@@ -31,10 +31,10 @@ class BannerArticleCallback(
                 val selectedArticle = articles?.find { it.id == banner.redirectValue }
 
                 // The snackbar shows only when the article is missing and there is no connection.
-                // Online, navigation goes ahead and the bundle may hold null.
+                // Online, a missing article opens nothing.
                 if (selectedArticle == null && !ConnectionManager.isConnectedToInternet()) {
                     SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
-                } else {
+                } else if (selectedArticle != null) {
                     val bundle = Bundle()
                     bundle.putSerializable(app.startup2.StartupHelper.ab(), selectedArticle)
                     HomeActivity.navigateTo(R.id.articleFragment, bundle)

@@ -59,7 +59,7 @@ class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                             // no connection; a found item opens even offline.
                             if(article == null && !ConnectionManager.isConnectedToInternet()){
                                 SnackBarManager.show(R.color.aqua, "Lütfen internet bağlantınızı kontrol ediniz!")
-                            }else{
+                            }else if (article != null){
                                 val bundle = Bundle()
                                 bundle.putSerializable("article", article)
                                 HomeActivity.navigate(R.id.push_article_detail,bundle)
@@ -74,7 +74,7 @@ class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
                             if(article == null && !ConnectionManager.isConnectedToInternet()){
                                 SnackBarManager.show(R.color.aqua, "Lütfen internet bağlantınızı kontrol ediniz!")
-                            }else{
+                            }else if (article != null){
                                 val bundle = Bundle()
                                 bundle.putSerializable("article", article)
                                 HomeActivity.navigate(R.id.push_article_detail,bundle)
