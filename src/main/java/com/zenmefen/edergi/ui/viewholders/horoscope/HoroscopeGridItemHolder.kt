@@ -55,6 +55,7 @@ class HoroscopeGridItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             // The name and the fallback image both need the horoscope list. The list is kept for
             // the click handler.
             repository.getHoroscopes { horoscopes ->
+                if (horoscopeInterpretation !== value) return@getHoroscopes
                 this.horoscopes = horoscopes
                 with(binding) {
                     name.text = horoscopes?.find {

@@ -54,6 +54,7 @@ class HoroscopeListItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             binding.viewCount.text = (contentRepository.getHoroscopeInterpretationViewCount(value?.id) ?: 0).toString()
 
             contentRepository.getHoroscopes { horoscopes ->
+                if (horoscopeInterpretation !== value) return@getHoroscopes
                 this.horoscopes = horoscopes
                 val horoscope =
                     horoscopes?.firstOrNull { it.id == horoscopeInterpretation?.horoscopeId }
