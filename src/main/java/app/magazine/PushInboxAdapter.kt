@@ -70,6 +70,12 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return holder
     }
 
+    /** [callback], run only if [holder] still shows the same push object when the reply comes. */
+    private fun <T> whileBound(holder: PushViewHolder, callback: (T) -> Unit): (T) -> Unit {
+        val bound = holder.pushObject
+        return { if (holder.pushObject === bound) callback(it) }
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as PushViewHolder
 
@@ -118,7 +124,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     .contentRepo
                                 val bool = BoolResultCallback(1, binding, linkInfo)
                                 // Content is requested in descending sort order.
-                                repo.fetchArticles(ContentSortType.Descending, bool)
+                                repo.fetchArticles(ContentSortType.Descending, whileBound(holder, bool))
                             }
                         }
                         11 -> {
@@ -131,7 +137,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     .contentRepo
                                 val callback = LinkInfoCallback(binding, linkInfo)
                                 // All three filters are passed as null.
-                                repo.getInterviews(null, null, null, callback)
+                                repo.getInterviews(null, null, null, whileBound(holder, callback))
                             }
                         }
                         12 -> {
@@ -143,7 +149,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
                                     .contentRepo
                                 val callback = HoroscopeCallback(binding, linkInfo)
-                                repo.fetchHoroscopes(callback)
+                                repo.fetchHoroscopes(whileBound(holder, callback))
                             }
                         }
                         13 -> {
@@ -186,7 +192,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 // Both discover-page branches call loadPage and differ only in the
                                 // callback that receives the binding.
                                 val callback = ResultCallback(binding, 1)
-                                repo.fetchDiscoverPages(callback)
+                                repo.fetchDiscoverPages(whileBound(holder, callback))
                             }
                         }
                         4 -> {
@@ -198,7 +204,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
                                     .contentRepo
                                 val callback = ImageCallback(binding)
-                                repo.fetchDiscoverPages(callback)
+                                repo.fetchDiscoverPages(whileBound(holder, callback))
                             }
                         }
                         else -> binding.iconView.setImageResource(2131231389)

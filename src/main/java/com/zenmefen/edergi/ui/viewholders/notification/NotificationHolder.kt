@@ -78,6 +78,8 @@ class NotificationHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                                 // loadResized gets a null url.
                                 EntryPoints.get(Emag.context, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo.getArticles(null, ContentSortType.Descending, 1000, 0) { result ->
 
+                                    if (noti !== it) return@getArticles
+
                                     val res = result?.firstOrNull { k -> k.id == linkInfo.id }
 
                                     binding.image.loadResized(res?.image, 450 * ConfigurationManager.GRID_RESOLUTION_FACTOR, R.drawable.placeholder_horizontal_light)
@@ -96,6 +98,8 @@ class NotificationHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                             // field Article links use.
                             if (linkInfo.article?.image.isNullOrEmpty()) {
                                 EntryPoints.get(Emag.context, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo.getInterviews(null, null, null, null) { result ->
+
+                                    if (noti !== it) return@getInterviews
 
                                     val res = result?.firstOrNull { l -> l.id == linkInfo.id }
 
@@ -155,6 +159,8 @@ class NotificationHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                             // both branches the image shown is interpretationDefaultImage.
                             if (linkInfo.horoscope?.image.isNullOrEmpty()) {
                                 EntryPoints.get(Emag.context, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo.getHoroscopes { result ->
+
+                                    if (noti !== it) return@getHoroscopes
 
                                     val res = result?.firstOrNull { l -> l.id == linkInfo.id }
 
