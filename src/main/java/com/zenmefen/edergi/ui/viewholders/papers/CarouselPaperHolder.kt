@@ -33,6 +33,7 @@ import java.util.Date
  */
 class CarouselPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), RepoSynced {
     private var binding: HolderCarouselPaperBinding = HolderCarouselPaperBinding.bind(itemView)
+    private val defaultNameParams = binding.papername.layoutParams
     var accentColor: String? = null
     private var faved: Boolean = false
     /**
@@ -207,6 +208,8 @@ class CarouselPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
                     // Holders are reused, so the star must be shown again after a headlines entry
                     // hid it.
                     binding.favButton.visibility = View.VISIBLE
+                    if (binding.papername.layoutParams !== defaultNameParams)
+                        binding.papername.layoutParams = defaultNameParams
                     // The target size scales with the factor; for example, a factor of 2 gives
                     // 900.
                     binding.thumbnail.loadResized(
