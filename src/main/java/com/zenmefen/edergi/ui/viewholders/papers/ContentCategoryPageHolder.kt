@@ -39,7 +39,7 @@ class ContentCategoryPageHolder(
                 repo.getCategoryPapers(it) {
                     // A null result leaves the current list in place rather than clearing it.
                     it?.also {
-                        adapter.setPapers(it)
+                        if (category === value) adapter.setPapers(it)
                     }
                 }
             }
