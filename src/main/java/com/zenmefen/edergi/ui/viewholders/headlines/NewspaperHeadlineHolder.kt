@@ -46,7 +46,7 @@ class NewspaperHeadlineHolder(itemView: View) : RecyclerView.ViewHolder(itemView
       } else {
 
         // Offline, an issue opens only if the stored issues contain it, it is downloaded and
-        // canRead answers Ok. An empty stored list does nothing, with no message.
+        // canRead answers Ok. An empty stored list shows the connection message.
         if (ConnectionManager.isConnectedToInternet().not()) {
           val issues = EntryPoints.get(Emag.context, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo.getAllIssues()
           if (issues.isNotEmpty()) {
@@ -83,6 +83,8 @@ class NewspaperHeadlineHolder(itemView: View) : RecyclerView.ViewHolder(itemView
               SnackBarManager.show(R.color.aqua, "Lütfen internet bağlantınızı kontrol ediniz!")
 
             }
+          } else {
+            SnackBarManager.show(R.color.aqua, "Lütfen internet bağlantınızı kontrol ediniz!")
           }
         } else {
           // Online, the tap opens this paper's issue list, keyed by paperId, rather than the

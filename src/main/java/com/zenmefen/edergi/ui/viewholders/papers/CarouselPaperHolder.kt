@@ -58,8 +58,8 @@ class CarouselPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
                 )
             }
             else {
-                // Offline, only an already downloaded latest issue can be opened. If the repo has
-                // no cached issues at all, nothing is shown.
+                // Offline, only an already downloaded latest issue can be opened. Without one in
+                // the repo's cached issues, the connection message is shown.
                 if (!ConnectionManager.isConnectedToInternet()) {
                     val entryPoint = EntryPoints.get(
                         Emag.context,
@@ -122,6 +122,8 @@ class CarouselPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
                         else
                             SnackBarManager.show(R.color.aqua, "Lütfen internet bağlantınızı kontrol ediniz!")
                     }
+                    else
+                        SnackBarManager.show(R.color.aqua, "Lütfen internet bağlantınızı kontrol ediniz!")
                 }
                 else {
                     // Online, this opens the issue list. A missing paper sends type -1 and an

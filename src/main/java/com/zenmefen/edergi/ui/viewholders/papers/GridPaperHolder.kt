@@ -33,6 +33,7 @@ import java.util.Date
 class GridPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), RepoSynced {
 
     private val binding = HolderPaperBinding.bind(itemView)
+    private val nameLayoutParams = binding.papername.layoutParams
     private var faved: Boolean = false
 
     var paper: Paper? = null
@@ -58,6 +59,7 @@ class GridPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), RepoS
             }
             else
             {
+                binding.papername.layoutParams = nameLayoutParams
                 binding.favButton.visibility = View.VISIBLE
                 binding.issueDate.visibility = View.VISIBLE
                 // Requested image size is 450 scaled by ISSUE_RESOLUTION_FACTOR; the vertical
@@ -127,6 +129,10 @@ class GridPaperHolder(itemView: View) : RecyclerView.ViewHolder(itemView), RepoS
                         {
                             SnackBarManager.show(R.color.aqua, "Lütfen internet bağlantınızı kontrol ediniz!")
                         }
+                    }
+                    else
+                    {
+                        SnackBarManager.show(R.color.aqua, "Lütfen internet bağlantınızı kontrol ediniz!")
                     }
                 }
                 else
