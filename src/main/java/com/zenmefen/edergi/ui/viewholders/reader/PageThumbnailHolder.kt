@@ -76,8 +76,8 @@ class PageThumbnailHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
 
         if (thumbNail2 != null && isTwoPage) {
             // The loop covers page..page+2 inclusive, three requests. Their results are discarded,
-            // and it runs only when pageCount reaches page + 2.
-            if (ReadingContext.pageCount >= page + 2 && !(page > page + 2)) {
+            // and it runs only when pageCount exceeds page + 2.
+            if (ReadingContext.pageCount > page + 2 && !(page > page + 2)) {
                 for (i: Int in (page)..(page + 2)) {
                     DownloadManager.Thumbnails.getThumbnail(ReadingContext.identifier, i, ReadingContext.readerMode)
                 } // preload thumbnails of the upcoming pages
@@ -90,8 +90,7 @@ class PageThumbnailHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
 
         }
 
-        // Placeholders are used only when both thumbnails are missing. If just one is missing,
-        // that slot keeps whatever it showed before.
+        // Placeholders fill every slot whose thumbnail is missing.
         if (thumbNail == null && thumbNail2 == null) {
             if (isTwoPage) {
                 binding.thumbnail.setImageResource(R.drawable.placeholder_verticel_grey)
@@ -99,6 +98,12 @@ class PageThumbnailHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
             } else {
                 binding.thumbnail.setImageResource(R.drawable.placeholder_verticel_grey)
             }
+        } else {
+            if (thumbNail == null) {
+                if (isTwoPage && page != 0) binding.thumbnail2.setImageResource(R.drawable.placeholder_verticel_grey)
+                else binding.thumbnail.setImageResource(R.drawable.placeholder_verticel_grey)
+            }
+            if (thumbNail2 == null && isTwoPage && page != 0) binding.thumbnail.setImageResource(R.drawable.placeholder_verticel_grey)
         }
     }
 
@@ -113,10 +118,9 @@ class PageThumbnailHolder(itemView: View) : RecyclerView.ViewHolder(itemView), R
         val isBookmark2: Boolean = hiltEntryPointAccountRepo.getAccountRepo()
             .isBookmarked(mainId = ReadingContext.mainId, subId = ReadingContext.subId, index = this.position ?: 0)
 
-        // These icons come from the foreground activity, not from this holder's binding, so the
-        // first matching views there are updated. With no foreground activity, nothing changes.
-        val bookmark: ImageView? = Emag.foregroundActivity?.findViewById(R.id.bookmark_icon)
-        val bookmark2: ImageView? = Emag.foregroundActivity?.findViewById(R.id.bookmark_icon_2)
+        // These icons are looked up in this holder's own item view.
+        val bookmark: ImageView? = itemView.findViewById(R.id.bookmark_icon)
+        val bookmark2: ImageView? = itemView.findViewById(R.id.bookmark_icon2)
         if (isBookmark) bookmark?.visibility = View.VISIBLE else bookmark?.visibility = View.GONE
         if (isBookmark2) bookmark2?.visibility = View.VISIBLE else bookmark2?.visibility = View.GONE
     }
