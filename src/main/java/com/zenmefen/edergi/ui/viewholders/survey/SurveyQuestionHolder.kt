@@ -14,6 +14,8 @@ class SurveyQuestionHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val binding = HolderSurveyQuestionBinding.bind(itemView)
 
+    private val defaultCardColor = binding.card.cardBackgroundColor
+
     var callback: ((Int) -> Unit)? = null
 
     var question: SurveyQuestion? = null
@@ -22,6 +24,7 @@ class SurveyQuestionHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             binding.text.text = value?.text
             binding.answer.text = value?.getAnswer()?.text ?: ""
             value?.color?.takeIf { it.isNotEmpty() }?.let { binding.card.setCardBackgroundColor(Color.parseColor(it)) }
+                ?: binding.card.setCardBackgroundColor(defaultCardColor)
         }
 
     init {
