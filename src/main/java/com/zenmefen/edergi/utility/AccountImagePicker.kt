@@ -25,6 +25,7 @@ import com.zenmefen.edergi.extensions.saveToFile
 import dagger.hilt.EntryPoints
 import java.io.File
 import java.io.IOException
+import java.util.WeakHashMap
 
 /**
  * Construct this before the activity is STARTED. Launchers registered with a lifecycle owner throw
@@ -39,7 +40,7 @@ class AccountImagePicker(private val activity: AppCompatActivity) : DefaultLifec
      * Gives each picker instance its own registry keys, so two pickers in one activity do not
      * replace each other's callbacks.
      */
-    private val uniqueKey = System.currentTimeMillis().toString()
+    private val uniqueKey = nextKey(activity)
     private val cameraCachePath: File = File(activity.cacheDir, "camera")
 
     init {
@@ -263,5 +264,13 @@ class AccountImagePicker(private val activity: AppCompatActivity) : DefaultLifec
          */
         var isImageChange: Boolean? = false
         var delay: Long? = 0 // second
+
+        private val pickerCounts = WeakHashMap<AppCompatActivity, Int>()
+
+        private fun nextKey(activity: AppCompatActivity): String = synchronized(pickerCounts) {
+            val index = pickerCounts[activity] ?: 0
+            pickerCounts[activity] = index + 1
+            index.toString()
+        }
     }
 }
