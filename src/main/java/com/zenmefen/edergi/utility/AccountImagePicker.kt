@@ -267,7 +267,7 @@ class AccountImagePicker(private val activity: AppCompatActivity) : DefaultLifec
 
         private val pickerCounts = WeakHashMap<AppCompatActivity, Int>()
 
-        private fun nextKey(activity: AppCompatActivity): String = synchronized(pickerCounts) {
+        internal fun nextKey(activity: AppCompatActivity): String = synchronized(pickerCounts) {
             val index = pickerCounts[activity] ?: 0
             pickerCounts[activity] = index + 1
             index.toString()

@@ -24,9 +24,10 @@ class ImagePicker(
 
     /**
      * Each instance gets its own registry keys, so two pickers in the same activity do not
-     * overwrite each other's launchers.
+     * overwrite each other's launchers. The keys follow the creation order in the activity, so a
+     * recreated activity's picker gets the key a pending result was stored under.
      */
-    private val uniqueKey = System.currentTimeMillis().toString()
+    private val uniqueKey = AccountImagePicker.nextKey(activity)
     private lateinit var requestCameraPermission: ActivityResultLauncher<String>
     private val cameraCachePath = File(activity.cacheDir, "camera")
     private lateinit var takePicture: ActivityResultLauncher<Uri>
