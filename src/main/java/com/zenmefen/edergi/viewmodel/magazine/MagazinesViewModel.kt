@@ -12,7 +12,9 @@ import com.zenmefen.edergi.data.repository.ContentRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -79,8 +81,8 @@ class MagazinesViewModel @Inject constructor(
     /** The selected category's magazines, as [getCategoryPapers] finds them, into [papersLiveData]. */
     fun loadCategoryContent() {
         val code = selectedCategory.value?.data?.categoryCode ?: return
-        val completion: (List<Paper>) -> Unit = { result ->
-            papersLiveData.postValue(Resource.success(result.filter { it.type == PaperType.Magazine }))
+        val completion: (List<Paper>?) -> Unit = { result ->
+            papersLiveData.postValue(Resource.success(result.orEmpty().filter { it.type == PaperType.Magazine }))
         }
         if (code == "-100" || code.isEmpty()) contentRepo.getAllCategoryPapers(completion)
         else contentRepo.getCategoryPapers(code, completion)
@@ -89,9 +91,20 @@ class MagazinesViewModel @Inject constructor(
     /** Runs the page's refresh actions off the main thread. */
     val scheduler = Scheduler()
 
+    override fun onCleared() {
+        scheduler.cancelAll()
+        super.onCleared()
+    }
+
     class Scheduler {
+        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
         fun schedule(action: Runnable) {
-            GlobalScope.launch(Dispatchers.IO) { action.run() }
+            scope.launch { action.run() }
+        }
+
+        internal fun cancelAll() {
+            scope.cancel()
         }
     }
 }
