@@ -84,6 +84,7 @@ class CrashService(val connectivityManager: ConnectivityManager, val telephonyMa
                 }
                 bufPrint.print(" prio=")
                 bufPrint.print(thread.priority)
+                bufPrint.print(" ")
                 bufPrint.print(thread.state.name)
                 bufPrint.println()
                 for (elem in stackTraceElements) {
