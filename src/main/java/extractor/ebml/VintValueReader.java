@@ -35,10 +35,10 @@ public final class VintValueReader {
         // Clears the length marker. Example: 0x41 0x23 becomes 0x01 then 0x0123, which is 291.
         firstByte &= ~mask;
         input.peekFully(buffer.data, 1, extraBytes, false);
+        long value = firstByte;
         for (int i = 1; i <= extraBytes; i++) {
-            firstByte = (firstByte << 8) + (buffer.data[i] & 0xFF);
+            value = (value << 8) + (buffer.data[i] & 0xFF);
         }
-        int value = firstByte;
         // bytesRead only grows across calls; this class never resets it.
         bytesRead += extraBytes + 1;
         return value;
