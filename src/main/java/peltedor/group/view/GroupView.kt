@@ -281,6 +281,12 @@ class GroupView(
                     else -> onTap(event.x)
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                if (event.rawY - touchDownY > SWIPE_SLOP) animate().translationY(0f).withEndAction {
+                    resume()
+                    onPullDown(false)
+                }
+            }
         }
     }
 
