@@ -104,10 +104,11 @@ internal class VariantItemsState(
         // Taps do nothing while clickEnabled is false. Tapping the already selected row does not
         // call onVariantSelection again.
         holder.itemView.setOnClickListener {
-            if (clickEnabled) {
+            val currentPosition = holder.adapterPosition
+            if (clickEnabled && currentPosition != RecyclerView.NO_POSITION) {
                 val previousIndex = selectedIndex
-                if (previousIndex != position) {
-                    selectedIndex = position
+                if (previousIndex != currentPosition) {
+                    selectedIndex = currentPosition
                 }
             }
         }
