@@ -13,7 +13,7 @@ class ButtonEnableListener(private val layer: ActionLayerPresenter) : Animator.A
      * or cancel.
      */
     override fun onAnimationStart(animation: Animator) {
-        layer.animationRunning = false
+        layer.animationRunning = true
         layer.firstButtonOf.isEnabled = false
         layer.secondButtonOf.isEnabled = false
     }
