@@ -36,6 +36,7 @@ internal class DashedLineView(context: Context) : View(context) {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
+        path.reset()
         path.moveTo(0f, 0f)
         // Vertical line down the left edge, spanning the measured height.
         path.lineTo(0f, measuredHeight.toFloat())
