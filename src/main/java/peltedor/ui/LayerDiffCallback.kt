@@ -20,8 +20,8 @@ class LayerDiffCallback(
         oldList[oldItemPosition]?.id == newList[newItemPosition]?.id
 
     /**
-     * Only ids are compared, so an item that changes but keeps its id is not rebound.
+     * Whole items are compared, so an item that changes but keeps its id is rebound.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-        oldList[oldItemPosition]?.id == newList[newItemPosition]?.id
+        oldList[oldItemPosition] == newList[newItemPosition]
 }
