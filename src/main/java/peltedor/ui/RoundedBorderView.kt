@@ -65,6 +65,7 @@ class RoundedBorderView(context: Context): RelativeLayout(context) {
         val halfStrokeWidth = strokeWidth / 2
 
         // top right arc
+        path.reset()
         path.moveTo(left + radiusX + halfStrokeWidth, top + halfStrokeWidth)
         path.lineTo(right - radiusX - halfStrokeWidth, top + halfStrokeWidth)
         path.arcTo(RectF(right - (2 * radiusX) - halfStrokeWidth, top + halfStrokeWidth,
