@@ -292,8 +292,8 @@ internal class TextLayerView(
         ) {
             emptyList()
         } else {
-            // Any failure, such as a layout that is still null, yields no rows instead of an
-            // exception.
+            // Any failure, such as a layout that is still null, leaves the static text shown
+            // instead of an exception.
             try {
                 val originTextString = textView.text
                 if (originTextString == null || originTextString?.isEmpty() == true) {
@@ -341,7 +341,8 @@ internal class TextLayerView(
                     animatableTextList
                 }
             } catch (e: Exception) {
-                emptyList()
+                textView.visibility = View.VISIBLE
+                return
             }
         }
 
