@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import ui.feedback.FeedbackClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -27,7 +27,7 @@ import java.io.File
 
 /**
  * Shows a looping animation until a PDF passes a header check and is handed to the inner viewer.
- * All work runs in its own main-thread scope, which is cancelled on detach.
+ * All work runs in its own main-thread scope, whose jobs are cancelled on detach.
  */
 class PdfView(context: Context) : RelativeLayout(context) {
 
@@ -41,7 +41,7 @@ class PdfView(context: Context) : RelativeLayout(context) {
     private var loadJob: kotlinx.coroutines.Job? = null
     private var reloadJob: kotlinx.coroutines.Job? = null
     /**
-     * Path of the last file that passed the header check; loadPdf skips any request for this same
+     * Path of the file currently handed to the viewer; loadPdf skips any request for this same
      * path.
      */
     private var loadedPath: String? = null
@@ -97,11 +97,10 @@ class PdfView(context: Context) : RelativeLayout(context) {
             }
 
             if (isValid) {
-                // Recorded before the size test, so a file of 100 bytes or less is still
-                // remembered and later loadPdf calls for it return early.
-                loadedPath = file.absolutePath
                 with(binding) {
                     if (file.exists() && file.length() > 100) {
+                        // Recorded only once the file is handed to the viewer.
+                        loadedPath = file.absolutePath
                         // Errors from stopping and releasing the previous document are swallowed
                         // so the new load still runs.
                         runCatching {
@@ -130,11 +129,13 @@ class PdfView(context: Context) : RelativeLayout(context) {
                         pdfView.setOnClickListener(FeedbackClickListener(this@PdfView, 1))
                     } else {
                         // File missing or too small: the animation stays up.
+                        loadedPath = null
                         showLoading()
                     }
                 }
             } else {
                 // Header check failed: keep showing the animation.
+                loadedPath = null
                 showLoading()
             }
         }
@@ -179,7 +180,10 @@ class PdfView(context: Context) : RelativeLayout(context) {
             currentLayoutParams.width != LayoutParams.MATCH_PARENT ||
             currentLayoutParams.height != LayoutParams.MATCH_PARENT
         ) {
-            layoutParams = ViewGroup.LayoutParams(
+            layoutParams = currentLayoutParams?.apply {
+                width = ViewGroup.LayoutParams.MATCH_PARENT
+                height = ViewGroup.LayoutParams.MATCH_PARENT
+            } ?: ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
@@ -189,9 +193,8 @@ class PdfView(context: Context) : RelativeLayout(context) {
     override fun onDetachedFromWindow() {
         loadJob?.cancel()
         reloadJob?.cancel()
-        // Cancelling the scope is final: later loads on this instance launch into a cancelled
-        // scope and never run.
-        scope.cancel()
+        // Only the scope's children are cancelled, so later loads on this instance still run.
+        scope.coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 
