@@ -41,7 +41,7 @@ class SurveyQuestionView(context: Context) : RelativeLayout(context) {
         }
         val options = question?.surveyQuestionOptions
         adapter?.options = options
-        adapter?.selectedPosition = options?.indexOfFirst { it.id != null && it.id == question.answeredOptionId } ?: -1
+        adapter?.selectedPosition = options?.indexOfFirst { it.id != null && it.id == question?.answeredOptionId } ?: -1
         adapter?.notifyDataSetChanged()
         if (adapter?.selectedPosition == -1) onOptionUnselected() else onOptionSelected(adapter?.selectedPosition ?: -1)
     }
