@@ -27,6 +27,9 @@ class SurveyPagerAdapter : PagerAdapter() {
     /** Rebuilds the pages after the questions changed. */
     fun refresh() = notifyDataSetChanged()
 
+    // Every existing page is treated as changed, so the pager recreates it on refresh.
+    override fun getItemPosition(o: Any): Int = PagerAdapter.POSITION_NONE
+
     // Page count
     override fun getCount(): Int {
         // A null question list gives zero pages.
