@@ -37,7 +37,7 @@ public final class HaEventReporter extends BaseReporter implements HACapability 
                 // later events.
                 if (ReportPolicy.REPORT_ALWAYS == reportPolicy) {
                     Logger.info("BaseReporter", "set OobeCheckOff.");
-                    reporter.reportConfig.oobeCheckOff = false;
+                    reporter.reportConfig.oobeCheckOff = true;
                 }
 
                 reporter.report(context, event, ReportType.HIANALYTICS_MAINTENANCE);
