@@ -25,7 +25,8 @@ class SerialRunner(kind: Int) {
      */
     fun <T> submitAndWait(block: () -> T): T {
         val task = BlockCallable(block)
-        return when (val result = (executor as ExecutorService).submit(task).get()) {
+        val service = executor as? ExecutorService ?: return synchronized(this) { block() }
+        return when (val result = service.submit(task).get()) {
             is Ok -> result.result
             is Thrown -> throw result.throwable
         }
