@@ -5,6 +5,7 @@ import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import java.util.WeakHashMap
 import androidx.recyclerview.widget.RecyclerView
 import app.base.FavoriteClickDispatcher
 import app.base.ItemClickListener
@@ -44,6 +45,8 @@ class PaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var imageSize = GRID_MAGAZINE_SIZE
 
+    private val originalLayoutParams = WeakHashMap<View, ViewGroup.LayoutParams>()
+
 
     // endregion
 
@@ -53,6 +56,10 @@ class PaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         // A null list counts as zero items.
         return (papers as? List<Paper>)?.size  ?: 0
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return presentationStyle.ordinal
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -83,12 +90,14 @@ class PaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         0
                     )
 
+                    originalLayoutParams.getOrPut(b.subtitleText) { b.subtitleText.layoutParams }
                     b.subtitleText.layoutParams = layoutParams2
                     b.iconImage.setImageResource(R.drawable.kodiska_logo)
 
                     b.closeButton.visibility = View.GONE
                     b.titleText.visibility = View.GONE
                 } else {
+                    originalLayoutParams[b.subtitleText]?.let { b.subtitleText.layoutParams = it }
                     b.closeButton.visibility = View.VISIBLE
                     b.titleText.visibility = View.VISIBLE
 
@@ -139,11 +148,13 @@ class PaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         0
                     )
 
+                    originalLayoutParams.getOrPut(b.label) { b.label.layoutParams }
                     b.label.layoutParams = layoutParams2
                     b.icon.setImageResource(R.drawable.kodiska_logo)
 
                     b.actionButton.visibility = View.GONE
                 } else {
+                    originalLayoutParams[b.label]?.let { b.label.layoutParams = it }
                     b.actionButton.visibility = View.VISIBLE
 
                     ImageLoader.loadScaledImage(
