@@ -32,7 +32,7 @@ class CategorySelectRunnable(
         // scroll.
         if (selected != state.selectedCategory) {
             state.selectedCategory = selected
-            state.notifyItemChanged(state.itemCount)
+            state.notifyItemChanged(state.itemCount - 1)
 
             holder.onCategorySelected?.invoke(selected)
         }
