@@ -231,6 +231,21 @@ class ReaderJobsTest {
         assertEquals("1 / 4", reader.binding!!.pageLabel?.text.toString())
     }
 
+    /** Held sideways, a free issue read before its download turns two pages at a time; the counter names a spread's left page out of the issue's pages. */
+    @Test
+    @Config(qualifiers = "land")
+    fun sidewaysReaderCountsTheIssuesPages() {
+        val home = AppDriver.startHome()
+        issueScreen(home, "i5").binding!!.downloadButton.performClick()
+        val reader = AppDriver.await { (AppDriver.shown(home) as? ReaderFragment)?.takeIf { it.binding?.pager?.adapter?.count == 3 && !it.suppressListeners } }!!
+        val pager = reader.binding!!.pager
+        assertEquals("1 / 4", reader.binding!!.pageLabel?.text.toString())
+        val (from, to) = 0.8f * pager.width to 0.2f * pager.width
+        drag(pager, Triple(0L, MotionEvent.ACTION_DOWN, from), Triple(100L, MotionEvent.ACTION_MOVE, to), Triple(150L, MotionEvent.ACTION_UP, to))
+        AppDriver.await("the second spread") { pager.currentItem == 1 }
+        assertEquals("2 / 4", reader.binding!!.pageLabel?.text.toString())
+    }
+
     /** The reader's page strip shows the pages small: each page drawn once is kept, so reading the issue again shows it. */
     @Test
     fun readerPageStripShowsKeptThumbnailsWhenReadAgain() {
