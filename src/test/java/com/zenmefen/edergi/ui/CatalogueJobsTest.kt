@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.crypto.BundleStore
 import app.startup2.StartupHelper
+import app.content.adapters.BannerAdapter
 import app.ui.action.BannerViewHolder
 import backend.BackendServer
 import androidx.fragment.app.DialogFragment
@@ -17,10 +18,13 @@ import com.zenmefen.edergi.AppDriver.await
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.application.Emag
+import com.zenmefen.edergi.data.model.entity.content.Banner
 import com.zenmefen.edergi.data.model.enums.GenericMagazineSortType
 import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import com.zenmefen.edergi.ui.fragment.home.CategoryFragment
+import com.zenmefen.edergi.ui.fragment.home.HomeFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.fragment.home.SearchFragment
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
@@ -30,6 +34,7 @@ import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,14 +51,19 @@ class CatalogueJobsTest {
     private lateinit var backend: BackendServer
     private lateinit var home: HomeActivity
 
-    /** The stand-in serves its own store: the sample data with two more home banners, the Science category and a list of two issues. */
+    /**
+     * The stand-in serves its own store: the sample data with four more home banners, the Science category, a list of two
+     * issues, and an article and an interview the store does not hold.
+     */
     @Before
     fun start() {
         val store = Files.createTempDirectory("store").toFile()
         File("stubs/backend/data").listFiles()!!.forEach { it.copyTo(File(store, it.name)) }
         File(store, "store.json").run { writeText(readText().replace("\"banners\":[", "\"banners\":[" +
             "{\"id\":\"b3\",\"name\":\"Science\",\"displayOrder\":0,\"image\":\"{base}cdn/images/banners/b3.png\",\"redirectionType\":3,\"redirectValue\":\"c2\"}," +
-            "{\"id\":\"b4\",\"name\":\"Two issues\",\"displayOrder\":0,\"image\":\"{base}cdn/images/banners/b4.png\",\"redirectionType\":1,\"redirectValue\":\"i1,i3\"},")) }
+            "{\"id\":\"b4\",\"name\":\"Two issues\",\"displayOrder\":0,\"image\":\"{base}cdn/images/banners/b4.png\",\"redirectionType\":1,\"redirectValue\":\"i1,i3\"}," +
+            "{\"id\":\"b5\",\"name\":\"Gone article\",\"displayOrder\":0,\"image\":\"{base}cdn/images/banners/b5.png\",\"redirectionType\":9,\"redirectValue\":\"r8\"}," +
+            "{\"id\":\"b6\",\"name\":\"Gone interview\",\"displayOrder\":0,\"image\":\"{base}cdn/images/banners/b6.png\",\"redirectionType\":10,\"redirectValue\":\"r9\"},")) }
         backend = BackendServer(store).start()
         home = AppDriver.startHome()
     }
@@ -65,12 +75,19 @@ class CatalogueJobsTest {
         listOf(StartupHelper.bas(), StartupHelper.uwg()).forEach { BundleStore.provider.get().extras.remove(it) }
     }
 
-    /** Taps the home page's banner that leads to [value], the page laid out tall enough for its rows to be made. */
+    /**
+     * Taps the home page's banner that leads to [value], the page laid out tall enough for its rows to be made and the
+     * banners swiped along to it.
+     */
     private fun tapBanner(value: String) = await {
         val page = AppDriver.shown(home).requireView()
         page.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         page.layout(0, 0, 1000, 6000)
-        rows(page).filterIsInstance<BannerViewHolder>().firstOrNull { it.banner?.redirectValue == value }
+        val banners = rows(page).filterIsInstance<BannerViewHolder>()
+        banners.firstOrNull { it.banner?.redirectValue == value } ?: null.also {
+            val list = banners.firstOrNull()?.itemView?.parent as? RecyclerView
+            ((list?.adapter as? BannerAdapter)?.items?.indexOfFirst { (it as? Banner)?.redirectValue == value })?.takeIf { it >= 0 }?.let { list!!.scrollToPosition(it) }
+        }
     }!!.itemView.performClick()
 
     private fun rows(v: View): List<RecyclerView.ViewHolder> = (v as? ViewGroup)?.let { g ->
@@ -123,6 +140,14 @@ class CatalogueJobsTest {
         await { page.issue }
         assertEquals(2, page.binding!!.pagerView.adapter!!.itemCount)
         assertTrue(page.issue!!.id in setOf("i1", "i3"))
+    }
+
+    @Test
+    fun bannersOfAnArticleAndAnInterviewNoLongerListedOpenNoEmptyArticlePage() {
+        tapBanner("r8")
+        tapBanner("r9")
+        assertFalse(AppDriver.idle(5_000) { AppDriver.shown(home) is ArticleDetailFragment })
+        assertTrue(AppDriver.shown(home) is HomeFragment)
     }
 
     @Test
