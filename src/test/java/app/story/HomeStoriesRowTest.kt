@@ -1,6 +1,7 @@
 package app.story
 
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +9,7 @@ import app.events.EventBusApplication
 import app.startup2.StartupHelper
 import backend.BackendServer
 import com.fentavio.peltedor.PeltedorView
+import com.fentavio.peltedor.storylylist.PeltedorListRecyclerView
 import com.fentavio.peltedor.stub.StoriesStubServer
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.TestEmag
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import peltedor.group.view.GroupView
 
 /** The home page's stories row, with the app's stories token, against both stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +70,21 @@ class HomeStoriesRowTest {
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.map { it.data }.toList()
         assertTrue(started.toString(), Uri.parse("https://example.org/read") in started)
         assertTrue(bar.s?.dialog?.isShowing != true)
+    }
+
+    /** A drag down on a playing story that the player takes over (a cancel) puts the story back in place, playing. */
+    @Test
+    fun storyDraggedDownThenCancelledComesBackAndPlaysOn() {
+        StoriesStubServer.stories[token] = StoriesStubServer.stories[StoriesStubServer.DEMO_TOKEN]!!
+        val home = AppDriver.startHome()
+        val bar = find(home.window.decorView, PeltedorView::class.java)!!
+        assertTrue(AppDriver.idle(15_000) { texts(bar).containsAll(listOf("News", "Quiz")) })
+        find(bar, PeltedorListRecyclerView::class.java)!!.getChildAt(0).performClick()
+        val group = AppDriver.await { bar.s?.dialog?.window?.decorView?.let { find(it, GroupView::class.java) }?.takeIf { it.state == GroupView.PresenterState.Started } }!!
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_CANCEL to 200f)) {
+            group.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
+        }
+        assertTrue("${group.translationY} ${group.state}", AppDriver.idle(3_000) { group.translationY == 0f && group.state == GroupView.PresenterState.Started })
     }
 
     @Test
