@@ -10,16 +10,16 @@ import app.library.callbacks.FavoritesFragmentBase
 import app.library.callbacks.FavoritesGridClickListener
 import app.library.callbacks.FavoritesSortClickListener
 import com.zenmefen.edergi.viewmodel.library.FavoritesViewModel
-import app.library.callbacks.IssueDateComparator2
+import app.library.callbacks.FavoriteIssueDateComparator
 import app.library.callbacks.IssueDateFieldComparator
 import app.library.callbacks.MultiActionCallback
 import app.library.callbacks.PaperTypeFilterAction
 import app.library.callbacks.ResourceOrToggleCallback
 import app.ui.binding.CarouselBindingBase
 import app.grid.decoration.GridInsetDecoration
-import app.favorites.DateSortComparator2
+import app.favorites.FavoriteDateSortComparator
 import app.favorites.FavoriteIssuesAdapter
-import app.favorites.IssueDateSortComparator2
+import app.favorites.FavoriteIssueDateSortComparator
 import app.helpers.ViewTreeRefresher
 import storage.Bundles
 import tasks.ViewModelTask
@@ -316,7 +316,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
         res?.data?.let { sort ->
             if (sort == IssueFavoriteSortType.ContentDate) {
                 if (favorites.size > 1) {
-                    favorites.sortWith(IssueDateComparator2<IssueFavorite>())
+                    favorites.sortWith(FavoriteIssueDateComparator<IssueFavorite>())
                 }
             } else {
                 if (favorites.size > 1) {
@@ -330,13 +330,13 @@ class FavoritesFragment : FavoritesFragmentBase() {
                 if (sort == IssueFavoriteSortType.ContentDate) {
                     items?.let {
                         if (it.size > 1) {
-                            it.sortWith(IssueDateSortComparator2<IssueFavorite>())
+                            it.sortWith(FavoriteIssueDateSortComparator<IssueFavorite>())
                         }
                     }
                 } else {
                     items?.let {
                         if (it.size > 1) {
-                            it.sortWith(DateSortComparator2<IssueFavorite>())
+                            it.sortWith(FavoriteDateSortComparator<IssueFavorite>())
                         }
                     }
                 }

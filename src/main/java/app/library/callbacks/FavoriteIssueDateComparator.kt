@@ -3,7 +3,7 @@ package app.library.callbacks
 import com.zenmefen.edergi.data.model.entity.account.IssueFavorite
 import kotlin.comparisons.compareValues
 
-class IssueDateComparator2<T> : Comparator<IssueFavorite> {
+class FavoriteIssueDateComparator<T> : Comparator<IssueFavorite> {
     /**
      * Arguments are swapped, so newer issueDate sorts first and null dates sort last.
      */
