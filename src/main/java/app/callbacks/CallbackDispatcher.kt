@@ -6,7 +6,7 @@ import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.entity.resource.Document
 import com.zenmefen.edergi.ui.fragment.article.ArticlesFragment
 import app.cache.CacheEntry
-import app.cache.CacheManager2
+import app.cache.EntryCache
 
 /**
  * The kind value picks the behavior, and target must have the type that kind expects. Otherwise
@@ -35,7 +35,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Function1<Any?, Any?>
             // collection returns null.
             val entry = (arg as Collection<CacheEntry<Any?>>).firstOrNull()
             if (entry != null) {
-                val cache = target as CacheManager2
+                val cache = target as EntryCache
                 cache.cacheMap.map.remove(entry.key)
                 cache.index?.remove(entry)
                 cache.usageOrder.remove(entry)

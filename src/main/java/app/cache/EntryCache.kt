@@ -9,7 +9,7 @@ class CacheEntry<V>(val key: Any?, val valueHolder: Reference<V>)
  * An in-memory cache: its entries by key, an optional index over them and the order they were
  * last used in. Evicting an entry removes it from all three.
  */
-class CacheManager2 {
+class EntryCache {
     val cacheMap = EntryMap()
     var index: MutableSet<CacheEntry<*>>? = null
     val usageOrder = LinkedHashSet<CacheEntry<*>>()
