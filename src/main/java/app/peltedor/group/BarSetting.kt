@@ -32,7 +32,7 @@ data class BarSetting(
             val sections = config.bar.section ?: 1
              // For any styled type the configured section count is ignored, and a missing style
              // value gives 1.
-             if (styleType != StoryGroupType2.None) {
+             if (styleType != StoryGroupStyleType.None) {
                  style?.barSections ?: 1
             } else {
                 sections

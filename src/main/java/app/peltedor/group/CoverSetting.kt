@@ -22,7 +22,7 @@ class CoverSetting(
     val size: StoryGroupSize,
     val width: Int,
     val height: Int,
-    val customIconSizeMap: Map<StoryGroupCustomIconType, Size2>,
+    val customIconSizeMap: Map<StoryGroupCustomIconType, FloatSize>,
     val borderRadius: Int,
     val borderWidth: Int,
     val borderSpace: Int,
@@ -52,10 +52,10 @@ class CoverSetting(
      * Only a pinned item looks up the Pinned entry. A null item, an unpinned item, or a pinned
      * item with no such entry falls back to width x height.
      */
-    internal fun resolveIconSize(item: PeltedorGroupItem?): Size2 {
+    internal fun resolveIconSize(item: PeltedorGroupItem?): FloatSize {
         return item?.takeIf { it.pinned }?.let {
             customIconSizeMap[StoryGroupCustomIconType.Pinned]
-        } ?: Size2(width.toFloat(), height.toFloat())
+        } ?: FloatSize(width.toFloat(), height.toFloat())
     }
 
     /**
@@ -99,21 +99,21 @@ class CoverSetting(
         }
 
         /**
-         * Built only for StoryGroupType2.None. Any other style type, or a null customIconSizeList,
+         * Built only for StoryGroupStyleType.None. Any other style type, or a null customIconSizeList,
          * yields an empty map.
          */
-        val customIconSizes: Map<StoryGroupCustomIconType, Size2> by lazy {
-            if (styleType == StoryGroupType2.None) {
+        val customIconSizes: Map<StoryGroupCustomIconType, FloatSize> by lazy {
+            if (styleType == StoryGroupStyleType.None) {
                 config.group.customIconSizeList?.let { sizeList ->
-                    val sizes = LinkedHashMap<StoryGroupCustomIconType, Size2>()
+                    val sizes = LinkedHashMap<StoryGroupCustomIconType, FloatSize>()
                     for (customSize in sizeList) {
                         // The custom size replaces only the axis along the list. Horizontal keeps
                         // the iconSize height, so size 120 with an 80x80 icon gives 120x80. Other
                         // orientations add nothing. A repeated type overwrites the earlier size
                         // but keeps its first insertion position.
                         when (orientation) {
-                            StoryGroupListOrientation.Horizontal -> sizes[customSize.type] = Size2(customSize.size, iconSize.second.toFloat())
-                            StoryGroupListOrientation.Vertical -> sizes[customSize.type] = Size2(iconSize.first.toFloat(), customSize.size)
+                            StoryGroupListOrientation.Horizontal -> sizes[customSize.type] = FloatSize(customSize.size, iconSize.second.toFloat())
+                            StoryGroupListOrientation.Vertical -> sizes[customSize.type] = FloatSize(iconSize.first.toFloat(), customSize.size)
                             else -> {}
                         }
                     }
@@ -173,11 +173,11 @@ class CoverSetting(
         }
 
         val iconBackgroundColor: Int by lazy {
-            // For StoryGroupType2.None the order is style, then config, then default. For any
+            // For StoryGroupStyleType.None the order is style, then config, then default. For any
             // other type config is skipped, and only style or the default apply. The title,
             // border, animation and typeface properties below follow the same rule.
             var backgroundColor = style?.coverBackgroundColor ?: config.group.iconBackgroundColor ?: StoryGroupDefaults.defaultBackgroundColor
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 backgroundColor = style?.coverBackgroundColor ?: StoryGroupDefaults.defaultBackgroundColor
             }
             backgroundColor
@@ -189,7 +189,7 @@ class CoverSetting(
 
         val titleSeenColor: Int by lazy {
             var titleSeenColor = style?.textSeenColor ?: config.group.titleSeenColor ?: -0x1000000
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 titleSeenColor = style?.textSeenColor ?: -0x1000000
             }
             titleSeenColor
@@ -197,7 +197,7 @@ class CoverSetting(
 
         val titleUnseenColor: Int by lazy {
             var titleUnseenColor = style?.textUnseenColor ?: config.group.titleNotSeenColor ?: -0x1000000
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 titleUnseenColor = style?.textUnseenColor ?: -0x1000000
             }
             titleUnseenColor
@@ -205,7 +205,7 @@ class CoverSetting(
 
         val borderSeenColors: List<Int> by lazy {
             var borderSeenColors = style?.borderSeenColors ?: config.group.iconBorderColorSeen ?: StoryGroupDefaults.defaultLoadingColors
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 borderSeenColors = style?.borderSeenColors ?: StoryGroupDefaults.defaultLoadingColors
             }
             borderSeenColors
@@ -213,7 +213,7 @@ class CoverSetting(
 
         val borderUnseenColors: List<Int> by lazy {
             var borderUnseenColors = style?.borderUnseenColors ?: config.group.iconBorderColorNotSeen ?: StoryGroupDefaults.defaultRingColors
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 borderUnseenColors = style?.borderUnseenColors ?: StoryGroupDefaults.defaultRingColors
             }
             borderUnseenColors
@@ -221,7 +221,7 @@ class CoverSetting(
 
         val borderAnimation: StoryGroupAnimation by lazy {
             var animation = style?.animation ?: config.group.iconBorderAnimation ?: StoryGroupDefaults.defaultAnimation
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 animation = style?.animation ?: StoryGroupDefaults.defaultAnimation
             }
             // The chosen animation survives only for a circular cover: square, with a corner
@@ -244,12 +244,12 @@ class CoverSetting(
         }
 
         /**
-         * StoryGroupType2.None always gets Star. A style pin icon applies only to other types.
+         * StoryGroupStyleType.None always gets Star. A style pin icon applies only to other types.
          * pinPosition and badgePosition follow the same rule.
          */
         val pinIcon: PinIconType by lazy {
             var pinIcon = PinIconType.Star
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 pinIcon = style?.pinIcon ?: pinIcon
             }
             pinIcon
@@ -257,11 +257,11 @@ class CoverSetting(
 
         val pinColor: Int by lazy {
             var pinColor = style?.pinBackgroundColor ?: config.group.pinIconColor ?: StoryGroupDefaults.defaultAccentColor
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 pinColor = style?.pinBackgroundColor ?: when (styleType) {
-                    StoryGroupType2.Classic -> StoryGroupDefaults.defaultRingStartColor
-                    StoryGroupType2.Energized -> StoryGroupDefaults.defaultRingEndColor
-                    StoryGroupType2.None -> 0
+                    StoryGroupStyleType.Classic -> StoryGroupDefaults.defaultRingStartColor
+                    StoryGroupStyleType.Energized -> StoryGroupDefaults.defaultRingEndColor
+                    StoryGroupStyleType.None -> 0
                 }
             }
             pinColor
@@ -269,11 +269,11 @@ class CoverSetting(
 
         val pinBackgroundColor: Int by lazy {
             var pinBackgroundColor = -1
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 pinBackgroundColor = style?.pinColor ?: when (styleType) {
-                    StoryGroupType2.Classic -> StoryGroupDefaults.defaultTextColor
-                    StoryGroupType2.Energized -> StoryGroupDefaults.defaultIconColor
-                    StoryGroupType2.None -> 0
+                    StoryGroupStyleType.Classic -> StoryGroupDefaults.defaultTextColor
+                    StoryGroupStyleType.Energized -> StoryGroupDefaults.defaultIconColor
+                    StoryGroupStyleType.None -> 0
                 }
             }
             pinBackgroundColor
@@ -281,7 +281,7 @@ class CoverSetting(
 
         val pinPosition: ScalePosition by lazy {
             var pinPosition = ScalePosition.BottomRight
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 pinPosition = style?.pinPosition ?: pinPosition
             }
             pinPosition
@@ -351,7 +351,7 @@ class CoverSetting(
 
         val titleTypeface: Typeface by lazy {
             var titleTypeface = style?.typeface ?: config.group.titleTypeface ?: Typeface.DEFAULT
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 titleTypeface = style?.typeface ?: Typeface.DEFAULT
             }
             titleTypeface
@@ -359,7 +359,7 @@ class CoverSetting(
 
         val badgePosition: ScalePosition by lazy {
             var badgePosition = ScalePosition.BottomCenter
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 badgePosition = style?.badgePosition ?: badgePosition
             }
             badgePosition

@@ -12,7 +12,7 @@ internal class GroupSizeManager {
      * Assigning a size with zero width or height switches that dimension to screen-derived sizing
      * for good. Nothing here sets the auto flags back to false.
      */
-    private val sizeDelegate = Delegates.observable(Size2.UNSET) { _, _, _ ->
+    private val sizeDelegate = Delegates.observable(FloatSize.UNSET) { _, _, _ ->
         if (peltedorViewSize.width == 0f) {
             autoWidth = true
         }
@@ -20,7 +20,7 @@ internal class GroupSizeManager {
             autoHeight = true
         }
     }
-    private var peltedorViewSize: Size2 by sizeDelegate
+    private var peltedorViewSize: FloatSize by sizeDelegate
 
     private var style: PeltedorStyle? = null
     internal var autoWidth = false
@@ -30,9 +30,9 @@ internal class GroupSizeManager {
 
     var needsRelayout = false
     var sizeListener: ((params: ViewParams?, forceReload: Boolean) -> Boolean)? = null
-    var lastSize: Size2? = Size2.UNSET
+    var lastSize: FloatSize? = FloatSize.UNSET
 
-    fun update(config: STRConfig, style: PeltedorStyle?, size: Size2, forceReload: Boolean) {
+    fun update(config: STRConfig, style: PeltedorStyle?, size: FloatSize, forceReload: Boolean) {
         // Recompute when the size changed, or when no relayout is pending even though the size is
         // the same.
         val calculateSize = peltedorViewSize != size || !needsRelayout
@@ -63,7 +63,7 @@ internal class GroupSizeManager {
 
                     val width = if (autoWidth) screenSize.width() * widthPercentage else peltedorViewSize.width
                     val height = if (autoHeight) screenSize.height() * heightPercentage else peltedorViewSize.height
-                    peltedorViewSize = Size2(
+                    peltedorViewSize = FloatSize(
                         width = Math.rint(width.toDouble()).toFloat(),
                         height = Math.rint(height.toDouble()).toFloat()
                     )
@@ -99,7 +99,7 @@ internal class GroupSizeManager {
                     needsRelayout = true
                 } else {
                     this.needsRelayout = false
-                    this.lastSize = Size2.UNSET
+                    this.lastSize = FloatSize.UNSET
                 }
             }
         }

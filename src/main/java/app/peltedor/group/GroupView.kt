@@ -37,7 +37,7 @@ internal class GroupView(context: Context, private val settings: InstanceSetting
     }
 
     init {
-        val ringSize = Size2(cover.width.toFloat(), cover.height.toFloat())
+        val ringSize = FloatSize(cover.width.toFloat(), cover.height.toFloat())
         val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         val iconFrame = FrameLayout(context)
         iconFrame.addView(ringView, FrameLayout.LayoutParams(ringSize.width.toInt(), ringSize.height.toInt()))

@@ -8,7 +8,7 @@ import com.fentavio.peltedor.config.PeltedorConfig
  */
 data class InstanceSetting(
     val view: ViewParams?,
-    val type: StoryGroupType2,
+    val type: StoryGroupStyleType,
     val bar: BarSetting,
     val baseCover: CoverSetting,
     val energized: EnergizedSetting,

@@ -16,12 +16,12 @@ open class StoryGroupStyler(
      */
     private val resolvedStyleType by lazy {
         if (peltedorStyling == null) {
-            return@lazy StoryGroupType2.None
+            return@lazy StoryGroupStyleType.None
         } else {
             if (groupStyling?.energizedStyle != null) {
-                StoryGroupType2.Energized
+                StoryGroupStyleType.Energized
             } else {
-                StoryGroupType2.Classic
+                StoryGroupStyleType.Classic
             }
         }
     }
@@ -31,7 +31,7 @@ open class StoryGroupStyler(
      * null from either falls back to the default.
      */
     private val resolvedOrientation by lazy {
-        (if (resolvedStyleType != StoryGroupType2.None) {
+        (if (resolvedStyleType != StoryGroupStyleType.None) {
             groupStyling?.barOrientation
         } else {
             config.bar.orientation
@@ -43,7 +43,7 @@ open class StoryGroupStyler(
      * Large.
      */
     private val resolvedSize by lazy {
-        if (resolvedStyleType == StoryGroupType2.None) {
+        if (resolvedStyleType == StoryGroupStyleType.None) {
             config.group.size ?: StoryGroupSize.Large
         } else {
             StoryGroupSize.Custom
@@ -54,16 +54,16 @@ open class StoryGroupStyler(
 
     val size: StoryGroupSize get() = resolvedSize
 
-    val styleType: StoryGroupType2 get() = resolvedStyleType
+    val styleType: StoryGroupStyleType get() = resolvedStyleType
 
     /**
      * None returns 0f and ignores both arguments.
      */
     fun selectValue(classic: Float, energized: Float): Float {
         return when (resolvedStyleType) {
-            StoryGroupType2.Energized -> energized
-            StoryGroupType2.Classic -> classic
-            StoryGroupType2.None -> 0f
+            StoryGroupStyleType.Energized -> energized
+            StoryGroupStyleType.Classic -> classic
+            StoryGroupStyleType.None -> 0f
         }
     }
 }

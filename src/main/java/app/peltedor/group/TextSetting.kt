@@ -30,21 +30,21 @@ data class TextSetting(
     ) : StoryGroupStyler(config, style, viewParams) {
         val typeface: Typeface by lazy {
             var tFont = config.group.titleTypeface ?: Typeface.DEFAULT
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 tFont = style?.typeface ?: Typeface.DEFAULT
             }
             return@lazy tFont
         }
         val visible: Boolean by lazy {
             var isTextVisible = config.group.isTitleVisible ?: true
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 isTextVisible = style?.textVisible ?: true
             }
             return@lazy isTextVisible
         }
         val gravity by lazy {
             var tGravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 when (style?.textAlignment) {
                     StoryGroupTextAlignment.Left -> tGravity = Gravity.START or Gravity.TOP
                     // A missing alignment is treated as centered, the same as the default.
@@ -77,7 +77,7 @@ data class TextSetting(
         }
         val lines by lazy {
             var titleLineCount = config.group.titleLineCount ?: 2
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 // default line count follows the declaration order of the style types
                 titleLineCount = style?.textLineCount ?: when (styleType.ordinal) {
                     0 -> 2
@@ -90,14 +90,14 @@ data class TextSetting(
         val minLines by lazy {
             // With a style type, min and max both equal lines, which fixes the title's line count.
             var minLineCount = config.group.titleMinLineCount ?: lines
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 minLineCount = lines
             }
             return@lazy minLineCount
         }
         val maxLines by lazy {
             var maxLineCount = config.group.titleMaxLineCount ?: lines
-            if (styleType != StoryGroupType2.None) {
+            if (styleType != StoryGroupStyleType.None) {
                 maxLineCount = lines
             }
             return@lazy maxLineCount

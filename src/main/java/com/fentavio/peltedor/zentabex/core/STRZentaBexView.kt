@@ -50,7 +50,7 @@ import model.ReelsData
 import app.pinicon.PeltedorGroupItem
 import app.peltedor.network.ResponseSource
 import app.peltedor.group.GroupSizeManager
-import app.peltedor.group.Size2
+import app.peltedor.group.FloatSize
 import app.storage.status.LoadCompletedPreferences
 import app.storage.status.OnScreenEventPreferences
 import app.storage.status.SeenStatePreferences
@@ -475,7 +475,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
         sizeResolver.update(
             peltedorZentaBexInit.config,
             peltedorZentaBexInit.config.peltedorStyle,
-            Size2(width.toFloat(), height.toFloat()),
+            FloatSize(width.toFloat(), height.toFloat()),
             true
         )
     }

@@ -1,11 +1,11 @@
 package app.peltedor.group
 
-data class Size2(val width: Float, val height: Float) {
+data class FloatSize(val width: Float, val height: Float) {
     companion object {
         /**
          * Sentinel with -1 in both dimensions, so any real size differs from it.
          */
-        val UNSET = Size2(-1F, -1F)
+        val UNSET = FloatSize(-1F, -1F)
     }
 
     override fun toString(): String {

@@ -3,7 +3,7 @@ package app.peltedor.group
 /**
  * Stored as InstanceSetting.type; Classic and Energized line up with the setting groups.
  */
-enum class StoryGroupType2 {
+enum class StoryGroupStyleType {
     Classic,
     Energized,
     None
