@@ -1,6 +1,6 @@
 package state
 
 /**
- * Nothing as the error type lets Ok be returned as Result2<T, out Throwable>.
+ * Nothing as the error type lets Ok be returned as BlockResult<T, out Throwable>.
  */
-data class Ok<T>(val result: T) : Result2<T, Nothing>()
+data class Ok<T>(val result: T) : BlockResult<T, Nothing>()

@@ -1,6 +1,6 @@
 package state
 
 /**
- * Nothing as the value type lets Thrown be returned as Result2<T, out Throwable>.
+ * Nothing as the value type lets Thrown be returned as BlockResult<T, out Throwable>.
  */
-data class Thrown<E : Throwable>(val throwable: E) : Result2<Nothing, E>()
+data class Thrown<E : Throwable>(val throwable: E) : BlockResult<Nothing, E>()
