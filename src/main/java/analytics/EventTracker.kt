@@ -3,7 +3,7 @@ package analytics
 import analytics.core.EventSink
 import analytics.model.AnalyticsEvent
 import analytics.model.ClientInfo
-import analytics.model.EventType2
+import analytics.model.AnalyticsEventType
 import analytics.util.DeviceInfo
 import analytics.util.EventType
 import android.app.Application
@@ -62,7 +62,7 @@ internal class EventTracker(
 
 
         val event = AnalyticsEvent(
-                EventType2.CUSTOM,
+                AnalyticsEventType.CUSTOM,
                 sampleRate,
                 appKey,
                 sessionId,

@@ -3,7 +3,7 @@ package crash
 import analytics.core.EventSink
 import analytics.model.AnalyticsEvent
 import analytics.model.ClientInfo
-import analytics.model.EventType2
+import analytics.model.AnalyticsEventType
 import analytics.util.DeviceInfo
 import analytics.util.EventType
 import analytics.util.Logger
@@ -141,7 +141,7 @@ class CrashService(val connectivityManager: ConnectivityManager, val telephonyMa
             val metadata = limits.commonMeta.toMap()
 
             val event = AnalyticsEvent(
-                    EventType2.CRASH,
+                    AnalyticsEventType.CRASH,
                     0,
                     appKey,
                     sessionId,

@@ -3,7 +3,7 @@ package tracking
 import analytics.core.EventSink
 import analytics.model.AnalyticsEvent
 import analytics.model.ClientInfo
-import analytics.model.EventType2
+import analytics.model.AnalyticsEventType
 import android.app.Application
 import android.os.Build
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -36,7 +36,7 @@ class SessionTracker(app: Application, val sink: EventSink, val config: Analytic
         // without a session the event is not sent
         val sessionId = AnalyticsHolder.sessionId ?: return
         val event = AnalyticsEvent(
-            EventType2.VIEW_CHANGE, 0L, config.appKey, sessionId, 0L,
+            AnalyticsEventType.VIEW_CHANGE, 0L, config.appKey, sessionId, 0L,
             AnalyticsHolder.appProfile, AnalyticsHolder.deviceProfile, ClientInfo(), AnalyticsHolder.userProfile
         )
         val name = view.customFragmentScreenName ?: view.fragmentClassName ?: view.customActivityScreenName

@@ -9,7 +9,7 @@ import java.util.UUID
  * fields go into [params] and the metadata into its own map.
  */
 class AnalyticsEvent(
-    val type: EventType2,
+    val type: AnalyticsEventType,
     val sampleRate: Long,
     val appKey: String,
     val sessionId: String,

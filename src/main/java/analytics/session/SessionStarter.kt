@@ -3,7 +3,7 @@ package analytics.session
 import analytics.core.EventSink
 import analytics.model.AnalyticsEvent
 import analytics.model.ClientInfo
-import analytics.model.EventType2
+import analytics.model.AnalyticsEventType
 import analytics.util.DeviceInfo
 import analytics.util.Logger
 import android.app.Application
@@ -53,7 +53,7 @@ class SessionStarter(
         val userProfile = AnalyticsHolder.userProfile
         val previousSessionId = AnalyticsHolder.previousSessionId
         val sessionMeta = AnalyticsHolder.limits.commonMeta
-        val sessionStart = AnalyticsEvent(EventType2.SESSION_START, 0L, config.appKey, sessionId, 0L, appProfile, deviceProfile, clientInfo, userProfile)
+        val sessionStart = AnalyticsEvent(AnalyticsEventType.SESSION_START, 0L, config.appKey, sessionId, 0L, appProfile, deviceProfile, clientInfo, userProfile)
         // Without a previous id the event carries none.
         if (previousSessionId != null) {
             sessionStart.setPreviousSessionId(previousSessionId)

@@ -1,7 +1,7 @@
 package analytics.model
 
 /** Kind of an [AnalyticsEvent] as the collector files it. */
-enum class EventType2 {
+enum class AnalyticsEventType {
     SESSION_START,
     CUSTOM,
     CRASH,
