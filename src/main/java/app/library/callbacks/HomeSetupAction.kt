@@ -27,7 +27,7 @@ import app.crypto.ErrorReporter
 import app.discover.DiscoverHolder
 import com.zenmefen.edergi.data.model.entity.content.DiscoverPage
 import app.ui.callback2.HomeNavigationListener
-import app.ui.callback2.HomeNavigationListener2
+import app.ui.callback2.HomeTabReselectedListener
 import app.issue.list.ToggleClickListener as ActionClickListener
 import androidx.core.app.ActivityCompat as PermissionCompat
 import app.helpers.ActivityUtils
@@ -199,7 +199,7 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                     remoteConfig3.binding.navigation.setItemIconTintList(null)
                     remoteConfig3.refreshAccountMenu()
                     remoteConfig3.binding.navigation.setOnNavigationItemReselectedListener(
-                        HomeNavigationListener2(
+                        HomeTabReselectedListener(
                             remoteConfig3,
                         ),
                     )

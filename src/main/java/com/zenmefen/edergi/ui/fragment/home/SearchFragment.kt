@@ -24,7 +24,7 @@ import app.home.listeners.HomeMenuClickListener
 import app.home.listeners.SearchClearClickListener
 import app.home.listeners.SearchEditorActionListener
 import app.home.listeners.SearchScrollListener
-import app.home.listeners.SearchScrollListener2
+import app.home.listeners.KeyboardHidingScrollListener
 import app.home.listeners.SearchTabClickListener
 import app.home.listeners.SearchTextWatcher
 import app.home.listeners.SearchViewModelProvider
@@ -245,7 +245,7 @@ class SearchFragment() : BaseFragment(), TabLayout.OnTabSelectedListener, ViewPa
         binding?.firstList
     )
         .forEach {
-          it?.addOnScrollListener(SearchScrollListener2(this))
+          it?.addOnScrollListener(KeyboardHidingScrollListener(this))
         }
 
     binding?.pager?.addOnPageChangeListener(this@SearchFragment)

@@ -18,7 +18,7 @@ import app.library.callbacks.ViewActionClickListener
 import app.crypto.ErrorReporter
 import app.listeners.ShareScreenshotBackCallback
 import app.listeners.ShareScreenshotClickListener
-import app.listeners.ShareScreenshotClickListener2
+import app.listeners.ShareScreenshotCloseListener
 import app.listeners.ShareScreenshotFragmentBase
 
  /**
@@ -62,7 +62,7 @@ import app.listeners.ShareScreenshotFragmentBase
 
             // Registered with the view lifecycle, so the callback goes away with the view.
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, ShareScreenshotBackCallback(this))
-            b.closeButton.setOnClickListener(ShareScreenshotClickListener2(this))
+            b.closeButton.setOnClickListener(ShareScreenshotCloseListener(this))
 
         }
 

@@ -3,7 +3,7 @@ package app.home.listeners
 import androidx.recyclerview.widget.RecyclerView
 import com.zenmefen.edergi.ui.fragment.home.SearchFragment
 
-class SearchScrollListener2(
+class KeyboardHidingScrollListener(
     private val fragment: SearchFragment
 ) : RecyclerView.OnScrollListener() {
 

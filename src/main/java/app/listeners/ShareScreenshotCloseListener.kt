@@ -7,7 +7,7 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment
 
-internal class ShareScreenshotClickListener2(private val fragment: ShareScreenshotFragment) :
+internal class ShareScreenshotCloseListener(private val fragment: ShareScreenshotFragment) :
     View.OnClickListener {
     /**
      * Navigation is prepared on the foreground HomeActivity first. The cast fails if another

@@ -6,7 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenmefen.edergi.ui.activity.HomeActivity
 
 // A reselected tab opens its first screen again, closing the screens opened within it.
-internal class HomeNavigationListener2(
+internal class HomeTabReselectedListener(
 
     val activity: HomeActivity
 
