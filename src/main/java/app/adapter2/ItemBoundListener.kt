@@ -2,7 +2,7 @@ package app.adapter2
 
 import android.os.Bundle
 import android.view.View
-import app.paper.viewholder.PaperViewHolder2
+import app.paper.viewholder.PaperCellViewHolder
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -17,7 +17,7 @@ import com.zenmefen.edergi.ui.activity.HomeActivity
  * kind 0: a tap on a paper of the search's result grid keeps the paper's name in the search
  * history and opens the paper's issues; offline, a snackbar says so.
  */
-class ItemBoundListener(private val kind: Int, private val adapter: PaperAdapter, private val holder: PaperViewHolder2) : View.OnClickListener {
+class ItemBoundListener(private val kind: Int, private val adapter: PaperAdapter, private val holder: PaperCellViewHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.DateFormatter
 import app.discover.ImageLoader
 import app.paper.viewholder.PaperClickListener
-import app.paper.viewholder.PaperViewHolder2
+import app.paper.viewholder.PaperCellViewHolder
 import app.startup2.StartupHelper
 import app.ui.binding.ItemActionBinding2
 import app.ui.issues.FavoriteClickListener
@@ -49,7 +49,7 @@ class PaperAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             cellView.layoutParams = this
         }
 
-        val holder = PaperViewHolder2(cellView)
+        val holder = PaperCellViewHolder(cellView)
         holder.binding = ItemActionBinding2.bind(cellView)
 
         holder.binding.iconView.setOnClickListener(PaperClickListener())
@@ -62,7 +62,7 @@ class PaperAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        val viewHolder = holder as PaperViewHolder2
+        val viewHolder = holder as PaperCellViewHolder
 
         // When papers is null, meta stays null and the texts below are cleared.
         viewHolder.meta = papers?.get(position)

@@ -4,7 +4,7 @@ import app.base.SubscriptionDialogFragment
 import app.helpers.filterArticlesByCategory
 import app.helpers.sortArticles
 import app.ui.issues.IssueViewHolder
-import app.ui.papers.PaperViewHolder2
+import app.ui.papers.PaperCellViewHolder
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.data.model.entity.content.NewspaperHeadline
@@ -88,7 +88,7 @@ class HeadlineResultHandler(
             else -> {
                 val isFavorite = p1 as Boolean
                 if (isFavorite) {
-                    (target as PaperViewHolder2).setFavorited(true)
+                    (target as PaperCellViewHolder).setFavorited(true)
                 }
             }
         }

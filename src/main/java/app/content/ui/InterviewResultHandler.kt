@@ -5,7 +5,7 @@ import app.crypto.BundleStore
 import app.helpers.filterArticlesByCategory
 import app.helpers.sortArticles
 import app.ui.issues.IssueViewHolder
-import app.ui.papers.PaperViewHolder2
+import app.ui.papers.PaperCellViewHolder
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.data.model.entity.content.Category
@@ -64,7 +64,7 @@ class InterviewResultHandler(
             else -> {
                 val isFavorite = p1 as Boolean
                 if (isFavorite) {
-                    (target as PaperViewHolder2).setFavorited(false)
+                    (target as PaperCellViewHolder).setFavorited(false)
                 }
             }
         }

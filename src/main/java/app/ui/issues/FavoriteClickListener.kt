@@ -11,7 +11,7 @@ import ui.collection2.HeadlinesController
 import ui.collection2.backButton
 import ui.collection2.nextButton
 import ui.collection2.resultCallback
-import app.ui.papers.PaperViewHolder2
+import app.ui.papers.PaperCellViewHolder
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.resource.Document
@@ -112,7 +112,7 @@ class FavoriteClickListener(
                 Emag.Companion,
                 RepositoryModule.RepositoryModuleInterface::class.java
             ) as RepositoryModule.RepositoryModuleInterface).accountRepo.let { repository ->
-                (owner as PaperViewHolder2).apply {
+                (owner as PaperCellViewHolder).apply {
                     // This works like kind 0 but is keyed on the paper's latest issue.
                     if (favorited) {
                         repository.toggleBookmark(

@@ -10,7 +10,7 @@ import com.zenmefen.edergi.di.RepositoryModule
 /**
  * A paper in the search's result grid, with the favourite mark of its latest issue.
  */
-class PaperViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
+class PaperCellViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     var meta: PaperMeta? = null
     lateinit var binding: ItemActionBinding2
     private var faved = false
