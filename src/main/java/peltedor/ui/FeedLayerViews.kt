@@ -134,7 +134,7 @@ class StoryGroupItem(context: Context, config: STRConfig, localeResources: Local
         peltedorLayer.items.forEach { url ->
             val image = AppCompatImageView(context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
             row.addView(image, LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
-            Glide.with(context).load(url).listener(ImageLoadListener2(this)).into(image)
+            Glide.with(context).load(url).listener(ImageRowLoadListener(this)).into(image)
         }
     }
 }

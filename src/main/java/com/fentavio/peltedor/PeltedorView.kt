@@ -18,7 +18,7 @@ import app.peltedor.data.UpdateType
 import app.peltedor.network.ResponseSource
 import app.peltedor.bar.BarPollingHost
 import app.peltedor.view.AnalyticsClientFactory
-import app.peltedor.view.ComponentFactory2
+import app.peltedor.view.BarPollingHostFactory
 import app.peltedor.view.DataManagerFactory
 import app.peltedor.view.AdGroupInsertHandler
 import app.peltedor.view.AdViewRequestHandler
@@ -77,7 +77,7 @@ class PeltedorView @JvmOverloads constructor(
     private val dataManager by lazy { DataManagerFactory(context, this).invoke() as ReelsDataManager }
     private val localeResources by lazy { AnalyticsClientFactory(context).invoke() as LocaleResources }
     private val visibilityCheck by lazy { ViewVisibilityCheck(0, this, context) }
-    private val pollingHost by lazy { ComponentFactory2(context, this).invoke() as BarPollingHost }
+    private val pollingHost by lazy { BarPollingHostFactory(context, this).invoke() as BarPollingHost }
     private val handler = Handler(Looper.getMainLooper())
     private val adLoader by lazy { PeltedorAdLoader(AdViewRequestHandler(this), AdGroupInsertHandler(this)) }
 

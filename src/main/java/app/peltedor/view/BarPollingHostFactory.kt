@@ -5,7 +5,7 @@ import app.peltedor.bar.BarPollingHost
 import com.fentavio.peltedor.PeltedorView
 import kotlin.jvm.internal.Lambda
 
-class ComponentFactory2(val context: Context, val view: PeltedorView) : Lambda<Any>(0),
+class BarPollingHostFactory(val context: Context, val view: PeltedorView) : Lambda<Any>(0),
     Function0<Any> {
     override fun invoke(): Any {
         // Builds a BarPollingHost whose visibility check and list refresher both act on this view.

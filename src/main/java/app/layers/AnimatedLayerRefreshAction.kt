@@ -2,7 +2,7 @@ package app.layers
 
 import peltedor.ui.AnimatedLayerView
 
-internal class LayerRefreshAction2(
+internal class AnimatedLayerRefreshAction(
     private val host: StoryGroupView2,
     private val item: AnimatedLayerView,
 ) : Function0<Unit> {

@@ -14,7 +14,7 @@ import com.bumptech.glide.request.target.Target
  * Reports the first failed load on the main thread and calls
  * [StoryGroupItem.onImageReady] once every image of the layer is ready.
  */
-class ImageLoadListener2(
+class ImageRowLoadListener(
     private val layer: StoryGroupItem
 ) : RequestListener<Drawable> {
 
