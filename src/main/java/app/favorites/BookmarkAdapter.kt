@@ -9,7 +9,7 @@ import ui.collection.PaperAdapter.Companion as PaperSizes
 import app.discover.ImageLoader
 import app.library.BookmarkItemViewHolder
 import app.library.BookmarkListViewHolder
-import app.library.callbacks.BookmarkDownloadCallback2
+import app.library.callbacks.BookmarkItemClickCallback
 import app.ui.binding.CardItemBindingBase
 import app.ui.binding.ItemHeaderBindingBase
 import layouts.ViewInflater
@@ -30,7 +30,7 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
 class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var bookmarks: List<BookmarkWrapper>? = null
     var presentationStyle = CollectionPresentationStyle.Grid
-    var onItemClick: BookmarkDownloadCallback2? = null
+    var onItemClick: BookmarkItemClickCallback? = null
     var sortType = BookmarkSortType.LastReadDate
     var thumbnailSize: Size = PaperSizes.GRID_MAGAZINE_SIZE
     val paperType = PaperType.Magazine

@@ -9,7 +9,7 @@ import app.grid.decoration.GridInsetDecoration
 import app.favorites.BookmarkAdapter
 import app.favorites.DateSortComparator
 import app.favorites.IssueDateSortComparator
-import app.library.callbacks.BookmarkDownloadCallback2
+import app.library.callbacks.BookmarkItemClickCallback
 import app.library.callbacks.BookmarkFilterAction
 import app.library.callbacks.BookmarkFilterCallback
 import app.library.callbacks.BookmarksFragmentBase
@@ -114,7 +114,7 @@ class BookmarksFragment : BookmarksFragmentBase() {
             nextButton.setOnClickListener(PaperFilterListener(this, this@BookmarksFragment))
             typeFilterPicker.setTypeFilterPickCallback(BookmarkFilterCallback(0, this@BookmarksFragment, this)::invoke)
 
-            adapter.itemClickListener = BookmarkDownloadCallback2(0, this@BookmarksFragment, this)
+            adapter.itemClickListener = BookmarkItemClickCallback(0, this@BookmarksFragment, this)
             filterPicker.setFilterPickCallback(BookmarkFilterAction(this, this@BookmarksFragment))
 
             paperList.addOnScrollListener(RecyclerScrollListener(this))

@@ -1,10 +1,10 @@
 package com.zenmefen.edergi.ui.fragment.library
 
 import app.favorites.BookmarkAdapter
-import app.library.callbacks.BookmarkDownloadCallback2
+import app.library.callbacks.BookmarkItemClickCallback
 
 /** The cells' tap handler under the name the bookmarks page sets it. */
-var BookmarkAdapter.itemClickListener: BookmarkDownloadCallback2?
+var BookmarkAdapter.itemClickListener: BookmarkItemClickCallback?
     get() = onItemClick
     set(value) {
         onItemClick = value

@@ -12,7 +12,7 @@ import app.favorites.IssueDateSortComparator3
 import app.favorites.DownloadDateSortComparator
 import app.library.callbacks.BaseFragment
 import app.library.callbacks.PaperFilterAction
-import app.library.callbacks.PaperTypeFilterAction2
+import app.library.callbacks.LibraryPaperTypeFilterAction
 import app.library.callbacks.ViewActionClickListener
 import app.library.callbacks.LibraryItemAction
 import app.library.callbacks.ResourceResultAction
@@ -108,7 +108,7 @@ class LibraryFragment : BaseFragment() {
 		binding.closeButton.setOnClickListener {
 		}
 
-		binding.typePicker.setTypeFilterPickCallback(PaperTypeFilterAction2(this, binding))
+		binding.typePicker.setTypeFilterPickCallback(LibraryPaperTypeFilterAction(this, binding))
 
 		binding.paperPicker.setFilterPickCallback(PaperFilterAction(this, binding))
 

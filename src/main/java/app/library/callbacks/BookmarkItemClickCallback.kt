@@ -14,7 +14,7 @@ import app.helpers.ViewTreeRefresher
  * branch 0 handles a tap at an adapter position; every other value delegates to
  * setHoroscopeInterpretations and needs the Room service, a list and a Continuation.
  */
-class BookmarkDownloadCallback2(
+class BookmarkItemClickCallback(
     private val branch: Int,
     private val target: Any,
     private val binding: Any,

@@ -10,7 +10,7 @@ import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
 import app.ui.binding.PaperPickerBaseBinding
 import java.util.ArrayList
 
-class PaperTypeFilterAction2(
+class LibraryPaperTypeFilterAction(
     val fragment: LibraryFragment,
     val binding: PaperPickerBaseBinding
 ) : (PaperTypeFilter) -> Unit {
