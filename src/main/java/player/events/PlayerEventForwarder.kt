@@ -4,14 +4,14 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
-import app.playback.session.MediaSessionManager2
+import app.playback.session.MediaControllerConnection
 import com.zenmefen.edergi.managers.ListenManager
 
 /**
  * Turns each player callback into a PlayerEvent for ListenManager. trackProvider is checked on
  * every call, so events flow only while it is set.
  */
-class PlayerEventForwarder(private val pLibConfig: MediaSessionManager2.Config) : Player.Listener {
+class PlayerEventForwarder(private val pLibConfig: MediaControllerConnection.Config) : Player.Listener {
   override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
     if (pLibConfig.trackProvider != null) {
       val event = PlayerEvent.OnPositionDiscontinuity(oldPosition, newPosition, reason)

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList
 
 /**
  * Stand-in for the player library's playback service (com.edergi.playerlib is not served): the
- * media3 session service that MediaSessionManager2 connects its MediaController to. It keeps one
+ * media3 session service that MediaControllerConnection connects its MediaController to. It keeps one
  * MediaSession over an ExoPlayer, which plays the items the controller adds. Its notification
  * (the playing item's title) is built on the platform's builder: media3's default provider calls
  * NotificationCompat members that the app's androidx core (1.6.0) lacks.

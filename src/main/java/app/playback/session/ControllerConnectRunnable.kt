@@ -4,19 +4,19 @@ import androidx.media3.session.MediaController
 import com.google.common.util.concurrent.ListenableFuture
 
 /**
- * kind 0 finishes the connection for a MediaSessionManager2. Any other kind runs extra and then
+ * kind 0 finishes the connection for a MediaControllerConnection. Any other kind runs extra and then
  * runs target (the next task of a serial queue).
  */
 class ControllerConnectRunnable(private val kind: Int, private val target: Any, private val extra: Any) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val manager = target as MediaSessionManager2
+                val manager = target as MediaControllerConnection
                 val future = extra as ListenableFuture<*>
                 // A future that is not done leaves mediaController null.
                 val controller = if (future.isDone) {
                     val instance = future.get() as MediaController
-                    instance.addListener(MediaSessionManager2.ControllerListener(manager))
+                    instance.addListener(MediaControllerConnection.ControllerListener(manager))
                     // Holds the same lock as runWhenConnected while draining. Clearing afterwards
                     // makes each queued action run once.
                     synchronized(manager.pendingActions) {
@@ -30,7 +30,7 @@ class ControllerConnectRunnable(private val kind: Int, private val target: Any, 
                     manager.positionTracker?.handler?.removeCallbacks(manager.positionTracker!!.updateRunnable)
                     // A null enabled counts as disabled, so no tracker is started.
                     if (manager.config.enabled == true) {
-                        val tracker = MediaSessionManager2.PositionTracker(manager.config.updateIntervalMs, instance, manager.config.listenerFactory)
+                        val tracker = MediaControllerConnection.PositionTracker(manager.config.updateIntervalMs, instance, manager.config.listenerFactory)
                         tracker.handler.post(tracker.updateRunnable)
                         manager.positionTracker = tracker
                     }

@@ -7,7 +7,7 @@ import com.zenmefen.edergi.managers.ListenManager
 /**
  * Reposts itself every intervalMs until removeCallbacks is called on the tracker's handler.
  */
-class PositionUpdateRunnable(private val tracker: MediaSessionManager2.PositionTracker) : Runnable {
+class PositionUpdateRunnable(private val tracker: MediaControllerConnection.PositionTracker) : Runnable {
     override fun run() {
         val controller = tracker.controller
         // Long.MIN_VALUE + 1 marks an unknown duration

@@ -6,7 +6,7 @@ import player.events.PlayerEvent
 import app.playback.session.AddMediaItemAction
 import app.playback.session.AddMediaItemsAction
 import app.playback.session.ClearMediaItemsAction
-import app.playback.session.MediaSessionManager2
+import app.playback.session.MediaControllerConnection
 import app.playback.session.PauseAction
 import app.playback.session.PlayAction
 import app.playback.session.PrepareAction
@@ -33,7 +33,7 @@ import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.home.HomeFragment
 
 /**
- * Holds voice newsletter playback state and forwards controls to MediaSessionManager2.instance. Every control
+ * Holds voice newsletter playback state and forwards controls to MediaControllerConnection.instance. Every control
  * method throws UninitializedPropertyAccessException until initialize() has run.
  */
 object ListenManager {
@@ -239,7 +239,7 @@ object ListenManager {
     fun initialize() {
         // Initializing the player session; its callbacks come back to the functions above
         val appContext = Emag.appContext.applicationContext
-        val config = MediaSessionManager2.Config(
+        val config = MediaControllerConnection.Config(
             appContext,
             HomeActivity::class.java,
             BitmapFactory.decodeResource(Emag.appContext.resources, R.drawable.player_icon_mediasession),
@@ -256,15 +256,15 @@ object ListenManager {
         )
 
         // Releases a previously set player before replacing it
-        synchronized(MediaSessionManager2) {
+        synchronized(MediaControllerConnection) {
             // The old instance is released and its position runnable removed before replacing it.
             // Otherwise the old updater keeps calling onPlaybackPositionUpdate.
-            MediaSessionManager2.instance?.let { previous ->
+            MediaControllerConnection.instance?.let { previous ->
                 previous.runWhenConnected { it.release() }
                 previous.positionTracker?.let { it.handler.removeCallbacks(it.updateRunnable) }
                 previous.positionTracker = null
             }
-            MediaSessionManager2.instance = MediaSessionManager2(config)
+            MediaControllerConnection.instance = MediaControllerConnection(config)
         }
     }
 
@@ -284,7 +284,7 @@ object ListenManager {
      */
     fun addTrack(track: Track) {
         // Adding media items
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         playerLib.runWhenConnected(AddMediaItemAction(track))
     }
 
@@ -294,39 +294,39 @@ object ListenManager {
         tracks = trackList
 
         // Adding media items
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         // REPEAT_MODE_ONE repeats the current item.
         playerLib.runWhenConnected { it.repeatMode = Player.REPEAT_MODE_ONE }
         // The instance is read again so the second action goes to whatever instance is current.
-        val sameOrNewPlayerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val sameOrNewPlayerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         sameOrNewPlayerLib.runWhenConnected(AddMediaItemsAction(trackList))
     }
 
     fun clearMediaItems() {
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         playerLib.runWhenConnected(ClearMediaItemsAction)
     }
 
     fun playPlayer() {
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         playerLib.runWhenConnected { it.repeatMode = Player.REPEAT_MODE_ONE }
-        val sameOrNewPlayerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val sameOrNewPlayerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         sameOrNewPlayerLib.runWhenConnected(PrepareAction)
         sameOrNewPlayerLib.runWhenConnected(PlayAction)
     }
 
     fun pausePlayer() {
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         playerLib.runWhenConnected(PauseAction)
     }
 
     fun stopPlayer() {
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         playerLib.runWhenConnected { it.stop() }
     }
 
     fun resetAndPlay() {
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         playerLib.runWhenConnected { it.seekTo(0, 0L) }
     }
 
@@ -347,29 +347,29 @@ object ListenManager {
     }
 
     fun seekTo(mediaItemIndex: Int, position: Long) {
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         playerLib.runWhenConnected { it.seekTo(mediaItemIndex, position) }
     }
 
     // Seeks to the given position in the current media item
     fun seekTo(position: Long) {
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         playerLib.runWhenConnected { it.seekTo(position) }
 
     }
 
     fun seekToNextMedia() {
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         playerLib.runWhenConnected { it.seekToNextMediaItem() }
     }
     private fun seekToPreviousMedia() {
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         playerLib.runWhenConnected { it.seekToPreviousMediaItem() }
     }
 
 
     fun setPlaybackSpeed(speed: Float) {
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         playerLib.runWhenConnected { it.setPlaybackSpeed(speed) }
         // Stored only after the action was sent. A missing instance throws first and leaves the
         // old speed.
@@ -379,10 +379,10 @@ object ListenManager {
     private const val REQUEST_CODE_POST_NOTIFICATIONS = 58
 
     /**
-     * MediaSessionManager2.instance stays set after release. Only initialize replaces it.
+     * MediaControllerConnection.instance stays set after release. Only initialize replaces it.
      */
     fun release() {
-        val playerLib = MediaSessionManager2.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
+        val playerLib = MediaControllerConnection.instance ?: throw UninitializedPropertyAccessException("The player is not initialized. Call initialize first.")
         playerLib.runWhenConnected { it.release() }
         playerLib.positionTracker?.let { it.handler.removeCallbacks(it.updateRunnable) }
         playerLib.positionTracker = null

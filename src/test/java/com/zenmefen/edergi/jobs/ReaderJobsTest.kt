@@ -25,7 +25,7 @@ import app.library.IssueFavoriteListViewHolder
 import app.library.IssueLibraryListViewHolder
 import app.library.ScreenshotListViewHolder
 import app.newsletter2.ListenHolder
-import app.playback.session.MediaSessionManager2
+import app.playback.session.MediaControllerConnection
 import backend.BackendServer
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -461,7 +461,7 @@ class ReaderJobsTest {
         val page = AppDriver.await { AppDriver.shown(home) as? VoiceNewsletterDetailFragment }!!
         assertTrue(AppDriver.texts(page.view).contains("Second story."))
         page.binding!!.stopButton.performClick()
-        val player = MediaSessionManager2.instance!!.mediaController!!
+        val player = MediaControllerConnection.instance!!.mediaController!!
         AppDriver.await("playing") { player.isPlaying && player.currentMediaItem?.mediaId == "n2" }
         page.binding!!.bookmarkButton.performClick()
         AppDriver.await("the mini player") { AppDriver.shown(home) is HomeFragment && home.binding.rootLayout.visibility == View.VISIBLE }
@@ -481,7 +481,7 @@ class ReaderJobsTest {
         val home = AppDriver.startHome()
         row<ListenHolder>(home) { it.newsletter?.id == "n2" }.itemView.performClick()
         AppDriver.await { AppDriver.shown(home) as? VoiceNewsletterDetailFragment }!!.binding!!.stopButton.performClick()
-        val player = MediaSessionManager2.instance!!.mediaController!!
+        val player = MediaControllerConnection.instance!!.mediaController!!
         AppDriver.await("playing") { player.isPlaying && player.currentMediaItem?.mediaId == "n2" }
         home.binding.backButton.performClick()
         AppDriver.await("paused") { !player.isPlaying }

@@ -29,7 +29,7 @@ import player.events.PlayerEventForwarder
  * Owns the MediaController connection to PlaybackService. Actions requested before the connection
  * is ready wait in pendingActions.
  */
-class MediaSessionManager2(val config: Config) {
+class MediaControllerConnection(val config: Config) {
 
     var mediaController: MediaController? = null
     var positionTracker: PositionTracker? = null
@@ -43,7 +43,7 @@ class MediaSessionManager2(val config: Config) {
         // Volatile, so a thread reading instance sees the latest manager assigned to it.
         @JvmField
         @Volatile
-        var instance: MediaSessionManager2? = null
+        var instance: MediaControllerConnection? = null
     }
 
     /**
@@ -77,7 +77,7 @@ class MediaSessionManager2(val config: Config) {
         }
     }
 
-    class ControllerListener(private val manager: MediaSessionManager2) : Player.Listener {
+    class ControllerListener(private val manager: MediaControllerConnection) : Player.Listener {
         /**
          * Is-playing changes are forwarded only when a trackProvider is configured.
          */
