@@ -1,8 +1,6 @@
 package reels
 
-import app.reels2.StoryGroupView2
-
 /**
  * The feed bar's name for its cover view.
  */
-internal typealias ReelsStoryGroupView = StoryGroupView2
+internal typealias ReelsStoryGroupView = app.reels2.ReelsStoryGroupView

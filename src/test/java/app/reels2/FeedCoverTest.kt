@@ -25,7 +25,7 @@ class FeedCoverTest {
             ReelsCoverSettings(300, 200, Color.BLACK, null, 12, ReelsTextSettings(Typeface.DEFAULT, true),
                 null, null, Color.WHITE, 1000, 1000, true)
         )
-        val view = ScrollToIssueRunnable(RuntimeEnvironment.getApplication(), setting).createView() as StoryGroupView2
+        val view = ScrollToIssueRunnable(RuntimeEnvironment.getApplication(), setting).createView() as ReelsStoryGroupView
         val item = PeltedorGroupItem(id = "g", title = "News", likeCount = 999,
             stories = listOf(StoryItem(id = "s1"), StoryItem(id = "s2", typeName = "video", duration = 125000)))
         item.impressionCount = 1299

@@ -2,12 +2,12 @@ package app.ui.callbacks
 
 import android.view.View
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
-import app.reels2.StoryGroupView2
+import app.reels2.ReelsStoryGroupView
 import app.ui.callbacks.ArticleShareCallback as ArticleFavoriteClickAction
 import app.callbacks.CompletionCallback
 
 /**
- * type 0 expects an ArticleDetailFragment as target; any other value expects a StoryGroupView2.
+ * type 0 expects an ArticleDetailFragment as target; any other value expects a ReelsStoryGroupView.
  */
 class ArticleClickListener(
     val target: Any?,
@@ -23,7 +23,7 @@ class ArticleClickListener(
                 CompletionCallback(ArticleFavoriteClickAction(fragment, id), 0)
             )
         } else {
-            StoryGroupView2.handleClick(target as StoryGroupView2)
+            ReelsStoryGroupView.handleClick(target as ReelsStoryGroupView)
         }
     }
 }

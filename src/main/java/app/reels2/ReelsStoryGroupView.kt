@@ -48,7 +48,7 @@ import app.dispatch3.VideoPlayerHolder
  * Built only in code with settings, never from XML.
  */
 @SuppressLint("ViewConstructor")
-internal class StoryGroupView2(context: Context, val settings: ReelsInstanceSettings) :
+internal class ReelsStoryGroupView(context: Context, val settings: ReelsInstanceSettings) :
   StoryComponentHost(context) {
 
   internal lateinit var groupSize: Pair<Int, Int>
@@ -295,7 +295,7 @@ internal class StoryGroupView2(context: Context, val settings: ReelsInstanceSett
         // Show group title
         binding.stPeltedorTitle.visibility =
           if (settings.baseCover.titleStyle.isVisible) VISIBLE else GONE
-        binding.stPeltedorTitle.setTextColor(this@StoryGroupView2.settings.baseCover.textColor)
+        binding.stPeltedorTitle.setTextColor(this@ReelsStoryGroupView.settings.baseCover.textColor)
 
         // Show badge
         badgeView.bind(storyGroup.style?.badge)
@@ -448,7 +448,7 @@ internal class StoryGroupView2(context: Context, val settings: ReelsInstanceSett
 
   companion object {
     /** A tap on the cover is a tap on the list item that shows it, which opens the group. */
-    fun handleClick(view: StoryGroupView2) {
+    fun handleClick(view: ReelsStoryGroupView) {
       (view.parent as? android.view.View)?.performClick()
     }
   }
