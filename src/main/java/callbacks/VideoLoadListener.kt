@@ -1,11 +1,11 @@
 package callbacks
 
 import peltedor.ui.BaseLayerView
-import peltedor.ui.StoryLayerView2
+import peltedor.ui.StoryLayerContainerView
 
 /**
  * A video layer was added; its video still loads.
  */
-class VideoLoadListener(private val mode: Int, private val receiver: StoryLayerView2, private val view: BaseLayerView) : () -> Unit {
+class VideoLoadListener(private val mode: Int, private val receiver: StoryLayerContainerView, private val view: BaseLayerView) : () -> Unit {
     override fun invoke() = receiver.updateLoadProgress(view, null, false)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import datastore.DataStoreFactory
 import preferences.DataStoreSettings
 import peltedor.ui.StoreUpdate
-import peltedor.ui.StoryLayerView2
+import peltedor.ui.StoryLayerContainerView
 
 // kind 0 builds a StateHolder, kind 1 resolves the preferences file, any other kind updates the layer view
 class ProviderLambda( private val kind: Int, private val instance1: Any, private val instance2: Any
@@ -22,7 +22,7 @@ class ProviderLambda( private val kind: Int, private val instance1: Any, private
             DataStoreFactory.create(instance1 as Context, sharedPreferencesName + ".preferences_pb")
         }
         else -> {
-            (instance1 as StoryLayerView2).updateDensity(instance2 as StoreUpdate)
+            (instance1 as StoryLayerContainerView).updateDensity(instance2 as StoreUpdate)
             // Returns Unit so every branch yields a non-null Any.
             Unit
         }

@@ -3,7 +3,7 @@ package app.layers
 import peltedor.ui.AnimatedLayerView
 
 internal class AnimatedLayerRefreshAction(
-    private val host: StoryGroupView2,
+    private val host: ReelsLayerContainerView,
     private val item: AnimatedLayerView,
 ) : Function0<Unit> {
     override fun invoke() {

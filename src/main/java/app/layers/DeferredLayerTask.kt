@@ -20,7 +20,7 @@ class DeferredLayerTask(val kind: Int, val target: Any, val payload: Any) : Runn
     override fun run() {
         when (kind) {
             0 -> {
-                val group = target as StoryGroupView2
+                val group = target as ReelsLayerContainerView
                 val layerView = payload as BaseLayerView
                 group.addView(layerView)
                 // Fit a 9:16 frame inside the measured size of the group

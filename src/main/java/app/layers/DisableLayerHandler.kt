@@ -3,11 +3,11 @@ package app.layers
 import peltedor.ui.LayerView
 
 class DisableLayerHandler(
-    private val storyGroupView2: StoryGroupView2,
+    private val storyGroupView2: ReelsLayerContainerView,
     private val layerView: LayerView
 ) : () -> Unit {
     override fun invoke() {
         // Same call as EnableLayerHandler except the flag passed is false.
-        StoryGroupView2.addLayerDefault(storyGroupView2, layerView, false, 2)
+        ReelsLayerContainerView.addLayerDefault(storyGroupView2, layerView, false, 2)
     }
 }

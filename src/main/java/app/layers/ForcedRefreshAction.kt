@@ -3,7 +3,7 @@ package app.layers
 import peltedor.ui.StoryGroupItem
 
 internal class ForcedRefreshAction(
-    private val host: StoryGroupView2,
+    private val host: ReelsLayerContainerView,
     private val item: StoryGroupItem,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -3,7 +3,7 @@ package app.layers
 import peltedor.ui.StoryTileItem
 
 internal class GroupRefreshAction(
-    private val host: StoryGroupView2,
+    private val host: ReelsLayerContainerView,
     private val item: StoryTileItem,
 ) : Function0<Unit> {
     override fun invoke() {

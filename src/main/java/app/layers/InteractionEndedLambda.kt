@@ -14,7 +14,7 @@ class InteractionEndedLambda<R>(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): R = when(kind) {
         0 -> {
-            (source as StoryGroupView2).onUserInteractionEnded?.invoke()
+            (source as ReelsLayerContainerView).onUserInteractionEnded?.invoke()
             // This unchecked cast is erased, so callers of kind 0 must use R = Unit.
             Unit as R
         }

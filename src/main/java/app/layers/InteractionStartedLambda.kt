@@ -12,7 +12,7 @@ class InteractionStartedLambda<R>(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): R = when(kind) {
         0 -> {
-            (source as StoryGroupView2).onUserInteractionStarted?.invoke()
+            (source as ReelsLayerContainerView).onUserInteractionStarted?.invoke()
             // This unchecked cast is erased, so callers of kind 0 must use R = Unit or they fail
             // where the result is used.
             Unit as R

@@ -3,7 +3,7 @@ package app.layers
 import peltedor.ui.StoryFrameItem
 
 internal class ItemRefreshAction(
-    private val host: StoryGroupView2,
+    private val host: ReelsLayerContainerView,
     private val item: StoryFrameItem,
 ) : Function0<Unit> {
     override fun invoke() {

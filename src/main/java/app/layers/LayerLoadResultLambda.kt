@@ -11,10 +11,10 @@ class LayerLoadResultLambda<R>(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): R = when (kind) {
         0 -> {
-            val story = source as StoryGroupView2
+            val story = source as ReelsLayerContainerView
             // The state is set before notifying, so the listener and the layer loop both see
             // LoadFailed.
-            story.currentState = StoryGroupView2.LoadState.LoadFailed
+            story.currentState = ReelsLayerContainerView.LoadState.LoadFailed
             story.onLayerLoadFail?.invoke()
             Unit as R
         }

@@ -3,11 +3,11 @@ package app.layers
 import peltedor.ui.StoreUpdate
 
 class LayerLoadedLambda(
-    private val story: StoryGroupView2,
+    private val story: ReelsLayerContainerView,
     private val layer: StoreUpdate,
 ) : () -> Unit {
     override fun invoke() {
         // Uses addLayerDefault's default completedPhase, unlike the image-ready and ad handlers.
-        StoryGroupView2.addLayerDefault(story, layer)
+        ReelsLayerContainerView.addLayerDefault(story, layer)
     }
 }

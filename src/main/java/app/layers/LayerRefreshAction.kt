@@ -3,7 +3,7 @@ package app.layers
 import app.view.traversal.ChildViewIterator
 import peltedor.ui.AnimatedLayerView
 
-class LayerRefreshAction(private val owner: StoryGroupView2) : () -> Unit {
+class LayerRefreshAction(private val owner: ReelsLayerContainerView) : () -> Unit {
     override fun invoke() {
         val viewGroup = owner
         val iterator = ChildViewIterator(viewGroup)

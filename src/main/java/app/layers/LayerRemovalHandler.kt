@@ -5,7 +5,7 @@ import peltedor.ui.BaseLayerView
 
 class LayerRemovalHandler(
     private val layerItem: PeltedorLayerItem,
-    private val storyGroupView: StoryGroupView2
+    private val storyGroupView: ReelsLayerContainerView
 ) : (MutableMap<String, BaseLayerView>) -> Unit {
     override fun invoke(map: MutableMap<String, BaseLayerView>) {
         val layerView = map[layerItem.id]

@@ -3,7 +3,7 @@ package app.layers
 import app.peltedor.view.MetadataPartsCallback
 import peltedor.ui.LayerTimeline
 
-class LayerUpdaterFactory(private val story: StoryGroupView2) : () -> LayerTimeline {
+class LayerUpdaterFactory(private val story: ReelsLayerContainerView) : () -> LayerTimeline {
     /**
      * Each call builds a new timeline wired to this story group's update and parts callbacks.
      */

@@ -3,11 +3,11 @@ package app.layers
 import peltedor.ui.AdLayerView
 
 internal class LayerVisibilityLambda(
-    private val story: StoryGroupView2,
+    private val story: ReelsLayerContainerView,
     private val layer: AdLayerView,
 ) : () -> Unit {
     override fun invoke() {
         // Ad layers are added with completedPhase false, unlike the image-ready handlers.
-        StoryGroupView2.addLayerDefault(story, layer, completedPhase = false)
+        ReelsLayerContainerView.addLayerDefault(story, layer, completedPhase = false)
     }
 }

@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * and binds a view for each layer according to its content type.
  */
 class LayersUpdateFunction(
-    private val story: StoryGroupView2,
+    private val story: ReelsLayerContainerView,
 ) : (List<PeltedorLayerItem>, List<PeltedorLayerItem>) -> Unit {
     override fun invoke(layers: List<PeltedorLayerItem>, addedLayers: List<PeltedorLayerItem>) {
         // The second list holds the layers that left the timeline: their views go. Nothing is
@@ -65,7 +65,7 @@ class LayersUpdateFunction(
         for (layer in layers) {
             // This is checked before each layer. Once the group is marked failed, the layer map is
             // emptied and no further views are built.
-            if (story.currentState == StoryGroupView2.LoadState.LoadFailed) {
+            if (story.currentState == ReelsLayerContainerView.LoadState.LoadFailed) {
                 story.layerCollections?.withLayerMap { it.clear() }
                 break
             }
@@ -128,7 +128,7 @@ class LayersUpdateFunction(
                 is StoryLayer -> {
                     val view = StoreUpdate(story.context, story.config, story.localizationManager)
                     story.registerLayer(layer, view)
-                    // Kind 0 makes the forwarder cast its target to StoryGroupView2; any other
+                    // Kind 0 makes the forwarder cast its target to ReelsLayerContainerView; any other
                     // kind here would fail that cast.
                     view.onUserReaction = ReactionForwarder(story, 0)
                     view.onLayerLoad = LayerLoadedLambda(story, view)

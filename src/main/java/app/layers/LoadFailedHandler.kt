@@ -1,9 +1,9 @@
 package app.layers
 
-class LoadFailedHandler(val view: StoryGroupView2) : () -> Unit {
+class LoadFailedHandler(val view: ReelsLayerContainerView) : () -> Unit {
     override fun invoke() {
         // State is set before the callback, so a listener already sees LoadFailed.
-        view.currentState = StoryGroupView2.LoadState.LoadFailed
+        view.currentState = ReelsLayerContainerView.LoadState.LoadFailed
         view.onLayerLoadFail?.invoke()
     }
 }

@@ -1,6 +1,6 @@
 package app.layers
 
-class OwnerValueProvider(private val owner: StoryGroupView2) : () -> Any? {
+class OwnerValueProvider(private val owner: ReelsLayerContainerView) : () -> Any? {
     /**
      * Returns whatever captureBitmap yields on each call; nothing is cached.
      */

@@ -3,7 +3,7 @@ package app.layers
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import app.pinicon.PeltedorLayerItem
 
-class ProductClickForwarder(private val storyGroupView: StoryGroupView2) : (PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit {
+class ProductClickForwarder(private val storyGroupView: ReelsLayerContainerView) : (PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit {
     override fun invoke(
         layerItem: PeltedorLayerItem,
         action: String?,

@@ -3,7 +3,7 @@ package app.layers
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import app.pinicon.PeltedorLayerItem
 
-class ProductClickRelay(private val parent: StoryGroupView2) :
+class ProductClickRelay(private val parent: ReelsLayerContainerView) :
     (PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit {
     override fun invoke(
         layerItem: PeltedorLayerItem,

@@ -5,7 +5,7 @@ import app.component.ComponentData
 import app.pinicon.PeltedorLayerItem
 import app.peltedor.bar.AnalyticsEvent
 import com.fentavio.peltedor.StoryComponent
-import peltedor.ui.StoryLayerView2
+import peltedor.ui.StoryLayerContainerView
 
 // kind 0 relays to a story group view, other kinds to a story layer view
 class ReactionForwarder(
@@ -22,8 +22,8 @@ class ReactionForwarder(
         // The cast depends on kind. A layout of the wrong type throws ClassCastException at the
         // first reaction, not at construction.
         when(kind) {
-            0 -> (layout as StoryGroupView2).onUserReaction?.invoke(analyticsEvent, layerItem, component, componentData, callback)
-            else -> (layout as StoryLayerView2).onUserReaction?.invoke(analyticsEvent, layerItem, component, componentData, callback)
+            0 -> (layout as ReelsLayerContainerView).onUserReaction?.invoke(analyticsEvent, layerItem, component, componentData, callback)
+            else -> (layout as StoryLayerContainerView).onUserReaction?.invoke(analyticsEvent, layerItem, component, componentData, callback)
         }
     }
 }

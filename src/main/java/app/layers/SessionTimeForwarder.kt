@@ -1,6 +1,6 @@
 package app.layers
 
-class SessionTimeForwarder(private val storyGroupView2: StoryGroupView2) : (Long) -> Unit {
+class SessionTimeForwarder(private val storyGroupView2: ReelsLayerContainerView) : (Long) -> Unit {
     override fun invoke(timeSpent: Long) {
         // The value passes unchanged; it is dropped when no listener is set.
         storyGroupView2.onSessionTimeUpdated?.invoke(timeSpent)

@@ -3,7 +3,7 @@ package app.layers
 import peltedor.ui.LayerTransitionController
 
 internal class StoryRefreshAction(
-    private val host: StoryGroupView2,
+    private val host: ReelsLayerContainerView,
     private val item: LayerTransitionController,
 ) : Function0<Unit> {
     override fun invoke() {

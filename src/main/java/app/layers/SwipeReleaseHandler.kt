@@ -15,8 +15,8 @@ internal class SwipeReleaseHandler(
         startX: Float,
         event: MotionEvent,
     ) {
-        // Nothing happens unless the first child is a StoryGroupView2.
-        val groupView = layerView.getChildAt(0) as? StoryGroupView2 ?: return
+        // Nothing happens unless the first child is a ReelsLayerContainerView.
+        val groupView = layerView.getChildAt(0) as? ReelsLayerContainerView ?: return
         // Example: width 1000 dismisses only past dx 350; leftward swipes give negative dx and
         // restore.
         val dx = event.rawX - startX

@@ -4,7 +4,7 @@ import app.pinicon.PeltedorLayerItem
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 
 internal class UserActionRelay(
-    private val host: StoryGroupView2,
+    private val host: ReelsLayerContainerView,
 ) : Function3<PeltedorLayerItem, String?, List<STRProductItem>?, Unit> {
     override fun invoke(
         layerItem: PeltedorLayerItem,

@@ -5,7 +5,7 @@ import app.peltedor.bar.AnalyticsEvent
 import com.fentavio.peltedor.StoryComponent
 import component.ComponentData
 
-class UserReactionForwarder(private val storyGroupView2: StoryGroupView2)
+class UserReactionForwarder(private val storyGroupView2: ReelsLayerContainerView)
     : (AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Boolean) -> Unit)?) -> Unit {
     override fun invoke(
         analyticsEvent: AnalyticsEvent,

@@ -6,7 +6,7 @@ import com.fentavio.peltedor.StoryComponent
 import component.ComponentData
 
 internal class UserReactionNotifier(
-    private val host: StoryGroupView2,
+    private val host: ReelsLayerContainerView,
 ) : Function5<AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, Function1<Boolean, Unit>?, Unit> {
     override fun invoke(
         analyticsEvent: AnalyticsEvent,

@@ -5,7 +5,7 @@ import app.peltedor.bar.AnalyticsEvent
 import com.fentavio.peltedor.StoryComponent
 import component.ComponentData
 
-class UserReactionRelay(private val parent: StoryGroupView2) :
+class UserReactionRelay(private val parent: ReelsLayerContainerView) :
     (AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Boolean) -> Unit)?) -> Unit {
     override fun invoke(
         analyticsEvent: AnalyticsEvent,

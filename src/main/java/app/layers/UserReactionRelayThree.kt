@@ -6,7 +6,7 @@ import app.peltedor.bar.AnalyticsEvent
 import com.fentavio.peltedor.StoryComponent
 
 class UserReactionRelayThree(
-    private val story: StoryGroupView2,
+    private val story: ReelsLayerContainerView,
 ) : (AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Any?) -> Any?)?) -> Unit {
     override fun invoke(
         analyticsEvent: AnalyticsEvent,

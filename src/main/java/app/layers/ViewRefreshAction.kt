@@ -3,7 +3,7 @@ package app.layers
 import peltedor.ui.StoryCardItem
 
 internal class ViewRefreshAction(
-    private val host: StoryGroupView2,
+    private val host: ReelsLayerContainerView,
     private val item: StoryCardItem,
 ) : Function0<Unit> {
     override fun invoke() {

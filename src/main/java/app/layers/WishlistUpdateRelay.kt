@@ -5,7 +5,7 @@ import com.fentavio.peltedor.data.managers.product.STRProductItem
 import com.fentavio.peltedor.data.managers.product.STRWishlistEventResult
 
 internal class WishlistUpdateRelay(
-    private val host: StoryGroupView2,
+    private val host: ReelsLayerContainerView,
 ) : Function4<PeltedorEvent, STRProductItem?, Function1<STRProductItem, Unit>?, Function1<STRWishlistEventResult, Unit>?, Unit> {
     override fun invoke(
         peltedorEvent: PeltedorEvent,

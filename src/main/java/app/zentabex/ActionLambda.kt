@@ -1,10 +1,10 @@
 package app.zentabex
 
 import android.view.KeyEvent
-import peltedor.ui.StoryLayerView2
+import peltedor.ui.StoryLayerContainerView
 
 /**
- * Mode 0 needs a ZentaBexDialog. Other modes need a StoryLayerView2, which is marked
+ * Mode 0 needs a ZentaBexDialog. Other modes need a StoryLayerContainerView, which is marked
  * LoadFailed before its callback runs.
  */
 internal class ActionLambda(private val target: KeyEvent.Callback, private val mode: Int) : Function0<Unit> {
@@ -12,8 +12,8 @@ internal class ActionLambda(private val target: KeyEvent.Callback, private val m
         when (mode) {
             0 -> (target as ZentaBexDialog).closeDialog(null, false)
             else -> {
-                (target as StoryLayerView2).currentState = StoryLayerView2.LayerLoadState.LoadFailed
-                (target as StoryLayerView2).onLayerLoadFail?.invoke()
+                (target as StoryLayerContainerView).currentState = StoryLayerContainerView.LayerLoadState.LoadFailed
+                (target as StoryLayerContainerView).onLayerLoadFail?.invoke()
             }
         }
     }

@@ -2,7 +2,7 @@ package peltedor.ui
 
 // Function0<Unit> adapter
 internal class BufferEndForwarder(
-    private val owner: StoryLayerView2
+    private val owner: StoryLayerContainerView
 ) : Function0<Unit> {
     override fun invoke() {
         // Does nothing when the owner has no onBufferEnd listener set.

@@ -1,7 +1,7 @@
 package peltedor.ui
 
 internal class HideLayerAction(
-    private val owner: StoryLayerView2,
+    private val owner: StoryLayerContainerView,
     private val layerView: AdLayerView
 ) : Function0<Unit> {
     override fun invoke() {

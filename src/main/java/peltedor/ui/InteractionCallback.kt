@@ -1,6 +1,6 @@
 package peltedor.ui
 
-class InteractionCallback(val layer: StoryLayerView2) : () -> Unit {
+class InteractionCallback(val layer: StoryLayerContainerView) : () -> Unit {
     override fun invoke() {
         // The callback is read once, so the check and the call see the same value.
         val callback = layer.onUserInteractionStarted

@@ -2,16 +2,16 @@ package peltedor.ui
 
 /**
  * Forwards user-interaction-ended events from a child layer view
- * upward to [StoryLayerView2.onUserInteractionEnded].
+ * upward to [StoryLayerContainerView.onUserInteractionEnded].
  *
- * @property layer The parent [StoryLayerView2] that holds the [StoryLayerView2.onUserInteractionEnded] callback.
+ * @property layer The parent [StoryLayerContainerView] that holds the [StoryLayerContainerView.onUserInteractionEnded] callback.
  */
 class InteractionEndHandler(
-	private val layer: StoryLayerView2,
+	private val layer: StoryLayerContainerView,
 ) : () -> Unit {
 
 	/**
-	 * Invokes [StoryLayerView2.onUserInteractionEnded] if it is set.
+	 * Invokes [StoryLayerContainerView.onUserInteractionEnded] if it is set.
 	 */
 	override fun invoke() {
 		// Does nothing when the callback is unset. No state changes here.

@@ -1,6 +1,6 @@
 package peltedor.ui
 
-class InteractionNotifier(val layer: StoryLayerView2) : () -> Unit {
+class InteractionNotifier(val layer: StoryLayerContainerView) : () -> Unit {
     override fun invoke() {
         // The notifier is read once, so the check and the call see the same value.
         val notifier = layer.onUserInteractionStarted

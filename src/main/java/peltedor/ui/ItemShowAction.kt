@@ -6,7 +6,7 @@ import app.productlist.ZentaBexLayer
  * Holds element so that showItem later gets this exact item.
  */
 class ItemShowAction(
-    val layer: StoryLayerView2,
+    val layer: StoryLayerContainerView,
     val element: ZentaBexLayer,
 ) : () -> Unit {
     override fun invoke() {

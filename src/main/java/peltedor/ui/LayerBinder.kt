@@ -15,13 +15,13 @@ import app.productlist.ZentaBexLayer
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Reports removed layer items to [StoryLayerView2] and creates, adds and binds
+ * Reports removed layer items to [StoryLayerContainerView] and creates, adds and binds
  * a view for every newly active layer item, depending on the item's content type: button, text,
  * image, interactive (with swipe action), product catalog or video.
  *
- * @property receiver The [StoryLayerView2] whose layer stack this binder populates.
+ * @property receiver The [StoryLayerContainerView] whose layer stack this binder populates.
  */
-class LayerBinder(private val receiver: StoryLayerView2) : (List<PeltedorLayerItem>, List<PeltedorLayerItem>) -> Unit {
+class LayerBinder(private val receiver: StoryLayerContainerView) : (List<PeltedorLayerItem>, List<PeltedorLayerItem>) -> Unit {
 
 	/**
 	 * The first list gets a new view each. Removed items only raise LayerUnloaded here, and this
@@ -40,7 +40,7 @@ class LayerBinder(private val receiver: StoryLayerView2) : (List<PeltedorLayerIt
 		for (activeItem in activeItems) {
 			// The state is checked again before each item. A failure set while an earlier view was
 			// binding stops the rest of the list.
-			if (receiver.currentState != StoryLayerView2.LayerLoadState.LoadFailed) {
+			if (receiver.currentState != StoryLayerContainerView.LayerLoadState.LoadFailed) {
 				// The first matching branch wins. Each branch adds the view, wires its callbacks,
 				// then binds last, so callbacks fired during binding are already set. Content
 				// types with no branch are skipped without an event.

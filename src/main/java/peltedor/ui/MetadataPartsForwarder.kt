@@ -2,7 +2,7 @@ package peltedor.ui
 
 // Function1<List<Pair<Int,Float>>, Unit> adapter
 internal class MetadataPartsForwarder(
-    private val owner: StoryLayerView2
+    private val owner: StoryLayerContainerView
 ) : Function1<List<Pair<Int, Float>>, Unit> {
     /**
      * Passes the list unchanged; nothing happens without an onMetadataPartsReady listener.

@@ -1,7 +1,7 @@
 package peltedor.ui
 
 internal class SetLayerVisibleAction(
-    private val owner: StoryLayerView2,
+    private val owner: StoryLayerContainerView,
     private val layer: LayerView
 ) : Function0<Unit> {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package peltedor.ui
 
 class ShowLayerAction(
-    private val storyView: StoryLayerView2,
+    private val storyView: StoryLayerContainerView,
     private val layerItem: BaseLayerView
 ) : () -> Unit {
     /**

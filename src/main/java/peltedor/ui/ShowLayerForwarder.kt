@@ -1,7 +1,7 @@
 package peltedor.ui
 
 internal class ShowLayerForwarder(
-    private val owner: StoryLayerView2,
+    private val owner: StoryLayerContainerView,
     private val layerView: AdLayerView
 ) : Function1<Int, Unit> {
     override fun invoke(value: Int) {

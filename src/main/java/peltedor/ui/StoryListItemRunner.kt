@@ -4,7 +4,7 @@ package peltedor.ui
  * Deferred task that animates the given expandable layer when run.
  */
 internal class StoryListItemRunner(
-    private val view: StoryLayerView2,
+    private val view: StoryLayerContainerView,
     private val target: ExpandableLayer,
 ) : Function0<Unit> {
 

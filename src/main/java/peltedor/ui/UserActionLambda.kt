@@ -3,7 +3,7 @@ package peltedor.ui
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import app.pinicon.PeltedorLayerItem
 
-internal class UserActionLambda(private val owner: StoryLayerView2) : Function3<PeltedorLayerItem, String?, List<STRProductItem>?, Unit> {
+internal class UserActionLambda(private val owner: StoryLayerContainerView) : Function3<PeltedorLayerItem, String?, List<STRProductItem>?, Unit> {
     override fun invoke(
         layerItem: PeltedorLayerItem,
         action: String?,

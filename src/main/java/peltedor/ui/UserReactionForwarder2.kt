@@ -10,7 +10,7 @@ import com.fentavio.peltedor.StoryComponent
  * listener is null.
  */
 internal class UserReactionForwarder2(
-    private val owner: StoryLayerView2
+    private val owner: StoryLayerContainerView
 ) : Function5<AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Nothing) -> Unit)?, Unit> {
     override fun invoke(
         analyticsEvent: AnalyticsEvent,

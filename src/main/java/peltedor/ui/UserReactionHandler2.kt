@@ -7,16 +7,16 @@ import app.component.ComponentData
 
 /**
  * Forwards user reaction analytics events from a child layer view
- * upward to [StoryLayerView2.onUserReaction].
+ * upward to [StoryLayerContainerView.onUserReaction].
  *
- * @property layer The parent [StoryLayerView2] that holds the [StoryLayerView2.onUserReaction] callback.
+ * @property layer The parent [StoryLayerContainerView] that holds the [StoryLayerContainerView.onUserReaction] callback.
  */
 class UserReactionHandler2(
-	private val layer: StoryLayerView2,
+	private val layer: StoryLayerContainerView,
 ) : (AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((String?) -> Unit)?) -> Unit {
 
 	/**
-	 * Invokes [StoryLayerView2.onUserReaction] with the same arguments if the callback is set.
+	 * Invokes [StoryLayerContainerView.onUserReaction] with the same arguments if the callback is set.
 	 */
 	override fun invoke(
 		analyticsEvent: AnalyticsEvent,

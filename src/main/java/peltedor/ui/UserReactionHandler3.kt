@@ -6,7 +6,7 @@ import com.fentavio.peltedor.StoryComponent
 import component.ComponentData
 
 class UserReactionHandler3(
-    private val storyView: StoryLayerView2
+    private val storyView: StoryLayerContainerView
 ) : (AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Boolean) -> Unit)?) -> Unit {
     override fun invoke(
         event: AnalyticsEvent,

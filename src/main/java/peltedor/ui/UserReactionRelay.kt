@@ -9,7 +9,7 @@ import components.ComponentData
  * Passes all five arguments unchanged to layer.onUserReaction, read at call time; nothing happens
  * while it is null.
  */
-class UserReactionRelay(val layer: StoryLayerView2) :
+class UserReactionRelay(val layer: StoryLayerContainerView) :
     (AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Any?) -> Unit)?) -> Unit {
     override fun invoke(
         analyticsEvent: AnalyticsEvent,

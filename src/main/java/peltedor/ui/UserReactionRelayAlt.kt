@@ -8,7 +8,7 @@ import app.component.ComponentData
 /**
  * Passes reaction events to the view's onUserReaction with the arguments unchanged.
  */
-internal class UserReactionRelayAlt(private val view: StoryLayerView2) :
+internal class UserReactionRelayAlt(private val view: StoryLayerContainerView) :
     Function5<AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Any?) -> Unit)?, Unit> {
     override fun invoke(
         analyticsEvent: AnalyticsEvent,

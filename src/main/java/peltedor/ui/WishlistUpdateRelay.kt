@@ -8,7 +8,7 @@ import com.fentavio.peltedor.data.managers.product.STRWishlistEventResult
  * Passes wishlist updates and both result callbacks to the view. Nothing runs while its handler is
  * null or when no product is given.
  */
-internal class WishlistUpdateRelay(private val view: StoryLayerView2) :
+internal class WishlistUpdateRelay(private val view: StoryLayerContainerView) :
     Function4<PeltedorEvent, STRProductItem?, ((STRProductItem) -> Unit)?, ((STRWishlistEventResult) -> Unit)?, Unit> {
     override fun invoke(
         event: PeltedorEvent,

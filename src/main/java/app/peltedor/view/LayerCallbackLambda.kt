@@ -2,9 +2,9 @@ package app.peltedor.view
 
 import android.widget.FrameLayout
 import app.ad.PeltedorAdLoader
-import app.layers.StoryGroupView2
+import app.layers.ReelsLayerContainerView
 import com.fentavio.peltedor.PeltedorView
-import peltedor.ui.StoryLayerView2
+import peltedor.ui.StoryLayerContainerView
 
 class LayerCallbackLambda(private val mode: Int, private val target: FrameLayout) : Function0<Any> {
 
@@ -18,15 +18,15 @@ class LayerCallbackLambda(private val mode: Int, private val target: FrameLayout
         }
 
         1 -> {
-            val group = target as StoryGroupView2
+            val group = target as ReelsLayerContainerView
             // State is set before the callback, so the callback sees LoadFailed.
-            group.currentState = StoryGroupView2.LoadState.LoadFailed
+            group.currentState = ReelsLayerContainerView.LoadState.LoadFailed
             group.onLayerLoadFail?.invoke()
             Unit
         }
 
         else -> {
-            val layer = target as StoryLayerView2
+            val layer = target as StoryLayerContainerView
             layer.onUserInteractionEnded?.invoke()
             Unit
         }

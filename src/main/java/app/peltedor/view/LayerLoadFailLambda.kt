@@ -2,7 +2,7 @@ package app.peltedor.view
 
 import android.content.Context
 import app.storage.status.OnScreenEventPreferences
-import peltedor.ui.StoryLayerView2
+import peltedor.ui.StoryLayerContainerView
 
 class LayerLoadFailLambda(private val mode: Int, private val target: Any) : Function0<Any> {
 
@@ -12,10 +12,10 @@ class LayerLoadFailLambda(private val mode: Int, private val target: Any) : Func
     override fun invoke(): Any = when (mode) {
         0 -> OnScreenEventPreferences(target as Context)
         else -> {
-            val layerView = target as StoryLayerView2
+            val layerView = target as StoryLayerContainerView
             // State changes to LoadFailed before onLayerLoadFail runs, so the callback observes
             // it.
-            layerView.currentState = StoryLayerView2.LayerLoadState.LoadFailed
+            layerView.currentState = StoryLayerContainerView.LayerLoadState.LoadFailed
             layerView.onLayerLoadFail?.invoke()
             Unit
         }

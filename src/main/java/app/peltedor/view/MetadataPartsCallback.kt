@@ -1,7 +1,7 @@
 package app.peltedor.view
 
 import android.widget.FrameLayout
-import app.layers.StoryGroupView2
+import app.layers.ReelsLayerContainerView
 
 /**
  * Hands the timeline's parts (count and share of each) to the story view's listener; kind 1 is the
@@ -9,6 +9,6 @@ import app.layers.StoryGroupView2
  */
 class MetadataPartsCallback(private val target: FrameLayout, private val kind: Int) : (List<Pair<Int, Float>>) -> Unit {
     override fun invoke(parts: List<Pair<Int, Float>>) {
-        (target as StoryGroupView2).onMetadataPartsReady?.invoke(parts)
+        (target as ReelsLayerContainerView).onMetadataPartsReady?.invoke(parts)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.fentavio.peltedor.PeltedorView
 import peltedor.ui.LayerHandle
-import peltedor.ui.StoryLayerView2
+import peltedor.ui.StoryLayerContainerView
 
 /**
  * Mode 0 reports whether a PeltedorView is on screen, reading payload as a Context; any other mode
@@ -34,7 +34,7 @@ class ViewVisibilityCheck(
             }
         }
         else -> {
-            (layout as StoryLayerView2).updateLayerVisibility(payload as LayerHandle)
+            (layout as StoryLayerContainerView).updateLayerVisibility(payload as LayerHandle)
             Unit
         }
     }

@@ -22,7 +22,7 @@ import com.fentavio.peltedor.data.managers.product.STRProductItem
 import com.fentavio.peltedor.data.managers.product.STRWishlistEventResult
 import app.component.ComponentData
 import peltedor.ui.LayerTouchListener
-import peltedor.ui.StoryLayerView2
+import peltedor.ui.StoryLayerContainerView
 import java.io.File
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -144,7 +144,7 @@ class PeltedorLayerContainerRecyclerView(
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LayerViewHolder {
-            val layerView = StoryLayerView2(
+            val layerView = StoryLayerContainerView(
                 context,
                 config,
                 localizationManager
@@ -183,7 +183,7 @@ class PeltedorLayerContainerRecyclerView(
             clearCallbacks(holder.layerContainerView)
         }
 
-        inner class LayerViewHolder(val layerContainerView: StoryLayerView2) :
+        inner class LayerViewHolder(val layerContainerView: StoryLayerContainerView) :
             ViewHolder(layerContainerView)
     }
 
@@ -192,7 +192,7 @@ class PeltedorLayerContainerRecyclerView(
      * reach an attached container until this runs again. Every lateinit handler is read, so all
      * must be assigned first or access throws.
      */
-    private fun setCallbacks(it: StoryLayerView2?) {
+    private fun setCallbacks(it: StoryLayerContainerView?) {
         it?.apply {
             onUserActionClicked = this@PeltedorLayerContainerRecyclerView.onUserActionClicked
             onUserReaction = this@PeltedorLayerContainerRecyclerView.onUserReaction
@@ -213,7 +213,7 @@ class PeltedorLayerContainerRecyclerView(
         }
     }
 
-    private fun clearCallbacks(it: StoryLayerView2?) {
+    private fun clearCallbacks(it: StoryLayerContainerView?) {
         it?.apply {
             onUserActionClicked = null
             onUserReaction = null
@@ -250,12 +250,12 @@ class PeltedorLayerContainerRecyclerView(
 
     /**
      * Returns null for a null index, a layout manager that is not a LinearLayoutManager, or a view
-     * there that is not a StoryLayerView2.
+     * there that is not a StoryLayerContainerView.
      */
-    fun findLayerContainerAt(index: Int?): StoryLayerView2? {
+    fun findLayerContainerAt(index: Int?): StoryLayerContainerView? {
         if (index == null) return null
         val layoutManager = layoutManager as? LinearLayoutManager ?: return null
 
-        return (layoutManager.findViewByPosition(index) as? StoryLayerView2)
+        return (layoutManager.findViewByPosition(index) as? StoryLayerContainerView)
     }
 }

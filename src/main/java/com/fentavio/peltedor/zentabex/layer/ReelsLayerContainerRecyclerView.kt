@@ -17,7 +17,7 @@ import app.pinicon.PeltedorLayerItem as StoryLayerItem
 import app.pinicon.PeltedorGroupItem
 import app.gesture.ViewGestureHandler
 import app.layers.HorizontalScrollTouchListener
-import app.layers.StoryGroupView2
+import app.layers.ReelsLayerContainerView
 import app.layers.StoryListDiffCallback
 import app.layers.SwipeReleaseHandler
 import app.layers.TouchEventForwarder
@@ -137,7 +137,7 @@ internal class ReelsLayerContainerRecyclerView constructor(
         this.layoutDirection = config.layoutDirection.layoutDirection
     }
 
-    private fun setCallbacks(view: StoryGroupView2?) {
+    private fun setCallbacks(view: ReelsLayerContainerView?) {
         view?.let {
             it.onUserActionClicked = onUserActionClicked
             it.onUserReaction = onUserReaction
@@ -157,7 +157,7 @@ internal class ReelsLayerContainerRecyclerView constructor(
         }
     }
 
-    internal fun clearCallbacks(view: StoryGroupView2?) {
+    internal fun clearCallbacks(view: ReelsLayerContainerView?) {
         view?.let {
             it.onUserActionClicked = null
             it.onUserReaction = null
@@ -184,13 +184,13 @@ internal class ReelsLayerContainerRecyclerView constructor(
         stories = mutableListOf()
     }
 
-    internal fun getGroupViewAt(index: Int?): StoryGroupView2? {
+    internal fun getGroupViewAt(index: Int?): ReelsLayerContainerView? {
         index ?: return null
 
         // This returns null when the layout manager is not linear or when no view is laid out at
         // that position.
         val currentLm = layoutManager as? LinearLayoutManager ?: return null
-        return currentLm.findViewByPosition(index) as? StoryGroupView2
+        return currentLm.findViewByPosition(index) as? ReelsLayerContainerView
     }
 
     /**
@@ -210,7 +210,7 @@ internal class ReelsLayerContainerRecyclerView constructor(
             // throws when the tracker has not been set yet
             peltedorTracker
             return PeltedorGroupViewHolder(
-                StoryGroupView2(
+                ReelsLayerContainerView(
                     context = context,
                     config = config,
                     localizationManager = localizationManager
@@ -254,7 +254,7 @@ internal class ReelsLayerContainerRecyclerView constructor(
             clearCallbacks(groupView)
         }
 
-        inner class PeltedorGroupViewHolder(val peltedorGroupView: StoryGroupView2) : RecyclerView.ViewHolder(peltedorGroupView)
+        inner class PeltedorGroupViewHolder(val peltedorGroupView: ReelsLayerContainerView) : RecyclerView.ViewHolder(peltedorGroupView)
     }
 
     override fun onScrollStateChanged(state: Int) {

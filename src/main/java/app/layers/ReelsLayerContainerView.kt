@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Loads the layers of one story item, counts them while they load and reports progress through the
  * callbacks below.
  */
-class StoryGroupView2(
+class ReelsLayerContainerView(
     context: Context,
     internal val config: PeltedorZentaBexConfig,
     internal val localizationManager: LocaleResources,
@@ -106,7 +106,7 @@ class StoryGroupView2(
          * [onLayerLoaded] with no duration, as the layer callbacks call it; [mask] marks the
          * arguments left at their defaults.
          */
-        fun addLayerDefault(story: StoryGroupView2, layer: BaseLayerView, completedPhase: Boolean? = null, mask: Int = 6) =
+        fun addLayerDefault(story: ReelsLayerContainerView, layer: BaseLayerView, completedPhase: Boolean? = null, mask: Int = 6) =
             story.onLayerLoaded(layer, null, completedPhase)
     }
 

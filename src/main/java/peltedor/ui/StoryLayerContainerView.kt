@@ -31,7 +31,7 @@ import kotlin.math.max
  * Holds a story's layer views and tracks their loading, moving through LayerLoadState until every
  * layer and media item has reported in.
  */
-class StoryLayerView2(
+class StoryLayerContainerView(
     context: Context,
     internal val config: PeltedorConfig,
     private val localizationManager: LocaleResources
