@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import com.zenmefen.edergi.R;
 public final class AnimationItemBindingImpl extends AnimationItemBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
@@ -19,13 +20,13 @@ public final class AnimationItemBindingImpl extends AnimationItemBinding {
         // Slots 1 to 7 are keyed and slot 0 is read as a LinearLayout below, which gives the array
         // size of 8.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131428641, 1);
-        VIEWS_WITH_IDS.put(2131427450, 2);
-        VIEWS_WITH_IDS.put(2131427520, 3);
-        VIEWS_WITH_IDS.put(2131427517, 4);
-        VIEWS_WITH_IDS.put(2131428642, 5);
-        VIEWS_WITH_IDS.put(2131427451, 6);
-        VIEWS_WITH_IDS.put(2131427521, 7);
+        VIEWS_WITH_IDS.put(R.id.article_image, 1);
+        VIEWS_WITH_IDS.put(R.id.animation_view, 2);
+        VIEWS_WITH_IDS.put(R.id.left_icon, 3);
+        VIEWS_WITH_IDS.put(R.id.content_layout_4, 4);
+        VIEWS_WITH_IDS.put(R.id.right_image, 5);
+        VIEWS_WITH_IDS.put(R.id.loading_animation, 6);
+        VIEWS_WITH_IDS.put(R.id.right_icon, 7);
     }
 
     public AnimationItemBindingImpl(DataBindingComponent component, View root) {

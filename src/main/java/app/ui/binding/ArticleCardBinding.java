@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.zenmefen.edergi.R;
 public final class ArticleCardBinding extends PriceCardBindingBase {
 
     public long dirtyFlags;
@@ -18,13 +19,13 @@ public final class ArticleCardBinding extends PriceCardBindingBase {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
 
-        idToIndex.put(2131428641, 1);
-        idToIndex.put(2131427628, 2);
-        idToIndex.put(2131428161, 3);
-        idToIndex.put(2131428586, 4);
-        idToIndex.put(2131428374, 5);
-        idToIndex.put(2131427453, 6);
-        idToIndex.put(2131428714, 7);
+        idToIndex.put(R.id.article_image, 1);
+        idToIndex.put(R.id.info_text, 2);
+        idToIndex.put(R.id.article_paper, 3);
+        idToIndex.put(R.id.article_content, 4);
+        idToIndex.put(R.id.item_card_constraint_layout, 5);
+        idToIndex.put(R.id.item_card_app_compat_image_view, 6);
+        idToIndex.put(R.id.article_view_count, 7);
     }
 
     public ArticleCardBinding(androidx.databinding.DataBindingComponent component, View view) {

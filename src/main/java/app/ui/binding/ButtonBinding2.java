@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 public final class ButtonBinding2 extends ButtonBindingBase {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -19,9 +20,9 @@ public final class ButtonBinding2 extends ButtonBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131427901, 1);
-        viewsWithIds.put(2131428614, 2);
-        viewsWithIds.put(2131427596, 3);
+        viewsWithIds.put(R.id.profile_app_compat_image_view, 1);
+        viewsWithIds.put(R.id.detail_text, 2);
+        viewsWithIds.put(R.id.positive_button, 3);
     }
 
     public ButtonBinding2(androidx.databinding.DataBindingComponent component, View root) {

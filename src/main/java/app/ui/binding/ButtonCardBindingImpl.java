@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import com.zenmefen.edergi.R;
 public final class ButtonCardBindingImpl extends ButtonCardBinding {
     /**
      * View ids mapped to their index in the bindings array.
@@ -22,11 +23,11 @@ public final class ButtonCardBindingImpl extends ButtonCardBinding {
     static {
         // Slots 1 to 5 are keyed and slot 0 is the RelativeLayout below, so the array holds 6.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131428239, 1);
-        VIEWS_WITH_IDS.put(2131428641, 2);
-        VIEWS_WITH_IDS.put(2131428241, 3);
-        VIEWS_WITH_IDS.put(2131427958, 4);
-        VIEWS_WITH_IDS.put(2131427804, 5);
+        VIEWS_WITH_IDS.put(R.id.card_item_binding4_view, 1);
+        VIEWS_WITH_IDS.put(R.id.article_image, 2);
+        VIEWS_WITH_IDS.put(R.id.page_counter, 3);
+        VIEWS_WITH_IDS.put(R.id.title_text_8, 4);
+        VIEWS_WITH_IDS.put(R.id.prev_button, 5);
     }
 
     public ButtonCardBindingImpl(DataBindingComponent component,

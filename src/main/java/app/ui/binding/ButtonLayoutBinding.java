@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 /**
  * Concrete ButtonBinding. The action button comes from slot 1, and slot 0 has its plain tag
  * cleared.
@@ -19,7 +20,7 @@ public final class ButtonLayoutBinding extends ButtonBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131427549, 1);
+        sViewsWithIds.put(R.id.action_button_6, 1);
     }
 
     public ButtonLayoutBinding(DataBindingComponent bindingComponent, View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * Binding with no variables for a layout holding a RecyclerView and a MaterialButton. Only those
  * two views are kept as fields.
@@ -14,10 +15,10 @@ public final class ButtonRecyclerBinding extends RecyclerListBindingBase  {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131428484, 1);
-        sViewsWithIds.put(2131428459, 2);
-        sViewsWithIds.put(2131428623, 3);
-        sViewsWithIds.put(2131428342, 4);
+        sViewsWithIds.put(R.id.recycler_button_app_compat_text_view, 1);
+        sViewsWithIds.put(R.id.horoscope_action_button, 2);
+        sViewsWithIds.put(R.id.horoscope_subtitle, 3);
+        sViewsWithIds.put(R.id.first_list, 4);
     }
 
     public ButtonRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zenmefen.edergi.R;
 public final class ButtonRowBinding extends ButtonRowBindingBase {
 
     public long dirtyFlags;
@@ -16,12 +17,12 @@ public final class ButtonRowBinding extends ButtonRowBindingBase {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
 
-        idToIndex.put(2131428046, 1);
-        idToIndex.put(2131427831, 2);
-        idToIndex.put(2131427916, 3);
-        idToIndex.put(2131427832, 4);
-        idToIndex.put(2131428696, 5);
-        idToIndex.put(2131427596, 6);
+        idToIndex.put(R.id.button_row_linear_layout, 1);
+        idToIndex.put(R.id.button_row_text_view, 2);
+        idToIndex.put(R.id.button_row_image_view, 3);
+        idToIndex.put(R.id.button_row_text_view_2, 4);
+        idToIndex.put(R.id.button_row_material_button, 5);
+        idToIndex.put(R.id.positive_button, 6);
     }
 
     public ButtonRowBinding(androidx.databinding.DataBindingComponent component, View view) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import com.zenmefen.edergi.R;
 /**
  * Binding over a 3-slot array. Slot 0 is a MaterialCardView, and slots 1 and 2 come from the id
  * map.
@@ -21,8 +22,8 @@ public final class CardActionBinding extends ActionBarBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131427979, 1);
-        sViewsWithIds.put(2131427589, 2);
+        sViewsWithIds.put(R.id.label_view, 1);
+        sViewsWithIds.put(R.id.icon_button, 2);
     }
     public long mDirtyFlags = -1;
 

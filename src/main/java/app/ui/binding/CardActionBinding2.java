@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * The base takes the root first and the binding component last, unlike the other bindings here.
  */
@@ -21,10 +22,10 @@ public final class CardActionBinding2 extends HeaderBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Values are slots 1 to 4. The count 5 passed below leaves slot 0 for the RelativeLayout
         // that gets its tag cleared.
-        sViewsWithIds.put(2131427910, 1);
-        sViewsWithIds.put(2131428241, 2);
-        sViewsWithIds.put(2131427659, 3);
-        sViewsWithIds.put(2131427804, 4);
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.page_counter, 2);
+        sViewsWithIds.put(R.id.article_date, 3);
+        sViewsWithIds.put(R.id.prev_button, 4);
     }
 
     public CardActionBinding2(DataBindingComponent bindingComponent, View root) {

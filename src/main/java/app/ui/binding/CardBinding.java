@@ -7,14 +7,15 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
+import com.zenmefen.edergi.R;
 public final class CardBinding extends CardBindingBase {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131428233, 1);
-        viewsWithIds.put(2131427659, 2);
+        viewsWithIds.put(R.id.container_2, 1);
+        viewsWithIds.put(R.id.article_date, 2);
     }
 
     public CardBinding(androidx.databinding.DataBindingComponent component, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
+import com.zenmefen.edergi.R;
 public final class CardContentBinding extends ImageItemBindingBase {
 
     public long dirtyFlags;
@@ -16,10 +17,10 @@ public final class CardContentBinding extends ImageItemBindingBase {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
 
-        idToIndex.put(2131427558, 1);
-        idToIndex.put(2131427579, 2);
-        idToIndex.put(2131428503, 3);
-        idToIndex.put(2131428038, 4);
+        idToIndex.put(R.id.card_image_item_card_view, 1);
+        idToIndex.put(R.id.image_view_2, 2);
+        idToIndex.put(R.id.title_view_6, 3);
+        idToIndex.put(R.id.divider_2, 4);
     }
 
     public CardContentBinding(androidx.databinding.DataBindingComponent component, View view) {

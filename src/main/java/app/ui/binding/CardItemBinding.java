@@ -2,18 +2,19 @@ package app.ui.binding;
 
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 public final class CardItemBinding extends ItemHeaderBindingBase {
 
     // view ids of the layout mapped to their slots in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131428239, 1);
-        sViewsWithIds.put(2131428641, 2);
-        sViewsWithIds.put(2131428241, 3);
-        sViewsWithIds.put(2131427659, 4);
-        sViewsWithIds.put(2131427518, 5);
-        sViewsWithIds.put(2131427519, 6);
+        sViewsWithIds.put(R.id.card_item_binding4_view, 1);
+        sViewsWithIds.put(R.id.article_image, 2);
+        sViewsWithIds.put(R.id.page_counter, 3);
+        sViewsWithIds.put(R.id.article_date, 4);
+        sViewsWithIds.put(R.id.card_item_binding4_view_3, 5);
+        sViewsWithIds.put(R.id.title_text_7, 6);
     }
 
     public CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

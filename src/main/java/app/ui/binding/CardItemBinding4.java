@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * Binds a card item. Its container is bindings[0], the root RelativeLayout.
  */
@@ -19,13 +20,13 @@ public final class CardItemBinding4 extends CardItemBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexById.put(2131428239, 1);
-        viewIndexById.put(2131428641, 2);
-        viewIndexById.put(2131427957, 3);
-        viewIndexById.put(2131428241, 4);
-        viewIndexById.put(2131427659, 5);
-        viewIndexById.put(2131427518, 6);
-        viewIndexById.put(2131427519, 7);
+        viewIndexById.put(R.id.card_item_binding4_view, 1);
+        viewIndexById.put(R.id.article_image, 2);
+        viewIndexById.put(R.id.card_item_binding4_view_2, 3);
+        viewIndexById.put(R.id.page_counter, 4);
+        viewIndexById.put(R.id.article_date, 5);
+        viewIndexById.put(R.id.card_item_binding4_view_3, 6);
+        viewIndexById.put(R.id.title_text_7, 7);
     }
 
     public CardItemBinding4(DataBindingComponent bindingComponent, View root) {

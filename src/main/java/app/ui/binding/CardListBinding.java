@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * Binds a card list. Of the four looked-up slots, only the root at index 0 is kept.
  */
@@ -15,9 +16,9 @@ public final class CardListBinding extends SingleLayoutBinding  {
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     static {
-        VIEW_ID_INDEX.put(2131428342, 1);
-        VIEW_ID_INDEX.put(2131428421, 2);
-        VIEW_ID_INDEX.put(2131428599, 3);
+        VIEW_ID_INDEX.put(R.id.first_list, 1);
+        VIEW_ID_INDEX.put(R.id.fragment_share_screenshot_material_button, 2);
+        VIEW_ID_INDEX.put(R.id.card_list_view_2, 3);
     }
     // dirty flag
     public long dirtyFlags = -1L;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * Binding with no variables. It only holds views from the layout, and its dirty flag only tracks
  * whether the first pass is still pending.
@@ -14,10 +15,10 @@ public final class CardRecyclerBinding extends CardListBindingBase  {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131427562, 1);
-        sViewsWithIds.put(2131428051, 2);
-        sViewsWithIds.put(2131428622, 3);
-        sViewsWithIds.put(2131428057, 4);
+        sViewsWithIds.put(R.id.card_view_2, 1);
+        sViewsWithIds.put(R.id.card_list_linear_layout, 2);
+        sViewsWithIds.put(R.id.card_list_view, 3);
+        sViewsWithIds.put(R.id.card_list_recycler_view, 4);
     }
 
     public CardRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * 卡片视图绑定
  */
@@ -17,9 +18,9 @@ public final class CardRecyclerTextBinding extends CardRelativeRecyclerBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131427562, 1);
-        sViewsWithIds.put(2131428622, 2);
-        sViewsWithIds.put(2131428502, 3);
+        sViewsWithIds.put(R.id.card_view_2, 1);
+        sViewsWithIds.put(R.id.card_list_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public CardRecyclerTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import com.zenmefen.edergi.R;
 /**
  * Binding over a 4-slot array whose slot 0 is a MaterialCardView.
  */
@@ -20,9 +21,9 @@ public final class CardTextBinding extends ThumbnailInfoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131428641, 1);
-        sViewsWithIds.put(2131427876, 2);
-        sViewsWithIds.put(2131427624, 3);
+        sViewsWithIds.put(R.id.article_image, 1);
+        sViewsWithIds.put(R.id.article_header, 2);
+        sViewsWithIds.put(R.id.subtitle_text_2, 3);
     }
     public long mDirtyFlags = -1;
 

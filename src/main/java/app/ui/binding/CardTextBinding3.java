@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
+import com.zenmefen.edergi.R;
 /**
  * Views arrive through the constructor; dirtyFlags starts at 0 and no rebind is requested, so
  * hasPendingBindings returns false until a bit is set.
@@ -19,8 +20,8 @@ public final class CardTextBinding3 extends CardTextBindingBase  {
 
 	static {
 		childIds = new SparseIntArray();
-		childIds.put(2131428233, 1);
-		childIds.put(2131428161, 2);
+		childIds.put(R.id.container_2, 1);
+		childIds.put(R.id.article_paper, 2);
 	}
 
 	public CardTextBinding3(DataBindingComponent bindingComponent, View view, CardView cardView, AppCompatTextView titleView) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
+import com.zenmefen.edergi.R;
 /**
  * Card layout with a CardView root. All three mapped views go to TwoTextBinding, and none is kept
  * as a local.
@@ -19,9 +20,9 @@ public final class CardTextBinding4 extends TwoTextBinding {
         viewIds = new SparseIntArray();
 
         // View id -> index in the mapped bindings array
-        viewIds.put(2131428233, 1);
-        viewIds.put(2131428161, 2);
-        viewIds.put(2131427644, 3);
+        viewIds.put(R.id.container_2, 1);
+        viewIds.put(R.id.article_paper, 2);
+        viewIds.put(R.id.first_text, 3);
     }
 
     public long dirtyFlags;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * Concrete CardTextBinding2. Slot 2 becomes titleText, slot 0 the CardView and slot 1 detailText.
  */
@@ -13,8 +14,8 @@ public final class CardTitleBinding extends CardTextBinding2 {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131428614, 1);
-        sViewsWithIds.put(2131427452, 2);
+        sViewsWithIds.put(R.id.detail_text, 1);
+        sViewsWithIds.put(R.id.title_text_10, 2);
     }
 
     public CardTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

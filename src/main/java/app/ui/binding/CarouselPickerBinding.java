@@ -19,20 +19,20 @@ public final class CarouselPickerBinding extends CarouselBindingBase2 {
         // Slots 1 to 14 each appear once here. Slot 0 is not in the map; bindings[0] is cast to
         // SwipeRefreshLayout below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131428182, 1);
-        sViewsWithIds.put(2131427911, 2);
-        sViewsWithIds.put(2131427912, 3);
-        sViewsWithIds.put(2131428446, 4);
-        sViewsWithIds.put(2131427455, 5);
-        sViewsWithIds.put(2131428042, 6);
-        sViewsWithIds.put(2131428438, 7);
-        sViewsWithIds.put(2131428469, 8);
-        sViewsWithIds.put(2131428236, 9);
-        sViewsWithIds.put(2131427553, 10);
-        sViewsWithIds.put(2131427845, 11);
-        sViewsWithIds.put(2131427563, 12);
-        sViewsWithIds.put(2131427703, 13);
-        sViewsWithIds.put(2131427626, 14);
+        sViewsWithIds.put(R.id.carousel_picker_view, 1);
+        sViewsWithIds.put(R.id.horoscope_first_image, 2);
+        sViewsWithIds.put(R.id.icon_view, 3);
+        sViewsWithIds.put(R.id.header_search_container, 4);
+        sViewsWithIds.put(R.id.header_logo, 5);
+        sViewsWithIds.put(R.id.header_buttons, 6);
+        sViewsWithIds.put(R.id.horoscope_menu, 7);
+        sViewsWithIds.put(R.id.horoscope_image_button, 8);
+        sViewsWithIds.put(R.id.horoscope_title, 9);
+        sViewsWithIds.put(R.id.horoscope_header, 10);
+        sViewsWithIds.put(R.id.horoscope_first_button, 11);
+        sViewsWithIds.put(R.id.right_button_2, 12);
+        sViewsWithIds.put(R.id.carousel, 13);
+        sViewsWithIds.put(R.id.item_list, 14);
     }
 
     public CarouselPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

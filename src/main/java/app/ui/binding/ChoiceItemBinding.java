@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 public final class ChoiceItemBinding extends LottieItemBinding  {
 
 	public static final SparseIntArray childIds;
@@ -22,15 +23,15 @@ public final class ChoiceItemBinding extends LottieItemBinding  {
 
 	static {
 		childIds = new SparseIntArray();
-		childIds.put(2131427596, 1);
-		childIds.put(2131428375, 2);
-		childIds.put(2131428658, 3);
-		childIds.put(2131427952, 4);
-		childIds.put(2131427440, 5);
-		childIds.put(2131427577, 6);
-		childIds.put(2131427438, 7);
-		childIds.put(2131427457, 8);
-		childIds.put(2131427450, 9);
+		childIds.put(R.id.positive_button, 1);
+		childIds.put(R.id.footer, 2);
+		childIds.put(R.id.single_button_text_view, 3);
+		childIds.put(R.id.message_text, 4);
+		childIds.put(R.id.container_layout, 5);
+		childIds.put(R.id.check_box_2, 6);
+		childIds.put(R.id.primary_button_2, 7);
+		childIds.put(R.id.secondary_button_3, 8);
+		childIds.put(R.id.animation_view, 9);
 	}
 
 	public ChoiceItemBinding(DataBindingComponent bindingComponent, View view) {

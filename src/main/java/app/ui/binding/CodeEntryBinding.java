@@ -16,6 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bellato.smsconfirmationview.SmsConfirmationView;
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 public final class CodeEntryBinding extends CodeEntryBindingBase  {
 
 	public static final SparseIntArray childIds;
@@ -24,21 +25,21 @@ public final class CodeEntryBinding extends CodeEntryBindingBase  {
 
 	static {
 		childIds = new SparseIntArray();
-		childIds.put(2131427622, 1);
-		childIds.put(2131428654, 2);
-		childIds.put(2131427494, 3);
-		childIds.put(2131428061, 4);
-		childIds.put(2131428062, 5);
-		childIds.put(2131428704, 6);
-		childIds.put(2131428375, 7);
-		childIds.put(2131428231, 8);
-		childIds.put(2131428496, 9);
-		childIds.put(2131428649, 10);
-		childIds.put(2131428648, 11);
-		childIds.put(2131427636, 12);
-		childIds.put(2131428495, 13);
+		childIds.put(R.id.tabs_container, 1);
+		childIds.put(R.id.root_layout_3, 2);
+		childIds.put(R.id.back_button_2, 3);
+		childIds.put(R.id.profile_form_view_2, 4);
+		childIds.put(R.id.profile_form_view_3, 5);
+		childIds.put(R.id.scroll_view_4, 6);
+		childIds.put(R.id.footer, 7);
+		childIds.put(R.id.title_view_3, 8);
+		childIds.put(R.id.sms_view, 9);
+		childIds.put(R.id.hint_view, 10);
+		childIds.put(R.id.timer_view, 11);
+		childIds.put(R.id.secondary_button, 12);
+		childIds.put(R.id.resend_button, 13);
 		// Slot 14 is the highest, so the lookup length below must stay at 15.
-		childIds.put(2131427450, 14);
+		childIds.put(R.id.animation_view, 14);
 	}
 
 	public CodeEntryBinding(DataBindingComponent bindingComponent, View view) {

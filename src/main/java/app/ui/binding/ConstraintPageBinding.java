@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 /**
  * Binds a layout with a ConstraintLayout root. Only indices 5 and 4 reach HeaderBinding; indices 1
  * to 3 are cast and then dropped.
@@ -25,11 +26,11 @@ public final class ConstraintPageBinding extends HeaderBinding {
         viewIds = new SparseIntArray();
 
         // View id -> index in the mapped bindings array
-        viewIds.put(2131428378, 1);
-        viewIds.put(2131427914, 2);
-        viewIds.put(2131427710, 3);
-        viewIds.put(2131427712, 4);
-        viewIds.put(2131427437, 5);
+        viewIds.put(R.id.info_row_view, 1);
+        viewIds.put(R.id.info_row_view_2, 2);
+        viewIds.put(R.id.secondary_text, 3);
+        viewIds.put(R.id.action_button, 4);
+        viewIds.put(R.id.primary_text, 5);
     }
 
     public long dirtyFlags;

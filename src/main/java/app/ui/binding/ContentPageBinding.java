@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 /**
  * Binds the content page layout. All view lookups happen once, in the constructor, and no
  * variables are bound.
@@ -28,35 +29,35 @@ public final class ContentPageBinding extends HomeBindingBase  {
     static {
         // Indices run 1 to 29 with no gaps. Index 0 is not used here, and the constructor reads
         // bindings[0] as a RelativeLayout.
-        VIEW_ID_INDEX.put(2131428654, 1);
-        VIEW_ID_INDEX.put(2131427494, 2);
-        VIEW_ID_INDEX.put(2131427566, 3);
-        VIEW_ID_INDEX.put(2131427567, 4);
-        VIEW_ID_INDEX.put(2131428436, 5);
-        VIEW_ID_INDEX.put(2131427622, 6);
-        VIEW_ID_INDEX.put(2131428272, 7);
-        VIEW_ID_INDEX.put(2131427912, 8);
-        VIEW_ID_INDEX.put(2131427596, 9);
-        VIEW_ID_INDEX.put(2131427626, 10);
-        VIEW_ID_INDEX.put(2131428273, 11);
-        VIEW_ID_INDEX.put(2131428485, 12);
-        VIEW_ID_INDEX.put(2131428641, 13);
-        VIEW_ID_INDEX.put(2131427627, 14);
-        VIEW_ID_INDEX.put(2131428650, 15);
-        VIEW_ID_INDEX.put(2131427631, 16);
-        VIEW_ID_INDEX.put(2131427659, 17);
-        VIEW_ID_INDEX.put(2131428714, 18);
-        VIEW_ID_INDEX.put(2131427624, 19);
-        VIEW_ID_INDEX.put(2131427634, 20);
-        VIEW_ID_INDEX.put(2131428474, 21);
-        VIEW_ID_INDEX.put(2131428367, 22);
-        VIEW_ID_INDEX.put(2131428373, 23);
-        VIEW_ID_INDEX.put(2131428342, 24);
-        VIEW_ID_INDEX.put(2131428347, 25);
-        VIEW_ID_INDEX.put(2131427946, 26);
-        VIEW_ID_INDEX.put(2131427945, 27);
-        VIEW_ID_INDEX.put(2131427938, 28);
-        VIEW_ID_INDEX.put(2131427937, 29);
+        VIEW_ID_INDEX.put(R.id.root_layout_3, 1);
+        VIEW_ID_INDEX.put(R.id.back_button_2, 2);
+        VIEW_ID_INDEX.put(R.id.cover_image_2, 3);
+        VIEW_ID_INDEX.put(R.id.title_text_4, 4);
+        VIEW_ID_INDEX.put(R.id.scroll_view_3, 5);
+        VIEW_ID_INDEX.put(R.id.tabs_container, 6);
+        VIEW_ID_INDEX.put(R.id.content_layout_2, 7);
+        VIEW_ID_INDEX.put(R.id.icon_view, 8);
+        VIEW_ID_INDEX.put(R.id.positive_button, 9);
+        VIEW_ID_INDEX.put(R.id.item_list, 10);
+        VIEW_ID_INDEX.put(R.id.empty_text, 11);
+        VIEW_ID_INDEX.put(R.id.secondary_button_2, 12);
+        VIEW_ID_INDEX.put(R.id.article_image, 13);
+        VIEW_ID_INDEX.put(R.id.header_layout, 14);
+        VIEW_ID_INDEX.put(R.id.badge_text, 15);
+        VIEW_ID_INDEX.put(R.id.content_home_view, 16);
+        VIEW_ID_INDEX.put(R.id.article_date, 17);
+        VIEW_ID_INDEX.put(R.id.article_view_count, 18);
+        VIEW_ID_INDEX.put(R.id.subtitle_text_2, 19);
+        VIEW_ID_INDEX.put(R.id.content_home_view_2, 20);
+        VIEW_ID_INDEX.put(R.id.primary_button, 21);
+        VIEW_ID_INDEX.put(R.id.progress_layout, 22);
+        VIEW_ID_INDEX.put(R.id.error_text_2, 23);
+        VIEW_ID_INDEX.put(R.id.first_list, 24);
+        VIEW_ID_INDEX.put(R.id.load_more_button, 25);
+        VIEW_ID_INDEX.put(R.id.card, 26);
+        VIEW_ID_INDEX.put(R.id.content_home_view_3, 27);
+        VIEW_ID_INDEX.put(R.id.date_text_2, 28);
+        VIEW_ID_INDEX.put(R.id.price_text, 29);
     }
     // dirty flag
     public long dirtyFlags = -1L;

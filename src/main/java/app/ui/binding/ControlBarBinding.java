@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.zenmefen.edergi.R;
 /**
  * This binding takes its views from the caller rather than looking them up through VIEW_ID_INDEX.
  */
@@ -22,12 +23,12 @@ public final class ControlBarBinding extends ControlPanelBinding {
     public long dirtyFlags;
 
     static {
-        VIEW_ID_INDEX.put(2131428641, 1);
-        VIEW_ID_INDEX.put(2131427957, 2);
-        VIEW_ID_INDEX.put(2131428234, 3);
-        VIEW_ID_INDEX.put(2131427659, 4);
-        VIEW_ID_INDEX.put(2131427672, 5);
-        VIEW_ID_INDEX.put(2131427671, 6);
+        VIEW_ID_INDEX.put(R.id.article_image, 1);
+        VIEW_ID_INDEX.put(R.id.card_item_binding4_view_2, 2);
+        VIEW_ID_INDEX.put(R.id.control_bar_view, 3);
+        VIEW_ID_INDEX.put(R.id.article_date, 4);
+        VIEW_ID_INDEX.put(R.id.toolbar_item_view, 5);
+        VIEW_ID_INDEX.put(R.id.toolbar_item_view_2, 6);
     }
 
     public ControlBarBinding(final View view, final RelativeLayout topPanel, final RelativeLayout bottomPanel, final RelativeLayout sidePanel, final AppCompatImageButton closeButton, final AppCompatImageView iconView, final AppCompatTextView titleText, final AppCompatTextView counterText, final DataBindingComponent bindingComponent) {

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 public final class CropImageItemBinding extends ItemIconBindingBase {
 
     // view ids of the layout mapped to their slots in the bindings array
@@ -10,10 +11,10 @@ public final class CropImageItemBinding extends ItemIconBindingBase {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 use the same three ids as CardItemBinding. Slot 4 maps an id
         // CardItemBinding does not use.
-        sViewsWithIds.put(2131428239, 1);
-        sViewsWithIds.put(2131428641, 2);
-        sViewsWithIds.put(2131428241, 3);
-        sViewsWithIds.put(2131427804, 4);
+        sViewsWithIds.put(R.id.card_item_binding4_view, 1);
+        sViewsWithIds.put(R.id.article_image, 2);
+        sViewsWithIds.put(R.id.page_counter, 3);
+        sViewsWithIds.put(R.id.prev_button, 4);
     }
 
     public CropImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 /**
  * Binding over a 19-slot array whose slot 0 is a NestedScrollView.
  */
@@ -28,24 +29,24 @@ public final class DetailPageBinding extends DetailContentBinding2 {
         // Slots 1 to 18. Several ids reappear in other bindings under different slots, because the
         // numbers are local to this map.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131427622, 1);
-        sViewsWithIds.put(2131427912, 2);
-        sViewsWithIds.put(2131428049, 3);
-        sViewsWithIds.put(2131427494, 4);
-        sViewsWithIds.put(2131427602, 5);
-        sViewsWithIds.put(2131427560, 6);
-        sViewsWithIds.put(2131427561, 7);
-        sViewsWithIds.put(2131427603, 8);
-        sViewsWithIds.put(2131427601, 9);
-        sViewsWithIds.put(2131428475, 10);
-        sViewsWithIds.put(2131428623, 11);
-        sViewsWithIds.put(2131427917, 12);
-        sViewsWithIds.put(2131427946, 13);
-        sViewsWithIds.put(2131427939, 14);
-        sViewsWithIds.put(2131427943, 15);
-        sViewsWithIds.put(2131427944, 16);
-        sViewsWithIds.put(2131427940, 17);
-        sViewsWithIds.put(2131427936, 18);
+        sViewsWithIds.put(R.id.tabs_container, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
+        sViewsWithIds.put(R.id.detail_page_view, 3);
+        sViewsWithIds.put(R.id.back_button_2, 4);
+        sViewsWithIds.put(R.id.subtitle_view, 5);
+        sViewsWithIds.put(R.id.content_layout_3, 6);
+        sViewsWithIds.put(R.id.card_view, 7);
+        sViewsWithIds.put(R.id.description_view, 8);
+        sViewsWithIds.put(R.id.title_view, 9);
+        sViewsWithIds.put(R.id.action_button_4, 10);
+        sViewsWithIds.put(R.id.horoscope_subtitle, 11);
+        sViewsWithIds.put(R.id.main_content_view, 12);
+        sViewsWithIds.put(R.id.card, 13);
+        sViewsWithIds.put(R.id.action_layout, 14);
+        sViewsWithIds.put(R.id.detail_page_view_2, 15);
+        sViewsWithIds.put(R.id.label_text, 16);
+        sViewsWithIds.put(R.id.right_label, 17);
+        sViewsWithIds.put(R.id.left_label, 18);
     }
     public long mDirtyFlags = -1;
 

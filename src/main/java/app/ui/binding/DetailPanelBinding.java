@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 /**
  * Binds the detail panel. Its root is a RelativeLayout at index 0.
  */
@@ -21,18 +22,18 @@ public final class DetailPanelBinding extends DetailContentBinding  {
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     static {
-        VIEW_ID_INDEX.put(2131428654, 1);
-        VIEW_ID_INDEX.put(2131427494, 2);
-        VIEW_ID_INDEX.put(2131428699, 3);
-        VIEW_ID_INDEX.put(2131427733, 4);
-        VIEW_ID_INDEX.put(2131428471, 5);
-        VIEW_ID_INDEX.put(2131427515, 6);
-        VIEW_ID_INDEX.put(2131427587, 7);
-        VIEW_ID_INDEX.put(2131427582, 8);
-        VIEW_ID_INDEX.put(2131427581, 9);
-        VIEW_ID_INDEX.put(2131427580, 10);
-        VIEW_ID_INDEX.put(2131427949, 11);
-        VIEW_ID_INDEX.put(2131428591, 12);
+        VIEW_ID_INDEX.put(R.id.root_layout_3, 1);
+        VIEW_ID_INDEX.put(R.id.back_button_2, 2);
+        VIEW_ID_INDEX.put(R.id.action_button_5, 3);
+        VIEW_ID_INDEX.put(R.id.label_three, 4);
+        VIEW_ID_INDEX.put(R.id.footer_text_2, 5);
+        VIEW_ID_INDEX.put(R.id.title_view_2, 6);
+        VIEW_ID_INDEX.put(R.id.label_two, 7);
+        VIEW_ID_INDEX.put(R.id.label_one, 8);
+        VIEW_ID_INDEX.put(R.id.container, 9);
+        VIEW_ID_INDEX.put(R.id.subtitle_view_2, 10);
+        VIEW_ID_INDEX.put(R.id.first_list_2, 11);
+        VIEW_ID_INDEX.put(R.id.second_list_2, 12);
     }
     // dirty flag
     public long dirtyFlags = -1L;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 public final class DetailScreenBindingImpl extends ScrollContentBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
@@ -23,14 +24,14 @@ public final class DetailScreenBindingImpl extends ScrollContentBaseBinding {
         // Keys map to slots 1 to 8 and slot 0 is never keyed, so the array below needs 9 entries:
         // the highest index, 8, plus slot 0.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131428433, 1);
-        VIEWS_WITH_IDS.put(2131427993, 2);
-        VIEWS_WITH_IDS.put(2131427596, 3);
-        VIEWS_WITH_IDS.put(2131428643, 4);
-        VIEWS_WITH_IDS.put(2131428641, 5);
-        VIEWS_WITH_IDS.put(2131427948, 6);
-        VIEWS_WITH_IDS.put(2131427410, 7);
-        VIEWS_WITH_IDS.put(2131427554, 8);
+        VIEWS_WITH_IDS.put(R.id.scroll_view, 1);
+        VIEWS_WITH_IDS.put(R.id.detail_screen_linear_layout, 2);
+        VIEWS_WITH_IDS.put(R.id.positive_button, 3);
+        VIEWS_WITH_IDS.put(R.id.root_layout_2, 4);
+        VIEWS_WITH_IDS.put(R.id.article_image, 5);
+        VIEWS_WITH_IDS.put(R.id.title_text_2, 6);
+        VIEWS_WITH_IDS.put(R.id.first_button, 7);
+        VIEWS_WITH_IDS.put(R.id.second_button, 8);
     }
 
     public DetailScreenBindingImpl(DataBindingComponent component,

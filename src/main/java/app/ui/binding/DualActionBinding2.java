@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 /**
  * Binds the dual action row: root RelativeLayout at index 0, images at 1 and 3, buttons at 2 and
  * 4.
@@ -24,10 +25,10 @@ public final class DualActionBinding2 extends DualActionBaseBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexById.put(2131428641, 1);
-        viewIndexById.put(2131428032, 2);
-        viewIndexById.put(2131428642, 3);
-        viewIndexById.put(2131428392, 4);
+        viewIndexById.put(R.id.article_image, 1);
+        viewIndexById.put(R.id.left_button, 2);
+        viewIndexById.put(R.id.right_image, 3);
+        viewIndexById.put(R.id.right_button, 4);
     }
 
     public DualActionBinding2(DataBindingComponent bindingComponent, View root) {

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 public final class FilterPickerBinding extends FilterPickerBindingBase {
 
     // view ids of the layout mapped to their slots in the bindings array
@@ -10,14 +11,14 @@ public final class FilterPickerBinding extends FilterPickerBindingBase {
         sViewsWithIds = new android.util.SparseIntArray();
         // 2131428342 also appears in ListItemBinding, at slot 1. Each map belongs to one layout,
         // so the same id may take different slots.
-        sViewsWithIds.put(2131428654, 1);
-        sViewsWithIds.put(2131427494, 2);
-        sViewsWithIds.put(2131427456, 3);
-        sViewsWithIds.put(2131427673, 4);
-        sViewsWithIds.put(2131428689, 5);
-        sViewsWithIds.put(2131427553, 6);
-        sViewsWithIds.put(2131428220, 7);
-        sViewsWithIds.put(2131428342, 8);
+        sViewsWithIds.put(R.id.root_layout_3, 1);
+        sViewsWithIds.put(R.id.back_button_2, 2);
+        sViewsWithIds.put(R.id.paper_filter_view, 3);
+        sViewsWithIds.put(R.id.confirm_button, 4);
+        sViewsWithIds.put(R.id.type_filter_picker, 5);
+        sViewsWithIds.put(R.id.horoscope_header, 6);
+        sViewsWithIds.put(R.id.horoscope_info_button, 7);
+        sViewsWithIds.put(R.id.first_list, 8);
     }
 
     public FilterPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

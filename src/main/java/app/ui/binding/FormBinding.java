@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 
 import br.com.sapereaude.maskedEditText.MaskedEditText;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.widget.OutlinedDropdownMenu;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -21,21 +22,21 @@ public final class FormBinding extends FormBindingBase {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
 
-        idToIndex.put(2131428437, 1);
-        idToIndex.put(2131428654, 2);
-        idToIndex.put(2131427494, 3);
-        idToIndex.put(2131428224, 4);
-        idToIndex.put(2131428119, 5);
-        idToIndex.put(2131428258, 6);
-        idToIndex.put(2131428223, 7);
-        idToIndex.put(2131427733, 8);
-        idToIndex.put(2131427734, 9);
-        idToIndex.put(2131428645, 10);
-        idToIndex.put(2131428690, 11);
-        idToIndex.put(2131428646, 12);
-        idToIndex.put(2131428114, 13);
-        idToIndex.put(2131428115, 14);
-        idToIndex.put(2131428465, 15);
+        idToIndex.put(R.id.fragment_feedback_scroll_view, 1);
+        idToIndex.put(R.id.root_layout_3, 2);
+        idToIndex.put(R.id.back_button_2, 3);
+        idToIndex.put(R.id.profile_form_view_5, 4);
+        idToIndex.put(R.id.phone_input, 5);
+        idToIndex.put(R.id.fragment_feedback_text_view, 6);
+        idToIndex.put(R.id.fragment_feedback_text_input_layout, 7);
+        idToIndex.put(R.id.label_three, 8);
+        idToIndex.put(R.id.label_text_2, 9);
+        idToIndex.put(R.id.fragment_feedback_text_input_layout_2, 10);
+        idToIndex.put(R.id.fragment_feedback_outlined_dropdown_menu, 11);
+        idToIndex.put(R.id.fragment_feedback_text_view_2, 12);
+        idToIndex.put(R.id.fragment_feedback_text_input_edit_text, 13);
+        idToIndex.put(R.id.fragment_feedback_text_view_3, 14);
+        idToIndex.put(R.id.fragment_feedback_material_button, 15);
     }
 
     public FormBinding(androidx.databinding.DataBindingComponent component, View view) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * Concrete SearchFormBinding over 23 slots. Slot 0 is the RelativeLayout that becomes
  * headerLayout.
@@ -16,28 +17,28 @@ public final class FormBinding2 extends SearchFormBinding {
     static {
         // Each entry maps a view id to its slot. Slots must stay unique and below the array size
         // given in the constructor.
-        sViewsWithIds.put(2131428654, 1);
-        sViewsWithIds.put(2131427494, 2);
-        sViewsWithIds.put(2131427813, 3);
-        sViewsWithIds.put(2131428286, 4);
-        sViewsWithIds.put(2131428283, 5);
-        sViewsWithIds.put(2131427575, 6);
-        sViewsWithIds.put(2131428161, 7);
-        sViewsWithIds.put(2131428162, 8);
-        sViewsWithIds.put(2131428588, 9);
-        sViewsWithIds.put(2131428589, 10);
-        sViewsWithIds.put(2131427735, 11);
-        sViewsWithIds.put(2131427734, 12);
-        sViewsWithIds.put(2131428472, 13);
-        sViewsWithIds.put(2131427662, 14);
-        sViewsWithIds.put(2131428123, 15);
-        sViewsWithIds.put(2131428745, 16);
-        sViewsWithIds.put(2131427588, 17);
-        sViewsWithIds.put(2131427583, 18);
-        sViewsWithIds.put(2131427581, 19);
-        sViewsWithIds.put(2131427580, 20);
-        sViewsWithIds.put(2131427949, 21);
-        sViewsWithIds.put(2131428698, 22);
+        sViewsWithIds.put(R.id.root_layout_3, 1);
+        sViewsWithIds.put(R.id.back_button_2, 2);
+        sViewsWithIds.put(R.id.form_binding2_view, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
+        sViewsWithIds.put(R.id.cover_image, 5);
+        sViewsWithIds.put(R.id.save_button, 6);
+        sViewsWithIds.put(R.id.article_paper, 7);
+        sViewsWithIds.put(R.id.summary_text_2, 8);
+        sViewsWithIds.put(R.id.note_input, 9);
+        sViewsWithIds.put(R.id.error_text_3, 10);
+        sViewsWithIds.put(R.id.description_input, 11);
+        sViewsWithIds.put(R.id.label_text_2, 12);
+        sViewsWithIds.put(R.id.date_dropdown, 13);
+        sViewsWithIds.put(R.id.unit_dropdown, 14);
+        sViewsWithIds.put(R.id.source_dropdown, 15);
+        sViewsWithIds.put(R.id.account_dropdown, 16);
+        sViewsWithIds.put(R.id.category_dropdown, 17);
+        sViewsWithIds.put(R.id.type_dropdown, 18);
+        sViewsWithIds.put(R.id.container, 19);
+        sViewsWithIds.put(R.id.subtitle_view_2, 20);
+        sViewsWithIds.put(R.id.first_list_2, 21);
+        sViewsWithIds.put(R.id.cancel_button_2, 22);
     }
 
     public FormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

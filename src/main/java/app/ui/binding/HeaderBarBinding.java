@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.zenmefen.edergi.R;
 /**
  * Unlike the slot-based bindings, this one receives its views already resolved through the
  * constructor.
@@ -25,13 +26,13 @@ public final class HeaderBarBinding extends ToolbarContentBinding  {
 
 	static {
 		childIds = new SparseIntArray();
-		childIds.put(2131428641, 1);
-		childIds.put(2131427957, 2);
-		childIds.put(2131428241, 3);
-		childIds.put(2131427659, 4);
-		childIds.put(2131427804, 5);
-		childIds.put(2131427672, 6);
-		childIds.put(2131427671, 7);
+		childIds.put(R.id.article_image, 1);
+		childIds.put(R.id.card_item_binding4_view_2, 2);
+		childIds.put(R.id.page_counter, 3);
+		childIds.put(R.id.article_date, 4);
+		childIds.put(R.id.prev_button, 5);
+		childIds.put(R.id.toolbar_item_view, 6);
+		childIds.put(R.id.toolbar_item_view_2, 7);
 	}
 
 	public HeaderBarBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView titleText, AppCompatImageButton closeButton, RelativeLayout itemLayout, AppCompatImageButton menuButton, RelativeLayout panelLeft, RelativeLayout panelRight, AppCompatTextView subtitleText, AppCompatImageView avatarView) {

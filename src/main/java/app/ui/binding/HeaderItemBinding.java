@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * Binds the header item. Its root is a LinearLayout.
  */
@@ -17,9 +18,9 @@ public final class HeaderItemBinding extends PageHeaderBinding  {
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     static {
-        VIEW_ID_INDEX.put(2131427910, 1);
-        VIEW_ID_INDEX.put(2131428161, 2);
-        VIEW_ID_INDEX.put(2131428711, 3);
+        VIEW_ID_INDEX.put(R.id.image_view, 1);
+        VIEW_ID_INDEX.put(R.id.article_paper, 2);
+        VIEW_ID_INDEX.put(R.id.divider, 3);
     }
     // dirty flag
     public long dirtyFlags = -1L;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.zenmefen.edergi.R;
 public final class HomeBindingImpl extends HomeBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
@@ -17,11 +18,11 @@ public final class HomeBindingImpl extends HomeBinding {
     static {
         // Slots 1 to 5 are keyed and slot 0 is the SwipeRefreshLayout, so the array is sized 6.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131427622, 1);
-        VIEWS_WITH_IDS.put(2131427496, 2);
-        VIEWS_WITH_IDS.put(2131427911, 3);
-        VIEWS_WITH_IDS.put(2131427913, 4);
-        VIEWS_WITH_IDS.put(2131428071, 5);
+        VIEWS_WITH_IDS.put(R.id.tabs_container, 1);
+        VIEWS_WITH_IDS.put(R.id.empty_state, 2);
+        VIEWS_WITH_IDS.put(R.id.horoscope_first_image, 3);
+        VIEWS_WITH_IDS.put(R.id.horoscope_second_image, 4);
+        VIEWS_WITH_IDS.put(R.id.list_2, 5);
     }
 
     public HomeBindingImpl(DataBindingComponent component,

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * Binds eight AppCompatImageViews under a ConstraintLayout root at index 0.
  */
@@ -21,16 +22,16 @@ public final class IconGridBinding extends IconGridBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexById.put(2131427817, 1);
-        viewIndexById.put(2131427453, 2);
-        viewIndexById.put(2131427815, 3);
-        viewIndexById.put(2131427816, 4);
-        viewIndexById.put(2131427814, 5);
-        viewIndexById.put(2131428457, 6);
-        viewIndexById.put(2131427454, 7);
-        viewIndexById.put(2131428455, 8);
-        viewIndexById.put(2131428456, 9);
-        viewIndexById.put(2131428454, 10);
+        viewIndexById.put(R.id.icon4, 1);
+        viewIndexById.put(R.id.item_card_app_compat_image_view, 2);
+        viewIndexById.put(R.id.icon2, 3);
+        viewIndexById.put(R.id.icon3, 4);
+        viewIndexById.put(R.id.icon1, 5);
+        viewIndexById.put(R.id.icon8, 6);
+        viewIndexById.put(R.id.issue_item_view, 7);
+        viewIndexById.put(R.id.icon6, 8);
+        viewIndexById.put(R.id.icon7, 9);
+        viewIndexById.put(R.id.icon5, 10);
     }
 
     public IconGridBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 /**
  * Concrete ImageButtonBinding. Slot 5 is passed as iconButton and slot 4 as actionButton.
  */
@@ -19,11 +20,11 @@ public final class ImageButtonLayoutBinding extends ImageButtonBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131428046, 1);
-        sViewsWithIds.put(2131427916, 2);
-        sViewsWithIds.put(2131428625, 3);
-        sViewsWithIds.put(2131428485, 4);
-        sViewsWithIds.put(2131427596, 5);
+        sViewsWithIds.put(R.id.button_row_linear_layout, 1);
+        sViewsWithIds.put(R.id.button_row_image_view, 2);
+        sViewsWithIds.put(R.id.image_button_layout_view, 3);
+        sViewsWithIds.put(R.id.secondary_button_2, 4);
+        sViewsWithIds.put(R.id.positive_button, 5);
     }
 
     public ImageButtonLayoutBinding(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.zenmefen.edergi.R;
 public final class ImageButtonsBinding extends ImageButtonsBindingBase {
 
     public long dirtyFlags;
@@ -15,13 +16,13 @@ public final class ImageButtonsBinding extends ImageButtonsBindingBase {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
 
-        idToIndex.put(2131427912, 1);
-        idToIndex.put(2131427920, 2);
-        idToIndex.put(2131427910, 3);
-        idToIndex.put(2131428478, 4);
-        idToIndex.put(2131428421, 5);
-        idToIndex.put(2131428475, 6);
-        idToIndex.put(2131427596, 7);
+        idToIndex.put(R.id.icon_view, 1);
+        idToIndex.put(R.id.fragment_share_screenshot_relative_layout, 2);
+        idToIndex.put(R.id.image_view, 3);
+        idToIndex.put(R.id.bottom_layout, 4);
+        idToIndex.put(R.id.fragment_share_screenshot_material_button, 5);
+        idToIndex.put(R.id.action_button_4, 6);
+        idToIndex.put(R.id.positive_button, 7);
     }
 
     public ImageButtonsBinding(androidx.databinding.DataBindingComponent component, View view) {

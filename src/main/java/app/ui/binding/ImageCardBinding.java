@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
+import com.zenmefen.edergi.R;
 /**
  * One mapped view plus a CardView root.
  */
@@ -17,7 +18,7 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
         viewIds = new SparseIntArray();
 
         // View id -> index in the mapped bindings array
-        viewIds.put(2131427910, 1);
+        viewIds.put(R.id.image_view, 1);
     }
 
     public long dirtyFlags;

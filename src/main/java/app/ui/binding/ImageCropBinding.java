@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.canhub.cropper.CropImageView;
 
+import com.zenmefen.edergi.R;
 /**
  * Binds the crop screen. The constructor passes four views on and clears the root's tag.
  */
@@ -20,11 +21,11 @@ public final class ImageCropBinding extends CropImageBindingBase
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
 
     static {
-        VIEW_ID_INDEX.put(2131427912, 1);
-        VIEW_ID_INDEX.put(2131427650, 2);
-        VIEW_ID_INDEX.put(2131427576, 3);
-        VIEW_ID_INDEX.put(2131427648, 4);
-        VIEW_ID_INDEX.put(2131427557, 5);
+        VIEW_ID_INDEX.put(R.id.icon_view, 1);
+        VIEW_ID_INDEX.put(R.id.crop_view, 2);
+        VIEW_ID_INDEX.put(R.id.fragment_page_crop_view, 3);
+        VIEW_ID_INDEX.put(R.id.flip_button, 4);
+        VIEW_ID_INDEX.put(R.id.favorite_button_2, 5);
     }
 
     public ImageCropBinding(DataBindingComponent bindingComponent,

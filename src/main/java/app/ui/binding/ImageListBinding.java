@@ -7,16 +7,17 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenmefen.edergi.R;
 public final class ImageListBinding extends ImageListBindingBase {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 
     static {
-        viewsWithIds.put(2131427496, 1);
-        viewsWithIds.put(2131427911, 2);
-        viewsWithIds.put(2131427913, 3);
-        viewsWithIds.put(2131428342, 4);
+        viewsWithIds.put(R.id.empty_state, 1);
+        viewsWithIds.put(R.id.horoscope_first_image, 2);
+        viewsWithIds.put(R.id.horoscope_second_image, 3);
+        viewsWithIds.put(R.id.first_list, 4);
     }
 
     public ImageListBinding(androidx.databinding.DataBindingComponent component, View root) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * The ConstraintLayout at slot 0 has its tag cleared; the two texts come from slots 4 and 3.
  */
@@ -19,10 +20,10 @@ public final class InfoRowBinding extends TextPairBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 4, with count 5. primaryText reads slot 4 and secondaryText reads
         // slot 3, so swapping the rows swaps the texts.
-        sViewsWithIds.put(2131428378, 1);
-        sViewsWithIds.put(2131427914, 2);
-        sViewsWithIds.put(2131427710, 3);
-        sViewsWithIds.put(2131427437, 4);
+        sViewsWithIds.put(R.id.info_row_view, 1);
+        sViewsWithIds.put(R.id.info_row_view_2, 2);
+        sViewsWithIds.put(R.id.secondary_text, 3);
+        sViewsWithIds.put(R.id.primary_text, 4);
     }
 
     public InfoRowBinding(DataBindingComponent bindingComponent, View root) {

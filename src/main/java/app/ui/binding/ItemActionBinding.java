@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 public final class ItemActionBinding extends ItemActionBindingBase {
 
     // view ids of the layout mapped to their slots in the bindings array
@@ -10,10 +11,10 @@ public final class ItemActionBinding extends ItemActionBindingBase {
         // The ids and slots are identical to ItemFooterBinding, so both bindings read the same
         // positions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131428641, 1);
-        sViewsWithIds.put(2131428161, 2);
-        sViewsWithIds.put(2131428129, 3);
-        sViewsWithIds.put(2131427805, 4);
+        sViewsWithIds.put(R.id.article_image, 1);
+        sViewsWithIds.put(R.id.article_paper, 2);
+        sViewsWithIds.put(R.id.title_text_9, 3);
+        sViewsWithIds.put(R.id.back_button_5, 4);
     }
 
     public ItemActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

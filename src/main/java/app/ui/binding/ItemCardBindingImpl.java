@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import com.zenmefen.edergi.R;
 public final class ItemCardBindingImpl extends ItemCardBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
@@ -24,14 +25,14 @@ public final class ItemCardBindingImpl extends ItemCardBinding {
         // Slots 1 to 8 are keyed and slot 0 is cast to MaterialCardView below, so 9 entries are
         // needed.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131428641, 1);
-        VIEWS_WITH_IDS.put(2131428161, 2);
-        VIEWS_WITH_IDS.put(2131427876, 3);
-        VIEWS_WITH_IDS.put(2131428348, 4);
-        VIEWS_WITH_IDS.put(2131428374, 5);
-        VIEWS_WITH_IDS.put(2131427659, 6);
-        VIEWS_WITH_IDS.put(2131427453, 7);
-        VIEWS_WITH_IDS.put(2131428714, 8);
+        VIEWS_WITH_IDS.put(R.id.article_image, 1);
+        VIEWS_WITH_IDS.put(R.id.article_paper, 2);
+        VIEWS_WITH_IDS.put(R.id.article_header, 3);
+        VIEWS_WITH_IDS.put(R.id.article_paper_name, 4);
+        VIEWS_WITH_IDS.put(R.id.item_card_constraint_layout, 5);
+        VIEWS_WITH_IDS.put(R.id.article_date, 6);
+        VIEWS_WITH_IDS.put(R.id.item_card_app_compat_image_view, 7);
+        VIEWS_WITH_IDS.put(R.id.article_view_count, 8);
     }
 
     public ItemCardBindingImpl(DataBindingComponent c, View root) {

@@ -2,16 +2,17 @@ package app.ui.binding;
 
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 public final class ItemFooterBinding extends HeaderBindingBase2 {
 
     // view ids of the layout mapped to their slots in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131428641, 1);
-        sViewsWithIds.put(2131428161, 2);
-        sViewsWithIds.put(2131428129, 3);
-        sViewsWithIds.put(2131427805, 4);
+        sViewsWithIds.put(R.id.article_image, 1);
+        sViewsWithIds.put(R.id.article_paper, 2);
+        sViewsWithIds.put(R.id.title_text_9, 3);
+        sViewsWithIds.put(R.id.back_button_5, 4);
     }
 
     public ItemFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * Binding over a 4-slot array. Only slot 3 becomes a field.
  */
@@ -18,9 +19,9 @@ public final class ItemHeaderBinding extends TitleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131427987, 1);
-        sViewsWithIds.put(2131427915, 2);
-        sViewsWithIds.put(2131427981, 3);
+        sViewsWithIds.put(R.id.uid_view_generic_title_view, 1);
+        sViewsWithIds.put(R.id.uid_view_generic_title_view_2, 2);
+        sViewsWithIds.put(R.id.title_view_5, 3);
     }
     public long mDirtyFlags = -1;
 

@@ -6,13 +6,14 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.zenmefen.edergi.R;
 public final class ItemTitleBinding extends ItemTitleBindingBase {
 
 	public static final SparseIntArray viewsWithIds = new SparseIntArray();
 	public long dirtyFlags = -1L;
 
 	static {
-		viewsWithIds.put(2131427624, 1);
+		viewsWithIds.put(R.id.subtitle_text_2, 1);
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 /**
  * Binding over a 5-slot array that exposes slot 4 as the list and slot 2 as the button.
  */
@@ -21,10 +22,10 @@ public final class ListActionBinding extends ButtonListBinding {
     static {
         // Slots 1 to 4. The constructor reads only slots 0, 2 and 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131428484, 1);
-        sViewsWithIds.put(2131428459, 2);
-        sViewsWithIds.put(2131428623, 3);
-        sViewsWithIds.put(2131428342, 4);
+        sViewsWithIds.put(R.id.recycler_button_app_compat_text_view, 1);
+        sViewsWithIds.put(R.id.horoscope_action_button, 2);
+        sViewsWithIds.put(R.id.horoscope_subtitle, 3);
+        sViewsWithIds.put(R.id.first_list, 4);
     }
     public long mDirtyFlags = -1;
 

@@ -2,16 +2,17 @@ package app.ui.binding;
 
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 public final class ListItemBinding extends ListBindingBase {
 
     // view ids of the layout mapped to their slots in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131428342, 1);
-        sViewsWithIds.put(2131428334, 2);
-        sViewsWithIds.put(2131428477, 3);
-        sViewsWithIds.put(2131428623, 4);
+        sViewsWithIds.put(R.id.first_list, 1);
+        sViewsWithIds.put(R.id.action_button_3, 2);
+        sViewsWithIds.put(R.id.list_item_view, 3);
+        sViewsWithIds.put(R.id.horoscope_subtitle, 4);
     }
 
     public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

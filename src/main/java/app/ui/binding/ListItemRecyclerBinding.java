@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
 
 /**
@@ -23,14 +24,14 @@ public final class ListItemRecyclerBinding extends ListBindingBase2 {
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the bindings array. The count 9 passed in the constructor must
         // stay one above the highest slot, 8.
-        sViewsWithIds.put(2131428654, 1);
-        sViewsWithIds.put(2131427494, 2);
-        sViewsWithIds.put(2131427456, 3);
-        sViewsWithIds.put(2131428627, 4);
-        sViewsWithIds.put(2131427661, 5);
-        sViewsWithIds.put(2131428628, 6);
-        sViewsWithIds.put(2131428629, 7);
-        sViewsWithIds.put(2131428730, 8);
+        sViewsWithIds.put(R.id.root_layout_3, 1);
+        sViewsWithIds.put(R.id.back_button_2, 2);
+        sViewsWithIds.put(R.id.paper_filter_view, 3);
+        sViewsWithIds.put(R.id.list_item_recycler_view, 4);
+        sViewsWithIds.put(R.id.list_view_2, 5);
+        sViewsWithIds.put(R.id.list_item_recycler_view_2, 6);
+        sViewsWithIds.put(R.id.list_item_recycler_view_3, 7);
+        sViewsWithIds.put(R.id.scroll_list, 8);
     }
 
     public ListItemRecyclerBinding(DataBindingComponent bindingComponent, View root) {

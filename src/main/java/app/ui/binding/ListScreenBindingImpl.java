@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 public final class ListScreenBindingImpl extends RecyclerButtonBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
@@ -20,9 +21,9 @@ public final class ListScreenBindingImpl extends RecyclerButtonBaseBinding {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131428614, 1);
-        VIEWS_WITH_IDS.put(2131428342, 2);
-        VIEWS_WITH_IDS.put(2131428490, 3);
+        VIEWS_WITH_IDS.put(R.id.detail_text, 1);
+        VIEWS_WITH_IDS.put(R.id.first_list, 2);
+        VIEWS_WITH_IDS.put(R.id.list_screen_view, 3);
     }
 
     public ListScreenBindingImpl(DataBindingComponent component,

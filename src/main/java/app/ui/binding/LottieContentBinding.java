@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import com.zenmefen.edergi.R;
 public final class LottieContentBinding extends LottieBindingBase  {
 
 	public static final SparseIntArray childIds;
@@ -17,13 +18,13 @@ public final class LottieContentBinding extends LottieBindingBase  {
 
 	static {
 		childIds = new SparseIntArray();
-		childIds.put(2131427450, 1);
-		childIds.put(2131428509, 2);
-		childIds.put(2131427547, 3);
-		childIds.put(2131427548, 4);
-		childIds.put(2131428705, 5);
-		childIds.put(2131428706, 6);
-		childIds.put(2131427526, 7);
+		childIds.put(R.id.animation_view, 1);
+		childIds.put(R.id.lottie_content_view, 2);
+		childIds.put(R.id.lottie_content_view_2, 3);
+		childIds.put(R.id.lottie_content_view_3, 4);
+		childIds.put(R.id.lottie_content_view_4, 5);
+		childIds.put(R.id.lottie_content_view_5, 6);
+		childIds.put(R.id.lottie_content_view_6, 7);
 	}
 
 	public LottieContentBinding(DataBindingComponent bindingComponent, View view) {

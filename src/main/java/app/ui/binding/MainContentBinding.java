@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.warkiz.widget.IndicatorSeekBar;
 
+import com.zenmefen.edergi.R;
 /**
  * Binds the main content layout; every widget comes from the slot array built in the constructor,
  * and no variables are bound.
@@ -26,13 +27,13 @@ public final class MainContentBinding extends BottomNavigationBinding  {
 		childIds = new SparseIntArray();
 		// Maps each view id to its slot in the bindings array; slots run 1 to 7, and slot 0 has no
 		// entry.
-		childIds.put(2131428172, 1);
-		childIds.put(2131428729, 2);
-		childIds.put(2131428460, 3);
-		childIds.put(2131427469, 4);
-		childIds.put(2131427483, 5);
-		childIds.put(2131427917, 6);
-		childIds.put(2131427836, 7);
+		childIds.put(R.id.navigation, 1);
+		childIds.put(R.id.root_layout, 2);
+		childIds.put(R.id.seek_bar, 3);
+		childIds.put(R.id.title_text, 4);
+		childIds.put(R.id.back_button, 5);
+		childIds.put(R.id.main_content_view, 6);
+		childIds.put(R.id.main_content_view_2, 7);
 	}
 
 	public MainContentBinding(DataBindingComponent bindingComponent, View view) {

@@ -17,6 +17,7 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.button.MaterialButton;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
+import com.zenmefen.edergi.R;
 /**
  * Maps 31 ids to slots 1 to 31 and passes 26 views to the base. The count 32 in the constructor is
  * the highest slot plus one, and a new row needs both raised together.
@@ -27,37 +28,37 @@ public final class PageDetailBinding extends PageDetailBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131428654, 1);
-        sViewsWithIds.put(2131428240, 2);
-        sViewsWithIds.put(2131427494, 3);
-        sViewsWithIds.put(2131428475, 4);
-        sViewsWithIds.put(2131428434, 5);
-        sViewsWithIds.put(2131427911, 6);
-        sViewsWithIds.put(2131428342, 7);
-        sViewsWithIds.put(2131427425, 8);
-        sViewsWithIds.put(2131427659, 9);
-        sViewsWithIds.put(2131428488, 10);
-        sViewsWithIds.put(2131427432, 11);
-        sViewsWithIds.put(2131427429, 12);
-        sViewsWithIds.put(2131428279, 13);
-        sViewsWithIds.put(2131427804, 14);
-        sViewsWithIds.put(2131428334, 15);
-        sViewsWithIds.put(2131427551, 16);
-        sViewsWithIds.put(2131427410, 17);
-        sViewsWithIds.put(2131428293, 18);
-        sViewsWithIds.put(2131427713, 19);
-        sViewsWithIds.put(2131427714, 20);
-        sViewsWithIds.put(2131427715, 21);
-        sViewsWithIds.put(2131428291, 22);
-        sViewsWithIds.put(2131428045, 23);
-        sViewsWithIds.put(2131428252, 24);
-        sViewsWithIds.put(2131428385, 25);
-        sViewsWithIds.put(2131427557, 26);
-        sViewsWithIds.put(2131428048, 27);
-        sViewsWithIds.put(2131428191, 28);
-        sViewsWithIds.put(2131428369, 29);
-        sViewsWithIds.put(2131428371, 30);
-        sViewsWithIds.put(2131428372, 31);
+        sViewsWithIds.put(R.id.root_layout_3, 1);
+        sViewsWithIds.put(R.id.page_label, 2);
+        sViewsWithIds.put(R.id.back_button_2, 3);
+        sViewsWithIds.put(R.id.action_button_4, 4);
+        sViewsWithIds.put(R.id.scroll_container, 5);
+        sViewsWithIds.put(R.id.horoscope_first_image, 6);
+        sViewsWithIds.put(R.id.first_list, 7);
+        sViewsWithIds.put(R.id.header_layout_2, 8);
+        sViewsWithIds.put(R.id.article_date, 9);
+        sViewsWithIds.put(R.id.footer_text, 10);
+        sViewsWithIds.put(R.id.back_button_3, 11);
+        sViewsWithIds.put(R.id.title_text_5, 12);
+        sViewsWithIds.put(R.id.zoom_in_button, 13);
+        sViewsWithIds.put(R.id.prev_button, 14);
+        sViewsWithIds.put(R.id.action_button_3, 15);
+        sViewsWithIds.put(R.id.page_detail_view, 16);
+        sViewsWithIds.put(R.id.first_button, 17);
+        sViewsWithIds.put(R.id.progress_bar_2, 18);
+        sViewsWithIds.put(R.id.info_container, 19);
+        sViewsWithIds.put(R.id.icon_image, 20);
+        sViewsWithIds.put(R.id.counter_text, 21);
+        sViewsWithIds.put(R.id.status_text_2, 22);
+        sViewsWithIds.put(R.id.page_detail_view_2, 23);
+        sViewsWithIds.put(R.id.next_button, 24);
+        sViewsWithIds.put(R.id.close_button, 25);
+        sViewsWithIds.put(R.id.favorite_button_2, 26);
+        sViewsWithIds.put(R.id.page_detail_view_3, 27);
+        sViewsWithIds.put(R.id.page_detail_view_4, 28);
+        sViewsWithIds.put(R.id.pager_container, 29);
+        sViewsWithIds.put(R.id.page_number_text, 30);
+        sViewsWithIds.put(R.id.thumbnail_list, 31);
     }
 
     public PageDetailBinding(DataBindingComponent bindingComponent, View root) {

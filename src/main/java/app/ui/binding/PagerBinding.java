@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
+import com.zenmefen.edergi.R;
 /**
  * The carousel, pager and dots reach the base class; the image at index 1 is cast and dropped.
  */
@@ -21,10 +22,10 @@ public final class PagerBinding extends PagerBaseBinding {
         viewIds = new SparseIntArray();
 
         // View id -> index in the mapped bindings array
-        viewIds.put(2131427506, 1);
-        viewIds.put(2131427703, 2);
-        viewIds.put(2131428740, 3);
-        viewIds.put(2131427725, 4);
+        viewIds.put(R.id.pager_app_compat_image_view, 1);
+        viewIds.put(R.id.carousel, 2);
+        viewIds.put(R.id.dots_indicator, 3);
+        viewIds.put(R.id.view_pager_3, 4);
     }
 
     public long dirtyFlags;

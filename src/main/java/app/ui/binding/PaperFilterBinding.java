@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.widget.PaperFilterPicker;
 import com.zenmefen.edergi.ui.widget.PaperTypeFilterPicker;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
@@ -26,17 +27,17 @@ public final class PaperFilterBinding extends PaperPickerBinding {
         // Each id fixes the slot that one constructor cast reads. Changing a slot number moves a
         // different view into that field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131428654, 1);
-        sViewsWithIds.put(2131427494, 2);
-        sViewsWithIds.put(2131427456, 3);
-        sViewsWithIds.put(2131428689, 4);
-        sViewsWithIds.put(2131427553, 5);
-        sViewsWithIds.put(2131427563, 6);
-        sViewsWithIds.put(2131427845, 7);
-        sViewsWithIds.put(2131428220, 8);
-        sViewsWithIds.put(2131427812, 9);
-        sViewsWithIds.put(2131427703, 10);
-        sViewsWithIds.put(2131428342, 11);
+        sViewsWithIds.put(R.id.root_layout_3, 1);
+        sViewsWithIds.put(R.id.back_button_2, 2);
+        sViewsWithIds.put(R.id.paper_filter_view, 3);
+        sViewsWithIds.put(R.id.type_filter_picker, 4);
+        sViewsWithIds.put(R.id.horoscope_header, 5);
+        sViewsWithIds.put(R.id.right_button_2, 6);
+        sViewsWithIds.put(R.id.horoscope_first_button, 7);
+        sViewsWithIds.put(R.id.horoscope_info_button, 8);
+        sViewsWithIds.put(R.id.filter_picker, 9);
+        sViewsWithIds.put(R.id.carousel, 10);
+        sViewsWithIds.put(R.id.first_list, 11);
     }
     public long mDirtyFlags = -1;
 

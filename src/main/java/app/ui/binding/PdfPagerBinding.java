@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.widget.PDFPlusView;
 import com.google.android.material.button.MaterialButton;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -30,21 +31,21 @@ public final class PdfPagerBinding extends ReaderBaseBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexById.put(2131427912, 1);
-        viewIndexById.put(2131428664, 2);
-        viewIndexById.put(2131427494, 3);
-        viewIndexById.put(2131428240, 4);
-        viewIndexById.put(2131427804, 5);
-        viewIndexById.put(2131427620, 6);
-        viewIndexById.put(2131427450, 7);
-        viewIndexById.put(2131427724, 8);
-        viewIndexById.put(2131428255, 9);
-        viewIndexById.put(2131427528, 10);
-        viewIndexById.put(2131427659, 11);
-        viewIndexById.put(2131428740, 12);
-        viewIndexById.put(2131428334, 13);
-        viewIndexById.put(2131428477, 14);
-        viewIndexById.put(2131428623, 15);
+        viewIndexById.put(R.id.icon_view, 1);
+        viewIndexById.put(R.id.overlay_layout, 2);
+        viewIndexById.put(R.id.back_button_2, 3);
+        viewIndexById.put(R.id.page_label, 4);
+        viewIndexById.put(R.id.prev_button, 5);
+        viewIndexById.put(R.id.pdf_pager_view, 6);
+        viewIndexById.put(R.id.animation_view, 7);
+        viewIndexById.put(R.id.view_pager, 8);
+        viewIndexById.put(R.id.pdf_view, 9);
+        viewIndexById.put(R.id.pdf_pager_view_2, 10);
+        viewIndexById.put(R.id.article_date, 11);
+        viewIndexById.put(R.id.dots_indicator, 12);
+        viewIndexById.put(R.id.action_button_3, 13);
+        viewIndexById.put(R.id.list_item_view, 14);
+        viewIndexById.put(R.id.horoscope_subtitle, 15);
     }
 
     public PdfPagerBinding(DataBindingComponent bindingComponent, View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.widget.PDFPlusView;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
@@ -30,26 +31,26 @@ public final class PdfViewerBinding extends ReaderViewBinding {
         // Ids map to slots 1 to 20. Each number is the array index that a constructor cast reads,
         // so editing one reroutes a view to another field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131427919, 1);
-        sViewsWithIds.put(2131427657, 2);
-        sViewsWithIds.put(2131427984, 3);
-        sViewsWithIds.put(2131427986, 4);
-        sViewsWithIds.put(2131427985, 5);
-        sViewsWithIds.put(2131428254, 6);
-        sViewsWithIds.put(2131428255, 7);
-        sViewsWithIds.put(2131427450, 8);
-        sViewsWithIds.put(2131428664, 9);
-        sViewsWithIds.put(2131427494, 10);
-        sViewsWithIds.put(2131428241, 11);
-        sViewsWithIds.put(2131427659, 12);
-        sViewsWithIds.put(2131427648, 13);
-        sViewsWithIds.put(2131427804, 14);
-        sViewsWithIds.put(2131428336, 15);
-        sViewsWithIds.put(2131428461, 16);
-        sViewsWithIds.put(2131428337, 17);
-        sViewsWithIds.put(2131427845, 18);
-        sViewsWithIds.put(2131428460, 19);
-        sViewsWithIds.put(2131427651, 20);
+        sViewsWithIds.put(R.id.bookmark_icon, 1);
+        sViewsWithIds.put(R.id.thumbnail, 2);
+        sViewsWithIds.put(R.id.bottom_bar, 3);
+        sViewsWithIds.put(R.id.pdf_viewer_view, 4);
+        sViewsWithIds.put(R.id.pdf_viewer_view_2, 5);
+        sViewsWithIds.put(R.id.pager, 6);
+        sViewsWithIds.put(R.id.pdf_view, 7);
+        sViewsWithIds.put(R.id.animation_view, 8);
+        sViewsWithIds.put(R.id.overlay_layout, 9);
+        sViewsWithIds.put(R.id.back_button_2, 10);
+        sViewsWithIds.put(R.id.page_counter, 11);
+        sViewsWithIds.put(R.id.article_date, 12);
+        sViewsWithIds.put(R.id.flip_button, 13);
+        sViewsWithIds.put(R.id.prev_button, 14);
+        sViewsWithIds.put(R.id.menu_button, 15);
+        sViewsWithIds.put(R.id.footer_layout_3, 16);
+        sViewsWithIds.put(R.id.thumbnail_strip, 17);
+        sViewsWithIds.put(R.id.horoscope_first_button, 18);
+        sViewsWithIds.put(R.id.seek_bar, 19);
+        sViewsWithIds.put(R.id.page_label_2, 20);
     }
     public long mDirtyFlags = -1;
 

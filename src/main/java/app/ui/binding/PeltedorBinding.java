@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 public final class PeltedorBinding extends PeltedorBindingBase {
 
     public long dirtyFlags;
@@ -13,7 +14,7 @@ public final class PeltedorBinding extends PeltedorBindingBase {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
 
-        idToIndex.put(2131428580, 1);
+        idToIndex.put(R.id.peltedor_view, 1);
     }
 
     public PeltedorBinding(androidx.databinding.DataBindingComponent component, View view) {

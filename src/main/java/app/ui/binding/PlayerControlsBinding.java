@@ -33,32 +33,32 @@ public final class PlayerControlsBinding extends PlayerControlsBindingBase {
 	public long dirtyFlags = -1L;
 
 	static {
-		viewsWithIds.put(2131427912, 1);
-		viewsWithIds.put(2131428049, 2);
-		viewsWithIds.put(2131427494, 3);
-		viewsWithIds.put(2131428724, 4);
-		viewsWithIds.put(2131427470, 5);
-		viewsWithIds.put(2131427478, 6);
-		viewsWithIds.put(2131427477, 7);
-		viewsWithIds.put(2131427877, 8);
-		viewsWithIds.put(2131428055, 9);
-		viewsWithIds.put(2131427485, 10);
-		viewsWithIds.put(2131428056, 11);
-		viewsWithIds.put(2131427471, 12);
-		viewsWithIds.put(2131427466, 13);
-		viewsWithIds.put(2131428712, 14);
-		viewsWithIds.put(2131428713, 15);
-		viewsWithIds.put(2131428343, 16);
-		viewsWithIds.put(2131427620, 17);
-		viewsWithIds.put(2131427652, 18);
-		viewsWithIds.put(2131428665, 19);
-		viewsWithIds.put(2131428460, 20);
-		viewsWithIds.put(2131428048, 21);
-		viewsWithIds.put(2131427467, 22);
-		viewsWithIds.put(2131427482, 23);
-		viewsWithIds.put(2131427483, 24);
-		viewsWithIds.put(2131427472, 25);
-		viewsWithIds.put(2131427481, 26);
+		viewsWithIds.put(R.id.icon_view, 1);
+		viewsWithIds.put(R.id.detail_page_view, 2);
+		viewsWithIds.put(R.id.back_button_2, 3);
+		viewsWithIds.put(R.id.logo_image, 4);
+		viewsWithIds.put(R.id.title_view_4, 5);
+		viewsWithIds.put(R.id.player_controls_constraint_layout, 6);
+		viewsWithIds.put(R.id.cover_image_3, 7);
+		viewsWithIds.put(R.id.info_text_2, 8);
+		viewsWithIds.put(R.id.play_button, 9);
+		viewsWithIds.put(R.id.prev_button_2, 10);
+		viewsWithIds.put(R.id.subtitle_text_3, 11);
+		viewsWithIds.put(R.id.bookmark_button, 12);
+		viewsWithIds.put(R.id.pages_list, 13);
+		viewsWithIds.put(R.id.divider_top, 14);
+		viewsWithIds.put(R.id.divider_bottom, 15);
+		viewsWithIds.put(R.id.chapters_list, 16);
+		viewsWithIds.put(R.id.pdf_pager_view, 17);
+		viewsWithIds.put(R.id.share_button_2, 18);
+		viewsWithIds.put(R.id.duration_text, 19);
+		viewsWithIds.put(R.id.seek_bar, 20);
+		viewsWithIds.put(R.id.page_detail_view_3, 21);
+		viewsWithIds.put(R.id.back_button_4, 22);
+		viewsWithIds.put(R.id.menu_button_2, 23);
+		viewsWithIds.put(R.id.back_button, 24);
+		viewsWithIds.put(R.id.next_button_2, 25);
+		viewsWithIds.put(R.id.pause_button, 26);
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.warkiz.widget.IndicatorSeekBar;
 
+import com.zenmefen.edergi.R;
 /**
  * Passes 13 views to TextFragmentBinding. Slots 4 and 5 go up as plain View, so any view type may
  * sit there without a cast failure.
@@ -25,21 +26,21 @@ public final class PlayerControlsBinding2 extends TextFragmentBinding {
         sViewsWithIds = new SparseIntArray();
         // Values run from 1 to 15, and the count 16 in the constructor is one higher. Raise both
         // together when adding a row.
-        sViewsWithIds.put(2131427877, 1);
-        sViewsWithIds.put(2131427471, 2);
-        sViewsWithIds.put(2131427486, 3);
-        sViewsWithIds.put(2131428712, 4);
-        sViewsWithIds.put(2131428713, 5);
-        sViewsWithIds.put(2131428048, 6);
-        sViewsWithIds.put(2131427467, 7);
-        sViewsWithIds.put(2131427482, 8);
-        sViewsWithIds.put(2131427483, 9);
-        sViewsWithIds.put(2131427472, 10);
-        sViewsWithIds.put(2131427481, 11);
-        sViewsWithIds.put(2131427620, 12);
-        sViewsWithIds.put(2131427652, 13);
-        sViewsWithIds.put(2131428665, 14);
-        sViewsWithIds.put(2131428460, 15);
+        sViewsWithIds.put(R.id.info_text_2, 1);
+        sViewsWithIds.put(R.id.bookmark_button, 2);
+        sViewsWithIds.put(R.id.pages_list_2, 3);
+        sViewsWithIds.put(R.id.divider_top, 4);
+        sViewsWithIds.put(R.id.divider_bottom, 5);
+        sViewsWithIds.put(R.id.page_detail_view_3, 6);
+        sViewsWithIds.put(R.id.back_button_4, 7);
+        sViewsWithIds.put(R.id.menu_button_2, 8);
+        sViewsWithIds.put(R.id.back_button, 9);
+        sViewsWithIds.put(R.id.next_button_2, 10);
+        sViewsWithIds.put(R.id.pause_button, 11);
+        sViewsWithIds.put(R.id.pdf_pager_view, 12);
+        sViewsWithIds.put(R.id.share_button_2, 13);
+        sViewsWithIds.put(R.id.duration_text, 14);
+        sViewsWithIds.put(R.id.seek_bar, 15);
     }
 
     public PlayerControlsBinding2(DataBindingComponent bindingComponent, View root) {

@@ -9,16 +9,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 public final class ProfileBinding extends DialogButtonsBindingBase {
 
 	public static final SparseIntArray viewsWithIds = new SparseIntArray();
 	public long dirtyFlags = -1L;
 
 	static {
-		viewsWithIds.put(2131427901, 1);
-		viewsWithIds.put(2131428614, 2);
-		viewsWithIds.put(2131428386, 3);
-		viewsWithIds.put(2131427596, 4);
+		viewsWithIds.put(R.id.profile_app_compat_image_view, 1);
+		viewsWithIds.put(R.id.detail_text, 2);
+		viewsWithIds.put(R.id.negative_button, 3);
+		viewsWithIds.put(R.id.positive_button, 4);
 	}
 
 	@Override

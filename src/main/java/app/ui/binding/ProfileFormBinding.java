@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import br.com.sapereaude.maskedEditText.MaskedEditText;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -40,41 +41,41 @@ public final class ProfileFormBinding extends ArticleBaseBinding2 {
         // Indexes 1 to 35 are each used once. Index 0 is not in the map and is read below as the
         // root RelativeLayout. The same view id can appear in another binding's map under a
         // different index.
-        viewIndexById.put(2131428654, 1);
-        viewIndexById.put(2131428655, 2);
-        viewIndexById.put(2131428286, 3);
-        viewIndexById.put(2131428283, 4);
-        viewIndexById.put(2131428238, 5);
-        viewIndexById.put(2131428276, 6);
-        viewIndexById.put(2131428065, 7);
-        viewIndexById.put(2131428063, 8);
-        viewIndexById.put(2131427494, 9);
-        viewIndexById.put(2131428061, 10);
-        viewIndexById.put(2131428062, 11);
-        viewIndexById.put(2131427400, 12);
-        viewIndexById.put(2131427992, 13);
-        viewIndexById.put(2131428121, 14);
-        viewIndexById.put(2131428222, 15);
-        viewIndexById.put(2131428224, 16);
-        viewIndexById.put(2131428119, 17);
-        viewIndexById.put(2131428120, 18);
-        viewIndexById.put(2131428060, 19);
-        viewIndexById.put(2131427803, 20);
-        viewIndexById.put(2131427450, 21);
-        viewIndexById.put(2131428342, 22);
-        viewIndexById.put(2131428275, 23);
-        viewIndexById.put(2131428277, 24);
-        viewIndexById.put(2131427512, 25);
-        viewIndexById.put(2131428274, 26);
-        viewIndexById.put(2131428195, 27);
-        viewIndexById.put(2131427432, 28);
-        viewIndexById.put(2131428189, 29);
-        viewIndexById.put(2131428192, 30);
-        viewIndexById.put(2131428345, 31);
-        viewIndexById.put(2131428344, 32);
-        viewIndexById.put(2131428346, 33);
-        viewIndexById.put(2131428478, 34);
-        viewIndexById.put(2131428475, 35);
+        viewIndexById.put(R.id.root_layout_3, 1);
+        viewIndexById.put(R.id.profile_form_view, 2);
+        viewIndexById.put(R.id.progress_bar, 3);
+        viewIndexById.put(R.id.cover_image, 4);
+        viewIndexById.put(R.id.caption_text, 5);
+        viewIndexById.put(R.id.summary_text, 6);
+        viewIndexById.put(R.id.favorite_button, 7);
+        viewIndexById.put(R.id.toolbar, 8);
+        viewIndexById.put(R.id.back_button_2, 9);
+        viewIndexById.put(R.id.profile_form_view_2, 10);
+        viewIndexById.put(R.id.profile_form_view_3, 11);
+        viewIndexById.put(R.id.scroll_view_2, 12);
+        viewIndexById.put(R.id.info_layout, 13);
+        viewIndexById.put(R.id.form_layout, 14);
+        viewIndexById.put(R.id.profile_form_view_4, 15);
+        viewIndexById.put(R.id.profile_form_view_5, 16);
+        viewIndexById.put(R.id.phone_input, 17);
+        viewIndexById.put(R.id.error_text, 18);
+        viewIndexById.put(R.id.share_button, 19);
+        viewIndexById.put(R.id.profile_form_view_6, 20);
+        viewIndexById.put(R.id.animation_view, 21);
+        viewIndexById.put(R.id.first_list, 22);
+        viewIndexById.put(R.id.footer_layout_2, 23);
+        viewIndexById.put(R.id.date_text, 24);
+        viewIndexById.put(R.id.title_text_3, 25);
+        viewIndexById.put(R.id.submit_button, 26);
+        viewIndexById.put(R.id.content_layout, 27);
+        viewIndexById.put(R.id.back_button_3, 28);
+        viewIndexById.put(R.id.headline_text, 29);
+        viewIndexById.put(R.id.body_text, 30);
+        viewIndexById.put(R.id.third_list, 31);
+        viewIndexById.put(R.id.second_list, 32);
+        viewIndexById.put(R.id.fourth_list, 33);
+        viewIndexById.put(R.id.bottom_layout, 34);
+        viewIndexById.put(R.id.action_button_4, 35);
     }
 
     public ProfileFormBinding(DataBindingComponent bindingComponent, View root) {

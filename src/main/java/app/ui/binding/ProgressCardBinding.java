@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import com.zenmefen.edergi.R;
 /**
  * The root is a MaterialCardView, not a RelativeLayout, so slot 0 is cast to that type before its
  * tag is cleared.
@@ -22,12 +23,12 @@ public final class ProgressCardBinding extends PanelBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots run from 1 to 6. The count 7 in the constructor is the highest slot plus one.
-        sViewsWithIds.put(2131428233, 1);
-        sViewsWithIds.put(2131428728, 2);
-        sViewsWithIds.put(2131427670, 3);
-        sViewsWithIds.put(2131427669, 4);
-        sViewsWithIds.put(2131428240, 5);
-        sViewsWithIds.put(2131428290, 6);
+        sViewsWithIds.put(R.id.container_2, 1);
+        sViewsWithIds.put(R.id.image_view_3, 2);
+        sViewsWithIds.put(R.id.left_container, 3);
+        sViewsWithIds.put(R.id.progress_card_view, 4);
+        sViewsWithIds.put(R.id.page_label, 5);
+        sViewsWithIds.put(R.id.progress_card_view_2, 6);
     }
 
     public ProgressCardBinding(DataBindingComponent bindingComponent, View root) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 public final class ReaderBinding extends DetailBindingBase {
 
 	public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -24,39 +25,39 @@ public final class ReaderBinding extends DetailBindingBase {
 
 	static {
 		// Keys map to slots 1 through 33. Slot 0 has no entry here.
-		viewsWithIds.put(2131428654, 1);
-		viewsWithIds.put(2131427494, 2);
-		viewsWithIds.put(2131427566, 3);
-		viewsWithIds.put(2131427567, 4);
-		viewsWithIds.put(2131428436, 5);
-		viewsWithIds.put(2131427622, 6);
-		viewsWithIds.put(2131428272, 7);
-		viewsWithIds.put(2131427912, 8);
-		viewsWithIds.put(2131427596, 9);
-		viewsWithIds.put(2131427626, 10);
-		viewsWithIds.put(2131428273, 11);
-		viewsWithIds.put(2131428485, 12);
-		viewsWithIds.put(2131428641, 13);
-		viewsWithIds.put(2131427627, 14);
-		viewsWithIds.put(2131428650, 15);
-		viewsWithIds.put(2131427628, 16);
-		viewsWithIds.put(2131427631, 17);
-		viewsWithIds.put(2131427659, 18);
-		viewsWithIds.put(2131428714, 19);
-		viewsWithIds.put(2131427624, 20);
-		viewsWithIds.put(2131427634, 21);
-		viewsWithIds.put(2131428476, 22);
-		viewsWithIds.put(2131428370, 23);
-		viewsWithIds.put(2131428043, 24);
-		viewsWithIds.put(2131428373, 25);
-		viewsWithIds.put(2131428459, 26);
-		viewsWithIds.put(2131428623, 27);
-		viewsWithIds.put(2131428342, 28);
-		viewsWithIds.put(2131427946, 29);
-		viewsWithIds.put(2131427943, 30);
-		viewsWithIds.put(2131427942, 31);
-		viewsWithIds.put(2131427944, 32);
-		viewsWithIds.put(2131427941, 33);
+		viewsWithIds.put(R.id.root_layout_3, 1);
+		viewsWithIds.put(R.id.back_button_2, 2);
+		viewsWithIds.put(R.id.cover_image_2, 3);
+		viewsWithIds.put(R.id.title_text_4, 4);
+		viewsWithIds.put(R.id.scroll_view_3, 5);
+		viewsWithIds.put(R.id.tabs_container, 6);
+		viewsWithIds.put(R.id.content_layout_2, 7);
+		viewsWithIds.put(R.id.icon_view, 8);
+		viewsWithIds.put(R.id.positive_button, 9);
+		viewsWithIds.put(R.id.item_list, 10);
+		viewsWithIds.put(R.id.empty_text, 11);
+		viewsWithIds.put(R.id.secondary_button_2, 12);
+		viewsWithIds.put(R.id.article_image, 13);
+		viewsWithIds.put(R.id.header_layout, 14);
+		viewsWithIds.put(R.id.badge_text, 15);
+		viewsWithIds.put(R.id.info_text, 16);
+		viewsWithIds.put(R.id.content_home_view, 17);
+		viewsWithIds.put(R.id.article_date, 18);
+		viewsWithIds.put(R.id.article_view_count, 19);
+		viewsWithIds.put(R.id.subtitle_text_2, 20);
+		viewsWithIds.put(R.id.content_home_view_2, 21);
+		viewsWithIds.put(R.id.cancel_button, 22);
+		viewsWithIds.put(R.id.empty_layout, 23);
+		viewsWithIds.put(R.id.reader_linear_layout, 24);
+		viewsWithIds.put(R.id.error_text_2, 25);
+		viewsWithIds.put(R.id.horoscope_action_button, 26);
+		viewsWithIds.put(R.id.horoscope_subtitle, 27);
+		viewsWithIds.put(R.id.first_list, 28);
+		viewsWithIds.put(R.id.card, 29);
+		viewsWithIds.put(R.id.detail_page_view_2, 30);
+		viewsWithIds.put(R.id.status_text, 31);
+		viewsWithIds.put(R.id.label_text, 32);
+		viewsWithIds.put(R.id.date_text_3, 33);
 	}
 
 	@Override

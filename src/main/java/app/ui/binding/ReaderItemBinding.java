@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.zenmefen.edergi.R;
 /**
  * This binding receives its views ready-made from the caller instead of looking them up through
  * VIEW_ID_INDEX.
@@ -24,13 +25,13 @@ public final class ReaderItemBinding extends ToolbarBindingBase {
     public long dirtyFlags;
 
     static {
-        VIEW_ID_INDEX.put(2131428239, 1);
-        VIEW_ID_INDEX.put(2131428641, 2);
-        VIEW_ID_INDEX.put(2131427672, 3);
-        VIEW_ID_INDEX.put(2131427671, 4);
-        VIEW_ID_INDEX.put(2131427957, 5);
-        VIEW_ID_INDEX.put(2131428241, 6);
-        VIEW_ID_INDEX.put(2131427659, 7);
+        VIEW_ID_INDEX.put(R.id.card_item_binding4_view, 1);
+        VIEW_ID_INDEX.put(R.id.article_image, 2);
+        VIEW_ID_INDEX.put(R.id.toolbar_item_view, 3);
+        VIEW_ID_INDEX.put(R.id.toolbar_item_view_2, 4);
+        VIEW_ID_INDEX.put(R.id.card_item_binding4_view_2, 5);
+        VIEW_ID_INDEX.put(R.id.page_counter, 6);
+        VIEW_ID_INDEX.put(R.id.article_date, 7);
     }
 
 

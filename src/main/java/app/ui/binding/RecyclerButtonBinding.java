@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.zenmefen.edergi.R;
 public final class RecyclerButtonBinding extends RecyclerButtonBindingBase {
 
     public long dirtyFlags;
@@ -16,10 +17,10 @@ public final class RecyclerButtonBinding extends RecyclerButtonBindingBase {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
 
-        idToIndex.put(2131428484, 1);
-        idToIndex.put(2131428459, 2);
-        idToIndex.put(2131428623, 3);
-        idToIndex.put(2131427951, 4);
+        idToIndex.put(R.id.recycler_button_app_compat_text_view, 1);
+        idToIndex.put(R.id.horoscope_action_button, 2);
+        idToIndex.put(R.id.horoscope_subtitle, 3);
+        idToIndex.put(R.id.recycler_button_row_recycler_view, 4);
     }
 
     public RecyclerButtonBinding(androidx.databinding.DataBindingComponent component, View view) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 public final class RecyclerButtonBindingImpl extends RecyclerButtonBinding2 {
     /**
      * View ids mapped to their index in the bindings array.
@@ -22,10 +23,10 @@ public final class RecyclerButtonBindingImpl extends RecyclerButtonBinding2 {
         // Slots 1 to 4 are keyed and slot 0 is the RelativeLayout below, so the array has 5
         // entries.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131428484, 1);
-        VIEWS_WITH_IDS.put(2131428459, 2);
-        VIEWS_WITH_IDS.put(2131428623, 3);
-        VIEWS_WITH_IDS.put(2131428342, 4);
+        VIEWS_WITH_IDS.put(R.id.recycler_button_app_compat_text_view, 1);
+        VIEWS_WITH_IDS.put(R.id.horoscope_action_button, 2);
+        VIEWS_WITH_IDS.put(R.id.horoscope_subtitle, 3);
+        VIEWS_WITH_IDS.put(R.id.first_list, 4);
     }
     public long dirtyFlags;
 

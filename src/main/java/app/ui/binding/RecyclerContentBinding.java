@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenmefen.edergi.R;
 public final class RecyclerContentBinding extends RecyclerBindingBase  {
 
 	public static final SparseIntArray childIds;
@@ -17,10 +18,10 @@ public final class RecyclerContentBinding extends RecyclerBindingBase  {
 
 	static {
 		childIds = new SparseIntArray();
-		childIds.put(2131427496, 1);
-		childIds.put(2131427911, 2);
-		childIds.put(2131427913, 3);
-		childIds.put(2131428342, 4);
+		childIds.put(R.id.empty_state, 1);
+		childIds.put(R.id.horoscope_first_image, 2);
+		childIds.put(R.id.horoscope_second_image, 3);
+		childIds.put(R.id.first_list, 4);
 	}
 
 	public RecyclerContentBinding(DataBindingComponent bindingComponent, View view) {

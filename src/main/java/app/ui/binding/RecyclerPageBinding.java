@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 /**
  * Only the list at index 3 and the button at index 5 reach the base class.
  */
@@ -22,13 +23,13 @@ public final class RecyclerPageBinding extends RecyclerBaseBinding2 {
         viewIds = new SparseIntArray();
 
         // View id -> index in the mapped bindings array
-        viewIds.put(2131428050, 1);
+        viewIds.put(R.id.recycler_page_linear_layout, 1);
         // This id also appears in ConstraintPageBinding. Each class has its own table, so the two
         // indices are independent.
-        viewIds.put(2131427914, 2);
-        viewIds.put(2131427633, 3);
-        viewIds.put(2131428478, 4);
-        viewIds.put(2131428475, 5);
+        viewIds.put(R.id.info_row_view_2, 2);
+        viewIds.put(R.id.recycler_view_2, 3);
+        viewIds.put(R.id.bottom_layout, 4);
+        viewIds.put(R.id.action_button_4, 5);
     }
 
     public long dirtyFlags;

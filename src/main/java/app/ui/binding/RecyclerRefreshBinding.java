@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.zenmefen.edergi.R;
 public final class RecyclerRefreshBinding extends SwipeRefreshBinding  {
 
 	public static final SparseIntArray childIds;
@@ -18,7 +19,7 @@ public final class RecyclerRefreshBinding extends SwipeRefreshBinding  {
 		childIds = new SparseIntArray();
 		// Only slot 1 is mapped by id; slot 0 has no entry here and is cast to SwipeRefreshLayout
 		// below.
-		childIds.put(2131427889, 1);
+		childIds.put(R.id.list_view, 1);
 	}
 
 	public RecyclerRefreshBinding(DataBindingComponent bindingComponent, View view) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.zenmefen.edergi.R;
 /**
  * Binds the refresh list, whose root view is the SwipeRefreshLayout.
  */
@@ -18,11 +19,11 @@ public final class RefreshListBinding extends RefreshableListBinding  {
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     static {
-        VIEW_ID_INDEX.put(2131427622, 1);
-        VIEW_ID_INDEX.put(2131427496, 2);
-        VIEW_ID_INDEX.put(2131427911, 3);
-        VIEW_ID_INDEX.put(2131427913, 4);
-        VIEW_ID_INDEX.put(2131427461, 5);
+        VIEW_ID_INDEX.put(R.id.tabs_container, 1);
+        VIEW_ID_INDEX.put(R.id.empty_state, 2);
+        VIEW_ID_INDEX.put(R.id.horoscope_first_image, 3);
+        VIEW_ID_INDEX.put(R.id.horoscope_second_image, 4);
+        VIEW_ID_INDEX.put(R.id.list, 5);
     }
     // dirty flag
     public long dirtyFlags = -1L;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
+import com.zenmefen.edergi.R;
 /**
  * Binding over a 15-slot array. Slot 0 is the NestedScrollView.
  */
@@ -26,20 +27,20 @@ public final class ScrollPageBinding extends ScrollContentBinding {
         // Slots 1 to 14. Some ids also appear in other bindings with different slot numbers,
         // because slots are per binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131427911, 1);
-        sViewsWithIds.put(2131427912, 2);
-        sViewsWithIds.put(2131428446, 3);
-        sViewsWithIds.put(2131427455, 4);
-        sViewsWithIds.put(2131428042, 5);
-        sViewsWithIds.put(2131428438, 6);
-        sViewsWithIds.put(2131428469, 7);
-        sViewsWithIds.put(2131428161, 8);
-        sViewsWithIds.put(2131427553, 9);
-        sViewsWithIds.put(2131427845, 10);
-        sViewsWithIds.put(2131427563, 11);
-        sViewsWithIds.put(2131428220, 12);
-        sViewsWithIds.put(2131427703, 13);
-        sViewsWithIds.put(2131427626, 14);
+        sViewsWithIds.put(R.id.horoscope_first_image, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
+        sViewsWithIds.put(R.id.header_search_container, 3);
+        sViewsWithIds.put(R.id.header_logo, 4);
+        sViewsWithIds.put(R.id.header_buttons, 5);
+        sViewsWithIds.put(R.id.horoscope_menu, 6);
+        sViewsWithIds.put(R.id.horoscope_image_button, 7);
+        sViewsWithIds.put(R.id.article_paper, 8);
+        sViewsWithIds.put(R.id.horoscope_header, 9);
+        sViewsWithIds.put(R.id.horoscope_first_button, 10);
+        sViewsWithIds.put(R.id.right_button_2, 11);
+        sViewsWithIds.put(R.id.horoscope_info_button, 12);
+        sViewsWithIds.put(R.id.carousel, 13);
+        sViewsWithIds.put(R.id.item_list, 14);
     }
     public long mDirtyFlags = -1;
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
+import com.zenmefen.edergi.R;
 /**
  * The views are passed in directly by the caller.
  */
@@ -20,11 +21,11 @@ public final class SearchBarBinding extends SearchFieldBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131428654, 1);
-        sViewsWithIds.put(2131427494, 2);
-        sViewsWithIds.put(2131428223, 3);
-        sViewsWithIds.put(2131427597, 4);
-        sViewsWithIds.put(2131428366, 5);
+        sViewsWithIds.put(R.id.root_layout_3, 1);
+        sViewsWithIds.put(R.id.back_button_2, 2);
+        sViewsWithIds.put(R.id.fragment_feedback_text_input_layout, 3);
+        sViewsWithIds.put(R.id.search_bar_view, 4);
+        sViewsWithIds.put(R.id.search_bar_view_2, 5);
     }
     /**
      * Starts at 0, and no constructor sets it or requests a rebind. hasPendingBindings therefore

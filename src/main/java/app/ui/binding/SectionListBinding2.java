@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 /**
  * listView is slot 4 and actionButton is slot 2. The RelativeLayout in slot 0 only has its tag
  * cleared.
@@ -21,10 +22,10 @@ public final class SectionListBinding2 extends ButtonListBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The count 5 in the constructor is the highest slot, 4, plus one.
-        sViewsWithIds.put(2131428484, 1);
-        sViewsWithIds.put(2131428459, 2);
-        sViewsWithIds.put(2131428623, 3);
-        sViewsWithIds.put(2131428342, 4);
+        sViewsWithIds.put(R.id.recycler_button_app_compat_text_view, 1);
+        sViewsWithIds.put(R.id.horoscope_action_button, 2);
+        sViewsWithIds.put(R.id.horoscope_subtitle, 3);
+        sViewsWithIds.put(R.id.first_list, 4);
     }
 
     public SectionListBinding2(DataBindingComponent bindingComponent, View root) {

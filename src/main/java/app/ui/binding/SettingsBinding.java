@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -24,15 +25,15 @@ public final class SettingsBinding extends SettingsBindingBase {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
 
-        idToIndex.put(2131428654, 1);
-        idToIndex.put(2131427494, 2);
-        idToIndex.put(2131428061, 3);
-        idToIndex.put(2131428062, 4);
-        idToIndex.put(2131428433, 5);
-        idToIndex.put(2131428342, 6);
-        idToIndex.put(2131428734, 7);
-        idToIndex.put(2131428593, 8);
-        idToIndex.put(2131428346, 9);
+        idToIndex.put(R.id.root_layout_3, 1);
+        idToIndex.put(R.id.back_button_2, 2);
+        idToIndex.put(R.id.profile_form_view_2, 3);
+        idToIndex.put(R.id.profile_form_view_3, 4);
+        idToIndex.put(R.id.scroll_view, 5);
+        idToIndex.put(R.id.first_list, 6);
+        idToIndex.put(R.id.privacy_switch, 7);
+        idToIndex.put(R.id.notification_switch, 8);
+        idToIndex.put(R.id.fourth_list, 9);
     }
 
     /**

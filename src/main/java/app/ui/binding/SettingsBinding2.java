@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 /**
  * Every mapped index becomes a SettingsBaseBinding field, so no view is cast and then dropped.
  */
@@ -24,15 +25,15 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
         viewIds = new SparseIntArray();
 
         // View id -> index in the mapped bindings array
-        viewIds.put(2131427440, 1);
-        viewIds.put(2131427437, 2);
-        viewIds.put(2131427439, 3);
-        viewIds.put(2131427636, 4);
-        viewIds.put(2131428294, 5);
-        viewIds.put(2131428280, 6);
-        viewIds.put(2131427410, 7);
-        viewIds.put(2131428382, 8);
-        viewIds.put(2131427596, 9);
+        viewIds.put(R.id.container_layout, 1);
+        viewIds.put(R.id.primary_text, 2);
+        viewIds.put(R.id.check_box, 3);
+        viewIds.put(R.id.secondary_button, 4);
+        viewIds.put(R.id.footer_layout, 5);
+        viewIds.put(R.id.subtitle_text, 6);
+        viewIds.put(R.id.first_button, 7);
+        viewIds.put(R.id.action_button_2, 8);
+        viewIds.put(R.id.positive_button, 9);
     }
 
     public long dirtyFlags;

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 public final class SettingsBindingImpl extends CheckableRowBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
@@ -28,22 +29,22 @@ public final class SettingsBindingImpl extends CheckableRowBaseBinding {
         // Keys map to slots 1 to 16, and slot 0 is read separately below, so the array is sized
         // 17.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131428654, 1);
-        VIEWS_WITH_IDS.put(2131427494, 2);
-        VIEWS_WITH_IDS.put(2131428436, 3);
-        VIEWS_WITH_IDS.put(2131427622, 4);
-        VIEWS_WITH_IDS.put(2131428641, 5);
-        VIEWS_WITH_IDS.put(2131427627, 6);
-        VIEWS_WITH_IDS.put(2131428650, 7);
-        VIEWS_WITH_IDS.put(2131427624, 8);
-        VIEWS_WITH_IDS.put(2131427440, 9);
-        VIEWS_WITH_IDS.put(2131427439, 10);
-        VIEWS_WITH_IDS.put(2131427438, 11);
-        VIEWS_WITH_IDS.put(2131427909, 12);
-        VIEWS_WITH_IDS.put(2131427908, 13);
-        VIEWS_WITH_IDS.put(2131427907, 14);
-        VIEWS_WITH_IDS.put(2131427634, 15);
-        VIEWS_WITH_IDS.put(2131427976, 16);
+        VIEWS_WITH_IDS.put(R.id.root_layout_3, 1);
+        VIEWS_WITH_IDS.put(R.id.back_button_2, 2);
+        VIEWS_WITH_IDS.put(R.id.scroll_view_3, 3);
+        VIEWS_WITH_IDS.put(R.id.tabs_container, 4);
+        VIEWS_WITH_IDS.put(R.id.article_image, 5);
+        VIEWS_WITH_IDS.put(R.id.header_layout, 6);
+        VIEWS_WITH_IDS.put(R.id.badge_text, 7);
+        VIEWS_WITH_IDS.put(R.id.subtitle_text_2, 8);
+        VIEWS_WITH_IDS.put(R.id.container_layout, 9);
+        VIEWS_WITH_IDS.put(R.id.check_box, 10);
+        VIEWS_WITH_IDS.put(R.id.primary_button_2, 11);
+        VIEWS_WITH_IDS.put(R.id.settings_linear_layout, 12);
+        VIEWS_WITH_IDS.put(R.id.settings_check_box, 13);
+        VIEWS_WITH_IDS.put(R.id.settings_material_button, 14);
+        VIEWS_WITH_IDS.put(R.id.content_home_view_2, 15);
+        VIEWS_WITH_IDS.put(R.id.settings_material_button_2, 16);
     }
 
     public SettingsBindingImpl(DataBindingComponent component, View view) {

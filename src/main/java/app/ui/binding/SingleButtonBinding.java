@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zenmefen.edergi.R;
 public final class SingleButtonBinding extends SingleButtonBindingBase {
 
     public long dirtyFlags;
@@ -15,10 +16,10 @@ public final class SingleButtonBinding extends SingleButtonBindingBase {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
 
-        idToIndex.put(2131428046, 1);
-        idToIndex.put(2131428658, 2);
-        idToIndex.put(2131427952, 3);
-        idToIndex.put(2131428584, 4);
+        idToIndex.put(R.id.button_row_linear_layout, 1);
+        idToIndex.put(R.id.single_button_text_view, 2);
+        idToIndex.put(R.id.message_text, 3);
+        idToIndex.put(R.id.single_button_material_button, 4);
     }
 
     public SingleButtonBinding(androidx.databinding.DataBindingComponent component, View view) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.widget.wheel.TarotWheel;
 
 /**
@@ -26,15 +27,15 @@ public final class TarotCardBinding extends WheelBinding {
         viewIds = new SparseIntArray();
 
         // View id -> index in the mapped bindings array
-        viewIds.put(2131428654, 1);
-        viewIds.put(2131427912, 2);
-        viewIds.put(2131428047, 3);
-        viewIds.put(2131427494, 4);
-        viewIds.put(2131428508, 5);
-        viewIds.put(2131428160, 6);
-        viewIds.put(2131427943, 7);
-        viewIds.put(2131427944, 8);
-        viewIds.put(2131427941, 9);
+        viewIds.put(R.id.root_layout_3, 1);
+        viewIds.put(R.id.icon_view, 2);
+        viewIds.put(R.id.fragment_mysterious_card_tarot_wheel_linear_layout, 3);
+        viewIds.put(R.id.back_button_2, 4);
+        viewIds.put(R.id.wheel, 5);
+        viewIds.put(R.id.cardview, 6);
+        viewIds.put(R.id.detail_page_view_2, 7);
+        viewIds.put(R.id.label_text, 8);
+        viewIds.put(R.id.date_text_3, 9);
     }
 
     public long dirtyFlags;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.zenmefen.edergi.R;
 public final class TextPairBinding2 extends TextPairBaseBinding {
 
     public static final SparseIntArray viewIds;
@@ -14,9 +15,9 @@ public final class TextPairBinding2 extends TextPairBaseBinding {
         viewIds = new SparseIntArray();
 
         // View id -> index in the mapped bindings array
-        viewIds.put(2131428161, 1);
-        viewIds.put(2131427644, 2);
-        viewIds.put(2131428711, 3);
+        viewIds.put(R.id.article_paper, 1);
+        viewIds.put(R.id.first_text, 2);
+        viewIds.put(R.id.divider, 3);
     }
 
     public long dirtyFlags;

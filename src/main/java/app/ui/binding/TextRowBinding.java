@@ -16,7 +16,7 @@ public final class TextRowBinding extends TextRowBindingBase {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
 
-        idToIndex.put(2131428161, 1);
+        idToIndex.put(R.id.article_paper, 1);
     }
 
     public TextRowBinding(androidx.databinding.DataBindingComponent component, View view) {

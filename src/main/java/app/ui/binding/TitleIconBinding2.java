@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 public final class TitleIconBinding2 extends TitleIconBindingBase2  {
 
 	public static final SparseIntArray childIds;
@@ -17,8 +18,8 @@ public final class TitleIconBinding2 extends TitleIconBindingBase2  {
 
 	static {
 		childIds = new SparseIntArray();
-		childIds.put(2131428641, 1);
-		childIds.put(2131428241, 2);
+		childIds.put(R.id.article_image, 1);
+		childIds.put(R.id.page_counter, 2);
 	}
 
 	public TitleIconBinding2(DataBindingComponent bindingComponent, View view) {

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 public final class ToolbarBinding extends ToolbarBindingBase2 {
 
     public long dirtyFlags;
@@ -13,10 +14,10 @@ public final class ToolbarBinding extends ToolbarBindingBase2 {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
 
-        idToIndex.put(2131428641, 1);
-        idToIndex.put(2131428241, 2);
-        idToIndex.put(2131427659, 3);
-        idToIndex.put(2131427804, 4);
+        idToIndex.put(R.id.article_image, 1);
+        idToIndex.put(R.id.page_counter, 2);
+        idToIndex.put(R.id.article_date, 3);
+        idToIndex.put(R.id.prev_button, 4);
     }
 
     public ToolbarBinding(androidx.databinding.DataBindingComponent component, View view) {

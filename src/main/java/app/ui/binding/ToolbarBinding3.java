@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.warkiz.widget.IndicatorSeekBar;
 
+import com.zenmefen.edergi.R;
 public final class ToolbarBinding3 extends PlayerBindingBase {
 
 	/**
@@ -28,32 +29,32 @@ public final class ToolbarBinding3 extends PlayerBindingBase {
 	public long dirtyFlags;
 
 	static {
-		viewsWithIds.put(2131428484, 1);
-		viewsWithIds.put(2131427474, 2);
-		viewsWithIds.put(2131428459, 3);
-		viewsWithIds.put(2131428623, 4);
-		viewsWithIds.put(2131427473, 5);
-		viewsWithIds.put(2131427468, 6);
-		viewsWithIds.put(2131427477, 7);
-		viewsWithIds.put(2131427476, 8);
-		viewsWithIds.put(2131427475, 9);
-		viewsWithIds.put(2131427479, 10);
-		viewsWithIds.put(2131427469, 11);
-		viewsWithIds.put(2131427652, 12);
-		viewsWithIds.put(2131428460, 13);
-		viewsWithIds.put(2131428665, 14);
-		viewsWithIds.put(2131427467, 15);
-		viewsWithIds.put(2131427482, 16);
-		viewsWithIds.put(2131427483, 17);
-		viewsWithIds.put(2131427472, 18);
-		viewsWithIds.put(2131427481, 19);
-		viewsWithIds.put(2131427487, 20);
-		viewsWithIds.put(2131427488, 21);
-		viewsWithIds.put(2131428702, 22);
-		viewsWithIds.put(2131428626, 23);
-		viewsWithIds.put(2131428624, 24);
-		viewsWithIds.put(2131427918, 25);
-		viewsWithIds.put(2131428342, 26);
+		viewsWithIds.put(R.id.recycler_button_app_compat_text_view, 1);
+		viewsWithIds.put(R.id.toolbar_binding3_view, 2);
+		viewsWithIds.put(R.id.horoscope_action_button, 3);
+		viewsWithIds.put(R.id.horoscope_subtitle, 4);
+		viewsWithIds.put(R.id.toolbar_binding3_view_2, 5);
+		viewsWithIds.put(R.id.toolbar_binding3_view_3, 6);
+		viewsWithIds.put(R.id.cover_image_3, 7);
+		viewsWithIds.put(R.id.toolbar_binding3_view_4, 8);
+		viewsWithIds.put(R.id.toolbar_binding3_view_5, 9);
+		viewsWithIds.put(R.id.toolbar_binding3_view_6, 10);
+		viewsWithIds.put(R.id.title_text, 11);
+		viewsWithIds.put(R.id.share_button_2, 12);
+		viewsWithIds.put(R.id.seek_bar, 13);
+		viewsWithIds.put(R.id.duration_text, 14);
+		viewsWithIds.put(R.id.back_button_4, 15);
+		viewsWithIds.put(R.id.menu_button_2, 16);
+		viewsWithIds.put(R.id.back_button, 17);
+		viewsWithIds.put(R.id.next_button_2, 18);
+		viewsWithIds.put(R.id.pause_button, 19);
+		viewsWithIds.put(R.id.toolbar_binding3_view_7, 20);
+		viewsWithIds.put(R.id.toolbar_binding3_view_8, 21);
+		viewsWithIds.put(R.id.toolbar_binding3_view_9, 22);
+		viewsWithIds.put(R.id.toolbar_binding3_view_10, 23);
+		viewsWithIds.put(R.id.toolbar_binding3_view_11, 24);
+		viewsWithIds.put(R.id.toolbar_binding3_view_12, 25);
+		viewsWithIds.put(R.id.first_list, 26);
 	}
 
 	@Override

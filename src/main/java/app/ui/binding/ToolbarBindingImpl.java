@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import com.zenmefen.edergi.R;
 public final class ToolbarBindingImpl extends ToolbarBinding5 {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
@@ -22,12 +23,12 @@ public final class ToolbarBindingImpl extends ToolbarBinding5 {
         // Slots 1 to 6 are keyed, and with slot 0 read as a RelativeLayout the array holds 7
         // entries.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131427596, 1);
-        VIEWS_WITH_IDS.put(2131427921, 2);
-        VIEWS_WITH_IDS.put(2131428643, 3);
-        VIEWS_WITH_IDS.put(2131428641, 4);
-        VIEWS_WITH_IDS.put(2131427948, 5);
-        VIEWS_WITH_IDS.put(2131427410, 6);
+        VIEWS_WITH_IDS.put(R.id.positive_button, 1);
+        VIEWS_WITH_IDS.put(R.id.menu_layout, 2);
+        VIEWS_WITH_IDS.put(R.id.root_layout_2, 3);
+        VIEWS_WITH_IDS.put(R.id.article_image, 4);
+        VIEWS_WITH_IDS.put(R.id.title_text_2, 5);
+        VIEWS_WITH_IDS.put(R.id.first_button, 6);
     }
 
     public ToolbarBindingImpl(DataBindingComponent component,

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.zenmefen.edergi.R;
 /**
  * Unlike the other concrete bindings, views are passed in directly rather than taken from a
  * bindings array. The constructor neither clears a tag nor requests a rebind.
@@ -23,14 +24,14 @@ public final class ToolbarItemBinding extends ToolbarBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131428239, 1);
-        sViewsWithIds.put(2131428641, 2);
-        sViewsWithIds.put(2131427672, 3);
-        sViewsWithIds.put(2131427671, 4);
-        sViewsWithIds.put(2131427957, 5);
-        sViewsWithIds.put(2131428241, 6);
-        sViewsWithIds.put(2131427659, 7);
-        sViewsWithIds.put(2131427804, 8);
+        sViewsWithIds.put(R.id.card_item_binding4_view, 1);
+        sViewsWithIds.put(R.id.article_image, 2);
+        sViewsWithIds.put(R.id.toolbar_item_view, 3);
+        sViewsWithIds.put(R.id.toolbar_item_view_2, 4);
+        sViewsWithIds.put(R.id.card_item_binding4_view_2, 5);
+        sViewsWithIds.put(R.id.page_counter, 6);
+        sViewsWithIds.put(R.id.article_date, 7);
+        sViewsWithIds.put(R.id.prev_button, 8);
     }
 
     public ToolbarItemBinding(DataBindingComponent bindingComponent, View root

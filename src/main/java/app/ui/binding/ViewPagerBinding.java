@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 /**
  * Concrete TextPagerBinding. The title comes from slot 2 and the pager from slot 1, so slot order
  * differs from argument order.
@@ -14,8 +15,8 @@ public final class ViewPagerBinding extends TextPagerBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131428237, 1);
-        sViewsWithIds.put(2131427883, 2);
+        sViewsWithIds.put(R.id.view_pager_2, 1);
+        sViewsWithIds.put(R.id.title_text_6, 2);
     }
 
     public ViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
