@@ -24,7 +24,7 @@ internal class BannerActionLambda(private val target: Any, private val caseId: I
                 val nextLambda = { articles: List<Article>? ->
                     val article = articles?.firstOrNull { it.id == banner.redirectValue }
                     if (article == null && !ConnectionManager.isConnectedToInternet()) {
-                        SnackBarManager.show(2131100287, StartupHelper.nq())
+                        SnackBarManager.show(R.color.snackbar_warning, StartupHelper.nq())
                     } else if (article != null) {
                         val args = Bundle().apply { putSerializable(StartupHelper.ab(), article) }
                         HomeActivity.NavigationHelper.navigateTo(

@@ -133,23 +133,23 @@ class ArticleCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val view = ViewInflater.inflate(parent, R.layout.item_article_card, parent, false)
             val holder = CommentCountViewHolder(view)
             // Look up every child of the card; the first one missing is reported by its resource name
-            var missingId = 2131427659
-            val date = ViewFinder.findChildView(view, 2131427659) as TextView?
+            var missingId = R.id.article_date
+            val date = ViewFinder.findChildView(view, R.id.article_date) as TextView?
             if (date != null) {
-                missingId = 2131427876
-                val header = ViewFinder.findChildView(view, 2131427876) as TextView?
+                missingId = R.id.article_header
+                val header = ViewFinder.findChildView(view, R.id.article_header) as TextView?
                 if (header != null) {
-                    missingId = 2131428348
-                    val paperName = ViewFinder.findChildView(view, 2131428348) as TextView?
+                    missingId = R.id.article_paper_name
+                    val paperName = ViewFinder.findChildView(view, R.id.article_paper_name) as TextView?
                     if (paperName != null) {
-                        missingId = 2131428586
-                        val content = ViewFinder.findChildView(view, 2131428586) as TextView?
+                        missingId = R.id.article_content
+                        val content = ViewFinder.findChildView(view, R.id.article_content) as TextView?
                         if (content != null) {
-                            missingId = 2131428641
-                            val image = ViewFinder.findChildView(view, 2131428641) as ImageView?
+                            missingId = R.id.article_image
+                            val image = ViewFinder.findChildView(view, R.id.article_image) as ImageView?
                             if (image != null) {
-                                missingId = 2131428714
-                                val commentCount = ViewFinder.findChildView(view, 2131428714) as AppCompatTextView?
+                                missingId = R.id.article_view_count
+                                val commentCount = ViewFinder.findChildView(view, R.id.article_view_count) as AppCompatTextView?
                                 if (commentCount != null) {
                                     // The layout root must be a MaterialCardView, or this cast
                                     // throws.

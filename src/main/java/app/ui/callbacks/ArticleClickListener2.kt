@@ -11,6 +11,7 @@ import app.callback.ActionFunction
 import app.callback.ForwardingFunction
 import app.callback.HoroscopeSelectAction
 import app.callback.MultiCaseAction
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
@@ -33,7 +34,7 @@ when(mode){0 -> {
                 // The connection event fires before the check. When offline, only the snackbar is
                 // shown and no redirect happens.
                 ConnectionManager.fireConnectionEvent()
-                if (!ConnectionManager.isConnectedToInternet()) SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+                if (!ConnectionManager.isConnectedToInternet()) SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
                 else {
                     val fragment = source as ArticleDetailFragment
                     val bundle: Bundle
@@ -44,11 +45,11 @@ when(mode){0 -> {
                         1, 2 -> {
                             // Cases 1 and 2 share the same issue navigation. A missing page number
                             // falls back to 0.
-                            bundle = Bundle();bundle.putInt(app.startup2.StartupHelper.ggo(), fragment.articleResource?.data?.redirectionIssuePage ?: 0).also { bundle.putString(app.startup2.StartupHelper.ops(), fragment.articleResource?.data?.redirectionIssueId) }.also { bundle.putBoolean(app.startup2.StartupHelper.bth(), true) }.also { bundle.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.IdList.value) };HomeActivity.navigateTo(2131428307, bundle)
+                            bundle = Bundle();bundle.putInt(app.startup2.StartupHelper.ggo(), fragment.articleResource?.data?.redirectionIssuePage ?: 0).also { bundle.putString(app.startup2.StartupHelper.ops(), fragment.articleResource?.data?.redirectionIssueId) }.also { bundle.putBoolean(app.startup2.StartupHelper.bth(), true) }.also { bundle.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.IdList.value) };HomeActivity.navigateTo(R.id.issueListFragment, bundle)
                         }
                         3 -> {
                             bundle = Bundle()
-                            bundle.putString(app.startup2.StartupHelper.ops(), fragment.articleResource?.data?.redirectionPaperId).also { bundle.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.Paper.value) }.also { bundle.putBoolean(app.startup2.StartupHelper.bth(), true) };HomeActivity.navigateTo(2131428307, bundle)
+                            bundle.putString(app.startup2.StartupHelper.ops(), fragment.articleResource?.data?.redirectionPaperId).also { bundle.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.Paper.value) }.also { bundle.putBoolean(app.startup2.StartupHelper.bth(), true) };HomeActivity.navigateTo(R.id.issueListFragment, bundle)
                         }
                         4 -> {
                             fragment.viewModel.contentRepository.getCategories(ActionFunction(ResultHandler(fragment, 2),0))

@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment;
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment;
 
@@ -38,7 +39,7 @@ public final class HeadlineCountObserver implements Function1 {
                 Integer count = (Integer) p1;
                 HomeBindingBase binding = (HomeBindingBase) this.binding;
                 // A null count is formatted as 0, so null and 0 give the same text.
-                String text = ((ArticleDetailFragment) fragment).getString(2132083364,
+                String text = ((ArticleDetailFragment) fragment).getString(R.string.view_count,
                         count != null ? count : 0);
                 binding.hintText.setText(text);
                 break;

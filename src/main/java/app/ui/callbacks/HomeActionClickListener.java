@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.activity.HomeActivity;
 
 /**
@@ -28,7 +29,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
             }
             default: {
                 HomeActivity activity = HomeActivity.instance;
-                HomeActivity.NavigationHelper.navigateTo(2131428300, null);
+                HomeActivity.NavigationHelper.navigateTo(R.id.horoscopeListFragment, null);
                 break;
             }
         }

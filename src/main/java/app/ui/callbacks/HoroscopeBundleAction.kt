@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Horoscope
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.data.model.entity.content.Issue
@@ -26,7 +27,7 @@ class HoroscopeBundleAction(val type: Int, val target: Any?, val resource: Any?)
                 app.startup2.StartupHelper.uh(),
                 horoscope?.firstOrNull { it.id == (resource as? HoroscopeInterpretation)?.horoscopeId })
             // Navigation happens even when no horoscope was stored.
-            HomeActivity.navigateTo(2131428305, bundle)
+            HomeActivity.navigateTo(R.id.horoscopeDetailFragment, bundle)
         } else {
             val fragment = resource as NewspaperHeadlinesFragment
             val supportFragmentManager = fragment.requireActivity().supportFragmentManager

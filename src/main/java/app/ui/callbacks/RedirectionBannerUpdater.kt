@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.view.View
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.auth.User
 import com.zenmefen.edergi.data.model.entity.content.Article
@@ -36,25 +37,25 @@ class RedirectionBannerUpdater(
                         // Paper or Issue with any other paper type keeps the button's current
                         // text.
                         if (article.redirectionPaperType == PaperType.Magazine) {
-                            binding.loadMoreButton.text = fragment.getString(2132083016)
+                            binding.loadMoreButton.text = fragment.getString(R.string.open_paper)
                         } else if (article.redirectionPaperType == PaperType.Newspaper) {
-                            binding.loadMoreButton.text = fragment.getString(2132083017)
+                            binding.loadMoreButton.text = fragment.getString(R.string.open_issue)
                         }
                     }
                     ArticleRedirectionType.MindMap -> {
-                        binding.loadMoreButton.text = fragment.getString(2132083018)
+                        binding.loadMoreButton.text = fragment.getString(R.string.open_mind_map)
                     }
                     ArticleRedirectionType.Quiz -> {
-                        binding.loadMoreButton.text = fragment.getString(2132083012)
+                        binding.loadMoreButton.text = fragment.getString(R.string.open_quiz)
                     }
                     ArticleRedirectionType.Videos -> {
-                        binding.loadMoreButton.text = fragment.getString(2132083013)
+                        binding.loadMoreButton.text = fragment.getString(R.string.open_videos)
                     }
                     ArticleRedirectionType.OnlineExams -> {
-                        binding.loadMoreButton.text = fragment.getString(2132083014)
+                        binding.loadMoreButton.text = fragment.getString(R.string.open_online_exams)
                     }
                     ArticleRedirectionType.Games -> {
-                        binding.loadMoreButton.text = fragment.getString(2132083015)
+                        binding.loadMoreButton.text = fragment.getString(R.string.open_games)
                     }
                     else -> {}
                 }

@@ -1,6 +1,7 @@
 package app.ui.horoscope
 
 import android.widget.TextView
+import com.zenmefen.edergi.R
 import databinding.FragmentHoroscopeDetailBinding
 import com.zenmefen.edergi.data.model.entity.content.Horoscope
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
@@ -18,9 +19,9 @@ class HoroscopeNameBinder(
         val horoscopeId = horoscope?.id
         // One specific horoscope id uses a different string resource. All other ids use the
         // default.
-        var stringRes = 2132083195
+        var stringRes = R.string.horoscope_title
         if (horoscopeId == "6558ff7a376e8ce353881eda") {
-            stringRes = 2132083196
+            stringRes = R.string.horoscope_title_alternate
         }
         textView.text = fragment.getString(stringRes, horoscope?.name)
     }

@@ -1,5 +1,6 @@
 package app.ui.horoscope
 
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
 import databinding.FragmentHoroscopeDetailBinding
 
@@ -12,6 +13,6 @@ class ViewCountCompletion(
     private val fragment: HoroscopeDetailFragment
 ) : Function1<Int?, Unit> {
     override fun invoke(count: Int?) {
-        binding.viewCount.text = fragment.getString(2132083364, count ?: 0)
+        binding.viewCount.text = fragment.getString(R.string.view_count, count ?: 0)
     }
 }

@@ -33,7 +33,7 @@ class BannerArticleCallback(
                 // The snackbar shows only when the article is missing and there is no connection.
                 // Online, a missing article opens nothing.
                 if (selectedArticle == null && !ConnectionManager.isConnectedToInternet()) {
-                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+                    SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
                 } else if (selectedArticle != null) {
                     val bundle = Bundle()
                     bundle.putSerializable(app.startup2.StartupHelper.ab(), selectedArticle)

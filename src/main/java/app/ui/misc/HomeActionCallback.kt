@@ -53,7 +53,7 @@ class HomeActionCallback(
                 // The snackbar shows only when offline with no match. Otherwise navigation runs,
                 // passing null name and code if nothing matched.
                 if (category == null && !ConnectionManager.isConnectedToInternet()) {
-                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+                    SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
                 } else {
                     val bundle = Bundle()
                     bundle.putString(app.startup2.StartupHelper.wso(), category?.name)

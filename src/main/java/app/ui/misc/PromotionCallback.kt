@@ -7,6 +7,7 @@ import app.profile.listeners.DismissCallback
 import app.profile.listeners.ShowInfoDialogCallback
 import app.base.CallbackDialogFragment
 import app.base.InfoDialogFragment
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.account.Profile
@@ -54,7 +55,7 @@ class PromotionCallback(
                     btnSubmitPromotion.setBackgroundColor(
                         ContextCompat.getColor(
                             Emag.getAppContext(),
-                            2131099677
+                            R.color.button_primary
                         )
                     )
                     btnSubmitPromotion.isEnabled = true
