@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import kotlin.coroutines.Continuation
 import org.mapstruct.factory.Mappers
 import com.zenmefen.edergi.data.repository.AccountRepository
@@ -26,7 +27,7 @@ class AddBookmarkAction(
         // When offline, execute returns after the snackbar without invoking callback, so the
         // caller receives neither true nor false.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
             return
         }
         val result = repository.remoteSource.createAdditionBookmark(request)

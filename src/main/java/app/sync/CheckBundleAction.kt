@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.AuthRepository
 
 import com.zenmefen.edergi.data.model.request.auth.CheckBundleRequest
@@ -22,7 +23,7 @@ class CheckBundleAction(
         // the snackbar reports it.
         if (!ConnectionManager.isConnectedToInternet) {
             // Shown only for the offline case.
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
             return
         }
 

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import org.mapstruct.factory.Mappers
 import com.zenmefen.edergi.data.repository.PromotionRepository
 
@@ -21,7 +22,7 @@ class ConsumePromotionCall(
         ConnectionManager.fireConnectionEvent()
         // Offline returns early without invoking the callback, unlike the null-data path below.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, StartupHelper.nq())
             return
         }
 

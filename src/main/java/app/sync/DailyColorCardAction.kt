@@ -1,5 +1,6 @@
 package app.sync
 import app.di.ServiceFinder
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.ContentRepository
 
 import app.startup2.StartupHelper
@@ -21,7 +22,7 @@ class DailyColorCardAction(
     suspend fun run(scope: CoroutineScope) {
         ConnectionManager.fireConnectionEvent()
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, StartupHelper.snackBarText())
+            SnackBarManager.show(R.color.snackbar_warning, StartupHelper.snackBarText())
             // When offline the callback is never invoked.
             return
         }

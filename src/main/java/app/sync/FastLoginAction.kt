@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.AuthRepository
 
 import android.content.Context
@@ -24,7 +25,7 @@ class FastLoginAction(
         ConnectionManager.fireConnectionEvent()
         // When offline, the callback is never invoked.
         if (!ConnectionManager.isConnectedToInternet) {
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
             return
         }
 

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.ContentRepository
 
 import app.ui.action.LotteryBundleAction
@@ -18,7 +19,7 @@ class FetchLotteryAction(
         ConnectionManager.fireConnectionEvent()
         // When offline, callback is never invoked.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
             return
         }
         val response = repository.remoteDataSource.getLottery()

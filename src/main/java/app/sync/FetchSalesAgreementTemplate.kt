@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.MediaRepository
 
 import com.zenmefen.edergi.managers.ConnectionManager
@@ -17,7 +18,7 @@ class FetchSalesAgreementTemplate(
 
         // When offline, this returns early and the callback is never called.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
             return
         }
 

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.AnalyticsRepository
 
 import app.viewmodel2.IssueLibraryStatusMapper
@@ -19,7 +20,7 @@ internal class HoroscopeAnalyticsJob(
         ConnectionManager.fireConnectionEvent()
         // When offline, a snackbar is shown and callback is never invoked.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
             return
         }
         val response = holder.remoteDataSource.submitHoroscopeInterpretationAnalytics(request)

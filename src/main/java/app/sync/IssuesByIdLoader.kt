@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.ContentRepository
 
 import app.di.ServiceFinder
@@ -23,7 +24,7 @@ class IssuesByIdLoader(
     // When offline, only the snackbar is shown and the receiver is never called, unlike a failed
     // fetch, which sends null.
     if (!ConnectionManager.isConnectedToInternet()) {
-      SnackBarManager.show(2131100287,
+      SnackBarManager.show(R.color.snackbar_warning,
         StartupHelper.offlineSnackbarMessage())
       return
     }

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.ContentRepository
 
 import app.viewmodel2.HoroscopeCallback
@@ -20,7 +21,7 @@ class LoadHoroscopeInterpretationsAction(
         // When offline, only a snackbar is shown and onResult is never invoked, so the callback
         // gets neither headers nor null.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
             return
         }
 

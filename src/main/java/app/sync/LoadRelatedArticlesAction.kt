@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.ContentRepository
 
 import com.zenmefen.edergi.data.mapper.ContentMapper
@@ -20,7 +21,7 @@ class LoadRelatedArticlesAction(
         // When offline, only a snackbar is shown and onResult is never called, so the caller
         // receives neither a list nor null.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
             return
         }
 

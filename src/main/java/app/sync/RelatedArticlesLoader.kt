@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.ContentRepository
 
 import app.callback.DispatchFunction
@@ -22,7 +23,7 @@ class RelatedArticlesLoader(
 
         // Offline, callback is never called; only the snackbar reports the outcome.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, StartupHelper.offlineMessage())
+            SnackBarManager.show(R.color.snackbar_warning, StartupHelper.offlineMessage())
             return
         }
 

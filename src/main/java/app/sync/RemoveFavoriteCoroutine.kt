@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.AccountRepository
 
 import com.zenmefen.edergi.data.common.Status
@@ -22,7 +23,7 @@ suspend fun CoroutineScope.removeFavoriteCoroutine(
     ConnectionManager.fireConnectionEvent()
     // When offline, only a snackbar is shown, and function is never invoked.
     if (!ConnectionManager.isConnectedToInternet) {
-        SnackBarManager.show(2131100287, StartupHelper.snackMessage())
+        SnackBarManager.show(R.color.snackbar_warning, StartupHelper.snackMessage())
         return
     }
 

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.AuthRepository
 
 import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
@@ -19,7 +20,7 @@ class SendCodeAction(
         ConnectionManager.fireConnectionEvent()
         // When offline this returns early and the callback is never invoked.
         if (!ConnectionManager.isConnectedToInternet) {
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
             return
         }
 

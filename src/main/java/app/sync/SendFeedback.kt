@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.FeedbackRepository
 
 import app.ui.misc.HoroscopeBannerCallback
@@ -23,7 +24,7 @@ class SendFeedback(
 
         // When offline, this returns early and the callback is never called.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
             return
         }
 

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.AnalyticsRepository
 
 import com.zenmefen.edergi.data.model.request.analytics.InsertTipsRequest
@@ -17,7 +18,7 @@ class TipsSubmit(
         ConnectionManager.fireConnectionEvent()
         // When offline, a snackbar is shown and the callback is never invoked.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
             return
         }
         val response = repository.remoteDataSource.submitEventAnalytics(request)

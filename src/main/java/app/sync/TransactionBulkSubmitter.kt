@@ -1,5 +1,6 @@
 package app.sync
 
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.common.Status
 import com.zenmefen.edergi.data.datasource.remote.TransactionRemoteDataSource
 import com.zenmefen.edergi.data.model.request.transaction.SubmitTransactionBulkRequest
@@ -20,7 +21,7 @@ class TransactionBulkSubmitter(
         GlobalScope.launch(Dispatchers.IO) {
             ConnectionManager.fireConnectionEvent()
             if (!ConnectionManager.isConnectedToInternet()) {
-                SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+                SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
                 return@launch
             }
             // Any status other than SUCCESS reports false.

@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import kotlin.coroutines.Continuation
 import com.zenmefen.edergi.data.repository.MediaRepository
 
@@ -23,7 +24,7 @@ class UploadProfileImageCall(
         // Offline: shows a snackbar and returns without uploading, so the callback is never
         // invoked in that case.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, StartupHelper.nq())
             return
         }
 

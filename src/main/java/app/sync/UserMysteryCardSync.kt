@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.AccountRepository
 
 import app.di.ServiceFinder
@@ -22,7 +23,7 @@ class UserMysteryCardSync(
         // When offline, a snackbar is shown and the method returns without ever invoking the
         // callback.
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
             return
         }
 

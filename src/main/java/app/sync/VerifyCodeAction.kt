@@ -1,4 +1,5 @@
 package app.sync
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.repository.AuthRepository
 
 import app.callbacks.VerifyResultCallback
@@ -20,7 +21,7 @@ class VerifyCodeAction(
         ConnectionManager.fireConnectionEvent()
         if (!ConnectionManager.isConnectedToInternet()) {
             // When offline the callback is never invoked; the caller only sees the snackbar.
-            SnackBarManager.show(2131100287, StartupHelper.snackBarText())
+            SnackBarManager.show(R.color.snackbar_warning, StartupHelper.snackBarText())
             return
         }
 
