@@ -164,119 +164,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final SparseIntArray layoutIdMap = new SparseIntArray(109
 );
- static {layoutIdMap.put(2131623965, 1);
+ static {layoutIdMap.put(R.layout.main_content_view, 1);
  // An internal id here must match a case label in createBindingGroup1/2/3. Renumbering one side
  // without the other sends the view to the wrong binding, or the call falls through to null.
- layoutIdMap.put(2131623966, 2);
- layoutIdMap.put(2131623994, 3);
- layoutIdMap.put(2131623995, 4);
- layoutIdMap.put(2131623996, 5);
- layoutIdMap.put(2131623997, 6);
- layoutIdMap.put(2131623998, 7);
- layoutIdMap.put(2131623999, 8);
- layoutIdMap.put(2131624000, 9);
- layoutIdMap.put(2131624001, 10);
- layoutIdMap.put(2131624002, 11);
- layoutIdMap.put(2131624015, 12);
- layoutIdMap.put(2131624016, 13);
- layoutIdMap.put(2131624017, 14);
- layoutIdMap.put(2131624018, 15);
- layoutIdMap.put(2131624019, 16);
- layoutIdMap.put(2131624020, 17);
- layoutIdMap.put(2131624021, 18);
- layoutIdMap.put(2131624022, 19);
- layoutIdMap.put(2131624023, 20);
- layoutIdMap.put(2131624024, 21);
- layoutIdMap.put(2131624025, 22);
- layoutIdMap.put(2131624026, 23);
- layoutIdMap.put(2131624027, 24);
- layoutIdMap.put(2131624028, 25);
- layoutIdMap.put(2131624029, 26);
- layoutIdMap.put(2131624030, 27);
- layoutIdMap.put(2131624031, 28);
- layoutIdMap.put(2131624032, 29);
- layoutIdMap.put(2131624033, 30);
- layoutIdMap.put(2131624034, 31);
- layoutIdMap.put(2131624035, 32);
- layoutIdMap.put(2131624036, 33);
- layoutIdMap.put(2131624037, 34);
- layoutIdMap.put(2131624038, 35);
- layoutIdMap.put(2131624039, 36);
- layoutIdMap.put(2131624040, 37);
- layoutIdMap.put(2131624041, 38);
- layoutIdMap.put(2131624042, 39);
- layoutIdMap.put(2131624043, 40);
- layoutIdMap.put(2131624044, 41);
- layoutIdMap.put(2131624045, 42);
- layoutIdMap.put(2131624046, 43);
- layoutIdMap.put(2131624047, 44);
- layoutIdMap.put(2131624048, 45);
- layoutIdMap.put(2131624049, 46);
- layoutIdMap.put(2131624050, 47);
- layoutIdMap.put(2131624051, 48);
- layoutIdMap.put(2131624052, 49);
- layoutIdMap.put(2131624053, 50);
- layoutIdMap.put(2131624054, 51);
- layoutIdMap.put(2131624055, 52);
- layoutIdMap.put(2131624056, 53);
- layoutIdMap.put(2131624057, 54);
- layoutIdMap.put(2131624058, 55);
- layoutIdMap.put(2131624059, 56);
- layoutIdMap.put(2131624060, 57);
- layoutIdMap.put(2131624063, 58);
- layoutIdMap.put(2131624064, 59);
- layoutIdMap.put(2131624066, 60);
- layoutIdMap.put(2131624067, 61);
- layoutIdMap.put(2131624068, 62);
- layoutIdMap.put(2131624069, 63);
- layoutIdMap.put(2131624070, 64);
- layoutIdMap.put(2131624071, 65);
- layoutIdMap.put(2131624073, 66);
- layoutIdMap.put(2131624074, 67);
- layoutIdMap.put(2131624075, 68);
- layoutIdMap.put(2131624076, 69);
- layoutIdMap.put(2131624077, 70);
- layoutIdMap.put(2131624078, 71);
- layoutIdMap.put(2131624079, 72);
- layoutIdMap.put(2131624081, 73);
- layoutIdMap.put(2131624082, 74);
- layoutIdMap.put(2131624084, 75);
- layoutIdMap.put(2131624085, 76);
- layoutIdMap.put(2131624086, 77);
- layoutIdMap.put(2131624087, 78);
- layoutIdMap.put(2131624088, 79);
- layoutIdMap.put(2131624089, 80);
- layoutIdMap.put(2131624090, 81);
- layoutIdMap.put(2131624091, 82);
- layoutIdMap.put(2131624092, 83);
- layoutIdMap.put(2131624093, 84);
- layoutIdMap.put(2131624094, 85);
- layoutIdMap.put(2131624095, 86);
- layoutIdMap.put(2131624096, 87);
- layoutIdMap.put(2131624097, 88);
- layoutIdMap.put(2131624098, 89);
- layoutIdMap.put(2131624099, 90);
- layoutIdMap.put(2131624100, 91);
- layoutIdMap.put(2131624101, 92);
- layoutIdMap.put(2131624102, 93);
- layoutIdMap.put(2131624103, 94);
- layoutIdMap.put(2131624104, 95);
- layoutIdMap.put(2131624106, 96);
- layoutIdMap.put(2131624107, 97);
- layoutIdMap.put(2131624108, 98);
- layoutIdMap.put(2131624109, 99);
- layoutIdMap.put(2131624110, 100);
- layoutIdMap.put(2131624111, 101);
- layoutIdMap.put(2131624112, 102);
- layoutIdMap.put(2131624113, 103);
- layoutIdMap.put(2131624114, 104);
- layoutIdMap.put(2131624115, 105);
- layoutIdMap.put(2131624116, 106);
- layoutIdMap.put(2131624284, 107);
- layoutIdMap.put(2131624285, 108);
+ layoutIdMap.put(R.layout.lottie_content_view, 2);
+ layoutIdMap.put(R.layout.profile_view, 3);
+ layoutIdMap.put(R.layout.button_binding2_view, 4);
+ layoutIdMap.put(R.layout.info_row_view, 5);
+ layoutIdMap.put(R.layout.article_detail_view, 6);
+ layoutIdMap.put(R.layout.tab_layout_view, 7);
+ layoutIdMap.put(R.layout.detail_screen_view, 8);
+ layoutIdMap.put(R.layout.content_subscription, 9);
+ layoutIdMap.put(R.layout.constraint_page_view, 10);
+ layoutIdMap.put(R.layout.settings_binding2_view, 11);
+ layoutIdMap.put(R.layout.profile_form_view, 12);
+ layoutIdMap.put(R.layout.dual_action_view, 13);
+ layoutIdMap.put(R.layout.list_item_view, 14);
+ layoutIdMap.put(R.layout.content_home, 15);
+ layoutIdMap.put(R.layout.refresh_list_view, 16);
+ layoutIdMap.put(R.layout.paper_filter_view, 17);
+ layoutIdMap.put(R.layout.scroll_content, 18);
+ layoutIdMap.put(R.layout.detail_page_view, 19);
+ layoutIdMap.put(R.layout.non_scrollable_list_view, 20);
+ layoutIdMap.put(R.layout.carousel_view, 21);
+ layoutIdMap.put(R.layout.fragment_feedback, 22);
+ layoutIdMap.put(R.layout.button_row_view, 23);
+ layoutIdMap.put(R.layout.card_list, 24);
+ layoutIdMap.put(R.layout.card_relative_recycler, 25);
+ layoutIdMap.put(R.layout.image_button_layout_view, 26);
+ layoutIdMap.put(R.layout.fragment_swipe_list, 27);
+ layoutIdMap.put(R.layout.recycler_content_view, 28);
+ layoutIdMap.put(R.layout.reader_view, 29);
+ layoutIdMap.put(R.layout.image_list_view, 30);
+ layoutIdMap.put(R.layout.page_detail_view, 31);
+ layoutIdMap.put(R.layout.form_edit_view, 32);
+ layoutIdMap.put(R.layout.paper_picker_binding2_view, 33);
+ layoutIdMap.put(R.layout.settings_view, 34);
+ layoutIdMap.put(R.layout.home_view, 35);
+ layoutIdMap.put(R.layout.fragment_mysterious_card_tarot_wheel, 36);
+ layoutIdMap.put(R.layout.recycler_page_view, 37);
+ layoutIdMap.put(R.layout.pdf_pager_view, 38);
+ layoutIdMap.put(R.layout.carousel_picker_view, 39);
+ layoutIdMap.put(R.layout.filter_picker_view, 40);
+ layoutIdMap.put(R.layout.fragment_page_crop, 41);
+ layoutIdMap.put(R.layout.detail_panel_view, 42);
+ layoutIdMap.put(R.layout.pdf_viewer_view, 43);
+ layoutIdMap.put(R.layout.search_bar_view, 44);
+ layoutIdMap.put(R.layout.dialog_related_issues, 45);
+ layoutIdMap.put(R.layout.carousel_picker_binding2_view, 46);
+ layoutIdMap.put(R.layout.search, 47);
+ layoutIdMap.put(R.layout.fragment_settings, 48);
+ layoutIdMap.put(R.layout.fragment_share_screenshot, 49);
+ layoutIdMap.put(R.layout.single_button_view, 50);
+ layoutIdMap.put(R.layout.view_pager_view, 51);
+ layoutIdMap.put(R.layout.form_binding2_view, 52);
+ layoutIdMap.put(R.layout.choice_item_view, 53);
+ layoutIdMap.put(R.layout.code_entry_view, 54);
+ layoutIdMap.put(R.layout.player_controls_view, 55);
+ layoutIdMap.put(R.layout.list_item_recycler_view, 56);
+ layoutIdMap.put(R.layout.player_controls_binding2_view, 57);
+ layoutIdMap.put(R.layout.list_item_issue_addition, 58);
+ layoutIdMap.put(R.layout.item_article_grid, 59);
+ layoutIdMap.put(R.layout.recycler_button_view, 60);
+ layoutIdMap.put(R.layout.image_card_view, 61);
+ layoutIdMap.put(R.layout.pager_view, 62);
+ layoutIdMap.put(R.layout.row_bookmark_card, 63);
+ layoutIdMap.put(R.layout.row_bookmark_item, 64);
+ layoutIdMap.put(R.layout.item_icon, 65);
+ layoutIdMap.put(R.layout.item_horoscope_selector, 66);
+ layoutIdMap.put(R.layout.card_list_view, 67);
+ layoutIdMap.put(R.layout.list_action_view, 68);
+ layoutIdMap.put(R.layout.item_onedernekler, 69);
+ layoutIdMap.put(R.layout.list_section_view, 70);
+ layoutIdMap.put(R.layout.item_spot, 71);
+ layoutIdMap.put(R.layout.article_card_view, 72);
+ layoutIdMap.put(R.layout.text_row_view, 73);
+ layoutIdMap.put(R.layout.recycler_button_row_view, 74);
+ layoutIdMap.put(R.layout.issue_cover_view, 75);
+ layoutIdMap.put(R.layout.item_list_favorites, 76);
+ layoutIdMap.put(R.layout.item_list_favorites_vertical, 77);
+ layoutIdMap.put(R.layout.uid_view_is_paper_list, 78);
+ layoutIdMap.put(R.layout.item_title_view, 79);
+ layoutIdMap.put(R.layout.card_action_binding2_view, 80);
+ layoutIdMap.put(R.layout.section_list_binding2_view, 81);
+ layoutIdMap.put(R.layout.card_item_binding3_view, 82);
+ layoutIdMap.put(R.layout.text_image_base, 83);
+ layoutIdMap.put(R.layout.animation_item, 84);
+ layoutIdMap.put(R.layout.item_button_card, 85);
+ layoutIdMap.put(R.layout.card_text_binding4_view, 86);
+ layoutIdMap.put(R.layout.text_pair_binding2_view, 87);
+ layoutIdMap.put(R.layout.issue_item, 88);
+ layoutIdMap.put(R.layout.header_base_2, 89);
+ layoutIdMap.put(R.layout.magazine_issue_item, 90);
+ layoutIdMap.put(R.layout.list_view_item_screenshot, 91);
+ layoutIdMap.put(R.layout.list_view_item_screenshot_grid, 92);
+ layoutIdMap.put(R.layout.uid_view_generic_action_bar, 93);
+ layoutIdMap.put(R.layout.uid_view_generic_title, 94);
+ layoutIdMap.put(R.layout.view_cell_paper, 95);
+ layoutIdMap.put(R.layout.row_document_type, 96);
+ layoutIdMap.put(R.layout.card_image_item, 97);
+ layoutIdMap.put(R.layout.container_peltedor, 98);
+ layoutIdMap.put(R.layout.favorite_issue_item, 99);
+ layoutIdMap.put(R.layout.favorite_issue_item_horizontal, 100);
+ layoutIdMap.put(R.layout.button, 101);
+ layoutIdMap.put(R.layout.card_title_view, 102);
+ layoutIdMap.put(R.layout.card_text, 103);
+ layoutIdMap.put(R.layout.toolbar_binding3_view, 104);
+ layoutIdMap.put(R.layout.card_newsletter_date, 105);
+ layoutIdMap.put(R.layout.card_listen_item, 106);
+ layoutIdMap.put(R.layout.recycler_layout_view, 107);
+ layoutIdMap.put(R.layout.list_screen_view, 108);
  // This is the highest internal id, so createBindingGroup3 only has to cover 101–109. A new layout
  // needs id 110 here and a case in that method.
- layoutIdMap.put(2131624316, 109);
+ layoutIdMap.put(R.layout.recycler_view, 109);
 }
 
   /**
@@ -574,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // made. When that root is the same view, a second getDataBinder call on it finds no
             // tag and throws.
             binding.getRoot().setTag(null);
-            view.setTag(2131427658, binding);
+            view.setTag(R.id.dataBinding, binding);
             // dirtyFlags is written while holding the binding's own monitor. Other code that locks
             // the binding to read or change the flags therefore sees 1L, not the -1L written
             // above.
@@ -604,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 button3);
             binding.dirtyFlags = -1L;
             binding.getRoot().setTag(null);
-            view.setTag(2131427658, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -657,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView24, tabItem21, tabItem22, tabLayout20);
             binding.dirtyFlags = -1L;
             binding.getRoot().setTag(null);
-            view.setTag(2131427658, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -686,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView6, recyclerView9, switch8, switch7);
             binding.dirtyFlags = -1L;
             binding.getRoot().setTag(null);
-            view.setTag(2131427658, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -888,7 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 relativeLayout3, imageButton8, relativeLayout5, relativeLayout0, textView6, imageView2);
             binding.dirtyFlags = -1L;
             binding.getRoot().setTag(null);
-            view.setTag(2131427658, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 relativeLayout6, imageButton5, relativeLayout2, relativeLayout0, textView3, imageView1);
             binding.dirtyFlags = -1L;
             binding.getRoot().setTag(null);
-            view.setTag(2131427658, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -1019,7 +1019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 relativeLayout0, imageButton4, imageView2, textView7, textView6, component);
             binding.dirtyFlags = -1L;
             binding.getRoot().setTag(null);
-            view.setTag(2131427658, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -1045,7 +1045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 relativeLayout0, imageButton6, imageView1, textView4, textView3, component);
             binding.dirtyFlags = -1L;
             binding.getRoot().setTag(null);
-            view.setTag(2131427658, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             binding.getRoot().setTag(null);
             // the binding is stored on its root view under the data binding tag id
-            view.setTag(2131427658, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -1188,7 +1188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.getRoot().setTag(null);
             // This uses the same keyed slot as case 103. setTag(int, Object) leaves the plain tag
             // from getTag() untouched.
-            view.setTag(2131427658, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -1226,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView2, button3, textView1);
             binding.dirtyFlags = -1L;
             binding.getRoot().setTag(null);
-            view.setTag(2131427658, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -1243,7 +1243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerBindingImpl binding = new RecyclerBindingImpl(component, view, recyclerView0);
             binding.dirtyFlags = -1L;
             binding.getRoot().setTag(null);
-            view.setTag(2131427658, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.dirtyFlags = 1L;
             }
@@ -1362,115 +1362,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(109);
 
     static {
-      sKeys.put(StartupHelper.yex(), 2131623965);
-      sKeys.put(StartupHelper.pap(), 2131623966);
-      sKeys.put(StartupHelper.rmm(), 2131623994);
-      sKeys.put(StartupHelper.jcp(), 2131623995);
-      sKeys.put(StartupHelper.ezp(), 2131623996);
-      sKeys.put(StartupHelper.izw(), 2131623997);
-      sKeys.put(StartupHelper.tpk(), 2131623998);
-      sKeys.put(StartupHelper.udi(), 2131623999);
-      sKeys.put(StartupHelper.lvk(), 2131624000);
-      sKeys.put(StartupHelper.gwy(), 2131624001);
-      sKeys.put(StartupHelper.dsv(), 2131624002);
-      sKeys.put(StartupHelper.vjc(), 2131624015);
-      sKeys.put(StartupHelper.wpo(), 2131624016);
-      sKeys.put(StartupHelper.myc(), 2131624017);
-      sKeys.put(StartupHelper.zsj(), 2131624018);
-      sKeys.put(StartupHelper.saq(), 2131624019);
-      sKeys.put(StartupHelper.rwy(), 2131624020);
-      sKeys.put(StartupHelper.xlg(), 2131624021);
-      sKeys.put(StartupHelper.hei(), 2131624022);
-      sKeys.put(StartupHelper.fjk(), 2131624023);
-      sKeys.put(StartupHelper.vdc(), 2131624024);
-      sKeys.put(StartupHelper.xnd(), 2131624025);
-      sKeys.put(StartupHelper.irb(), 2131624026);
-      sKeys.put(StartupHelper.tcx(), 2131624027);
-      sKeys.put(StartupHelper.cif(), 2131624028);
-      sKeys.put(StartupHelper.hom(), 2131624029);
-      sKeys.put(StartupHelper.nkg(), 2131624030);
-      sKeys.put(StartupHelper.bpt(), 2131624031);
-      sKeys.put(StartupHelper.qgf(), 2131624032);
-      sKeys.put(StartupHelper.kvq(), 2131624033);
-      sKeys.put(StartupHelper.xww(), 2131624034);
-      sKeys.put(StartupHelper.rkm(), 2131624035);
-      sKeys.put(StartupHelper.ipn(), 2131624036);
-      sKeys.put(StartupHelper.loi(), 2131624037);
-      sKeys.put(StartupHelper.tvw(), 2131624038);
-      sKeys.put(StartupHelper.esm(), 2131624039);
-      sKeys.put(StartupHelper.mrp(), 2131624040);
-      sKeys.put(StartupHelper.qtc(), 2131624041);
-      sKeys.put(StartupHelper.ida(), 2131624042);
-      sKeys.put(StartupHelper.cuv(), 2131624043);
-      sKeys.put(StartupHelper.qaq(), 2131624044);
-      sKeys.put(StartupHelper.mte(), 2131624045);
-      sKeys.put(StartupHelper.txg(), 2131624046);
-      sKeys.put(StartupHelper.ikf(), 2131624047);
-      sKeys.put(StartupHelper.imd(), 2131624048);
-      sKeys.put(StartupHelper.jak(), 2131624049);
-      sKeys.put(StartupHelper.wki(), 2131624050);
-      sKeys.put(StartupHelper.gpd(), 2131624051);
-      sKeys.put(StartupHelper.vgs(), 2131624052);
-      sKeys.put(StartupHelper.iqg(), 2131624053);
-      sKeys.put(StartupHelper.ycc(), 2131624054);
-      sKeys.put(StartupHelper.zbx(), 2131624055);
-      sKeys.put(StartupHelper.ied(), 2131624056);
-      sKeys.put(StartupHelper.pcg(), 2131624057);
-      sKeys.put(StartupHelper.rno(), 2131624058);
-      sKeys.put(StartupHelper.lqo(), 2131624059);
-      sKeys.put(StartupHelper.tys(), 2131624060);
-      sKeys.put(StartupHelper.nmu(), 2131624063);
-      sKeys.put(StartupHelper.hvl(), 2131624064);
-      sKeys.put(StartupHelper.ebd(), 2131624066);
-      sKeys.put(StartupHelper.uxp(), 2131624067);
-      sKeys.put(StartupHelper.ode(), 2131624068);
-      sKeys.put(StartupHelper.vbh(), 2131624069);
-      sKeys.put(StartupHelper.oqn(), 2131624070);
-      sKeys.put(StartupHelper.wga(), 2131624071);
-      sKeys.put(StartupHelper.imv(), 2131624073);
-      sKeys.put(StartupHelper.nay(), 2131624074);
-      sKeys.put(StartupHelper.vjy(), 2131624075);
-      sKeys.put(StartupHelper.efc(), 2131624076);
-      sKeys.put(StartupHelper.kzu(), 2131624077);
-      sKeys.put(StartupHelper.mgy(), 2131624078);
-      sKeys.put(StartupHelper.pqg(), 2131624079);
-      sKeys.put(StartupHelper.kwf(), 2131624081);
-      sKeys.put(StartupHelper.tpo(), 2131624082);
-      sKeys.put(StartupHelper.doe(), 2131624084);
-      sKeys.put(StartupHelper.coi(), 2131624085);
-      sKeys.put(StartupHelper.mzn(), 2131624086);
-      sKeys.put(StartupHelper.rii(), 2131624087);
-      sKeys.put(StartupHelper.cee(), 2131624088);
-      sKeys.put(StartupHelper.ume(), 2131624089);
-      sKeys.put(StartupHelper.bev(), 2131624090);
-      sKeys.put(StartupHelper.nxs(), 2131624091);
-      sKeys.put(StartupHelper.ocd(), 2131624092);
-      sKeys.put(StartupHelper.swt(), 2131624093);
-      sKeys.put(StartupHelper.vbl(), 2131624094);
-      sKeys.put(StartupHelper.dro(), 2131624095);
-      sKeys.put(StartupHelper.iil(), 2131624096);
-      sKeys.put(StartupHelper.zfp(), 2131624097);
-      sKeys.put(StartupHelper.bfr(), 2131624098);
-      sKeys.put(StartupHelper.mhk(), 2131624099);
-      sKeys.put(StartupHelper.ujc(), 2131624100);
-      sKeys.put(StartupHelper.bzi(), 2131624101);
-      sKeys.put(StartupHelper.mmn(), 2131624102);
-      sKeys.put(StartupHelper.ebq(), 2131624103);
-      sKeys.put(StartupHelper.zgu(), 2131624104);
-      sKeys.put(StartupHelper.sdw(), 2131624106);
-      sKeys.put(StartupHelper.lkn(), 2131624107);
-      sKeys.put(StartupHelper.eqt(), 2131624108);
-      sKeys.put(StartupHelper.rmb(), 2131624109);
-      sKeys.put(StartupHelper.hul(), 2131624110);
-      sKeys.put(StartupHelper.hch(), 2131624111);
-      sKeys.put(StartupHelper.coz(), 2131624112);
-      sKeys.put(StartupHelper.dka(), 2131624113);
-      sKeys.put(StartupHelper.ouy(), 2131624114);
-      sKeys.put(StartupHelper.dha(), 2131624115);
-      sKeys.put(StartupHelper.epp(), 2131624116);
-      sKeys.put(StartupHelper.rbf(), 2131624284);
-      sKeys.put(StartupHelper.kdi(), 2131624285);
-      sKeys.put(StartupHelper.vrc(), 2131624316);
+      sKeys.put(StartupHelper.yex(), R.layout.main_content_view);
+      sKeys.put(StartupHelper.pap(), R.layout.lottie_content_view);
+      sKeys.put(StartupHelper.rmm(), R.layout.profile_view);
+      sKeys.put(StartupHelper.jcp(), R.layout.button_binding2_view);
+      sKeys.put(StartupHelper.ezp(), R.layout.info_row_view);
+      sKeys.put(StartupHelper.izw(), R.layout.article_detail_view);
+      sKeys.put(StartupHelper.tpk(), R.layout.tab_layout_view);
+      sKeys.put(StartupHelper.udi(), R.layout.detail_screen_view);
+      sKeys.put(StartupHelper.lvk(), R.layout.content_subscription);
+      sKeys.put(StartupHelper.gwy(), R.layout.constraint_page_view);
+      sKeys.put(StartupHelper.dsv(), R.layout.settings_binding2_view);
+      sKeys.put(StartupHelper.vjc(), R.layout.profile_form_view);
+      sKeys.put(StartupHelper.wpo(), R.layout.dual_action_view);
+      sKeys.put(StartupHelper.myc(), R.layout.list_item_view);
+      sKeys.put(StartupHelper.zsj(), R.layout.content_home);
+      sKeys.put(StartupHelper.saq(), R.layout.refresh_list_view);
+      sKeys.put(StartupHelper.rwy(), R.layout.paper_filter_view);
+      sKeys.put(StartupHelper.xlg(), R.layout.scroll_content);
+      sKeys.put(StartupHelper.hei(), R.layout.detail_page_view);
+      sKeys.put(StartupHelper.fjk(), R.layout.non_scrollable_list_view);
+      sKeys.put(StartupHelper.vdc(), R.layout.carousel_view);
+      sKeys.put(StartupHelper.xnd(), R.layout.fragment_feedback);
+      sKeys.put(StartupHelper.irb(), R.layout.button_row_view);
+      sKeys.put(StartupHelper.tcx(), R.layout.card_list);
+      sKeys.put(StartupHelper.cif(), R.layout.card_relative_recycler);
+      sKeys.put(StartupHelper.hom(), R.layout.image_button_layout_view);
+      sKeys.put(StartupHelper.nkg(), R.layout.fragment_swipe_list);
+      sKeys.put(StartupHelper.bpt(), R.layout.recycler_content_view);
+      sKeys.put(StartupHelper.qgf(), R.layout.reader_view);
+      sKeys.put(StartupHelper.kvq(), R.layout.image_list_view);
+      sKeys.put(StartupHelper.xww(), R.layout.page_detail_view);
+      sKeys.put(StartupHelper.rkm(), R.layout.form_edit_view);
+      sKeys.put(StartupHelper.ipn(), R.layout.paper_picker_binding2_view);
+      sKeys.put(StartupHelper.loi(), R.layout.settings_view);
+      sKeys.put(StartupHelper.tvw(), R.layout.home_view);
+      sKeys.put(StartupHelper.esm(), R.layout.fragment_mysterious_card_tarot_wheel);
+      sKeys.put(StartupHelper.mrp(), R.layout.recycler_page_view);
+      sKeys.put(StartupHelper.qtc(), R.layout.pdf_pager_view);
+      sKeys.put(StartupHelper.ida(), R.layout.carousel_picker_view);
+      sKeys.put(StartupHelper.cuv(), R.layout.filter_picker_view);
+      sKeys.put(StartupHelper.qaq(), R.layout.fragment_page_crop);
+      sKeys.put(StartupHelper.mte(), R.layout.detail_panel_view);
+      sKeys.put(StartupHelper.txg(), R.layout.pdf_viewer_view);
+      sKeys.put(StartupHelper.ikf(), R.layout.search_bar_view);
+      sKeys.put(StartupHelper.imd(), R.layout.dialog_related_issues);
+      sKeys.put(StartupHelper.jak(), R.layout.carousel_picker_binding2_view);
+      sKeys.put(StartupHelper.wki(), R.layout.search);
+      sKeys.put(StartupHelper.gpd(), R.layout.fragment_settings);
+      sKeys.put(StartupHelper.vgs(), R.layout.fragment_share_screenshot);
+      sKeys.put(StartupHelper.iqg(), R.layout.single_button_view);
+      sKeys.put(StartupHelper.ycc(), R.layout.view_pager_view);
+      sKeys.put(StartupHelper.zbx(), R.layout.form_binding2_view);
+      sKeys.put(StartupHelper.ied(), R.layout.choice_item_view);
+      sKeys.put(StartupHelper.pcg(), R.layout.code_entry_view);
+      sKeys.put(StartupHelper.rno(), R.layout.player_controls_view);
+      sKeys.put(StartupHelper.lqo(), R.layout.list_item_recycler_view);
+      sKeys.put(StartupHelper.tys(), R.layout.player_controls_binding2_view);
+      sKeys.put(StartupHelper.nmu(), R.layout.list_item_issue_addition);
+      sKeys.put(StartupHelper.hvl(), R.layout.item_article_grid);
+      sKeys.put(StartupHelper.ebd(), R.layout.recycler_button_view);
+      sKeys.put(StartupHelper.uxp(), R.layout.image_card_view);
+      sKeys.put(StartupHelper.ode(), R.layout.pager_view);
+      sKeys.put(StartupHelper.vbh(), R.layout.row_bookmark_card);
+      sKeys.put(StartupHelper.oqn(), R.layout.row_bookmark_item);
+      sKeys.put(StartupHelper.wga(), R.layout.item_icon);
+      sKeys.put(StartupHelper.imv(), R.layout.item_horoscope_selector);
+      sKeys.put(StartupHelper.nay(), R.layout.card_list_view);
+      sKeys.put(StartupHelper.vjy(), R.layout.list_action_view);
+      sKeys.put(StartupHelper.efc(), R.layout.item_onedernekler);
+      sKeys.put(StartupHelper.kzu(), R.layout.list_section_view);
+      sKeys.put(StartupHelper.mgy(), R.layout.item_spot);
+      sKeys.put(StartupHelper.pqg(), R.layout.article_card_view);
+      sKeys.put(StartupHelper.kwf(), R.layout.text_row_view);
+      sKeys.put(StartupHelper.tpo(), R.layout.recycler_button_row_view);
+      sKeys.put(StartupHelper.doe(), R.layout.issue_cover_view);
+      sKeys.put(StartupHelper.coi(), R.layout.item_list_favorites);
+      sKeys.put(StartupHelper.mzn(), R.layout.item_list_favorites_vertical);
+      sKeys.put(StartupHelper.rii(), R.layout.uid_view_is_paper_list);
+      sKeys.put(StartupHelper.cee(), R.layout.item_title_view);
+      sKeys.put(StartupHelper.ume(), R.layout.card_action_binding2_view);
+      sKeys.put(StartupHelper.bev(), R.layout.section_list_binding2_view);
+      sKeys.put(StartupHelper.nxs(), R.layout.card_item_binding3_view);
+      sKeys.put(StartupHelper.ocd(), R.layout.text_image_base);
+      sKeys.put(StartupHelper.swt(), R.layout.animation_item);
+      sKeys.put(StartupHelper.vbl(), R.layout.item_button_card);
+      sKeys.put(StartupHelper.dro(), R.layout.card_text_binding4_view);
+      sKeys.put(StartupHelper.iil(), R.layout.text_pair_binding2_view);
+      sKeys.put(StartupHelper.zfp(), R.layout.issue_item);
+      sKeys.put(StartupHelper.bfr(), R.layout.header_base_2);
+      sKeys.put(StartupHelper.mhk(), R.layout.magazine_issue_item);
+      sKeys.put(StartupHelper.ujc(), R.layout.list_view_item_screenshot);
+      sKeys.put(StartupHelper.bzi(), R.layout.list_view_item_screenshot_grid);
+      sKeys.put(StartupHelper.mmn(), R.layout.uid_view_generic_action_bar);
+      sKeys.put(StartupHelper.ebq(), R.layout.uid_view_generic_title);
+      sKeys.put(StartupHelper.zgu(), R.layout.view_cell_paper);
+      sKeys.put(StartupHelper.sdw(), R.layout.row_document_type);
+      sKeys.put(StartupHelper.lkn(), R.layout.card_image_item);
+      sKeys.put(StartupHelper.eqt(), R.layout.container_peltedor);
+      sKeys.put(StartupHelper.rmb(), R.layout.favorite_issue_item);
+      sKeys.put(StartupHelper.hul(), R.layout.favorite_issue_item_horizontal);
+      sKeys.put(StartupHelper.hch(), R.layout.button);
+      sKeys.put(StartupHelper.coz(), R.layout.card_title_view);
+      sKeys.put(StartupHelper.dka(), R.layout.card_text);
+      sKeys.put(StartupHelper.ouy(), R.layout.toolbar_binding3_view);
+      sKeys.put(StartupHelper.dha(), R.layout.card_newsletter_date);
+      sKeys.put(StartupHelper.epp(), R.layout.card_listen_item);
+      sKeys.put(StartupHelper.rbf(), R.layout.recycler_layout_view);
+      sKeys.put(StartupHelper.kdi(), R.layout.list_screen_view);
+      sKeys.put(StartupHelper.vrc(), R.layout.recycler_view);
     }
   }
 

@@ -35,6 +35,7 @@ import com.fentavio.peltedor.zentabex.VFPlayMode
 import com.fentavio.peltedor.zentabex.listener.PeltedorZentaBexListener
 import com.fentavio.peltedor.zentabex.listener.PeltedorZentaBexProductListener
 import com.fentavio.peltedor.zentabex.reelslist.ReelsListRecyclerView
+import com.zenmefen.edergi.R
 import datamanager.BarViewedTask
 import kotlinx.coroutines.launch
 import datamanager.DataKey
@@ -547,7 +548,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
 
         // Falls back to a string resource when this view has no content description.
         instance.contentDescription = contentDescription
-            ?: resources.getString(2132083335)
+            ?: resources.getString(R.string.reels_content_description)
 
         activity = WeakReference<Activity>(ActivityUtils.findActivity(context))
         instance.setPeltedorAdapterData(data.orEmpty())
@@ -700,12 +701,12 @@ abstract class STRZentaBexView @JvmOverloads constructor(
             if (reelsDialog?.window != null) {
                 reelsDialog?.window?.setWindowAnimations(animationResId)
             } else {
-                reelsDialog?.window?.setWindowAnimations(2132148813)
+                reelsDialog?.window?.setWindowAnimations(R.style.PeltedorReelsWindowAnimation)
             }
         }
         // With no animation requested, the default window style resource is applied.
         if (animationResId == null) {
-            reelsDialog?.window?.setWindowAnimations(2132148813)
+            reelsDialog?.window?.setWindowAnimations(R.style.PeltedorReelsWindowAnimation)
         }
 
         val currentActivity = activity?.get()

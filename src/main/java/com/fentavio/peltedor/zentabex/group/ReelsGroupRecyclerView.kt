@@ -31,6 +31,7 @@ import app.peltedor.bar.AnalyticsEvent
 import app.peltedor.bar.PeltedorTracker
 import app.ui.cards.ViewCleaner
 import app.util.ViewFutureUtils
+import com.zenmefen.edergi.R
 import util.elementOrNull as getSafely
 import kotlin.properties.Delegates
 import app.component.ComponentData
@@ -128,7 +129,7 @@ internal class ReelsGroupRecyclerView(
     internal var onWishlistUpdate: ((PeltedorEvent, STRProductItem, (STRProductItem) -> Unit, (STRWishlistEventResult) -> Unit) -> Unit)? = null
 
     init {
-        id = 2131428562
+        id = R.id.reels_group_recycler
         setBackgroundColor(Color.TRANSPARENT)
         setHasFixedSize(true)
         // With a cache size of zero, views leaving the screen skip the view cache and are rebound

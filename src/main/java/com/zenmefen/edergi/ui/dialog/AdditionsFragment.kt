@@ -182,7 +182,7 @@ class AdditionsFragment : InjectableBottomSheet(), EventListener {
                             additionsFragment.issue?.let { iss ->
                                 iss.additions?.takeIf { it.isNotEmpty() }?.let { additions ->
                                     if (AppSettings.wifiDownloadOnly.data == true && !ConnectionManager.wifiEnabled()) {
-                                        SnackBarManager.show(2131100287, StartupHelper.wifiOnlyMessage())
+                                        SnackBarManager.show(R.color.snackbar_warning, StartupHelper.wifiOnlyMessage())
                                     } else {
                                         // Only the first addition is opened. A null first element
                                         // does nothing.

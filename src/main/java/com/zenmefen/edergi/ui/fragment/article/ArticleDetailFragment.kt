@@ -78,26 +78,26 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
             val tmpList = ArrayList<PreLogin>()
             tmpList.add(
                 PreLogin(
-                    2131230809,
-                    2131230811,
-                    2131230812,
-                    2131230813,
-                    2131230809,
-                    2131230810,
-                    2131230814,
-                    2131230815
+                    R.drawable.prelogin_01,
+                    R.drawable.prelogin_03,
+                    R.drawable.prelogin_04,
+                    R.drawable.prelogin_05,
+                    R.drawable.prelogin_01,
+                    R.drawable.prelogin_02,
+                    R.drawable.prelogin_06,
+                    R.drawable.prelogin_07
                 )
             )
             tmpList.add(
                 PreLogin(
-                    2131230809,
-                    2131230816,
-                    2131230817,
-                    2131230818,
-                    2131230809,
-                    2131230810,
-                    2131230819,
-                    2131230811
+                    R.drawable.prelogin_01,
+                    R.drawable.prelogin_08,
+                    R.drawable.prelogin_09,
+                    R.drawable.prelogin_10,
+                    R.drawable.prelogin_01,
+                    R.drawable.prelogin_02,
+                    R.drawable.prelogin_11,
+                    R.drawable.prelogin_03
                 )
             )
 

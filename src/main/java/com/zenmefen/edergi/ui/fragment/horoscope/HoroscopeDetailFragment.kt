@@ -1,6 +1,7 @@
 package com.zenmefen.edergi.ui.fragment.horoscope
 
 import app.content.adapters.PreLoginAdapter
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.ui.adapters.recycler.horoscope.HoroscopeAdapter as ArticleListAdapter
 import databinding.FragmentHoroscopeDetailBinding
 import app.viewmodel2.AccountCallback as CompletionHandler
@@ -172,24 +173,24 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
 
             val loginActions = arrayListOf(
                 PreLogin(
-                    2131230809,
-                    2131230811,
-                    2131230812,
-                    2131230813,
-                    2131230809,
-                    2131230810,
-                    2131230814,
-                    2131230815
+                    R.drawable.prelogin_01,
+                    R.drawable.prelogin_03,
+                    R.drawable.prelogin_04,
+                    R.drawable.prelogin_05,
+                    R.drawable.prelogin_01,
+                    R.drawable.prelogin_02,
+                    R.drawable.prelogin_06,
+                    R.drawable.prelogin_07
                 ),
                 PreLogin(
-                    2131230809,
-                    2131230816,
-                    2131230817,
-                    2131230818,
-                    2131230809,
-                    2131230810,
-                    2131230819,
-                    2131230811
+                    R.drawable.prelogin_01,
+                    R.drawable.prelogin_08,
+                    R.drawable.prelogin_09,
+                    R.drawable.prelogin_10,
+                    R.drawable.prelogin_01,
+                    R.drawable.prelogin_02,
+                    R.drawable.prelogin_11,
+                    R.drawable.prelogin_03
                 )
             )
 
@@ -222,7 +223,7 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
                 binding.thumbnail,
                 interpretation?.image?.ifEmpty { null } ?: horoscope?.interpretationDefaultImage,
                 450f * ConfigurationManager.ISSUE_RESOLUTION_FACTOR,
-                2131231410
+                R.drawable.placeholder_wide
             )
 
             // With no interpretation, related interpretations are still requested, using an empty

@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import app.lottery.ui.AddressTextWatcher
 import app.lottery.ui.DialogActionClickListener
 import app.lottery.ui.DialogDismissClickListener
+import com.zenmefen.edergi.R
 import lottery.EmailLayoutChangeListener
 import app.lottery.ui.FullNameTextWatcher
 import app.lottery.ui.InjectedJoinLotteryDialogBase
@@ -31,7 +32,7 @@ class JoinTheLotteryDialogFragment : InjectedJoinLotteryDialogBase() {
     var binding: SearchFormBinding2? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, 2131624035, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.form_edit_view, container, false, null)
         // A fully transparent window background, so only the inflated layout's own background is
         // drawn.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
@@ -43,7 +44,7 @@ class JoinTheLotteryDialogFragment : InjectedJoinLotteryDialogBase() {
             // Applies the hint style now if the layout is ready, otherwise once it has been laid out
             fun setupLayoutListener(layout: TextInputLayout, listener: View.OnLayoutChangeListener) {
                 if (layout.isLaidOut && !layout.isLayoutRequested) {
-                    layout.setHintTextAppearance(2132148970)
+                    layout.setHintTextAppearance(R.style.TextAppearance_Emag_Hint)
                 } else {
                     layout.addOnLayoutChangeListener(listener)
                 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.CheckableRowBaseBinding
 import app.callbacks.UiEventCallback
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Lottery
 import com.zenmefen.edergi.managers.ConfigurationManager
@@ -66,7 +67,7 @@ class LotteryDetailFragment : InjectedLotteryDetailBase() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, 2131624037, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.settings_view, container, false, null)
 
         binding?.let { detailBinding ->
             arguments?.apply {
@@ -77,7 +78,7 @@ class LotteryDetailFragment : InjectedLotteryDetailBase() {
                     binding?.apply {
                         // The requested size scales with the resolution factor, e.g. a factor of 2
                         // gives 900.
-                        ImageLoader.loadScaledImage(thirdIcon, it.image, ConfigurationManager.ISSUE_RESOLUTION_FACTOR * 450, 2131231410)
+                        ImageLoader.loadScaledImage(thirdIcon, it.image, ConfigurationManager.ISSUE_RESOLUTION_FACTOR * 450, R.drawable.placeholder_wide)
                         thirdText.text = it.textTitle
                         firstText.text = it.textContent
                     }

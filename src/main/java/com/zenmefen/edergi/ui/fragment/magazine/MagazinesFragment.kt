@@ -63,14 +63,14 @@ class MagazinesFragment : ContentBaseFragment(), View.OnClickListener {
             when (v.id) {
                 R.id.switchPaperIssueButton -> {
                     getViewModel().presentationStyleLiveData.postValue(Resource.success(CollectionPresentationStyle.Carousel))
-                    BundleStore.provider.get().extras.putInt(app.startup2.StartupHelper.swa(), 2131099790)
-                    BundleStore.provider.get().extras.putInt(app.startup2.StartupHelper.fzf(), 2131100534)
+                    BundleStore.provider.get().extras.putInt(app.startup2.StartupHelper.swa(), R.color.selector_default)
+                    BundleStore.provider.get().extras.putInt(app.startup2.StartupHelper.fzf(), R.color.icon_default)
                 }
 
                 R.id.settingList -> {
                     getViewModel().presentationStyleLiveData.postValue(Resource.success(CollectionPresentationStyle.Grid))
-                    BundleStore.provider.get().extras.putInt(app.startup2.StartupHelper.swa(), 2131100534)
-                    BundleStore.provider.get().extras.putInt(app.startup2.StartupHelper.fzf(), 2131099790)
+                    BundleStore.provider.get().extras.putInt(app.startup2.StartupHelper.swa(), R.color.icon_default)
+                    BundleStore.provider.get().extras.putInt(app.startup2.StartupHelper.fzf(), R.color.selector_default)
                 }
             }
         }
@@ -174,7 +174,7 @@ class MagazinesFragment : ContentBaseFragment(), View.OnClickListener {
         // decorations and listeners from being added twice when the view is recreated.
         if (binding == null) {
             binding = DataBindingUtil.inflate(
-                inflater, 2131624038, container, false, null
+                inflater, R.layout.home_view, container, false, null
             )
 
             if (LayoutSpecs.isTablet()) {

@@ -96,7 +96,7 @@ class PageCropFragment : PageCropFragmentBase(), CropImageView.OnCropImageComple
             val bundle = Bundle().apply {
                 putSerializable(app.startup2.StartupHelper.fr(), shot)
             }
-            HomeActivity.navigateTo(2131428321, bundle)
+            HomeActivity.navigateTo(R.id.shareScreenshotFragment, bundle)
         }
     }
 }

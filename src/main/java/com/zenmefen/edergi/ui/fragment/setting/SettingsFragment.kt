@@ -145,7 +145,7 @@ import settingsui.SettingsFragmentBase
                 if (AppSettings.autoSync.data == true) {
                     if (AppSettings.wifiDownloadOnly.data == true && !ConnectionManager.wifiEnabled()) {
                         SnackBarManager.show(
-                            2131100287,
+                            R.color.snackbar_warning,
                             app.startup2.StartupHelper.mw()
                         )
                     } else {
