@@ -2,6 +2,7 @@ package app.library
 
 import app.discover.ImageLoader
 import app.ui.binding.ArticleBaseBinding
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.linking.AppLink
 import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.managers.ConfigurationManager
@@ -18,6 +19,6 @@ class BoolResultCallback(
 ) : (List<Article>?) -> Unit {
     override fun invoke(articles: List<Article>?) {
         val article = articles?.firstOrNull { it.id == linkInfo.id }
-        ImageLoader.load(ConfigurationManager, 450f, binding.iconView, article?.image, 2131231410)
+        ImageLoader.load(ConfigurationManager, 450f, binding.iconView, article?.image, R.drawable.placeholder_wide)
     }
 }

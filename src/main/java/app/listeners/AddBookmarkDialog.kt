@@ -12,6 +12,7 @@ import app.newspaper.headlines.ViewModelLazy
 import app.pdf.AccountViewModel
 import app.startup2.StartupHelper
 import app.ui.binding.DualActionBaseBinding
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.context.ReadingContext
 import com.zenmefen.edergi.data.model.enums.ReaderMode
 import com.zenmefen.edergi.managers.DownloadManager
@@ -35,7 +36,7 @@ class AddBookmarkDialog : InjectedFragmentBase(1) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<DualActionBaseBinding>(inflater, 2131624016, container, false, null)
+        binding = DataBindingUtil.inflate<DualActionBaseBinding>(inflater, R.layout.dual_action_view, container, false, null)
 
         // Missing arguments default the left index to 0 and the right index to the left one, so
         // both buttons then target the same page.
@@ -90,17 +91,17 @@ class AddBookmarkDialog : InjectedFragmentBase(1) {
         // The left button uses setBookmarkIcon and the right uses setFavoriteIcon. Both switch
         // between the same pair of drawables.
         if (isBookmarked) {
-            binding?.leftButton?.setIcon(ContextCompat.getDrawable(requireContext(), 2131230937))
+            binding?.leftButton?.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bookmark_filled))
         } else {
-            binding?.leftButton?.setIcon(ContextCompat.getDrawable(requireContext(), 2131231130))
+            binding?.leftButton?.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bookmark_empty))
         }
     }
 
     fun setFavoriteIcon(isFavorite: Boolean) {
         if (isFavorite) {
-            binding?.rightButton?.setIcon(ContextCompat.getDrawable(requireContext(), 2131230937))
+            binding?.rightButton?.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bookmark_filled))
         } else {
-            binding?.rightButton?.setIcon(ContextCompat.getDrawable(requireContext(), 2131231130))
+            binding?.rightButton?.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_bookmark_empty))
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.activity.HomeActivity;
 import com.zenmefen.edergi.ui.fragment.reader.RelatedIssueFragment;
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterDetailFragment;
@@ -37,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Passes the fragment's newsletter to the navigation destination.
                 bundle.putSerializable(app.startup2.StartupHelper.qhj(), ((VoiceNewsletterDetailFragment) target).newsletter);
                 HomeActivity homeActivity = HomeActivity.instance;
-                HomeActivity.NavigationHelper.navigateTo(2131428331, bundle);
+                HomeActivity.NavigationHelper.navigateTo(R.id.voiceNewsletterTextFragment, bundle);
                 break;
         }
     }

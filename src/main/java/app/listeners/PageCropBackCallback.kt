@@ -2,6 +2,7 @@ package app.listeners
 
 import androidx.navigation.fragment.NavHostFragment
 import androidx.activity.OnBackPressedCallback
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment
@@ -17,7 +18,7 @@ class PageCropBackCallback(private val pageCropFragment: PageCropFragment) : OnB
             isEnabled = false
             NavHostFragment.findNavController(pageCropFragment).navigateUp()
             (Emag.foregroundActivity as HomeActivity).applyTransparentStatusBar()
-            HomeActivity.navigateTo(2131428315, null)
+            HomeActivity.navigateTo(R.id.readerFragment, null)
         }
     }
 }

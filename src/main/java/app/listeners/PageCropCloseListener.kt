@@ -2,6 +2,7 @@ package app.listeners
 
 import androidx.navigation.fragment.NavHostFragment
 import android.view.View
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment
@@ -14,6 +15,6 @@ class PageCropCloseListener(private val pageCropFragment: PageCropFragment) : Vi
     override fun onClick(v: View?) {
         (Emag.foregroundActivity as HomeActivity).applyTransparentStatusBar()
         NavHostFragment.findNavController(pageCropFragment).navigateUp()
-        HomeActivity.navigateTo(2131428315, null)
+        HomeActivity.navigateTo(R.id.readerFragment, null)
     }
 }

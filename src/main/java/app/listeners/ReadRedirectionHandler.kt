@@ -55,7 +55,7 @@ class ReadRedirectionHandler(private val target: Any, private val kind: Int) : F
                                         ReadingContext.pageCount = w.getPageCount() ?: 0
                                         HomeActivity.navigateTo(R.id.mainNavHostFragment, null)
                                     } else {
-                                        SnackBarManager.show(2131100287, app.startup2.StartupHelper.mw())
+                                        SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.mw())
                                     }
                                 } else {
                                     val homeActivity = Emag.foregroundActivity as HomeActivity

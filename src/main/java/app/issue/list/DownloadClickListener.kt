@@ -2,6 +2,7 @@ package app.issue.list
 
 import android.view.View
 import app.listeners.ReadRedirectionHandler as ReaderRedirectionCallback
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.AppSettings
 import com.zenmefen.edergi.context.ReadingContext
@@ -26,7 +27,7 @@ class DownloadClickListener(val holder: IssueViewHolder) : View.OnClickListener 
                 // A null setting counts as off; the download is blocked only when Wi-Fi-only is on
                 // and Wi-Fi is off.
                 if (AppSettings.wifiDownloadOnly.data == true && !ConnectionManager.wifiEnabled()) {
-                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.mw())
+                    SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.mw())
                 } else {
                     // The download starts only through the authorization callback, never directly
                     // from here.
@@ -58,7 +59,7 @@ class DownloadClickListener(val holder: IssueViewHolder) : View.OnClickListener 
                     (Emag.foregroundActivity as HomeActivity).applyTransparentStatusBar()
                     // A missing issue date falls back to the current time.
                     ReadingContext.publish(addition, ReaderMode.Reading, addition.date ?: Date())
-                    HomeActivity.navigate(2131428315, null)
+                    HomeActivity.navigate(R.id.readerFragment, null)
                 }
             }
             else -> {}

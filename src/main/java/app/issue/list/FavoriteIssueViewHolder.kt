@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.resolveService
 import app.interfaces.Bindable
 import app.ui.binding.ToolbarBindingBase2
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.di.RepositoryModule
@@ -35,9 +36,9 @@ class FavoriteIssueViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     fun updateFavorite(faved: Boolean) {
         favorited = faved
         if (faved) {
-            binding.backButton.setImageResource(2131231577)
+            binding.backButton.setImageResource(R.drawable.ic_favorite_issue_on)
         } else {
-            binding.backButton.setImageResource(2131231578)
+            binding.backButton.setImageResource(R.drawable.ic_favorite_issue_off)
         }
     }
 }

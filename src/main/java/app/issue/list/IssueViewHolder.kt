@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.horoscope2.ActionClickListener
 import app.ui.binding.ToolbarBaseBinding
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.data.model.entity.content.IssueAddition
@@ -37,22 +38,22 @@ class IssueViewHolder(itemView: View, val issue: Issue) : RecyclerView.ViewHolde
         when (status) {
             is DownloadStatus.None -> {
 
-                binding.backButton.setImageResource(2131230901)
+                binding.backButton.setImageResource(R.drawable.addition_download)
 
                 // With no addition the text becomes null, which TextView shows as empty.
                 binding.subtitleText.text = addition?.fileSize
             }
             is DownloadStatus.Paused -> {
 
-                binding.backButton.setImageResource(2131231149)
+                binding.backButton.setImageResource(R.drawable.addition_paused)
 
                 // The format arguments are file size, then progress.
                 binding.subtitleText.text =
-                    Emag.appContext.getString(2132083008, addition?.fileSize, status.progress)
+                    Emag.appContext.getString(R.string.file_size_with_progress, addition?.fileSize, status.progress)
             }
             is DownloadStatus.Downloading -> {
 
-                binding.backButton.setImageResource(2131231163)
+                binding.backButton.setImageResource(R.drawable.addition_downloading)
 
                 // negative progress is shown as zero
                 val progress = if (status.progress < 0) {
@@ -62,12 +63,12 @@ class IssueViewHolder(itemView: View, val issue: Issue) : RecyclerView.ViewHolde
                 }
 
                 binding.subtitleText.text =
-                    Emag.appContext.getString(2132083008, addition?.fileSize, progress)
+                    Emag.appContext.getString(R.string.file_size_with_progress, addition?.fileSize, progress)
             }
             is DownloadStatus.Downloaded -> {
 
                 // Downloaded shows the size again, like None, with a different icon.
-                binding.backButton.setImageResource(2131230903)
+                binding.backButton.setImageResource(R.drawable.addition_downloaded)
 
                 binding.subtitleText.text = addition?.fileSize
             }

@@ -1,5 +1,6 @@
 package app.issue.list
 
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.ReadingContext
 import com.zenmefen.edergi.data.model.entity.content.Issue
@@ -24,9 +25,9 @@ class StatusCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
                     val issue = target as Issue
                     // A missing issue date falls back to the current time.
                     ReadingContext.publish(issue, ReaderMode.Reading, issue.date ?: Date())
-                    HomeActivity.navigate(2131428315, null)
+                    HomeActivity.navigate(R.id.readerFragment, null)
                 } else {
-                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+                    SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
                 }
             }
             else -> {

@@ -3,6 +3,7 @@ package app.issue.list
 import android.view.View
 import app.di.resolveService
 import app.ui.callbacks.FragmentStateObserver
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
 import com.zenmefen.edergi.di.RepositoryModule
@@ -41,10 +42,10 @@ class ToggleClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 if (ListenManager.isPlaying()) {
                     ListenManager.pausePlayer()
                     // The icon is set after the player call, so it follows the new state.
-                    activity.binding.backButton.setImageResource(2131230922)
+                    activity.binding.backButton.setImageResource(R.drawable.ic_play_button)
                 } else {
                     ListenManager.playPlayer()
-                    activity.binding.backButton.setImageResource(2131230921)
+                    activity.binding.backButton.setImageResource(R.drawable.ic_pause_button)
                 }
             }
         }

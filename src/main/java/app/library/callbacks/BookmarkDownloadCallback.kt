@@ -1,6 +1,7 @@
 package app.library.callbacks
 
 import app.startup2.StartupHelper
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.account.BookmarkWrapper
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
@@ -28,7 +29,7 @@ class BookmarkDownloadCallback(
             // Every status other than Downloaded, including in-progress ones, gets this message.
             val unknownState = StartupHelper.nq()
             // First argument is a color resource id
-            SnackBarManager.show(2131100287, unknownState)
+            SnackBarManager.show(R.color.snackbar_warning, unknownState)
         }
     }
 }

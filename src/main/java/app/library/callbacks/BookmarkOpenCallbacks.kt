@@ -37,7 +37,7 @@ class ScrollToIssueRunnable(
 ) : (DownloadStatus) -> Unit {
     override fun invoke(status: DownloadStatus) {
         if (status is DownloadStatus.Downloaded) openBookmark(wrapper)
-        else SnackBarManager.show(2131100287, StartupHelper.nq())
+        else SnackBarManager.show(R.color.snackbar_warning, StartupHelper.nq())
     }
 }
 

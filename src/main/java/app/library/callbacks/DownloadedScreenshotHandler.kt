@@ -1,5 +1,6 @@
 package app.library.callbacks
 
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.account.Screenshot
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
@@ -18,7 +19,7 @@ internal class DownloadedScreenshotHandler(
             // ReadRedirectionHandler opens the reader only if the check returns Ok.
             ContentAuthorizationManager.canRead(issue, ReadRedirectionHandler(issue,screenshot))
         } else {
-            SnackBarManager.show(2131100287, StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, StartupHelper.nq())
         }
     }
 }

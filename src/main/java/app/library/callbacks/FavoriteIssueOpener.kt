@@ -1,5 +1,6 @@
 package app.library.callbacks
 
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.account.poster
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.ReadingContext
@@ -31,15 +32,15 @@ class FavoriteIssueOpener(
                 // The date comes from the adapter's current item at position, or now if the list
                 // is null; an out-of-range position throws.
                 ReadingContext.Companion.publish(addition, ReaderMode.Reading, fragment.favoritesAdapter.favorites?.get(position)?.issueDate ?: Date())
-                HomeActivity.navigator.navigateTo(2131428315, null)
+                HomeActivity.navigator.navigateTo(R.id.readerFragment, null)
             } else {
                 (Emag.foregroundActivity as HomeActivity).applyTransparentStatusBar()
                 ReadingContext.Companion.publish(favorite, ReaderMode.Reading, fragment.favoritesAdapter.favorites?.get(position)?.issueDate ?: Date())
-                HomeActivity.navigator.navigateTo(2131428315, null)
+                HomeActivity.navigator.navigateTo(R.id.readerFragment, null)
             }
         } else {
             // Without a download, only a snackbar is shown and nothing navigates.
-            SnackBarManager.show(2131100287, StartupHelper.notDownloadedSnackText())
+            SnackBarManager.show(R.color.snackbar_warning, StartupHelper.notDownloadedSnackText())
         }
     }
 }

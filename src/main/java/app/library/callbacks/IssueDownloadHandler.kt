@@ -54,7 +54,7 @@ class IssueDownloadHandler(private val fragment: LibraryFragment,
                 (Emag.foregroundActivity as HomeActivity).applyTransparentStatusBar()
                 HomeActivity.navigator.navigateTo(R.id.readNav, null)
             }
-        } else SnackBarManager.show(2131100287, StartupHelper.nq())
+        } else SnackBarManager.show(R.color.snackbar_warning, StartupHelper.nq())
     }
 
 }

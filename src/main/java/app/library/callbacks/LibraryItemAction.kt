@@ -1,6 +1,7 @@
 package app.library.callbacks
 
 import android.os.Bundle
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.ui.fragment.reader.RelatedIssueFragment as RelatedIssuesDialog
 import app.viewmodel2.IssueLibraryStatusMapper
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
@@ -39,7 +40,7 @@ class LibraryItemAction(val target: Any, val kind: Int) : (Any?) -> Any? {
                     data.putString(app.startup2.StartupHelper.ops(), downloads)
                     data.putString(app.startup2.StartupHelper.vzb(), fragment.adapter.issues?.get(position)?.issueId)
                     data.putInt(app.startup2.StartupHelper.ter(), IssueGroupType.Downloads.value)
-                    HomeActivity.navigate(2131428307, data)
+                    HomeActivity.navigate(R.id.issueListFragment, data)
                 }
                 return Unit
             }

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.fragment.library.LibraryFragment
@@ -21,7 +22,7 @@ class ViewActionClickListener(val target: Any, val kind: Int) : View.OnClickList
                 ConnectionManager.fireConnectionEvent()
                 // Offline, selection mode stays as it was and only a snackbar appears.
                 if (!ConnectionManager.isConnectedToInternet()) {
-                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+                    SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
                 } else {
                     val b = target as LibraryFragment
                     b.adapter.selectionMode = !b.adapter.selectionMode
@@ -30,11 +31,11 @@ class ViewActionClickListener(val target: Any, val kind: Int) : View.OnClickList
                     // In selection mode the play button shows text only. Otherwise its icon is
                     // restored.
                     if (b.adapter.selectionMode) {
-                        b.binding?.playButton?.text = b.getString(2132082848)
+                        b.binding?.playButton?.text = b.getString(R.string.select)
                         b.binding?.playButton?.icon = null
                     } else {
-                        b.binding?.playButton?.text = b.getString(2132082906)
-                        b.binding?.playButton?.icon = ContextCompat.getDrawable(b.requireContext(), 2131230934)
+                        b.binding?.playButton?.text = b.getString(R.string.listen)
+                        b.binding?.playButton?.icon = ContextCompat.getDrawable(b.requireContext(), R.drawable.ic_play_outline)
                     }
                 }
             }
@@ -43,7 +44,7 @@ class ViewActionClickListener(val target: Any, val kind: Int) : View.OnClickList
                 val path = b.saveImageToGallery()
                 // A null path means the image was not saved, so nothing is shared.
                 if (path == null) {
-                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.ktp())
+                    SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.ktp())
                 } else {
                     val bmpUri: Uri = Uri.parse(path)
                     val share = Intent(app.startup2.StartupHelper.sl())

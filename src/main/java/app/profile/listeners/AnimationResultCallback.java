@@ -52,7 +52,7 @@ public final class AnimationResultCallback implements Function1 {
             articleBaseBinding.infoLayout.setAlpha(1.0f);
             articleBaseBinding.loadingAnimation.setVisibility(8);
             // On failure the user stays on this screen and sees the snackbar.
-            SnackBarManager.INSTANCE.show(2131099729, StartupHelper.failureMessage());
+            SnackBarManager.INSTANCE.show(R.color.snackbar_failure, StartupHelper.failureMessage());
         }
         return unit;
     }

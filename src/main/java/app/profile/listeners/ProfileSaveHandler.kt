@@ -4,6 +4,7 @@ import app.callbacks2.FragmentResultHandler
 import app.startup2.StartupHelper
 import app.ui.binding.SearchFormBinding
 import app.ui.misc.ProfileUpdateResultHandler
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.account.Profile
 import com.zenmefen.edergi.data.model.enums.ChildAgeRange
 import com.zenmefen.edergi.data.model.enums.Sex
@@ -37,7 +38,7 @@ class ProfileSaveHandler(
                 // valid is only ever lowered here, so a false set before this call also blocks
                 // saving.
                 valid.element = false
-                binding.summaryText.text = fragment.getString(2132083261)
+                binding.summaryText.text = fragment.getString(R.string.profile_check_details)
             }
             // Both checks run before returning, so both errors can show at once.
             val surnameValue = binding.noteInput.text.toString()
@@ -47,7 +48,7 @@ class ProfileSaveHandler(
             ) {
                 binding.errorText.visibility = 0
                 valid.element = false
-                binding.errorText.text = fragment.getString(2132083360)
+                binding.errorText.text = fragment.getString(R.string.profile_required_fields)
             }
             if (!valid.element) {
                 return

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.lottery.ui.MultiActionClickListener
 import app.startup2.StartupHelper
 import app.ui.binding.ArticleBaseBinding2
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.auth.User
 import com.zenmefen.edergi.data.model.entity.content.Horoscope
@@ -117,7 +118,7 @@ class ProfileScreenBinder(
                     it.id == horoscopeId
                 }
                 (binding as Bundle).putSerializable(key, horoscope)
-                HomeActivity.NavigationHelper.navigateTo(2131428305, binding)
+                HomeActivity.NavigationHelper.navigateTo(R.id.horoscopeDetailFragment, binding)
             }
         }
     }

@@ -3,6 +3,7 @@ package app.profile.listeners
 import android.view.inputmethod.InputMethodManager
 import app.listeners.BookmarkResultCallback
 import app.startup2.StartupHelper
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.auth.User
 import com.zenmefen.edergi.managers.FirebaseManager
@@ -33,17 +34,17 @@ class ProfileScreenHandler(
                             // A stored non-zero code shows the subtitle and is formatted into the
                             // title. 0 hides the subtitle.
                             subtitle.visibility = 0
-                            title.text = fragment.getString(2132083269, code)
+                            title.text = fragment.getString(R.string.promotion_code_title, code)
                         } else {
                             subtitle.visibility = 8
-                            title.text = fragment.getString(2132083281)
+                            title.text = fragment.getString(R.string.promotion_code_none)
                         }
 
                         // The price lines are set when subscribed is false or null.
                         if (user?.subscribed != true) {
                             val price = FirebaseManager.appPrice
-                            currentBinding.dateText.setText(fragment.getString(2132083293, *arrayOf(price)))
-                            currentBinding.titleText.setText(fragment.getString(2132082834, *arrayOf(price)))
+                            currentBinding.dateText.setText(fragment.getString(R.string.subscription_price_detail, *arrayOf(price)))
+                            currentBinding.titleText.setText(fragment.getString(R.string.subscription_price_title, *arrayOf(price)))
                         }
                     }
                 } else if (fragment.initialized) {

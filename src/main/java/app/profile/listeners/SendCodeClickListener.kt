@@ -1,6 +1,7 @@
 package app.profile.listeners
 
 import android.view.View
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.CodePurpose
 import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
 import com.zenmefen.edergi.managers.ConnectionManager
@@ -18,11 +19,11 @@ class SendCodeClickListener(
         // shown and no code is requested.
         ConnectionManager.fireConnectionEvent()
         if (!ConnectionManager.isConnectedToInternet())
-            SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
         else {
             with(fragment) {
                 binding?.loadingAnimation?.apply {
-                    setAnimation(2132017165)
+                    setAnimation(R.raw.send_code)
                     speed = 0.8f
                     playAnimation()
                 }
