@@ -2,6 +2,7 @@ package app.adapter2
 
 import android.os.Bundle
 import android.view.View
+import com.zenmefen.edergi.R
 import entrypoints.EntryPointResolver
 import com.zenmefen.edergi.ui.activity.navigateTo
 import app.startup2.StartupHelper
@@ -31,10 +32,10 @@ class SearchHistoryClickListener(val adapter: SearchHistoryAdapter, val holder: 
             args.putInt(StartupHelper.ter(), IssueGroupType.Paper.value)
             // When no paper matches, the id argument is null, but navigation still happens.
             args.putString(StartupHelper.ops(), if (paper != null) paper.id else null)
-            HomeActivity.navigateTo(2131428307, args)
+            HomeActivity.navigateTo(R.id.issueListFragment, args)
             return
         }
         // Offline clicks show this message and navigate nowhere.
-        SnackBarManager.show(2131100287, StartupHelper.nq())
+        SnackBarManager.show(R.color.snackbar_warning, StartupHelper.nq())
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import ui.collection.ActionClickListener
 
@@ -21,7 +22,7 @@ open class BindingAdapter<T>(
 
     init {
         // item layout resource
-        layoutId = 2131624084
+        layoutId = R.layout.issue_cover_view
     }
 
     override fun getItemCount(): Int {

@@ -85,25 +85,25 @@ class ArticleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val view = ViewInflater.inflate(parent, R.layout.item_article_v2, parent, false)
             val holder = ArticleCounterViewHolder(view)
             // Resolve every child view; the id of the first missing one is reported
-            var missingId = 2131427659
+            var missingId = R.id.article_date
             // missingId is advanced just before each lookup, so on failure it holds the id of the
             // view not found.
-            val dateView = ViewFinder.findChildView(view, 2131427659) as TextView?
+            val dateView = ViewFinder.findChildView(view, R.id.article_date) as TextView?
             if (dateView != null) {
-                missingId = 2131427876
-                val headerView = ViewFinder.findChildView(view, 2131427876) as TextView?
+                missingId = R.id.article_header
+                val headerView = ViewFinder.findChildView(view, R.id.article_header) as TextView?
                 if (headerView != null) {
-                    missingId = 2131428161
-                    val paperView = ViewFinder.findChildView(view, 2131428161) as TextView?
+                    missingId = R.id.article_paper
+                    val paperView = ViewFinder.findChildView(view, R.id.article_paper) as TextView?
                     if (paperView != null) {
-                        missingId = 2131428586
-                        val contentView = ViewFinder.findChildView(view, 2131428586) as TextView?
+                        missingId = R.id.article_content
+                        val contentView = ViewFinder.findChildView(view, R.id.article_content) as TextView?
                         if (contentView != null) {
-                            missingId = 2131428641
-                            val imageView = ViewFinder.findChildView(view, 2131428641) as ImageView?
+                            missingId = R.id.article_image
+                            val imageView = ViewFinder.findChildView(view, R.id.article_image) as ImageView?
                             if (imageView != null) {
-                                missingId = 2131428714
-                                val countView = ViewFinder.findChildView(view, 2131428714) as AppCompatTextView?
+                                missingId = R.id.article_view_count
+                                val countView = ViewFinder.findChildView(view, R.id.article_view_count) as AppCompatTextView?
                                 if (countView != null) {
                                     // The inflated root must be a MaterialCardView; any other root
                                     // throws ClassCastException here.

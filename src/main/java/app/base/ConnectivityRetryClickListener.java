@@ -2,6 +2,7 @@ package app.base;
 
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.managers.ConnectionManager;
 import com.zenmefen.edergi.managers.SnackBarManager;
 import com.zenmefen.edergi.ui.dialog.SubscriptionDialogFragment;
@@ -31,7 +32,7 @@ public final class ConnectivityRetryClickListener implements View.OnClickListene
       }
     } else {
       SnackBarManager.INSTANCE.show(
-          2131100287,
+          R.color.snackbar_warning,
           app.startup2.StartupHelper.nq()
       );
     }

@@ -2,6 +2,7 @@ package app.base;
 
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.data.repository.AuthRepository;
 import app.ui.binding.TextFragmentBinding;
 
@@ -61,7 +62,7 @@ public final class ListenerClickDispatcher implements View.OnClickListener {
           }
         } else {
           HomeActivity activityInstance = HomeActivity.instance;
-          HomeActivity.NavigationHelper.navigateTo(2131428330, null);
+          HomeActivity.NavigationHelper.navigateTo(R.id.updateProfileFragment, null);
         }
         break;
       }

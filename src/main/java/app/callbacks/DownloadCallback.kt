@@ -36,7 +36,7 @@ class DownloadCallback(private val target: Any, private val type: Int) : Functio
                     }
                     else -> {
                         // Any status other than Downloaded shows a snackbar instead of navigating.
-                        SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+                        SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
                     }
                 }
             }

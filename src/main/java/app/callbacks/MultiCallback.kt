@@ -39,7 +39,7 @@ class MultiCallback(private val target: Any, private val type: Int) : Function1<
                         HomeActivity.navigateTo(R.id.READING_ROUTE, null)
                     }
                     else -> {
-                        SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+                        SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
                     }
                 }
             }

@@ -3,6 +3,7 @@ package app.callbacks2
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.startup2.StartupHelper
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.response.auth.CheckBundleResponseDTO
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.auth.VerifySmsCodeFragment
@@ -29,7 +30,7 @@ class CheckBundleResultHandler(val fragment: VerifySmsCodeFragment) :
         // codeSent stays set.
         if (fragment.isAdded) {
             NavHostFragment.findNavController(fragment).popBackStack()
-            HomeActivity.navigate(2131428326, bundle)
+            HomeActivity.navigate(R.id.userAgreementFragment, bundle)
 
             fragment.codeSent = false
         }

@@ -12,6 +12,7 @@ import app.callbacks.IssueIdMapper
 import app.callbacks.SubscribeResponseHandler
 import app.discover.loadImage
 import app.media2.Track
+import com.zenmefen.edergi.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -165,7 +166,7 @@ class MultiStepCallback(
                 } else {
                     horoscope?.interpretationDefaultImage
                 }
-                ConfigurationManager.loadImage(450f, imageView, url, 2131231411)
+                ConfigurationManager.loadImage(450f, imageView, url, R.drawable.placeholder_square)
             }
         }
     }

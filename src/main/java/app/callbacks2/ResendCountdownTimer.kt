@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import app.ui.callback.CallbackAdapter as CodeChangeListener
 import app.startup2.StartupHelper
 import app.ui.binding.CodeEntryBindingBase
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.ui.fragment.auth.VerifySmsCodeFragment
 
 /**
@@ -16,10 +17,10 @@ class ResendCountdownTimer(
 ) : CountDownTimer(120000, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
-        binding.hintView.text = fragment.getString(2132083301)
+        binding.hintView.text = fragment.getString(R.string.resend_code_hint)
         // Integer division floors, so 1999 ms left shows 1 second.
         val seconds = millisUntilFinished / 1000
-        binding.timerView.text = fragment.getString(2132083309, seconds)
+        binding.timerView.text = fragment.getString(R.string.resend_code_timer, seconds)
         // The resend button is enabled only from a tick that floors to 0; onFinish only clears the
         // texts.
         if (seconds.toInt() == 0) {

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import app.callbacks.VerifyResultCallback as CheckBundleResponseHandler
 import app.callbacks.VerifyResultCallback as FastLoginResponseHandler
 import app.startup2.StartupHelper
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.FastLoginType
 import com.zenmefen.edergi.data.model.request.auth.CheckBundleRequest
 import com.zenmefen.edergi.data.model.request.auth.FastLoginRequest
@@ -40,10 +41,10 @@ class VerifyResultHandler(val fragment: VerifySmsCodeFragment) :
                     // close it. MultiStepCallback dismisses it on both success and failure.
                     val alertDialog = AlertDialog.Builder(
                         fragment.requireContext(),
-                        2132148584
+                        R.style.AlertDialog
                     ).create()
                     val view = fragment.layoutInflater.inflate(
-                        2131624185, null
+                        R.layout.dialog_progress, null
                     )
                     alertDialog.setView(view)
                     alertDialog.setCanceledOnTouchOutside(false)
@@ -70,7 +71,7 @@ class VerifyResultHandler(val fragment: VerifySmsCodeFragment) :
             fragment.hideProgress()
 
             SnackBarManager.show(
-                2131099729,
+                R.color.snackbar_failure,
                 StartupHelper.ghq()
             )
 

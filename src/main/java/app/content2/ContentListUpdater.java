@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.application.Emag;
 import com.zenmefen.edergi.data.model.entity.content.Category;
 import com.zenmefen.edergi.data.model.enums.ContentType;
@@ -79,8 +80,8 @@ public final class ContentListUpdater implements Function1 {
                                 binding.titleView.setText(StartupHelper.qgx());
                                 // Tint colors come from saved preferences and fall back to fixed
                                 // defaults when unset.
-                                int iconColor = store.getInstance().prefs.getInt(StartupHelper.iwb(), 2131100534);
-                                int selectorColor = store.getInstance().prefs.getInt(StartupHelper.qoa(), 2131099790);
+                                int iconColor = store.getInstance().prefs.getInt(StartupHelper.iwb(), R.color.icon_default);
+                                int selectorColor = store.getInstance().prefs.getInt(StartupHelper.qoa(), R.color.selector_default);
                                 Emag.Companion.getClass();
                                 ColorStateList iconTint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(Emag.AppContextHolder.getAppContext(), iconColor));
                                 binding.iconView.setImageTintList(iconTint);
@@ -121,8 +122,8 @@ public final class ContentListUpdater implements Function1 {
                                 binding.selectorIcon.setVisibility(0);
                                 binding.defaultView.setVisibility(8);
                                 binding.titleView.setText(StartupHelper.leo());
-                                int iconColor = store.getInstance().prefs.getInt(StartupHelper.liy(), 2131100534);
-                                int selectorColor = store.getInstance().prefs.getInt(StartupHelper.oyz(), 2131099790);
+                                int iconColor = store.getInstance().prefs.getInt(StartupHelper.liy(), R.color.icon_default);
+                                int selectorColor = store.getInstance().prefs.getInt(StartupHelper.oyz(), R.color.selector_default);
                                 Emag.Companion.getClass();
                                 ColorStateList iconTint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(Emag.AppContextHolder.getAppContext(), iconColor));
                                 binding.iconView.setImageTintList(iconTint);

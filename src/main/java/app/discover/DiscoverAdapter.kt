@@ -30,7 +30,7 @@ class DiscoverAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             it.discoverPage = item
             val binding = it.binding!!
             val displayImage = item?.image
-            ImageLoader.loadImage(ConfigurationManager, 450.0F, binding.thumbnail, displayImage, 2131231411)
+            ImageLoader.loadImage(ConfigurationManager, 450.0F, binding.thumbnail, displayImage, R.drawable.placeholder_square)
             val title = item?.title
             binding.secondaryText.text = title
             if (it.useScreenWidth) {

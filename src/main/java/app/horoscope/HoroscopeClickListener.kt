@@ -6,6 +6,7 @@ import app.crypto.BundleStore
 import app.helpers.ContentListUtils
 import app.horoscope2.HoroscopeHolder
 import app.startup2.StartupHelper
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.GenericHoroscopeSortType
 import com.zenmefen.edergi.ui.activity.HomeActivity
 
@@ -59,7 +60,7 @@ class HoroscopeClickListener(
             putSerializable(StartupHelper.horoscopeKey(), adapter.horoscopes
                 ?.find { it.id == adapter.horoscopes?.get(position)?.id })
         }
-        HomeActivity.navigateTo(2131428305, bundle)
+        HomeActivity.navigateTo(R.id.horoscopeDetailFragment, bundle)
 
     }
 }

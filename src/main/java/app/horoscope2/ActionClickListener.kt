@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.issue.list.IssueViewHolder
 import app.listeners.ReadRedirectionHandler
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.context.AppSettings
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.managers.ConnectionManager
@@ -29,7 +30,7 @@ class ActionClickListener(val holder: RecyclerView.ViewHolder, val action:Int):V
                 // issue is not opened.
                 if(AppSettings.wifiDownloadOnly.data == true) {
                     if (!ConnectionManager.wifiEnabled()) {
-                        SnackBarManager.show(2131100287, app.startup2.StartupHelper.mw())
+                        SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.mw())
                         return
                     }
                 }

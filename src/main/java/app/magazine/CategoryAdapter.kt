@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.library.LibraryTabViewHolder
 import app.ui.binding.TextRowBinding
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Category
 import views.ViewInflater
 
@@ -30,7 +31,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        ViewInflater.inflate(viewGroup, 2131624081, viewGroup, false)
+        ViewInflater.inflate(viewGroup, R.layout.text_row_view, viewGroup, false)
             .let { view ->
                 LibraryTabViewHolder(view).apply {
                     this.binding = TextRowBinding.bind(view)

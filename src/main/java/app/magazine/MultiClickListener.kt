@@ -7,6 +7,7 @@ import app.library.LibraryTabViewHolder
 import app.profile.listeners.PermissionDialogClickListener
 import app.helpers.SnackbarColors
 import app.ui.binding.SearchFormBinding
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment
@@ -63,7 +64,7 @@ class MultiClickListener(val type: Int, val param1: Any, val param2: Any) : View
                 {
                     // When offline, a 1000 ms snackbar is shown and the dialog never opens.
                     val snackbar = Snackbar.make((param1 as SearchFormBinding).root, StartupHelper.nq(), 1000);
-                    SnackbarColors.setSnackbarColor(snackbar, 2131099677)
+                    SnackbarColors.setSnackbarColor(snackbar, R.color.button_primary)
                     snackbar.show()
                     return
                 } else

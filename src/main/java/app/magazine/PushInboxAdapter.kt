@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.zenmefen.edergi.R
 import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.callback.DateFormatter
 import app.discover.ImageLoader
@@ -53,7 +54,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        val v = LayoutInflater.from(parent.context).inflate(2131624091, parent, false)
+        val v = LayoutInflater.from(parent.context).inflate(R.layout.card_item_binding3_view, parent, false)
 
         val holder = PushViewHolder(v)
         holder.binding = ArticleBaseBinding.bind(v)
@@ -92,7 +93,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // A null deepLink skips the let block below, so no icon is set for that row in this
             // bind.
             if (it.deepLink.toString() == StartupHelper.uvt()) {
-                binding.iconView.setImageResource(2131231389)
+                binding.iconView.setImageResource(R.drawable.ic_push_default)
             } else {
                 it.deepLink?.let { deeplinkURI ->
                     var link = deeplinkURI.toString()
@@ -115,7 +116,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // With no image URL on the article, the icon is left to the callback,
                             // which receives the binding and linkInfo.
                             if (!articleImgUrl.isNullOrEmpty()) {
-                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, article?.image, 2131231410)
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, article?.image, R.drawable.placeholder_wide)
                             } else {
                                 val repo = (PlaybackStateBundleReader
                                     .resolveService(
@@ -130,7 +131,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         11 -> {
                             val articleImgUrl = article?.image
                             if (!articleImgUrl.isNullOrEmpty()) {
-                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, article?.image, 2131231410)
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, article?.image, R.drawable.placeholder_wide)
                             } else {
                                 val repo = (PlaybackStateBundleReader
                                     .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
@@ -143,7 +144,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         12 -> {
                             val horoscopeImg = horoscope?.image
                             if (!horoscopeImg.isNullOrEmpty()) {
-                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscope?.interpretationDefaultImage, 2131231410)
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscope?.interpretationDefaultImage, R.drawable.placeholder_wide)
                             } else {
                                 val repo = (PlaybackStateBundleReader
                                     .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
@@ -155,9 +156,9 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         13 -> {
                             val interpretationImg = horoscopeInterpretation?.image
                             if (!interpretationImg.isNullOrEmpty()) {
-                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscopeInterpretation?.image, 2131231410)
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscopeInterpretation?.image, R.drawable.placeholder_wide)
                             } else {
-                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscope?.interpretationDefaultImage, 2131231410)
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscope?.interpretationDefaultImage, R.drawable.placeholder_wide)
                             }
                         }
                         2 -> {
@@ -167,24 +168,24 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             val thumbUrl = CacheManager
                                 .getPaperMeta(issueNo)
                                 ?.poster
-                            ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, 2131231410)
+                            ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, R.drawable.placeholder_wide)
                         }
                         1 -> {
                             val issueNo = if (id != null && id.contains(StartupHelper.yw())) id.substringBefore(StartupHelper.cpr()) else id
                             // A null issueNo becomes an empty file name, so the path ends in
                             // ".png" alone.
                             val thumbUrl = "https://magazine.example/cdn/images/issueThumbnails/" + (issueNo ?: "") + ".png"
-                            ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, 2131231410)
+                            ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, R.drawable.placeholder_wide)
                         }
                         3 -> {
                             val issueNo = if (id != null && id.contains(StartupHelper.cd())) id.substringBefore(StartupHelper.fjs()) else id
                             val thumbUrl = "https://magazine.example/cdn/images/issueThumbnails/" + (issueNo ?: "") + ".png"
-                            ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, 2131231410)
+                            ImageLoader.load(ConfigurationManager, 450f, binding.iconView, thumbUrl, R.drawable.placeholder_wide)
                         }
                         5 -> {
                             val announcementImg = discoverPage?.image
                             if (!announcementImg.isNullOrEmpty()) {
-                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, discoverPage?.image, 2131231410)
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, discoverPage?.image, R.drawable.placeholder_wide)
                             } else {
                                 val repo = (PlaybackStateBundleReader
                                     .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
@@ -198,7 +199,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         4 -> {
                             val tweetsImg = discoverPage?.image
                             if (!tweetsImg.isNullOrEmpty()) {
-                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, discoverPage?.image, 2131231410)
+                                ImageLoader.load(ConfigurationManager, 450f, binding.iconView, discoverPage?.image, R.drawable.placeholder_wide)
                             } else {
                                 val repo = (PlaybackStateBundleReader
                                     .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
@@ -207,7 +208,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 repo.fetchDiscoverPages(whileBound(holder, callback))
                             }
                         }
-                        else -> binding.iconView.setImageResource(2131231389)
+                        else -> binding.iconView.setImageResource(R.drawable.ic_push_default)
                     }
                 }
             }

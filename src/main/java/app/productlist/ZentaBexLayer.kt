@@ -74,7 +74,7 @@ class ZentaBexLayer(context: Context, val config: STRConfig) :
                 toast?.cancel()
 
                 val inflater = LayoutInflater.from(context)
-                val toastLayout = inflater.inflate(2131624282, null)
+                val toastLayout = inflater.inflate(R.layout.peltedor_toast, null)
                 toastLayout.findViewById<TextView>(R.id.toast_text)?.text = message
                 toastLayout.findViewById<ImageView>(R.id.toast_image).also {
                     if (resId != null) {

@@ -57,6 +57,7 @@ import app.cartsheet.CartEmptyDialog
 import app.cartsheet.CartSheetView
 import app.productsheet.ProductDetailSheet
 import app.buynow.BuyNowSuccessView
+import com.zenmefen.edergi.R
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
@@ -528,15 +529,15 @@ internal class PeltedorReelsView(
                         1.0f / (segments.size + addedCount),
                     )
                     params.setMargins(
-                        container.resources.getDimensionPixelSize(2131166284),
-                        container.resources.getDimensionPixelSize(2131166286),
-                        container.resources.getDimensionPixelSize(2131166285),
-                        container.resources.getDimensionPixelSize(2131166283),
+                        container.resources.getDimensionPixelSize(R.dimen.reels_progress_margin_start),
+                        container.resources.getDimensionPixelSize(R.dimen.reels_progress_margin_top),
+                        container.resources.getDimensionPixelSize(R.dimen.reels_progress_margin_end),
+                        container.resources.getDimensionPixelSize(R.dimen.reels_progress_margin_bottom),
                     )
-                    params.height = container.resources.getDimensionPixelSize(2131166287)
+                    params.height = container.resources.getDimensionPixelSize(R.dimen.reels_progress_height)
                     repeat(addedCount) {
                         val segment = ReelsProgressSegment(
-                            ContextThemeWrapper(container.context, 2132148812),
+                            ContextThemeWrapper(container.context, R.style.PeltedorReelsProgress),
                             progressBar.config,
                         )
                         segments.add(segment)
@@ -869,14 +870,14 @@ internal class PeltedorReelsView(
             val textView = durationView.binding.root as TextView
             val localization = durationView.localizationManager
             val time = if (position == null) {
-                localization.getString(2132083318)
+                localization.getString(R.string.reels_duration_unknown)
             } else {
                 val totalSeconds = position / 1000.0f
                 val seconds = (totalSeconds % 60f).toInt()
                 val minutes = (position / 1000.0f / 60f).toInt()
                 "$minutes:${if (seconds < 10) "0$seconds" else seconds.toString()}"
             }
-            textView.text = localization.getString(2132083347, time)
+            textView.text = localization.getString(R.string.reels_duration, time)
         }
     }
 

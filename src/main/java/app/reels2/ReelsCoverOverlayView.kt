@@ -9,6 +9,7 @@ import app.inflate.ViewInflater
 import app.paper.viewmodel.ViewFinder
 import app.prefs.ReelsTypeBinding
 
+import com.zenmefen.edergi.R
 @SuppressLint("ViewConstructor")
 class ReelsCoverOverlayView(
     holder: ViewGroup,
@@ -20,17 +21,17 @@ class ReelsCoverOverlayView(
     init {
         // The inflated root is added to holder, not to this FrameLayout, which gets no children
         // here.
-        val view = ViewInflater.inflate(holder, 2131624295, null, false)
+        val view = ViewInflater.inflate(holder, R.layout.st_reels_cover_overlay, null, false)
 
         // Reports the first child view that the inflated layout lacks
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Any absent id throws with its resource name.
-        val typeIcon = ViewFinder.findChildViewById(view, 2131428411) as ImageView?
-            ?: missingView(2131428411)
-        val typeText = ViewFinder.findChildViewById(view, 2131428412) as TextView?
-            ?: missingView(2131428412)
+        val typeIcon = ViewFinder.findChildViewById(view, R.id.reels_type_icon) as ImageView?
+            ?: missingView(R.id.reels_type_icon)
+        val typeText = ViewFinder.findChildViewById(view, R.id.reels_type_text) as TextView?
+            ?: missingView(R.id.reels_type_text)
         // The layout root must be a FrameLayout, or this cast throws.
         val root = view as FrameLayout
         binding = ReelsTypeBinding(root, typeIcon, typeText)

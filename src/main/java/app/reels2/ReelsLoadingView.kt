@@ -12,6 +12,7 @@ import app.prefs.LoaderViewBinding
 import app.util.DrawableUtils
 import app.util.ScreenUtils
 
+import com.zenmefen.edergi.R
 class ReelsLoadingView(
     context: Context
 ) : FrameLayout(context) {
@@ -22,19 +23,19 @@ class ReelsLoadingView(
     init {
         // Inflated with no parent, so the root's XML layout params are dropped; addView then gives
         // it FrameLayout's default match_parent in both directions.
-        val view = LayoutInflater.from(context).inflate(2131624294, null, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.st_reels_loading, null, false)
 
         // Reports the first child view that the inflated layout lacks
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
         // Any absent id throws with its resource name, so a layout mismatch fails at construction.
-        val leadingImage = ViewFinder.findChildViewById(view, 2131427874) as ImageView?
-            ?: missingView(2131427874)
-        val loaderProgressbar = ViewFinder.findChildViewById(view, 2131428259) as ImageView?
-            ?: missingView(2131428259)
-        val trailingImage = ViewFinder.findChildViewById(view, 2131428262) as ImageView?
-            ?: missingView(2131428262)
+        val leadingImage = ViewFinder.findChildViewById(view, R.id.reels_loading_leading) as ImageView?
+            ?: missingView(R.id.reels_loading_leading)
+        val loaderProgressbar = ViewFinder.findChildViewById(view, R.id.reels_loading_progress) as ImageView?
+            ?: missingView(R.id.reels_loading_progress)
+        val trailingImage = ViewFinder.findChildViewById(view, R.id.reels_loading_trailing) as ImageView?
+            ?: missingView(R.id.reels_loading_trailing)
         val root = view as ConstraintLayout
         binding = LoaderViewBinding(root, leadingImage, loaderProgressbar, trailingImage)
 

@@ -17,6 +17,7 @@ import com.fentavio.peltedor.PeltedorDataSource
 import com.fentavio.peltedor.PeltedorListener
 import com.fentavio.peltedor.PeltedorView
 import com.fentavio.peltedor.analytics.PeltedorEvent
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import app.startup2.StartupHelper.cjx
 import app.startup2.StartupHelper.clj
@@ -99,12 +100,12 @@ class StoryListener(
         if (storyGroupList.isEmpty()) {
             if (prevArrow != null) {
                 prevArrow.background = ContextCompat.getDrawable(
-                    Emag.getAppContext(), 2131231132
+                    Emag.getAppContext(), R.drawable.story_arrow_prev_empty
                 )
             }
             if (nextArrow != null) {
                 nextArrow.background = ContextCompat.getDrawable(
-                    Emag.getAppContext(), 2131231131
+                    Emag.getAppContext(), R.drawable.story_arrow_next_empty
                 )
             }
             // No groups collapses the row like a load failure, but the view's visibility is left
@@ -121,12 +122,12 @@ class StoryListener(
 
             if (prevArrow != null) {
                 prevArrow.background = ContextCompat.getDrawable(
-                    Emag.getAppContext(), 2131231135
+                    Emag.getAppContext(), R.drawable.story_arrow_prev
                 )
             }
             if (nextArrow != null) {
                 nextArrow.background = ContextCompat.getDrawable(
-                    Emag.getAppContext(), 2131231133
+                    Emag.getAppContext(), R.drawable.story_arrow_next
                 )
             }
             peltedorView.setVisibility(View.VISIBLE)

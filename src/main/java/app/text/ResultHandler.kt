@@ -3,6 +3,7 @@ package app.text
 import app.crypto.BundleStore
 import app.pdf.MultiCallback
 import app.startup2.StartupHelper
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.content.Horoscope
 import com.zenmefen.edergi.data.model.entity.content.Issue
@@ -34,7 +35,7 @@ class ResultHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                     StartupHelper.bas(),
                     frag.articleResource?.data?.redirectionHoroscopeId
                 )
-                HomeActivity.navigateTo(2131428304, null)
+                HomeActivity.navigateTo(R.id.horoscopeFragment, null)
             }
             else -> (target as NewspaperHeadlinesFragment).updateIssues(result as Resource<List<Issue>>)
         }

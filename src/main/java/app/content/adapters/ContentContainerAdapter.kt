@@ -243,17 +243,17 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 val view = ViewInflater.inflate(parent, R.layout.globals_container_header_v3, parent, false)
                 val holder = ContentHolder(view)
                 // Every required header view must be present; otherwise the first missing id is reported
-                var missingId = 2131427455
-                if (ViewLookup.findChildViewById<AppCompatImageView>(view, 2131427455) != null) {
-                    missingId = 2131428042
-                    if (ViewLookup.findChildViewById<LinearLayout>(view, 2131428042) != null) {
-                        missingId = 2131428443
-                        if (ViewLookup.findChildViewById<AppCompatImageView>(view, 2131428443) != null) {
+                var missingId = R.id.header_logo
+                if (ViewLookup.findChildViewById<AppCompatImageView>(view, R.id.header_logo) != null) {
+                    missingId = R.id.header_buttons
+                    if (ViewLookup.findChildViewById<LinearLayout>(view, R.id.header_buttons) != null) {
+                        missingId = R.id.header_icon
+                        if (ViewLookup.findChildViewById<AppCompatImageView>(view, R.id.header_icon) != null) {
                             missingId = R.id.search_button
                             val searchButton = ViewLookup.findChildViewById<TextView>(view, R.id.search_button)
                             if (searchButton != null) {
-                                missingId = 2131428446
-                                if (ViewLookup.findChildViewById<ConstraintLayout>(view, 2131428446) != null) {
+                                missingId = R.id.header_search_container
+                                if (ViewLookup.findChildViewById<ConstraintLayout>(view, R.id.header_search_container) != null) {
                                     missingId = R.id.menu_button
                                     val menuButton = ViewLookup.findChildViewById<ImageButton>(view, R.id.menu_button)
                                     if (menuButton != null) {

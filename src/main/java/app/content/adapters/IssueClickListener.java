@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.data.model.entity.content.Issue;
 import com.zenmefen.edergi.data.model.enums.IssueGroupType;
 import com.zenmefen.edergi.ui.activity.HomeActivity;
@@ -52,7 +53,7 @@ public final class IssueClickListener implements android.view.View.OnClickListen
                         }
                         bundle.putString(issueIdKey, issueId);
                         HomeActivity instance = HomeActivity.instance;
-                        HomeActivity.Companion.navigate(2131428307, bundle);
+                        HomeActivity.Companion.navigate(R.id.issueListFragment, bundle);
                     }
                 }
             }

@@ -46,9 +46,9 @@ class IssueActionHandler(val target: Any, val kind: Int) : Function1<Any?, Unit>
                 // The Wi-Fi-only setting is checked first. With it on and Wi-Fi off, the Wi-Fi
                 // message shows even when mobile data would work.
                 if (AppSettings.wifiDownloadOnly.data == true && !manager.wifiEnabled()) {
-                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.mw())
+                    SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.mw())
                 } else if (!manager.isConnectedToInternet()) {
-                    SnackBarManager.show(2131100287, app.startup2.StartupHelper.nq())
+                    SnackBarManager.show(R.color.snackbar_warning, app.startup2.StartupHelper.nq())
                 } else {
                     val companion = ReadingContext.Companion
                     companion.publish(issue, ReaderMode.PartialReading, issue.date ?: Date())

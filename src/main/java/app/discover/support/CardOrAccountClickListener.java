@@ -7,6 +7,7 @@ import app.profile.listeners.BitmapDialogCallback;
 import app.startup2.StartupHelper;
 import app.ui.binding.ArticleBaseBinding2;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.managers.ConnectionManager;
 import com.zenmefen.edergi.managers.SnackBarManager;
 import com.zenmefen.edergi.ui.fragment.discover.MysteriousCardFragment;
@@ -42,7 +43,7 @@ public final class CardOrAccountClickListener implements View.OnClickListener {
                 manager.fireConnectionEvent();
                 if (!manager.isConnectedToInternet()) {
                     // When offline, only the snackbar is shown and no screenshot is taken.
-                    SnackBarManager.INSTANCE.show(2131100287, StartupHelper.applicationContext());
+                    SnackBarManager.INSTANCE.show(R.color.snackbar_warning, StartupHelper.applicationContext());
                 } else {
                     AccountFragment accountFragment = (AccountFragment) this.fragment;
                     ArticleBaseBinding2 binding = accountFragment.binding;

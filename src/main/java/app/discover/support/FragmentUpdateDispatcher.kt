@@ -10,6 +10,7 @@ import app.library.IssueLibraryListViewHolder
 import app.media2.Track
 import app.startup2.StartupHelper
 import app.ui.cards.MysteryCardViewModel
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
@@ -102,7 +103,7 @@ class FragmentUpdateDispatcher(
                                 tintedBtnSpin.imageTintList = ColorStateList.valueOf(
                                     ContextColors.getColor(
                                         Emag.AppContextHolder.getAppContext(),
-                                        2131100453
+                                        R.color.stroke_gray
                                     )
                                 )
                             }

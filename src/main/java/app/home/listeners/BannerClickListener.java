@@ -114,7 +114,7 @@ public final class BannerClickListener implements View.OnClickListener {
                             HomeActivity.NavigationHelper.navigateTo(R.id.issuesFragment, bundle);
                             return;
                         }
-                        SnackBarManager.INSTANCE.show(2131100287, StartupHelper.nq());
+                        SnackBarManager.INSTANCE.show(R.color.snackbar_warning, StartupHelper.nq());
                         return;
                     case 5:
                         if (manager.isConnectedToInternet()) {
@@ -124,7 +124,7 @@ public final class BannerClickListener implements View.OnClickListener {
                             HomeActivity.NavigationHelper.navigateTo(R.id.issuesFragment, bundle);
                             return;
                         }
-                        SnackBarManager.INSTANCE.show(2131100287, StartupHelper.nq());
+                        SnackBarManager.INSTANCE.show(R.color.snackbar_warning, StartupHelper.nq());
                         return;
                     case 6:
                         // The bundle is empty here and goes to the lookup callback together with

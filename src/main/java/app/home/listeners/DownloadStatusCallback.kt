@@ -3,6 +3,7 @@ package app.home.listeners
 import android.content.res.ColorStateList
 import android.view.View
 import app.ui.binding.PageDetailBaseBinding
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.managers.GenericEventManager
@@ -24,18 +25,18 @@ class DownloadStatusCallback(
             binding.infoContainer.visibility = View.VISIBLE
             val primaryColor = ContextColors.getColor(
                 Emag.AppContextHolder.getAppContext(),
-                2131100534
+                R.color.icon_default
             )
             binding.primaryButton.setBackgroundColor(primaryColor)
             val grayColor = ContextColors.getColor(
                 Emag.AppContextHolder.getAppContext(),
-                2131100453
+                R.color.stroke_gray
             )
             binding.primaryButton.strokeColor = ColorStateList.valueOf(grayColor)
             // The id is null when the fragment has no issue.
             GenericEventManager.postDownloadDownloadedEvent(fragment.issue?.id, "")
-            binding.counterText.text = fragment.getString(2132082910)
-            binding.iconImage.setImageResource(2131231024)
+            binding.counterText.text = fragment.getString(R.string.downloaded)
+            binding.iconImage.setImageResource(R.drawable.ic_downloaded_check)
 
             // The flags are positional; only the first one is true here.
             fragment.setButtonVisibility(

@@ -80,7 +80,7 @@ class IssueAuthorizationCallback private constructor(
                 } else {
                     // Every status other than Downloaded shows the snackbar and does not navigate.
                     SnackBarManager.show(
-                        2131100287,
+                        R.color.snackbar_warning,
                         StartupHelper.snackBarMessage()
                     )
                 }

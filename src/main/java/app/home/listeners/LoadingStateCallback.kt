@@ -2,6 +2,7 @@ package app.home.listeners
 
 import android.os.Handler
 import android.os.Looper
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.ui.fragment.BaseFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.fragment.magazine.MagazinesFragment
@@ -23,9 +24,9 @@ class LoadingStateCallback(
                 // A null result is treated as not loading.
                 if (isLoading == true) {
                     // Once the binding is gone, nothing is set.
-                    b.binding?.downloadButton?.text = b.getString(2132082898)
+                    b.binding?.downloadButton?.text = b.getString(R.string.download_issue)
                 } else {
-                    b.binding?.downloadButton?.text = b.getString(2132083355)
+                    b.binding?.downloadButton?.text = b.getString(R.string.sign_in_to_download)
                 }
             }
             else -> {

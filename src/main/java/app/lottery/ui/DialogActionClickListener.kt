@@ -3,6 +3,7 @@ package app.lottery.ui
 import android.view.View
 import app.startup2.StartupHelper
 import app.ui.binding.SearchFormBinding2
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
@@ -32,7 +33,7 @@ class DialogActionClickListener(
                 ConnectionManager.fireConnectionEvent()
                 // When offline this returns before the button is disabled, so it stays usable.
                 if (!ConnectionManager.isConnectedToInternet()) {
-                    SnackBarManager.show(2131100287, StartupHelper.noInternetMessage())
+                    SnackBarManager.show(R.color.snackbar_warning, StartupHelper.noInternetMessage())
                     return
                 }
 
@@ -54,7 +55,7 @@ class DialogActionClickListener(
                 if (!hasValidFullName) {
                     with(binding.errorText) {
                         visibility = View.VISIBLE
-                        text = fragment.getString(2132083260)
+                        text = fragment.getString(R.string.full_name_missing_error)
                     }
                     isValid = false
                 } else {
@@ -67,7 +68,7 @@ class DialogActionClickListener(
                 if (!hasValidAddress) {
                     with(binding.titleText) {
                         visibility = View.VISIBLE
-                        text = fragment.getString(2132082715)
+                        text = fragment.getString(R.string.address_missing_error)
                     }
                     isValid = false
                 } else {
@@ -79,7 +80,7 @@ class DialogActionClickListener(
                     binding.submitButton.apply {
                         alpha = 1f
                         isEnabled = true
-                        setBackgroundColor(ColorCompat.getColor(Emag.ContextHolder.context(), 2131099677))
+                        setBackgroundColor(ColorCompat.getColor(Emag.ContextHolder.context(), R.color.button_primary))
                     }
                 } else {
                     val viewModel = fragment.viewModelLazy.value

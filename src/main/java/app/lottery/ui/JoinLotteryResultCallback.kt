@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.startup2.StartupHelper
 import app.ui.binding.SearchFormBinding2
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.service.local.content.ContentRoomService_Impl
 import com.zenmefen.edergi.managers.SnackBarManager
@@ -35,17 +36,17 @@ class JoinLotteryResultCallback(
                     binding.submitButton.alpha = 1f
                     binding.submitButton.apply {
                         isEnabled = true
-                        setBackgroundColor(ColorCompat.getColor(Emag.ContextHolder.context(), 2131099677))
+                        setBackgroundColor(ColorCompat.getColor(Emag.ContextHolder.context(), R.color.button_primary))
                     }
                     // On success, leaves the dialog and opens the destination screen.
                     NavControllerFinder.find(fragment).navigateBack()
                     val current = HomeActivity.instance
-                    HomeActivity.NavigationHelper.navigateTo(2131428322, null)
+                    HomeActivity.NavigationHelper.navigateTo(R.id.successfulDialogFragment, null)
                 } else {
                     binding.submitButton.alpha = 1f
                     binding.submitButton.apply {
                         isEnabled = true
-                        setBackgroundColor(ColorCompat.getColor(Emag.ContextHolder.context(), 2131099677))
+                        setBackgroundColor(ColorCompat.getColor(Emag.ContextHolder.context(), R.color.button_primary))
                     }
                     // Hide the soft keyboard only when the foreground activity has a focused view
                     val activity = Emag.foregroundActivity
@@ -59,7 +60,7 @@ class JoinLotteryResultCallback(
                     val current = HomeActivity.instance
                     // On failure, clears the back stack before showing the error snackbar.
                     HomeActivity.NavigationHelper.clearBackStack()
-                    SnackBarManager.show(2131099677, StartupHelper.lotteryFailedMessage())
+                    SnackBarManager.show(R.color.button_primary, StartupHelper.lotteryFailedMessage())
                 }
                 // Returns Unit because the function type requires a value.
                 return Unit

@@ -1,6 +1,7 @@
 package app.lottery.ui;
 
 import app.holders.DiscoverCard;
+import com.zenmefen.edergi.R;
 import entrypoints.EntryPointResolver;
 import app.startup2.StartupHelper;
 
@@ -68,9 +69,9 @@ public final class MultiActionClickListener implements View.OnClickListener
         }
         // Only Tarot and ColorOfTheDay redirect. Other types do nothing.
         if (page.getRedirectionType() == DiscoverType.Tarot) {
-            HomeActivity.NavigationHelper.navigateTo(2131428324, null);
+            HomeActivity.NavigationHelper.navigateTo(R.id.mysteriousCardFragment, null);
         } else if (page.getRedirectionType() == DiscoverType.ColorOfTheDay) {
-            HomeActivity.NavigationHelper.navigateTo(2131428299, null);
+            HomeActivity.NavigationHelper.navigateTo(R.id.colorOfTheDayFragment, null);
         }
     }
 
@@ -80,7 +81,7 @@ public final class MultiActionClickListener implements View.OnClickListener
         // place of the delete dialog.
         manager.fireConnectionEvent();
         if (!manager.isConnectedToInternet()) {
-            SnackBarManager.INSTANCE.show(2131100287, StartupHelper.connectionSnackbarText());
+            SnackBarManager.INSTANCE.show(R.color.snackbar_warning, StartupHelper.connectionSnackbarText());
         } else {
             support.showDeleteAccountDialog();
         }

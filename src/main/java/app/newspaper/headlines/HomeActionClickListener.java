@@ -2,6 +2,7 @@ package app.newspaper.headlines;
 
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.activity.HomeActivity;
 
 /**
@@ -13,6 +14,6 @@ public final class HomeActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity home = HomeActivity.instance;
-        HomeActivity.Companion.navigateTo(2131428319, null);
+        HomeActivity.Companion.navigateTo(R.id.newspaperHeadlinesFragment, null);
     }
 }

@@ -2,6 +2,7 @@ package app.newspaper.headlines;
 
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.activity.HomeActivity;
 
 /**
@@ -18,7 +19,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeActivity home = HomeActivity.instance;
         if (this.clickAction != 0) {
-            HomeActivity.Companion.navigateTo(2131428319, null);
+            HomeActivity.Companion.navigateTo(R.id.newspaperHeadlinesFragment, null);
         } else {
             HomeActivity.Companion.clearBackStack();
         }

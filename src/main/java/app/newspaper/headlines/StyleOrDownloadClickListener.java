@@ -3,6 +3,7 @@ package app.newspaper.headlines;
 import android.os.Bundle;
 import android.view.View;
 
+import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.data.model.entity.content.Issue;
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle;
 import com.zenmefen.edergi.data.model.enums.IssueGroupType;
@@ -70,7 +71,7 @@ public final class StyleOrDownloadClickListener implements View.OnClickListener 
                     String id = issue2 != null ? issue2.getId() : null;
                     bundle.putString(issueIdKey, id);
                     HomeActivity home = HomeActivity.instance;
-                    HomeActivity.Companion.navigateTo(2131428307, bundle);
+                    HomeActivity.Companion.navigateTo(R.id.issueListFragment, bundle);
                 }
                 break;
         }

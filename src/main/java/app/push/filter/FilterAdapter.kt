@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.sheet.ItemClickListener
 import app.ui.binding.TextPairBaseBinding
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.account.PushObjectFilter
 import layouts.ViewInflater
 import app.startup2.StartupHelper
@@ -42,7 +43,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (filter != null && filter.on) {
                 titleText.alpha = 1F
                 subtitleText.alpha = 1F
-                divider.setBackgroundColor(ContextCompat.getColor(divider.context, 2131099677))
+                divider.setBackgroundColor(ContextCompat.getColor(divider.context, R.color.button_primary))
             }
             else {
                 titleText.alpha = 0.5F
@@ -59,7 +60,7 @@ class FilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ViewInflater.inflate(parent, 2131624096, parent, false)
+        val view = ViewInflater.inflate(parent, R.layout.text_pair_binding2_view, parent, false)
         ViewSetup.setUp(view, view)
         val holder = FilterViewHolder(view)
         holder.binding = TextPairBaseBinding.bind(view)
