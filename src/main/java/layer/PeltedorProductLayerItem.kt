@@ -4,6 +4,7 @@ import app.pinicon.LayerColor
 import app.pinicon.STRProductData
 import app.pinicon.WishlistIconResource
 import com.fentavio.peltedor.data.managers.product.STRProductItem
+import com.zenmefen.edergi.R
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -115,22 +116,22 @@ data class PeltedorProductLayerItem(
         return when {
             wishlistIcon == "bookmark" -> {
                 WishlistIconResource(
-                    2131231568,
-                    2131231569
+                    R.drawable.st_wishlist_bookmark,
+                    R.drawable.st_wishlist_bookmark_filled
                 )
             }
 
             wishlistIcon == "star" -> {
                 WishlistIconResource(
-                    2131231573,
-                   2131231574
+                    R.drawable.st_wishlist_star,
+                   R.drawable.st_wishlist_star_filled
                 )
             }
 
             else -> {
                 WishlistIconResource(
-                    2131231570,
-                     2131231571
+                    R.drawable.st_wishlist_heart,
+                     R.drawable.st_wishlist_heart_filled
                 )
             }
         }
@@ -143,9 +144,9 @@ data class PeltedorProductLayerItem(
          */
         fun getIconResource(icon: String): Int {
             return when {
-                icon == "cart" -> 2131231518
-                icon == "purse" -> 2131231516
-                else -> 2131231517
+                icon == "cart" -> R.drawable.st_icon_cart
+                icon == "purse" -> R.drawable.st_icon_purse
+                else -> R.drawable.st_icon_bag
             }
         }
 

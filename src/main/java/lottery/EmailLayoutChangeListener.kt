@@ -3,6 +3,7 @@ package lottery
 import android.view.View
 import app.ui.binding.SearchFormBinding2
 
+import com.zenmefen.edergi.R
 /**
  * Gives the join form's email field its hint style once the field has been laid out, then stops
  * listening.
@@ -13,6 +14,6 @@ class EmailLayoutChangeListener(val binding: SearchFormBinding2) : View.OnLayout
         oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
     ) {
         view.removeOnLayoutChangeListener(this)
-        binding.emailLayout.setHintTextAppearance(2132148970)
+        binding.emailLayout.setHintTextAppearance(R.style.TextAppearance_Emag_Hint)
     }
 }

@@ -2,6 +2,7 @@ package notifications
 
 import app.discover.ImageLoader
 import app.ui.binding.ArticleBaseBinding
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.linking.AppLink
 import com.zenmefen.edergi.data.model.entity.content.Horoscope
 import com.zenmefen.edergi.managers.ConfigurationManager
@@ -13,6 +14,6 @@ import com.zenmefen.edergi.managers.ConfigurationManager
 class HoroscopeCallback(private val binding: ArticleBaseBinding, private val linkInfo: AppLink) : (List<Horoscope>?) -> Unit {
     override fun invoke(horoscopes: List<Horoscope>?) {
         val horoscope = horoscopes?.firstOrNull { it.id == linkInfo.id }
-        ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscope?.interpretationDefaultImage, 2131231410)
+        ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscope?.interpretationDefaultImage, R.drawable.placeholder_wide)
     }
 }

@@ -2,6 +2,7 @@ package notifications
 
 import app.discover.ImageLoader
 import app.ui.binding.ArticleBaseBinding
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.DiscoverPage
 import com.zenmefen.edergi.data.model.enums.DiscoverType
 import com.zenmefen.edergi.managers.ConfigurationManager
@@ -13,6 +14,6 @@ import com.zenmefen.edergi.managers.ConfigurationManager
 class ImageCallback(private val binding: ArticleBaseBinding) : (List<DiscoverPage>?) -> Unit {
     override fun invoke(pages: List<DiscoverPage>?) {
         val page = pages?.firstOrNull { it.redirectionType == DiscoverType.ColorOfTheDay }
-        ImageLoader.load(ConfigurationManager, 450f, binding.iconView, page?.image, 2131231410)
+        ImageLoader.load(ConfigurationManager, 450f, binding.iconView, page?.image, R.drawable.placeholder_wide)
     }
 }

@@ -2,6 +2,7 @@ package notifications
 
 import app.discover.ImageLoader
 import app.ui.binding.ArticleBaseBinding
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.linking.AppLink
 import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.managers.ConfigurationManager
@@ -13,6 +14,6 @@ import com.zenmefen.edergi.managers.ConfigurationManager
 class LinkInfoCallback(private val binding: ArticleBaseBinding, private val linkInfo: AppLink) : (List<Article>?) -> Unit {
     override fun invoke(interviews: List<Article>?) {
         val interview = interviews?.firstOrNull { it.id == linkInfo.id }
-        ImageLoader.load(ConfigurationManager, 450f, binding.iconView, interview?.image, 2131231410)
+        ImageLoader.load(ConfigurationManager, 450f, binding.iconView, interview?.image, R.drawable.placeholder_wide)
     }
 }

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import app.content.ui.ToggleBookmarkCallback
 import app.home.listeners.DispatchRunnable
 import app.callbacks2.LoadedCallbackHandler as FastLoginAction
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
@@ -72,8 +73,8 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val action: Int)
                     binding.animationView.visibility = View.VISIBLE
 
                     val context = fragment.requireContext()
-                    val dialog = AlertDialog.Builder(context, 2132148584).create()
-                    val dialogView = fragment.layoutInflater.inflate(2131624185, null)
+                    val dialog = AlertDialog.Builder(context, R.style.AlertDialog).create()
+                    val dialogView = fragment.layoutInflater.inflate(R.layout.dialog_progress, null)
                     dialog.setView(dialogView)
                     dialog.setCanceledOnTouchOutside(false)
                     dialog.show()
@@ -98,8 +99,8 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val action: Int)
 
                 val binding = controller.binding
                 binding.listButton.imageTintList =
-                    ColorStateList.valueOf(ContextCompat.getColor(Emag.appContext(), 2131100534))
-                val tint = ColorStateList.valueOf(ContextCompat.getColor(Emag.appContext(), 2131099790))
+                    ColorStateList.valueOf(ContextCompat.getColor(Emag.appContext(), R.color.icon_default))
+                val tint = ColorStateList.valueOf(ContextCompat.getColor(Emag.appContext(), R.color.selector_default))
                 binding.gridButton.imageTintList = tint
             }
             else -> return

@@ -27,7 +27,7 @@ class DownloadStatusCallback(
             HomeActivity.navigateTo(R.id.action_to_magazineReadingFragment, null)
         } else {
             // Every status other than Downloaded only shows a snackbar.
-            SnackBarManager.show(2131100287, StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, StartupHelper.nq())
         }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import app.startup2.StartupHelper
 import callbacks.ResultCallback
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.SuggestionType
 import com.zenmefen.edergi.data.model.request.feedback.SendFeedbackRequest
 import com.zenmefen.edergi.managers.ConnectionManager
@@ -31,7 +32,7 @@ class FeedbackClickListener(val target: Any, val kind: Int) : View.OnClickListen
         // unchanged.
         ConnectionManager.fireConnectionEvent()
         if (!ConnectionManager.isConnectedToInternet()) {
-            SnackBarManager.show(2131100287, StartupHelper.nq())
+            SnackBarManager.show(R.color.snackbar_warning, StartupHelper.nq())
             return
         }
         val feedbackFragment = target as FeedbackFragment

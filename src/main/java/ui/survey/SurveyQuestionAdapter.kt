@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.startup2.StartupHelper
 import app.ui.binding.CardTextBinding2
+import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestion
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import viewholder.QuestionClickListener
@@ -55,7 +56,7 @@ class SurveyQuestionAdapter : RecyclerView.Adapter<SurveyQuestionViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SurveyQuestionViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131624112, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.card_title_view, parent, false)
 
         // Set the item height from the screen width,
         // halved once more on a tablet.
