@@ -62,7 +62,7 @@ class ShareIntentHelper(val context: Context) {
             val strInsertImage: String = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmapDrawWatermark, "IMG_" + System.currentTimeMillis(), null) ?: return
             val uriParse = Uri.parse(strInsertImage)
             val intent = Intent("com.instagram.share.ADD_TO_STORY")
-            intent.setFlags(1)
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.setDataAndType(uriParse, "image/jpeg")
             intent.putExtra("source_application", appID)
             val activity = ItemBoundListener.findActivity(context)
@@ -70,7 +70,7 @@ class ShareIntentHelper(val context: Context) {
                 // Read access to the image URI is granted before the activity starts. If no
                 // Activity can be found from context, both steps are skipped and nothing is
                 // shared.
-                activity.grantUriPermission("com.instagram.android", uriParse, 1)
+                activity.grantUriPermission("com.instagram.android", uriParse, Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
             if (activity != null) {
                 activity.startActivity(intent)
@@ -92,10 +92,10 @@ class ShareIntentHelper(val context: Context) {
             val intent = Intent("com.facebook.stories.ADD_TO_STORY")
             intent.setDataAndType(uriParse, "image/jpeg")
             intent.putExtra("com.facebook.platform.extra.APPLICATION_ID", appID)
-            intent.setFlags(1)
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             val activity = ItemBoundListener.findActivity(context)
             if (activity != null) {
-                activity.grantUriPermission("com.facebook.katana", uriParse, 1)
+                activity.grantUriPermission("com.facebook.katana", uriParse, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 activity.startActivity(intent)
             }
         }
