@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.view.View;
 import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.application.Emag;
 import com.zenmefen.edergi.data.model.entity.content.Category;
@@ -75,8 +76,8 @@ public final class ContentListUpdater implements Function1 {
                             {
                                 // 0 and 8 are View.VISIBLE and View.GONE: the selector icon shows
                                 // and the default view is hidden.
-                                binding.selectorIcon.setVisibility(0);
-                                binding.defaultView.setVisibility(8);
+                                binding.selectorIcon.setVisibility(View.VISIBLE);
+                                binding.defaultView.setVisibility(View.GONE);
                                 binding.titleView.setText(StartupHelper.qgx());
                                 // Tint colors come from saved preferences and fall back to fixed
                                 // defaults when unset.
@@ -119,8 +120,8 @@ public final class ContentListUpdater implements Function1 {
                             }
                         case 3:
                             {
-                                binding.selectorIcon.setVisibility(0);
-                                binding.defaultView.setVisibility(8);
+                                binding.selectorIcon.setVisibility(View.VISIBLE);
+                                binding.defaultView.setVisibility(View.GONE);
                                 binding.titleView.setText(StartupHelper.leo());
                                 int iconColor = store.getInstance().prefs.getInt(StartupHelper.liy(), R.color.icon_default);
                                 int selectorColor = store.getInstance().prefs.getInt(StartupHelper.oyz(), R.color.selector_default);

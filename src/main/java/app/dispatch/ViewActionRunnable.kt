@@ -30,12 +30,12 @@ class ViewActionRunnable(
             1 -> {
                 val view = target as View
                 // 8 is View.GONE.
-                view.setVisibility(8)
+                view.setVisibility(View.GONE)
             }
             2 -> {
                 val binding = target as MainScreenBindingBase
                 // 0 is View.VISIBLE.
-                binding.tabList.setVisibility(0)
+                binding.tabList.setVisibility(View.VISIBLE)
             }
             3 -> {
                 val outer = target as com.fentavio.peltedor.storylypresenter.PeltedorPresenter

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ReaderLayoutHideAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        this.binding.animationView.setVisibility(8);
+        this.binding.animationView.setVisibility(View.GONE);
         this.fragment.setupReader();
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ShareScreenshotClickListener implements View.OnClickListener 
         // The dialog is shown after the save call, whatever the outcome of the save.
         fragment.saveImageToGallery();
         // 8 is View.GONE, so the button also stops taking layout space.
-        this.binding.leftButton.setVisibility(8);
+        this.binding.leftButton.setVisibility(View.GONE);
         String title = app.startup2.StartupHelper.cnc();
         String message = app.startup2.StartupHelper.pso();
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());

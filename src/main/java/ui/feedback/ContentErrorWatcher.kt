@@ -2,6 +2,7 @@ package ui.feedback
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import app.ui.binding.FormBindingBase
 
 /**
@@ -10,7 +11,7 @@ import app.ui.binding.FormBindingBase
 class ContentErrorWatcher(val binding: FormBindingBase) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         if (binding.secondInput.getText()?.length ?: 0 > 1) {
-            binding.secondInputLabel.setVisibility(8)
+            binding.secondInputLabel.setVisibility(View.GONE)
         }
     }
 

@@ -51,32 +51,32 @@ class FeedbackClickListener(val target: Any, val kind: Int) : View.OnClickListen
         // Visibility 0 is VISIBLE and 8 is GONE.
         var hasError = false
         if (!InputValidator.isNotEmpty(binding.firstInput)) {
-            binding.firstInputLabel.setVisibility(0)
+            binding.firstInputLabel.setVisibility(View.VISIBLE)
             hasError = true
         } else {
-            binding.firstInputLabel.setVisibility(8)
+            binding.firstInputLabel.setVisibility(View.GONE)
         }
         if (!InputValidator.isValid(phoneNumber)) {
-            binding.phoneLabel.setVisibility(0)
+            binding.phoneLabel.setVisibility(View.VISIBLE)
             hasError = true
         } else {
-            binding.phoneLabel.setVisibility(8)
+            binding.phoneLabel.setVisibility(View.GONE)
         }
         // The dropdown text must equal one of two fixed options. Any other text, including empty,
         // is an error.
         if (binding.countryDropdown.getText().toString().contentEquals(StartupHelper.erc())) {
-            binding.dropdownLabel.setVisibility(8)
+            binding.dropdownLabel.setVisibility(View.GONE)
         } else {
             if (!binding.countryDropdown.getText().toString().contentEquals(StartupHelper.ngf())) {
-                binding.dropdownLabel.setVisibility(0)
+                binding.dropdownLabel.setVisibility(View.VISIBLE)
                 hasError = true
             } else {
-                binding.dropdownLabel.setVisibility(8)
+                binding.dropdownLabel.setVisibility(View.GONE)
             }
         }
         // Content needs at least 3 characters, and null text counts as 0.
         if ((binding.secondInput.getText())?.length ?: 0 < 3) {
-            binding.secondInputLabel.setVisibility(0)
+            binding.secondInputLabel.setVisibility(View.VISIBLE)
             hasError = true
         }
         // On error the button is re-enabled for another try. On success every input is locked, so

@@ -2,6 +2,7 @@ package ui.feedback
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import app.ui.binding.FormBindingBase
 
 /**
@@ -10,7 +11,7 @@ import app.ui.binding.FormBindingBase
 class PhoneErrorWatcher(val binding: FormBindingBase) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         if (!binding.phoneInput.getText().isNullOrEmpty()) {
-            binding.phoneLabel.setVisibility(8)
+            binding.phoneLabel.setVisibility(View.GONE)
         }
     }
 

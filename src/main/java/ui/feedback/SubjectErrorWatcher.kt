@@ -2,6 +2,7 @@ package ui.feedback
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import app.startup2.StartupHelper
 import app.ui.binding.FormBindingBase
 
@@ -14,7 +15,7 @@ class SubjectErrorWatcher(val binding: FormBindingBase) : TextWatcher {
         if (binding.countryDropdown.getText(). toString().contentEquals(StartupHelper.erc())
             || binding.countryDropdown.getText().toString().contentEquals(StartupHelper.ngf())
         ) {
-            binding.dropdownLabel.setVisibility(8)
+            binding.dropdownLabel.setVisibility(View.GONE)
         }
     }
 

@@ -2,6 +2,7 @@ package app.newspaper.headlines;
 
 import android.content.Context;
 
+import android.view.View;
 import com.zenmefen.edergi.application.Emag;
 import com.zenmefen.edergi.data.model.entity.content.NewspaperHeadline;
 import com.zenmefen.edergi.data.model.request.media.DownloadIdentifier;
@@ -49,7 +50,7 @@ public final class HeadlinePreviewCallback implements Function1 {
             // A cached merged preview is reused unless it looks truncated.
             if (file.exists() && file.length() >= 100) {
                 // 0 is View.VISIBLE.
-                this.binding.pdfView.setVisibility(0);
+                this.binding.pdfView.setVisibility(View.VISIBLE);
                 this.fragment.hideLoading();
                 this.fragment.showPdf(file);
             } else {

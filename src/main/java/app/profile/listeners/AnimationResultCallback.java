@@ -2,6 +2,7 @@ package app.profile.listeners;
 
 import android.os.Bundle;
 
+import android.view.View;
 import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.managers.SnackBarManager;
 import com.zenmefen.edergi.ui.activity.HomeActivity;
@@ -41,7 +42,7 @@ public final class AnimationResultCallback implements Function1 {
             articleBaseBinding.loadingAnimation.pauseAnimation();
             articleBaseBinding.toolbar.setAlpha(1.0f);
             articleBaseBinding.infoLayout.setAlpha(1.0f);
-            articleBaseBinding.loadingAnimation.setVisibility(8);
+            articleBaseBinding.loadingAnimation.setVisibility(View.GONE);
 
             HomeActivity.NavigationHelper.navigateTo(R.id.nav_bookmarks_fragment, bundle);
             // The keyboard is hidden after navigation is requested.
@@ -50,7 +51,7 @@ public final class AnimationResultCallback implements Function1 {
             articleBaseBinding.loadingAnimation.pauseAnimation();
             articleBaseBinding.toolbar.setAlpha(1.0f);
             articleBaseBinding.infoLayout.setAlpha(1.0f);
-            articleBaseBinding.loadingAnimation.setVisibility(8);
+            articleBaseBinding.loadingAnimation.setVisibility(View.GONE);
             // On failure the user stays on this screen and sees the snackbar.
             SnackBarManager.INSTANCE.show(R.color.snackbar_failure, StartupHelper.failureMessage());
         }

@@ -1,5 +1,6 @@
 package app.profile.listeners
 
+import android.view.View
 import app.callbacks2.FragmentResultHandler
 import app.startup2.StartupHelper
 import app.ui.binding.SearchFormBinding
@@ -34,7 +35,7 @@ class ProfileSaveHandler(
             if ((textValue != "" || textValue.length > 0) && (nameValue.length == 0 || nameValue != "")
                 && textValue != nameValue && nameValue.length == 0
             ) {
-                binding.summaryText.visibility = 0
+                binding.summaryText.visibility = View.VISIBLE
                 // valid is only ever lowered here, so a false set before this call also blocks
                 // saving.
                 valid.element = false
@@ -46,7 +47,7 @@ class ProfileSaveHandler(
             if ((surname != "" || surname.length > 0) && (surnameValue.length == 0 || surnameValue != "")
                 && surname != surnameValue && surnameValue.length == 0
             ) {
-                binding.errorText.visibility = 0
+                binding.errorText.visibility = View.VISIBLE
                 valid.element = false
                 binding.errorText.text = fragment.getString(R.string.profile_required_fields)
             }

@@ -2,6 +2,7 @@ package app.profile.listeners
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.lottery.ui.MultiActionClickListener
@@ -32,16 +33,16 @@ class ProfileScreenBinder(
 
     if (isGuest) {
         // The guest view shows only the toolbar and the info layout, and hides all four lists.
-        uiBinding.rootLayout.visibility = 8
-        uiBinding.toolbar.visibility = 0
-        uiBinding.infoLayout.visibility = 0
-        uiBinding.firstList.visibility = 8
-        uiBinding.footerLayout.visibility = 8
-        uiBinding.contentLayout.visibility = 8
-        uiBinding.thirdList.visibility = 8
-        uiBinding.fourthList.visibility = 8
-        uiBinding.secondList.visibility = 8
-        uiBinding.bottomLayout.visibility = 8
+        uiBinding.rootLayout.visibility = View.GONE
+        uiBinding.toolbar.visibility = View.VISIBLE
+        uiBinding.infoLayout.visibility = View.VISIBLE
+        uiBinding.firstList.visibility = View.GONE
+        uiBinding.footerLayout.visibility = View.GONE
+        uiBinding.contentLayout.visibility = View.GONE
+        uiBinding.thirdList.visibility = View.GONE
+        uiBinding.fourthList.visibility = View.GONE
+        uiBinding.secondList.visibility = View.GONE
+        uiBinding.bottomLayout.visibility = View.GONE
         // Alpha is reset to 1 so the toolbar and info layout are fully visible.
         uiBinding.toolbar.setAlpha(1.0f)
         uiBinding.infoLayout.setAlpha(1.0f)
@@ -71,17 +72,17 @@ class ProfileScreenBinder(
         uiBinding.shareButton.setOnClickListener(SendCodeClickListener(parentFragment, uiBinding))
         parentFragment.binding?.phoneInput?.addTextChangedListener(PhoneTextWatcher(parentFragment))
     } else {
-        uiBinding.rootLayout.visibility = 0
-        uiBinding.toolbar.visibility = 8
-        uiBinding.infoLayout.visibility = 8
-        uiBinding.firstList.visibility = 0
+        uiBinding.rootLayout.visibility = View.VISIBLE
+        uiBinding.toolbar.visibility = View.GONE
+        uiBinding.infoLayout.visibility = View.GONE
+        uiBinding.firstList.visibility = View.VISIBLE
         // The footer stays hidden in both states.
-        uiBinding.footerLayout.visibility = 8
-        uiBinding.contentLayout.visibility = 0
-        uiBinding.thirdList.visibility = 0
-        uiBinding.fourthList.visibility = 0
-        uiBinding.secondList.visibility = 0
-        uiBinding.bottomLayout.visibility = 0
+        uiBinding.footerLayout.visibility = View.GONE
+        uiBinding.contentLayout.visibility = View.VISIBLE
+        uiBinding.thirdList.visibility = View.VISIBLE
+        uiBinding.fourthList.visibility = View.VISIBLE
+        uiBinding.secondList.visibility = View.VISIBLE
+        uiBinding.bottomLayout.visibility = View.VISIBLE
 
         // Each RecyclerView needs its own LayoutManager. Orientation 1 is vertical, not reversed.
         uiBinding.firstList.setLayoutManager(

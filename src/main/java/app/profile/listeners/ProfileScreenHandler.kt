@@ -1,5 +1,6 @@
 package app.profile.listeners
 
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.listeners.BookmarkResultCallback
 import app.startup2.StartupHelper
@@ -33,10 +34,10 @@ class ProfileScreenHandler(
                         if (code != 0) {
                             // A stored non-zero code shows the subtitle and is formatted into the
                             // title. 0 hides the subtitle.
-                            subtitle.visibility = 0
+                            subtitle.visibility = View.VISIBLE
                             title.text = fragment.getString(R.string.promotion_code_title, code)
                         } else {
-                            subtitle.visibility = 8
+                            subtitle.visibility = View.GONE
                             title.text = fragment.getString(R.string.promotion_code_none)
                         }
 

@@ -240,8 +240,8 @@ class LibraryFragment : BaseFragment() {
 				// The adapter is detached from the hidden view before being attached to the shown
 				// one, so only one view holds it.
 				if (style == CollectionPresentationStyle.Carousel) {
-					listView.setVisibility(8)
-					pickerView.setVisibility(0)
+					listView.setVisibility(View.GONE)
+					pickerView.setVisibility(View.VISIBLE)
 					listView.setAdapter(null)
 					pickerView.setAdapter(adapter)
 					// Carousel dims next and colours previous with the primary colour. Grid uses
@@ -263,8 +263,8 @@ class LibraryFragment : BaseFragment() {
 						)
 					)
 				} else {
-					pickerView.setVisibility(8)
-					listView.setVisibility(0)
+					pickerView.setVisibility(View.GONE)
+					listView.setVisibility(View.VISIBLE)
 					pickerView.setAdapter(null)
 					listView.setAdapter(adapter)
 					previousButton.setImageTintList(
@@ -356,7 +356,7 @@ class LibraryFragment : BaseFragment() {
 			// and shows the combined total.
 			when (picker.paperAllType) {
 				PaperType.Magazine -> {
-					picker.setVisibility(0)
+					picker.setVisibility(View.VISIBLE)
 					picker.setPaperCount(magazine.size)
 					binding?.typePicker?.typeFilters?.forEach {
 						if (it.paperTypeName == app.startup2.StartupHelper.xd()) {
@@ -368,7 +368,7 @@ class LibraryFragment : BaseFragment() {
 				}
 
 				PaperType.Newspaper -> {
-					picker.setVisibility(0)
+					picker.setVisibility(View.VISIBLE)
 					picker.setPaperCount(other.size)
 					binding?.typePicker?.typeFilters?.forEach {
 						if (it.paperTypeName == app.startup2.StartupHelper.sz()) {
@@ -382,7 +382,7 @@ class LibraryFragment : BaseFragment() {
 				}
 
 				else -> {
-					picker.setVisibility(8)
+					picker.setVisibility(View.GONE)
 					binding?.typePicker?.let {
 						it.typeFilters?.forEach {
 							if (it.paperTypeName == app.startup2.StartupHelper.vx()) {
