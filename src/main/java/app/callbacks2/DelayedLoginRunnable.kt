@@ -1,7 +1,7 @@
 package app.callbacks2
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog as d_2
+import androidx.appcompat.app.AlertDialog
 import app.callbacks.BookmarkIssueIdMapper
 import app.callbacks.LibraryCompletionCallback
 import app.callbacks.LoginCompletionCallback
@@ -19,7 +19,7 @@ import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 class DelayedLoginRunnable(
     private val binding: LottieItemBinding,
     private val fragment: UserAgreementFragment,
-    private val dialog: d_2,
+    private val dialog: AlertDialog,
 ) : Runnable {
     override fun run() {
         binding.animationView.setVisibility(View.GONE)

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.appcompat.app.AlertDialog as d_2
+import androidx.appcompat.app.AlertDialog
 import com.zenmefen.edergi.ui.fragment.BaseFragment
 import app.callback.MultiCaseAction
 import app.callbacks.ArticlesResourceCallback
@@ -38,7 +38,7 @@ class LoadedCallbackHandler(
             0 -> {
                 val fragment = target as UserAgreementFragment
                 val accepted = value as Boolean
-                val mDialog = first as d_2
+                val mDialog = first as AlertDialog
                 val binding = second as LottieItemBinding
                 if (accepted) {
                     val artTitles = ArrayList<String>()

@@ -10,16 +10,16 @@ import paths.PathUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
-import androidx.exifinterface.media.ExifInterface as a_2
+import androidx.exifinterface.media.ExifInterface
 
 /**
  * Returns src itself for every orientation code except 6, 3 and 8. For those it returns a rotated
  * copy and src is recycled.
  */
 fun fixOrientation(src: Bitmap, context: Context, imageFile: File?): Bitmap {
-    val ei = context.contentResolver.openInputStream(Uri.fromFile(imageFile))?.use { a_2(it) }
-        ?: a_2(imageFile?.path ?: "")
-    val orientation = ei.getAttributeInt(StartupHelper.exifAttributeTag(), a_2.ORIENTATION_NORMAL)
+    val ei = context.contentResolver.openInputStream(Uri.fromFile(imageFile))?.use { ExifInterface(it) }
+        ?: ExifInterface(imageFile?.path ?: "")
+    val orientation = ei.getAttributeInt(StartupHelper.exifAttributeTag(), ExifInterface.ORIENTATION_NORMAL)
 
     // Orientation codes 6, 3 and 8 need a rotation of 90, 180 and 270 degrees
     return when (orientation) {

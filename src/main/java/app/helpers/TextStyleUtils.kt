@@ -1,7 +1,7 @@
 package app.helpers
 
-import androidx.core.content.ContextCompat as a_2
-import androidx.core.content.res.ResourcesCompat as g_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -16,8 +16,8 @@ import com.zenmefen.edergi.ui.widget.CustomTypefaceSpan
  */
 fun createHighlightedText(keyLength: Int, value: String): SpannableString {
     val spannable = SpannableString(value)
-    val key = a_2.getColor(Emag.appContext, R.color.app_theme_color_1)
-    val valueColor = a_2.getColor(Emag.appContext, R.color.color_cccccc)
+    val key = ContextCompat.getColor(Emag.appContext, R.color.app_theme_color_1)
+    val valueColor = ContextCompat.getColor(Emag.appContext, R.color.color_cccccc)
     spannable.setSpan(
         ForegroundColorSpan(key),
         0, keyLength,
@@ -29,7 +29,7 @@ fun createHighlightedText(keyLength: Int, value: String): SpannableString {
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     )
     // If this lookup yields null, the key keeps only its colour and underline.
-    g_2.getFont(Emag.appContext, R.font.montserrat_bold)?.apply {
+    ResourcesCompat.getFont(Emag.appContext, R.font.montserrat_bold)?.apply {
         spannable.setSpan(CustomTypefaceSpan(this), 0, keyLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     spannable.setSpan(

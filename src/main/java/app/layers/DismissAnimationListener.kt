@@ -2,10 +2,10 @@ package app.layers
 
 import android.view.animation.Animation
 import app.util.AnimationListenerAdapter
-import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView
 
 internal class DismissAnimationListener(
-    private val layerView: a_2,
+    private val layerView: ReelsLayerContainerRecyclerView,
 ) : AnimationListenerAdapter() {
     /**
      * Fires only at animation end, so dismissal waits for the shrink.

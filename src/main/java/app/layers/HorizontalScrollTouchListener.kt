@@ -2,10 +2,10 @@ package app.layers
 
 import android.view.MotionEvent
 import android.view.View
-import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView
 
 internal class HorizontalScrollTouchListener(
-    private val horizontalScrollInfo: a_2
+    private val horizontalScrollInfo: ReelsLayerContainerRecyclerView
 ) : View.OnTouchListener {
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         horizontalScrollInfo.horizontalScrollActive = true

@@ -2,12 +2,12 @@ package app.layers
 
 import androidx.recyclerview.widget.DiffUtil
 import app.pinicon.StoryItem
-import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView
 
 internal class StoryListDiffCallback(
     private val oldItems: List<StoryItem?>,
     private val newItems: List<StoryItem?>,
-    private val callback: a_2.PeltedorGroupAdapter,
+    private val callback: ReelsLayerContainerRecyclerView.PeltedorGroupAdapter,
 ) : DiffUtil.Callback() {
     override fun getOldListSize(): Int = oldItems.size
 

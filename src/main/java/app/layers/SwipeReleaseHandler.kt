@@ -6,10 +6,10 @@ import android.view.animation.ScaleAnimation
 import app.gesture.SwipeGestureListener
 import app.ui.cards.ViewCleaner
 import app.view.traversal.ChildViewIterator
-import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView
 
 internal class SwipeReleaseHandler(
-    private val layerView: a_2,
+    private val layerView: ReelsLayerContainerRecyclerView,
 ) : SwipeGestureListener {
     override fun onSwipeReleased(
         startX: Float,

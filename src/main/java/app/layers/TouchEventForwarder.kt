@@ -1,10 +1,10 @@
 package app.layers
 
 import android.view.MotionEvent
-import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView
 
 internal class TouchEventForwarder(
-    private val layerView: a_2,
+    private val layerView: ReelsLayerContainerRecyclerView,
 ) : Function1<MotionEvent?, Unit> {
     override fun invoke(event: MotionEvent?) {
         // Set before forwarding, so the touch handler already sees it active.

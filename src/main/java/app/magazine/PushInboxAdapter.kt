@@ -20,7 +20,7 @@ import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.managers.CacheManager
 import com.zenmefen.edergi.managers.ConfigurationManager
 import com.zenmefen.edergi.managers.LinkingManager
-import notifications.DeleteClickListener as t_2
+import notifications.DeleteClickListener
 import com.obsalio.ObsalioInbox
 import com.obsalio.ObsalioPushObject
 import notifications.HoroscopeCallback
@@ -65,7 +65,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.scrollRunnable = ScrollToIssueRunnable(this, 0)
 
         // Click listeners are set once per holder here, not on every bind.
-        binding.closeButton.setOnClickListener(t_2(holder, 1))
+        binding.closeButton.setOnClickListener(DeleteClickListener(holder, 1))
         binding.root.setOnClickListener(ItemClickListener(holder, 1))
 
         return holder

@@ -1,6 +1,6 @@
 package app.newsletter2
 
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.selection.Bindable
@@ -26,24 +26,24 @@ class CategoryHolder(view: View):RecyclerView.ViewHolder(view),Bindable {
         val binding = binding
         if(itm!=null && itm.selected){
             binding.cardView.setCardBackgroundColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     Emag.getAppContext(),
                     R.color.white
                 )
             )
-            val title_color = a_2.getColor(
+            val title_color = ContextCompat.getColor(
                 Emag.getAppContext(),
                 R.color.gray600
             )
             binding.titleView.setTextColor(title_color)
         }else{
             binding.cardView.setCardBackgroundColor(
-                a_2.getColor(
+                ContextCompat.getColor(
                     Emag.getAppContext(),
                     R.color.colorGreen
                 )
             )
-            val title_color = a_2.getColor(
+            val title_color = ContextCompat.getColor(
                 Emag.getAppContext(),
                 R.color.white
             )

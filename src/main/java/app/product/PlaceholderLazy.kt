@@ -3,13 +3,13 @@ package app.product
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton as e_2
+import androidx.appcompat.widget.AppCompatButton
 
 /**
  * Each call gets a fresh generated id. Long text stays on one line and is cut at the end.
  */
-internal fun createButton(context: Context): e_2 {
-    val button = e_2(context, null)
+internal fun createButton(context: Context): AppCompatButton {
+    val button = AppCompatButton(context, null)
     button.id = View.generateViewId()
     button.setAllCaps(false)
     button.isClickable = false

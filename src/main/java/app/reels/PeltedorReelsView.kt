@@ -23,7 +23,7 @@ import com.fentavio.peltedor.data.managers.product.STRCartItem
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import com.fentavio.peltedor.data.managers.product.STRWishlistEventResult
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
-import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView as a_2
+import com.fentavio.peltedor.zentabex.layer.ReelsLayerContainerRecyclerView
 import com.fentavio.peltedor.zentabex.layer.t0
 import com.fentavio.peltedor.zentabex.layer.g1
 import com.fentavio.peltedor.zentabex.layer.v0
@@ -179,8 +179,8 @@ internal class PeltedorReelsView(
         ReelsVideoDurationView(binding.reelsVideoDurationViewHolder, localizationManager)
     }
 
-    private val reelsLayerContainerView: a_2 by lazy {
-        a_2(context, config, localizationManager).apply {
+    private val reelsLayerContainerView: ReelsLayerContainerRecyclerView by lazy {
+        ReelsLayerContainerRecyclerView(context, config, localizationManager).apply {
             onDismissed = { this@PeltedorReelsView.onDismissed() }
             onUserTouchEvent = { event -> actionManager.onTouchEvent(event) }
             onPause = this@PeltedorReelsView::pauseAll
@@ -982,7 +982,7 @@ internal class PeltedorReelsView(
     companion object {
         fun peltedorItemOf(view: PeltedorReelsView): PeltedorItem? = view.peltedorItem
 
-        fun reelsLayerOf(view: PeltedorReelsView): a_2 = view.reelsLayerContainerView
+        fun reelsLayerOf(view: PeltedorReelsView): ReelsLayerContainerRecyclerView = view.reelsLayerContainerView
 
         fun setControlsVisible(view: PeltedorReelsView, visible: Boolean) = view.onOverlayVisibilityChange(visible)
 

@@ -1,11 +1,10 @@
 package app.util
 
-import androidx.media3.common.util.ParsableByteArray as J_2
-import androidx.core.graphics.ColorUtils as d_2
-import dagger.hilt.internal.GeneratedComponent as a_2
-import dagger.hilt.internal.GeneratedComponentManager as b_2
-import androidx.media3.common.util.ParsableByteArray as u_2
-import java.io.Closeable as e_2
+import androidx.media3.common.util.ParsableByteArray
+import androidx.core.graphics.ColorUtils
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import java.io.Closeable
 import java.io.IOException
 
 object MediaUtils {
@@ -13,11 +12,11 @@ object MediaUtils {
 
     // Applies an alpha in 0..1 to the given color
     fun withAlpha(a: Float, rgb:Int) =
-        d_2.setAlphaComponent(rgb, (255 * a).toInt().coerceIn(0, 255))
+        ColorUtils.setAlphaComponent(rgb, (255 * a).toInt().coerceIn(0, 255))
 
 
     /** Closes the given closeable, ignoring any IOException */
-    fun closeQuietly(closeable: e_2?) {
+    fun closeQuietly(closeable: Closeable?) {
         // Only IOException is swallowed. A null closeable does nothing, and other exceptions still
         // propagate.
         try {
@@ -29,24 +28,25 @@ object MediaUtils {
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any?> resolveComponent(componentClass: Class<T>, componentHolder: Any): T {
-        // An a_2 is cast to T, which throws ClassCastException if it is not a T. A b_2 is
-        // unwrapped and resolved again until an a_2 is found or the call throws.
+        // A GeneratedComponent is cast to T, which throws ClassCastException if it is not a T. A
+        // GeneratedComponentManager is unwrapped and resolved again until a GeneratedComponent is
+        // found or the call throws.
         return when (componentHolder) {
-            is a_2 -> componentClass.cast(componentHolder)
-            is b_2<*> -> {
+            is GeneratedComponent -> componentClass.cast(componentHolder)
+            is GeneratedComponentManager<*> -> {
                 val component = componentHolder.generatedComponent()
                 resolveComponent(componentClass, component)
             }
             else -> throw IllegalStateException(
                 "Given component holder ${componentHolder::class.java} does not implement " +
-                        "${a_2::class.java} or" + " ${b_2::class.java}"
+                        "${GeneratedComponent::class.java} or" + " ${GeneratedComponentManager::class.java}"
             )
         }
     }
 
 
     // Reads the PCR of the TS packet at pesStartPosition if it belongs to pcrPid
-    fun readPcrFromBitArray(buffer: J_2, pesStartPosition: Int, pcrPid: Int): Long {
+    fun readPcrFromBitArray(buffer: ParsableByteArray, pesStartPosition: Int, pcrPid: Int): Long {
         // Every path that finds no PCR returns the same -9223372036854775807L.
         buffer.setPosition(pesStartPosition)
         // Five bytes cover pcrHeader and the adaptation_field_length byte that follows it.
@@ -99,8 +99,8 @@ object MediaUtils {
     }
 
     // Reads the PCR of the TS packet at pesStartPosition if it belongs to pcrPid
-    fun readPcrFromByteArray(buffer: u_2, pesStartPosition: Int, pcrPid: Int): Long {
-        // Same steps as readPcrFromBitArray, applied to a u_2 buffer.
+    fun readPcrFromByteArray(buffer: ParsableByteArray, pesStartPosition: Int, pcrPid: Int): Long {
+        // Same steps as readPcrFromBitArray, applied to a ParsableByteArray buffer.
         buffer.setPosition(pesStartPosition)
         if (buffer.bytesLeft() < 5) {
             return -9223372036854775807L

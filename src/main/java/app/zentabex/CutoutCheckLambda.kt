@@ -3,7 +3,7 @@ package app.zentabex
 import android.app.Activity
 import android.content.Context
 import android.os.Build
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator as a_2
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dots.IndicatorRunnable
 
 /**
@@ -25,7 +25,7 @@ class CutoutCheckLambda(private val payload: Any, private val branch: Int) : () 
                 } else false
             }
             else -> {
-                val indicator = payload as a_2
+                val indicator = payload as DotsIndicator
                 indicator.post(IndicatorRunnable(indicator))
                 Unit
             }

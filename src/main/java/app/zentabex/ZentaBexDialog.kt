@@ -24,7 +24,7 @@ import com.fentavio.peltedor.data.managers.product.STRCart
 import com.fentavio.peltedor.zentabex.VFPlayMode
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
 import com.fentavio.peltedor.zentabex.core.STRZentaBexView
-import com.fentavio.peltedor.zentabex.group.ReelsGroupRecyclerView as a_2
+import com.fentavio.peltedor.zentabex.group.ReelsGroupRecyclerView
 import com.fentavio.peltedor.zentabex.group.t0
 import com.fentavio.peltedor.zentabex.group.u0
 import com.fentavio.peltedor.zentabex.group.v0
@@ -65,7 +65,7 @@ class ZentaBexDialog(
     var cart: STRCart? by CartDelegate(this)
 
     internal val groupView by lazy {
-        a_2(context, config, localizationManager)
+        ReelsGroupRecyclerView(context, config, localizationManager)
     }
 
     val loader: ReelsLoadingView by lazy {

@@ -3,12 +3,12 @@ package reader.pager
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.ViewPager
-import androidx.viewpager.widget.PagerAdapter as a_2
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * The page count is whatever was last written to count. Nothing here reacts when count changes.
  */
-class BlankPageAdapter : a_2() {
+class BlankPageAdapter : PagerAdapter() {
 
     @JvmField
     var count: Int = 0

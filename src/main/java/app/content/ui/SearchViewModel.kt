@@ -1,7 +1,7 @@
 package app.content.ui
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as x_2
+import androidx.lifecycle.MutableLiveData
 import com.zenmefen.edergi.data.repository.ContentRepository
 import com.zenmefen.edergi.data.repository.SearchRepository
 import com.zenmefen.edergi.data.common.Resource
@@ -9,7 +9,7 @@ import com.zenmefen.edergi.data.model.entity.content.PaperMeta
 import com.zenmefen.edergi.data.model.entity.search.SearchHistory
 
 class SearchViewModel(val searchRepository: SearchRepository, val contentRepository: ContentRepository) : ViewModel() {
-    val searchResults: x_2<Resource<List<SearchHistory>>> = x_2<Resource<List<SearchHistory>>>()
+    val searchResults: MutableLiveData<Resource<List<SearchHistory>>> = MutableLiveData<Resource<List<SearchHistory>>>()
 
     fun refreshPapers() {
         // The history is read on the IO dispatcher outside any view-model scope, and reaches

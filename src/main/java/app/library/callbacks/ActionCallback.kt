@@ -1,6 +1,6 @@
 package app.library.callbacks
 
-import androidx.appcompat.app.AlertDialog as d_2
+import androidx.appcompat.app.AlertDialog
 import com.zenmefen.edergi.ui.fragment.BaseFragment
 import app.res.ids.NavigationHelper
 import com.zenmefen.edergi.application.Emag
@@ -15,7 +15,7 @@ import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 
 /**
  * Dispatches a dialog result by callerType. With 0, caller must be a FavoritesFragment and data an
- * IssueFavorite. Any other value expects an AccountFragment and a d_2. The casts throw if these
+ * IssueFavorite. Any other value expects an AccountFragment and an AlertDialog. The casts throw if these
  * pairings are broken.
  */
 class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFragment, @JvmField val data: Any?) : Function1<Any?, Unit> {
@@ -144,7 +144,7 @@ class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFr
             else -> {
                 // Result of the account confirmation dialog
                 val isOk = result as Boolean
-                val dialog = data as d_2
+                val dialog = data as AlertDialog
                 if (isOk) {
                     // This preference is written before the isAdded check, so it is stored even
                     // when the fragment is detached. In that case the dialog is not dismissed

@@ -3,9 +3,8 @@ package app.library.callbacks
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import app.library.callbacks.MiniPlayerSeekListener as l0_2
-import androidx.media3.session.MediaBrowserConnector as G0_2
-import androidx.media3.session.AdvertisingIdLogger as I0_2
+import androidx.media3.session.MediaBrowserConnector
+import androidx.media3.session.AdvertisingIdLogger
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.zenmefen.edergi.R
@@ -170,13 +169,13 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                             )
                         }
                     }
-                    // When granted, I0_2 runs on a new background thread; otherwise the permission
+                    // When granted, AdvertisingIdLogger runs on a new background thread; otherwise the permission
                     // is requested with request code 1.
                     if (ContextSupport.checkSelfPermission(
                             remoteConfig3, app.startup2.StartupHelper.kuu(),
                         ) == 0
                     ) {
-                        Thread(I0_2(remoteConfig3, 1)).start()
+                        Thread(AdvertisingIdLogger(remoteConfig3, 1)).start()
                     } else {
                         PermissionCompat.requestPermissions(
                             remoteConfig3,
@@ -204,12 +203,12 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                         ),
                     )
                     remoteConfig3.binding.backButton.setOnClickListener(ActionClickListener(remoteConfig3, 1))
-                    remoteConfig3.binding.seekBar.setOnSeekChangeListener(l0_2())
+                    remoteConfig3.binding.seekBar.setOnSeekChangeListener(MiniPlayerSeekListener())
                     try {
                         val handler = Handler(Looper.getMainLooper())
-                        // G0_2 runs one second later on the main thread. The catch only logs
+                        // MediaBrowserConnector runs one second later on the main thread. The catch only logs
                         // failures to post it, not errors raised when it runs.
-                        handler.postDelayed(G0_2(remoteConfig3, 1), 1000)
+                        handler.postDelayed(MediaBrowserConnector(remoteConfig3, 1), 1000)
                     } catch (e: Exception) {
                         ErrorReporter.logErrorWithMessage(1, e, app.startup2.StartupHelper.nzx())
                     }

@@ -1,7 +1,7 @@
 package app.ui.helper
 
-import com.warkiz.widget.SeekParams as y
-import com.warkiz.widget.OnSeekChangeListener as e_2
+import com.warkiz.widget.SeekParams
+import com.warkiz.widget.OnSeekChangeListener
 import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterTextFragment
 import com.warkiz.widget.IndicatorSeekBar
@@ -9,9 +9,9 @@ import com.warkiz.widget.IndicatorSeekBar
 /** On seek bar changed listener. */
 internal class SeekBarChangeListener(
     private val fragment: VoiceNewsletterTextFragment,
-) : e_2 {
+) : OnSeekChangeListener {
 
-    override fun onSeeking(params: y) {
+    override fun onSeeking(params: SeekParams) {
         // Do nothing here
     }
 

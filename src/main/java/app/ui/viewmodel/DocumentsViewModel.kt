@@ -1,7 +1,7 @@
 package app.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as x_2
+import androidx.lifecycle.MutableLiveData
 import com.zenmefen.edergi.data.repository.AccountRepository
 import com.zenmefen.edergi.data.repository.AuthRepository
 import com.zenmefen.edergi.data.repository.ResourceRepository
@@ -17,6 +17,6 @@ class DocumentsViewModel(
     private val resourceRepo: ResourceRepository,
     private val accountRepo: AccountRepository
 ) : ViewModel() {
-    val loggedIn = x_2<Boolean>()
-    val documents = x_2<Resource<List<Document>>>()
+    val loggedIn = MutableLiveData<Boolean>()
+    val documents = MutableLiveData<Resource<List<Document>>>()
 }

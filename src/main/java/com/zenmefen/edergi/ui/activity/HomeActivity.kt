@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.ui.activity
 
-import androidx.core.content.ContextCompat as a_2
-import androidx.navigation.NavController as B_2
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavController
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import android.content.Context
@@ -58,7 +58,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
     private val newspapersFragment = NewspapersFragment()
     private val accountFragment = AccountFragment()
     private val articlesFragment = ArticlesFragment()
-    lateinit var navController: B_2
+    lateinit var navController: NavController
 
     override fun attachBaseContext(newBase: Context?) {
         val configuration = Configuration(newBase?.resources?.configuration)
@@ -560,7 +560,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
     }
 
     private fun setMenuIcon(iconId: Int, menuItem: MenuItem) {
-        val drawable = a_2.getDrawable(Emag.getAppContext(), iconId)
+        val drawable = ContextCompat.getDrawable(Emag.getAppContext(), iconId)
         menuItem.icon = drawable
     }
 
@@ -571,7 +571,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
             val titleGuest = StartupHelper.zvn()
             titleS = SpannableString(titleGuest)
         }
-        val color = a_2.getColorStateList(binding.root.context, colorResId)
+        val color = ContextCompat.getColorStateList(binding.root.context, colorResId)
         val textAppearanceSpan = TextAppearanceSpan(null, Typeface.NORMAL, 0, color, null)
         titleS.setSpan(textAppearanceSpan, 0, titleS.length, 0)
         menuItem.title = titleS

@@ -3,7 +3,7 @@ package com.zenmefen.edergi.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 
-import com.google.android.material.textfield.MaterialAutoCompleteTextView as x_2
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
 /**
  * The context must be non-null, because the !! throws a NullPointerException otherwise.
@@ -11,4 +11,4 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView as x_2
 class OutlinedDropdownMenu(
     context: Context?,
     attrs: AttributeSet?
-) : x_2(context!!, attrs)
+) : MaterialAutoCompleteTextView(context!!, attrs)

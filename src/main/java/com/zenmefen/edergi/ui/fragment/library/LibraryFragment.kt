@@ -2,7 +2,7 @@ package com.zenmefen.edergi.ui.fragment.library
 
 import com.yarolegovich.discretescrollview.transform.Pivot
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import app.crypto.BundleStore
 import ui.collection.PaperAdapter
 import com.zenmefen.edergi.viewmodel.library.LibraryViewModel
@@ -248,7 +248,7 @@ class LibraryFragment : BaseFragment() {
 					// the reverse.
 					nextButton.setImageTintList(
 						ColorStateList.valueOf(
-							a_2.getColor(
+							ContextCompat.getColor(
 								Emag.AppContextHolder.getAppContext(),
 								R.color.alpha_54_black
 							)
@@ -256,7 +256,7 @@ class LibraryFragment : BaseFragment() {
 					)
 					previousButton.setImageTintList(
 						ColorStateList.valueOf(
-							a_2.getColor(
+							ContextCompat.getColor(
 								Emag.AppContextHolder.getAppContext(),
 								R.color.colorPrimary
 							)
@@ -269,7 +269,7 @@ class LibraryFragment : BaseFragment() {
 					listView.setAdapter(adapter)
 					previousButton.setImageTintList(
 						ColorStateList.valueOf(
-							a_2.getColor(
+							ContextCompat.getColor(
 								Emag.AppContextHolder.getAppContext(),
 								R.color.alpha_54_black
 							)
@@ -277,7 +277,7 @@ class LibraryFragment : BaseFragment() {
 					)
 					nextButton.setImageTintList(
 						ColorStateList.valueOf(
-							a_2.getColor(
+							ContextCompat.getColor(
 								Emag.AppContextHolder.getAppContext(),
 								R.color.colorPrimary
 							)

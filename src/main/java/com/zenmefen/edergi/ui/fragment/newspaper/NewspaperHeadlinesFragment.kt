@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.ui.fragment.newspaper
 
 import reader.pager.BlankPageAdapter
-import app.newspaper.headlines.HeadlinePageChangeListener as l0_2
+import app.newspaper.headlines.HeadlinePageChangeListener
 import app.ui.binding.ReaderBaseBinding
 import app.download.payload.MergedHeadlineCreatedPayload
 import app.events.EventBusApplication
@@ -105,7 +105,7 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
                         .enableDoubletap(true)
                         .defaultPage(pageResource?.data ?: 0)
                         .swipeHorizontal(true)
-                        .onPageChange(l0_2(this))
+                        .onPageChange(HeadlinePageChangeListener(this))
                         .enableAntialiasing(true)
                         .autoSpacing(true)
                         .pageFitPolicy(FitPolicy.BOTH)

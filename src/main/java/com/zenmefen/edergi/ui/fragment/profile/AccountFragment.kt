@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.media3.session.AccountPhotoResultHandler as T0_2
+import androidx.media3.session.AccountPhotoResultHandler
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.account.Profile
@@ -24,7 +24,7 @@ import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import app.ui.binding.ArticleBaseBinding2
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as f_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class AccountFragment : BaseProfileFragment() {
      * registerForActivityResult must run before the fragment is created, so these launchers are
      * built as property initializers.
      */
-    val profilePictureIntentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), T0_2(this))
+    val profilePictureIntentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AccountPhotoResultHandler(this))
     val pickerOptions = "image/*"
     val profilePicturePermissionLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), ProfilePictureCallback(this))
 
@@ -95,7 +95,7 @@ class AccountFragment : BaseProfileFragment() {
         imagePickerLauncher = activity?.let { activity1 ->
             val key = StartupHelper.photoPickerKey()
             activity1.activityResultRegistry.let { registry ->
-                registry.register(key, this, f_2(), ProfilePhotoCallback(this))
+                registry.register(key, this, RequestPermission(), ProfilePhotoCallback(this))
             }
         }
 

@@ -21,7 +21,7 @@ import com.zenmefen.edergi.data.model.enums.DocumentType
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
-import settingsui.SettingsViewModelLookup as j_2
+import settingsui.SettingsViewModelLookup
 import app.grid.decoration.PaddingItemDecoration
 import com.zenmefen.edergi.viewmodel.setting.SettingsViewModel as DocumentsViewModel
 import app.ui.viewmodel.HomeObserver
@@ -35,7 +35,7 @@ import settingsui.SettingsFragmentBase
   */
  class SettingsFragment : SettingsFragmentBase(), CompoundButton.OnCheckedChangeListener {
      var binding: SettingsBindingBase? = null
-    private val viewModel: DocumentsViewModel by lazy(j_2(this, 1))
+    private val viewModel: DocumentsViewModel by lazy(SettingsViewModelLookup(this, 1))
 
     // Adapters
     private val documentAdapter: LibraryItemAdapter = LibraryItemAdapter()

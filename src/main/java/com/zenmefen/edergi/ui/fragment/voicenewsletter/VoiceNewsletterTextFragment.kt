@@ -17,7 +17,7 @@ import com.zenmefen.edergi.data.model.entity.content.NewsSegment
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import com.zenmefen.edergi.data.model.entity.voicenewsletter.VoiceNewsletterCategory
 import com.zenmefen.edergi.managers.ListenManager
-import app.ui.helper.TextProgressTask as R0_2
+import app.ui.helper.TextProgressTask
 import app.ui.binding.TextFragmentBinding
 import app.grid.decoration.PaddingItemDecoration
 import app.events.EventBusApplication
@@ -206,7 +206,7 @@ class VoiceNewsletterTextFragment : TextFragmentBase(), EventListener {
                 val duration = obj as? PlaybackDuration
                 // Posting to the root view runs the update on the main thread, after the event
                 // dispatch returns.
-                binding?.root?.post(R0_2(1, this, duration))
+                binding?.root?.post(TextProgressTask(1, this, duration))
             }
         }
     }
