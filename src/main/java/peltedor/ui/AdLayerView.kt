@@ -51,7 +51,7 @@ internal class AdLayerView(context: Context) : BaseLayerView(context), UserActio
             onLayerAction(layerItem, null)
         }
         onLayerLoad.invoke()
-        // Posts m_2 to the main thread after 200 ms.
+        // Calls onAdReady(0) on the main thread after 200 ms.
         Handler(Looper.getMainLooper()).postDelayed({ onAdReady(0) }, 0x000000C8L)
     }
 

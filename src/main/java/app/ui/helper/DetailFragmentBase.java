@@ -44,8 +44,8 @@ public abstract class DetailFragmentBase
 
   @Override
   public final Context getContext() {
-    // Returns null only when there is no host context and Wb.a_2.a did not flag the wrapper.
-    // Otherwise the wrapper is built on demand.
+    // Returns null only when there is no host context and isContextFixDisabled did not flag the
+    // wrapper. Otherwise the wrapper is built on demand.
     if (super.getContext() == null && !contextWrapperInjected) {
       return null;
     }

@@ -16,7 +16,7 @@ import peltedor.group.view.GroupView;
 
 /**
  * The action code fixes target's type: 0 is VoiceNewsletterDetailFragment, 1 is
- * PageThumbnailViewHolder, anything else is d0_2. A mismatched target throws ClassCastException.
+ * PageThumbnailViewHolder, anything else is GroupView. A mismatched target throws ClassCastException.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     public final Object target;

@@ -44,8 +44,8 @@ public abstract class SelectionFragmentBase
 
   @Override
   public final Context getContext() {
-    // Null only with no host context and no Wb.a_2.a flag. In every other case the wrapper is
-    // created lazily and returned.
+    // Null only with no host context and no isContextFixDisabled flag. In every other case the
+    // wrapper is created lazily and returned.
     if (super.getContext() == null && !contextWrapperInjected) {
       return null;
     }

@@ -44,8 +44,8 @@ public abstract class TextFragmentBase
 
   @Override
   public final Context getContext() {
-    // Null only when the host context is null and Wb.a_2.a did not flag the wrapper. Otherwise the
-    // wrapper is built lazily.
+    // Null only when the host context is null and isContextFixDisabled did not flag the wrapper.
+    // Otherwise the wrapper is built lazily.
     if (super.getContext() == null && !contextWrapperInjected) {
       return null;
     }

@@ -44,8 +44,8 @@ public final class AppModule_ProvideOkHttpFactory implements Provider<OkHttpClie
   }
 
   /**
-   * This overload converts each a_2 with Providers.asDaggerProvider, keeping the same argument order as the
-   * constructor.
+   * This overload converts each javax.inject.Provider with Providers.asDaggerProvider, keeping the
+   * same argument order as the constructor.
    */
   public static AppModule_ProvideOkHttpFactory create(
       javax.inject.Provider<RefreshLockInterceptor> refreshLockInterceptorProvider,

@@ -261,8 +261,8 @@ class UpdateProfileFragment : BaseFragment() {
                         it.dateDropdown.setAdapter(adapter)
                     }
 
-                    // Length of the day list: 28, 31 or 30, chosen by comparisons against k_2
-                    // values.
+                    // Length of the day list: 28, 31 or 30, chosen by comparisons against
+                    // StartupHelper values.
                     val days =
                         if ("".contentEquals(StartupHelper.fek())) 28 else if ("".contentEquals(
                                 StartupHelper.tsj()
