@@ -33,14 +33,6 @@ public class DiscreteScrollView extends RecyclerView {
         void onCurrentItemChanged(@Nullable T viewHolder, int adapterPosition);
     }
 
-    /** Told the adapter position of the item that settled in the centre. */
-    public interface b_2 {
-        void a(int adapterPosition);
-    }
-
-    /** The position listeners, told after the item listeners. */
-    public final List<b_2> d1 = new ArrayList<>();
-
     private final List<OnItemChangedListener<ViewHolder>> itemChangedListeners = new ArrayList<>();
     private SnapHelper snapHelper;
     private DiscreteScrollItemTransformer itemTransformer;
@@ -158,9 +150,6 @@ public class DiscreteScrollView extends RecyclerView {
         ViewHolder holder = findViewHolderForAdapterPosition(position);
         for (OnItemChangedListener<ViewHolder> listener : new ArrayList<>(itemChangedListeners)) {
             listener.onCurrentItemChanged(holder, position);
-        }
-        for (b_2 listener : new ArrayList<>(d1)) {
-            listener.a(position);
         }
     }
 

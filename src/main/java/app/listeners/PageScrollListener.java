@@ -8,13 +8,15 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ReaderViewBinding;
 
 /**
  * Moves the reader to the index reported by the scroll view and keeps the seek bar in step with
  * it.
  */
-public final class PageScrollListener implements DiscreteScrollView.b_2 {
+public final class PageScrollListener implements DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder> {
 
     public final ReaderFragment fragment;
 
@@ -23,7 +25,7 @@ public final class PageScrollListener implements DiscreteScrollView.b_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onCurrentItemChanged(RecyclerView.ViewHolder viewHolder, int i) {
         ReaderFragment fragment = this.fragment;
         // Events that arrive while listeners are suppressed, or for the page already shown, do
         // nothing.

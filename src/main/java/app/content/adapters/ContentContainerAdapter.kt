@@ -230,7 +230,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                         .build()
                 )
                 binding.carousel.setSlideOnFling(false)
-                binding.carousel.d1.add(BannerPageChangeListener(holder))
+                binding.carousel.addOnItemChangedListener(BannerPageChangeListener(holder))
                 val contentRepo = (EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
                         as RepositoryModule.RepositoryModuleInterface).contentRepo
                 val bannerCallback = BannerResultCallback(holder, 2)

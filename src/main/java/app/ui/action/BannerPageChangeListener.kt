@@ -1,11 +1,12 @@
 package app.ui.action
 
+import androidx.recyclerview.widget.RecyclerView
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
 internal class BannerPageChangeListener(private val holder: BannerPagerViewHolder) :
-    DiscreteScrollView.b_2 {
+    DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder> {
 
-    override fun a(index: Int) {
+    override fun onCurrentItemChanged(viewHolder: RecyclerView.ViewHolder?, index: Int) {
         val pagerBinding = holder.binding
         val dotsIndicator = pagerBinding.dotsIndicator
         val viewPager = pagerBinding.viewPager

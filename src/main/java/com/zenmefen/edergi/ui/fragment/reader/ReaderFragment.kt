@@ -848,7 +848,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
         binding?.apply {
             thumbnailStrip?.apply {
             setAdapter(thumbnailAdapter)
-            d1.add(PageScrollListener(this@ReaderFragment))
+            addOnItemChangedListener(PageScrollListener(this@ReaderFragment))
 
             // In landscape the label shows the left page of the spread out of the issue's page
             // count. Example: spread 2 of a 10-page issue reads 4 of 10.
