@@ -1,8 +1,8 @@
 /*
  * Stand-in for the SmsConfirmationView library (com.bellato.smsconfirmationview, not served): a
  * field for a numeric code of codeLength digits, typed in or set with setEnteredCode, that tells
- * its change listener (a_2) the code so far and whether it is complete. It does not read incoming
- * SMS messages itself.
+ * its change listener (OnChangeListener) the code so far and whether it is complete. It does not
+ * read incoming SMS messages itself.
  */
 package com.bellato.smsconfirmationview;
 
@@ -18,13 +18,13 @@ import android.widget.LinearLayout;
 public class SmsConfirmationView extends LinearLayout {
 
     /** Told the code after each change, and whether it has all codeLength digits. */
-    public interface a_2 {
-        void a(String code, boolean isComplete);
+    public interface OnChangeListener {
+        void onCodeChange(String code, boolean isComplete);
     }
 
     public final int codeLength = 5;
     private final EditText input;
-    private a_2 onChangeListener;
+    private OnChangeListener onChangeListener;
 
     public SmsConfirmationView(Context context) {
         this(context, null);
@@ -45,7 +45,7 @@ public class SmsConfirmationView extends LinearLayout {
             @Override
             public void afterTextChanged(Editable s) {
                 if (onChangeListener != null) {
-                    onChangeListener.a(s.toString(), s.length() == codeLength);
+                    onChangeListener.onCodeChange(s.toString(), s.length() == codeLength);
                 }
             }
         });
@@ -61,11 +61,11 @@ public class SmsConfirmationView extends LinearLayout {
         input.setText(code.length() > codeLength ? code.substring(0, codeLength) : code);
     }
 
-    public a_2 getOnChangeListener() {
+    public OnChangeListener getOnChangeListener() {
         return onChangeListener;
     }
 
-    public void setOnChangeListener(a_2 listener) {
+    public void setOnChangeListener(OnChangeListener listener) {
         onChangeListener = listener;
     }
 

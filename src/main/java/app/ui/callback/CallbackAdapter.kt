@@ -6,13 +6,13 @@ import com.bellato.smsconfirmationview.SmsConfirmationView
 // The SMS code page's code entry (kind 1): a complete code is submitted. The media player's
 // listener events it was merged with belong to the player library.
 internal class CallbackAdapter(private val target: Any, private val kind: Int) :
-    SmsConfirmationView.a_2 {
+    SmsConfirmationView.OnChangeListener {
 
     /**
-     * Only when z is true is the code marked sent and submitted; otherwise nothing happens.
+     * Only when isComplete is true is the code marked sent and submitted; otherwise nothing happens.
      */
-    override fun a(str: String, z: Boolean) {
-        if (z) {
+    override fun onCodeChange(code: String, isComplete: Boolean) {
+        if (isComplete) {
             val fragment = target as VerifySmsCodeFragment
             fragment.codeSent = true
             fragment.submitCode()

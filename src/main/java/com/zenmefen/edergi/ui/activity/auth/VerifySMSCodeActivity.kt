@@ -52,7 +52,7 @@ class VerifySMSCodeActivity : Hilt_VerifySMSCodeActivity() {
         binding.backButton.setOnClickListener { finish() }
         binding.continueButton.setOnClickListener { submitCode() }
         binding.smsButton.setOnClickListener { resendCode() }
-        binding.smsCodeView.onChangeListener = SmsConfirmationView.a_2 { _, isComplete ->
+        binding.smsCodeView.onChangeListener = SmsConfirmationView.OnChangeListener { _, isComplete ->
             codeComplete = isComplete
             if (isComplete) submitCode()
         }
