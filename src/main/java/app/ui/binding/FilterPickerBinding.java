@@ -9,7 +9,7 @@ public final class FilterPickerBinding extends FilterPickerBindingBase {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // 2131428342 also appears in ListItemBinding, at slot 1. Each map belongs to one layout,
+        // R.id.first_list also appears in ListItemBinding, at slot 1. Each map belongs to one layout,
         // so the same id may take different slots.
         sViewsWithIds.put(R.id.root_layout_3, 1);
         sViewsWithIds.put(R.id.back_button_2, 2);
