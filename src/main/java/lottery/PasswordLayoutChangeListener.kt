@@ -2,8 +2,8 @@ package lottery
 
 import android.view.View
 import app.ui.binding.SearchFormBinding2
-
 import com.zenmefen.edergi.R
+
 /**
  * Gives the join form's password field its hint style once the field has been laid out, then stops
  * listening.

@@ -8,8 +8,8 @@ import android.widget.TextView
 import app.inflate.ViewInflater
 import app.paper.viewmodel.ViewFinder
 import app.prefs.ReelsTypeBinding
-
 import com.zenmefen.edergi.R
+
 @SuppressLint("ViewConstructor")
 class ReelsCoverOverlayView(
     holder: ViewGroup,

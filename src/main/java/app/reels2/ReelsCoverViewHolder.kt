@@ -7,8 +7,8 @@ import android.widget.TextView
 import app.inflate.ViewInflater
 import app.paper.viewmodel.ViewFinder
 import app.prefs.ReelsIconBinding
-
 import com.zenmefen.edergi.R
+
 /**
  * Inflates the icon layout and appends it to holder; the holder object itself is not a view.
  */

@@ -11,8 +11,8 @@ import app.paper.viewmodel.ViewFinder
 import app.prefs.LoaderViewBinding
 import app.util.DrawableUtils
 import app.util.ScreenUtils
-
 import com.zenmefen.edergi.R
+
 class ReelsLoadingView(
     context: Context
 ) : FrameLayout(context) {

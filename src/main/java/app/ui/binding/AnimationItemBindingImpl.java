@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import com.zenmefen.edergi.R;
+
 public final class AnimationItemBindingImpl extends AnimationItemBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;

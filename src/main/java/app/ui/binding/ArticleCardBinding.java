@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zenmefen.edergi.R;
+
 public final class ArticleCardBinding extends PriceCardBindingBase {
 
     public long dirtyFlags;

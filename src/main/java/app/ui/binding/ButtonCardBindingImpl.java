@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import com.zenmefen.edergi.R;
+
 public final class ButtonCardBindingImpl extends ButtonCardBinding {
     /**
      * View ids mapped to their index in the bindings array.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Concrete ButtonBinding. The action button comes from slot 1, and slot 0 has its plain tag
  * cleared.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binding with no variables for a layout holding a RecyclerView and a MaterialButton. Only those
  * two views are kept as fields.

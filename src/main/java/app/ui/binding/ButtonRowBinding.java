@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenmefen.edergi.R;
+
 public final class ButtonRowBinding extends ButtonRowBindingBase {
 
     public long dirtyFlags;

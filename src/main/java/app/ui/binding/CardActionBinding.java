@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binding over a 3-slot array. Slot 0 is a MaterialCardView, and slots 1 and 2 come from the id
  * map.

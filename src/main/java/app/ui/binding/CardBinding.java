@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.zenmefen.edergi.R;
+
 public final class CardBinding extends CardBindingBase {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.zenmefen.edergi.R;
+
 public final class CardContentBinding extends ImageItemBindingBase {
 
     public long dirtyFlags;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binds a card item. Its container is bindings[0], the root RelativeLayout.
  */

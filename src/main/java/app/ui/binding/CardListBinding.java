@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binds a card list. Of the four looked-up slots, only the root at index 0 is kept.
  */

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binding with no variables. It only holds views from the layout, and its dirty flag only tracks
  * whether the first pass is still pending.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binding over a 4-slot array whose slot 0 is a MaterialCardView.
  */

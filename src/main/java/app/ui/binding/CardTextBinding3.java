@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Views arrive through the constructor; dirtyFlags starts at 0 and no rebind is requested, so
  * hasPendingBindings returns false until a bit is set.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Card layout with a CardView root. All three mapped views go to TwoTextBinding, and none is kept
  * as a local.

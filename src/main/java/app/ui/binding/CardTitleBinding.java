@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Concrete CardTextBinding2. Slot 2 becomes titleText, slot 0 the CardView and slot 1 detailText.
  */

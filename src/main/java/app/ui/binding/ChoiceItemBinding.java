@@ -15,6 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 public final class ChoiceItemBinding extends LottieItemBinding  {
 
 	public static final SparseIntArray childIds;

@@ -17,6 +17,7 @@ import com.bellato.smsconfirmationview.SmsConfirmationView;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 public final class CodeEntryBinding extends CodeEntryBindingBase  {
 
 	public static final SparseIntArray childIds;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binds a layout with a ConstraintLayout root. Only indices 5 and 4 reach HeaderBinding; indices 1
  * to 3 are cast and then dropped.

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.zenmefen.edergi.R;
+
 /**
  * This binding takes its views from the caller rather than looking them up through VIEW_ID_INDEX.
  */

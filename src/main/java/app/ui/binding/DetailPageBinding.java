@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binding over a 19-slot array whose slot 0 is a NestedScrollView.
  */

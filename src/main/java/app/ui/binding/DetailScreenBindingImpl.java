@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 public final class DetailScreenBindingImpl extends ScrollContentBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;

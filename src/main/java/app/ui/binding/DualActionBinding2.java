@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binds the dual action row: root RelativeLayout at index 0, images at 1 and 3, buttons at 2 and
  * 4.

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import com.zenmefen.edergi.R;
+
 public final class FilterPickerBinding extends FilterPickerBindingBase {
 
     // view ids of the layout mapped to their slots in the bindings array

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Concrete SearchFormBinding over 23 slots. Slot 0 is the RelativeLayout that becomes
  * headerLayout.

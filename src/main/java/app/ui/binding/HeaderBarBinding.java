@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Unlike the slot-based bindings, this one receives its views already resolved through the
  * constructor.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binds the header item. Its root is a LinearLayout.
  */

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenmefen.edergi.R;
+
 public final class HomeBindingImpl extends HomeBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;

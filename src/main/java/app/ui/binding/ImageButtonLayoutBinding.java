@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Concrete ImageButtonBinding. Slot 5 is passed as iconButton and slot 4 as actionButton.
  */

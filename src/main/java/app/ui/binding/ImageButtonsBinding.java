@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.zenmefen.edergi.R;
+
 public final class ImageButtonsBinding extends ImageButtonsBindingBase {
 
     public long dirtyFlags;

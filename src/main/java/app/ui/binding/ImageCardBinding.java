@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
 import com.zenmefen.edergi.R;
+
 /**
  * One mapped view plus a CardView root.
  */

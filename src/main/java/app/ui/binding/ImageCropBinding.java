@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.canhub.cropper.CropImageView;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binds the crop screen. The constructor passes four views on and clears the root's tag.
  */

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmefen.edergi.R;
+
 public final class ImageListBinding extends ImageListBindingBase {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

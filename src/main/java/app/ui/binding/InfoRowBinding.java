@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
+
 /**
  * The ConstraintLayout at slot 0 has its tag cleared; the two texts come from slots 4 and 3.
  */

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import com.zenmefen.edergi.R;
+
 public final class ItemCardBindingImpl extends ItemCardBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binding over a 4-slot array. Only slot 3 becomes a field.
  */

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zenmefen.edergi.R;
+
 public final class ItemTitleBinding extends ItemTitleBindingBase {
 
 	public static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binding over a 5-slot array that exposes slot 4 as the list and slot 2 as the button.
  */

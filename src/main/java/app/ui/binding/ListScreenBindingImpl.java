@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 public final class ListScreenBindingImpl extends RecyclerButtonBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import com.zenmefen.edergi.R;
+
 public final class LottieContentBinding extends LottieBindingBase  {
 
 	public static final SparseIntArray childIds;

@@ -13,6 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binds the main content layout; every widget comes from the slot array built in the constructor,
  * and no variables are bound.

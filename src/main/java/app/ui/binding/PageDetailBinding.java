@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Maps 31 ids to slots 1 to 31 and passes 26 views to the base. The count 32 in the constructor is
  * the highest slot plus one, and a new row needs both raised together.

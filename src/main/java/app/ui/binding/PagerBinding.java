@@ -11,6 +11,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import com.zenmefen.edergi.R;
+
 /**
  * The carousel, pager and dots reach the base class; the image at index 1 is cast and dropped.
  */

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.zenmefen.edergi.R;
+
 public final class PeltedorBinding extends PeltedorBindingBase {
 
     public long dirtyFlags;

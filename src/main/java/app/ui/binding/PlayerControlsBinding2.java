@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Passes 13 views to TextFragmentBinding. Slots 4 and 5 go up as plain View, so any view type may
  * sit there without a cast failure.

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 public final class ProfileBinding extends DialogButtonsBindingBase {
 
 	public static final SparseIntArray viewsWithIds = new SparseIntArray();

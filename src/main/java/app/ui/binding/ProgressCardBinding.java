@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import com.zenmefen.edergi.R;
+
 /**
  * The root is a MaterialCardView, not a RelativeLayout, so slot 0 is cast to that type before its
  * tag is cleared.

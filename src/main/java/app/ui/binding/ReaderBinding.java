@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 public final class ReaderBinding extends DetailBindingBase {
 
 	public static final SparseIntArray viewsWithIds = new SparseIntArray();

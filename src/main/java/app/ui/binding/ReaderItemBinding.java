@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.zenmefen.edergi.R;
+
 /**
  * This binding receives its views ready-made from the caller instead of looking them up through
  * VIEW_ID_INDEX.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zenmefen.edergi.R;
+
 public final class RecyclerButtonBinding extends RecyclerButtonBindingBase {
 
     public long dirtyFlags;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 public final class RecyclerButtonBindingImpl extends RecyclerButtonBinding2 {
     /**
      * View ids mapped to their index in the bindings array.

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmefen.edergi.R;
+
 public final class RecyclerContentBinding extends RecyclerBindingBase  {
 
 	public static final SparseIntArray childIds;

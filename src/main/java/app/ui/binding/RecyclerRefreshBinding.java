@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenmefen.edergi.R;
+
 public final class RecyclerRefreshBinding extends SwipeRefreshBinding  {
 
 	public static final SparseIntArray childIds;

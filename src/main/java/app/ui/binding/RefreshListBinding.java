@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binds the refresh list, whose root view is the SwipeRefreshLayout.
  */

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Binding over a 15-slot array. Slot 0 is the NestedScrollView.
  */

@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import com.zenmefen.edergi.R;
+
 /**
  * The views are passed in directly by the caller.
  */

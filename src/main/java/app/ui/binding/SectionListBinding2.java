@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 /**
  * listView is slot 4 and actionButton is slot 2. The RelativeLayout in slot 0 only has its tag
  * cleared.

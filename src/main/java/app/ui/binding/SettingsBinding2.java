@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Every mapped index becomes a SettingsBaseBinding field, so no view is cast and then dropped.
  */

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 public final class SettingsBindingImpl extends CheckableRowBaseBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**

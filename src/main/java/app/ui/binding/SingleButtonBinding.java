@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenmefen.edergi.R;
+
 public final class SingleButtonBinding extends SingleButtonBindingBase {
 
     public long dirtyFlags;

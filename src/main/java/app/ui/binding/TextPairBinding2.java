@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zenmefen.edergi.R;
+
 public final class TextPairBinding2 extends TextPairBaseBinding {
 
     public static final SparseIntArray viewIds;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
+
 public final class TitleIconBinding2 extends TitleIconBindingBase2  {
 
 	public static final SparseIntArray childIds;

@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.warkiz.widget.IndicatorSeekBar;
 
 import com.zenmefen.edergi.R;
+
 public final class ToolbarBinding3 extends PlayerBindingBase {
 
 	/**

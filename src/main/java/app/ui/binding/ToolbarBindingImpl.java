@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
+
 public final class ToolbarBindingImpl extends ToolbarBinding5 {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Unlike the other concrete bindings, views are passed in directly rather than taken from a
  * bindings array. The constructor neither clears a tag nor requests a rebind.

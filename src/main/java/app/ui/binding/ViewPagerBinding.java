@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
+
 /**
  * Concrete TextPagerBinding. The title comes from slot 2 and the pager from slot 1, so slot order
  * differs from argument order.
