@@ -6,12 +6,12 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.di.RepositoryModule
 import app.locator.resolveService
-import app.ui.binding.ArticleCardBinding2
+import app.ui.binding.ItemArticleCardBinding
 import app.binder.Bindable
 
 class CommentCountViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Bindable {
 
-    lateinit var binding: ArticleCardBinding2
+    lateinit var binding: ItemArticleCardBinding
 
     var article: Article? = null
 

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import app.crypto.BundleStore
 import app.grid.decoration.PaddingItemDecoration
 import app.horoscope.HoroscopeSelectorAdapter
-import app.ui.binding.ToolbarBinding4
+import app.ui.binding.HoroscopeCarouselHeaderBinding
 import app.ui.callbacks.ArticleClickListener2
 import app.ui.callbacks.ArticlesLoadObserver
 import app.ui.callbacks.HomeActionClickListener
@@ -34,7 +34,7 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import com.google.android.material.button.MaterialButton
 
 class HoroscopeCarouselHolder  internal constructor(view: View) : RecyclerView.ViewHolder(view) {
-    val binding: ToolbarBinding4
+    val binding: HoroscopeCarouselHeaderBinding
 @JvmField
     val adapter: HoroscopeSelectorAdapter
     val selectedId: String?
@@ -69,7 +69,7 @@ class HoroscopeCarouselHolder  internal constructor(view: View) : RecyclerView.V
         val imageButton = requireView<ImageButton>(R.id.horoscope_image_button)
         requireView<TextView>(R.id.horoscope_subtitle)
         // The root view must be a ConstraintLayout; any other root type throws ClassCastException.
-        binding = ToolbarBinding4(view as ConstraintLayout, recyclerView, firstButton, secondButton, infoButton,
+        binding = HoroscopeCarouselHeaderBinding(view as ConstraintLayout, recyclerView, firstButton, secondButton, infoButton,
             titleView, menuView, actionButton, imageButton)
 
         // May be null. The adapter then gets an empty string, which is passed to it as the

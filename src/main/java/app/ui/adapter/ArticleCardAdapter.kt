@@ -16,7 +16,7 @@ import app.layout.ViewInflater
 import app.paper.viewmodel.ViewFinder
 import app.reels.ClickHandler
 import app.sizing.ItemSizeCalculator
-import app.ui.binding.ArticleCardBinding2
+import app.ui.binding.ItemArticleCardBinding
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Article
@@ -154,7 +154,7 @@ class ArticleCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     // The layout root must be a MaterialCardView, or this cast
                                     // throws.
                                     val cardView = view as MaterialCardView
-                                    holder.binding = ArticleCardBinding2(
+                                    holder.binding = ItemArticleCardBinding(
                                         cardView,
                                         date,
                                         header,

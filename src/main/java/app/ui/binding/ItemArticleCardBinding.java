@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * View binding for item_article_card. The adapter looks each view up itself and hands them in.
  */
-public final class ArticleCardBinding2 implements ViewBinding {
+public final class ItemArticleCardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -35,7 +35,7 @@ public final class ArticleCardBinding2 implements ViewBinding {
   @NonNull
   public final AppCompatTextView commentCount;
 
-  public ArticleCardBinding2(@NonNull MaterialCardView rootView, @NonNull TextView date, @NonNull TextView header, @NonNull TextView paperName, @NonNull TextView content, @NonNull ImageView image, @NonNull AppCompatTextView commentCount) {
+  public ItemArticleCardBinding(@NonNull MaterialCardView rootView, @NonNull TextView date, @NonNull TextView header, @NonNull TextView paperName, @NonNull TextView content, @NonNull ImageView image, @NonNull AppCompatTextView commentCount) {
     this.rootView = rootView;
     this.date = date;
     this.header = header;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Keeps the list and three image buttons. The root and the other four views are accepted but not
  * stored, so callers who need them must keep their own references.
  */
-public final class ToolbarBinding4 {
+public final class HoroscopeCarouselHeaderBinding {
     public final RecyclerView recyclerView;
 
     public final AppCompatImageButton firstButton;
@@ -23,7 +23,7 @@ public final class ToolbarBinding4 {
 
     public final AppCompatImageButton thirdButton;
 
-    public ToolbarBinding4(ConstraintLayout rootView, RecyclerView recyclerView,
+    public HoroscopeCarouselHeaderBinding(ConstraintLayout rootView, RecyclerView recyclerView,
             AppCompatImageButton firstButton, AppCompatImageButton secondButton,
             AppCompatImageButton thirdButton, AppCompatTextView textView2,
             TextView textView3, MaterialButton loginButton,
