@@ -51,7 +51,7 @@ import app.ui.binding.CardRecyclerBinding;
 import app.ui.binding.CardRecyclerTextBinding;
 import app.ui.binding.CardTextBinding;
 import app.ui.binding.CardTextBinding3;
-import app.ui.binding.CardTextBinding4;
+import app.ui.binding.TwoTextBindingImpl;
 import app.ui.binding.CardTitleBinding;
 import app.ui.binding.CarouselBinding;
 import app.ui.binding.CarouselPickerBinding;
@@ -68,7 +68,7 @@ import app.ui.binding.DetailScreenBindingImpl;
 import app.ui.binding.DualActionBinding2;
 import app.ui.binding.FilterPickerBinding;
 import app.ui.binding.FormBinding;
-import app.ui.binding.FormBinding2;
+import app.ui.binding.SearchFormBindingImpl;
 import app.ui.binding.FormEditBinding;
 import app.ui.binding.HeaderBarBinding;
 import app.ui.binding.HeaderItemBinding;
@@ -105,7 +105,7 @@ import app.ui.binding.PaperPickerBinding2;
 import app.ui.binding.PdfPagerBinding;
 import app.ui.binding.PdfViewerBinding;
 import app.ui.binding.PlayerControlsBinding;
-import app.ui.binding.PlayerControlsBinding2;
+import app.ui.binding.TextFragmentBindingImpl;
 import app.ui.binding.ProfileBinding;
 import app.ui.binding.ProfileFormBinding;
 import app.ui.binding.ProgressCardBinding;
@@ -727,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 52: {
           if (StartupHelper.zbx().equals(tag)) {
-            return new FormBinding2(component, view);
+            return new SearchFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.rzm() + tag);
         }
@@ -757,7 +757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 57: {
           if (StartupHelper.tys().equals(tag)) {
-            return new PlayerControlsBinding2(component, view);
+            return new TextFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.cmg() + tag);
         }
@@ -972,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 86: {
           if (StartupHelper.dro().equals(tag)) {
-            return new CardTextBinding4(component, view);
+            return new TwoTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.eha() + tag);
         }

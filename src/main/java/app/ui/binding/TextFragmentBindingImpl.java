@@ -19,7 +19,7 @@ import com.zenmefen.edergi.R;
  * Passes 13 views to TextFragmentBinding. Slots 4 and 5 go up as plain View, so any view type may
  * sit there without a cast failure.
  */
-public final class PlayerControlsBinding2 extends TextFragmentBinding {
+public final class TextFragmentBindingImpl extends TextFragmentBinding {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 
@@ -44,12 +44,12 @@ public final class PlayerControlsBinding2 extends TextFragmentBinding {
         sViewsWithIds.put(R.id.seek_bar, 15);
     }
 
-    public PlayerControlsBinding2(DataBindingComponent bindingComponent, View root) {
+    public TextFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the base constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private PlayerControlsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TextFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The six ImageButton arguments come from slots 7, 2, 10, 11, 8 and 9 in that order. A
         // swap among them compiles cleanly but rebinds the buttons.
         super(bindingComponent, root, (ImageButton) bindings[7],

@@ -10,7 +10,7 @@ import com.zenmefen.edergi.R;
  * Concrete SearchFormBinding over 23 slots. Slot 0 is the RelativeLayout that becomes
  * headerLayout.
  */
-public final class FormBinding2 extends SearchFormBinding {
+public final class SearchFormBindingImpl extends SearchFormBinding {
 
     public long dirtyFlags = -1;
 
@@ -42,12 +42,12 @@ public final class FormBinding2 extends SearchFormBinding {
         sViewsWithIds.put(R.id.cancel_button_2, 22);
     }
 
-    public FormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SearchFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 is one more than the highest slot (22).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
-    private FormBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // nameInput is slot 20, formContainer 19 and cancelButton 22. Same-typed views such as the
         // six dropdowns are told apart only by slot, so changing a slot number in the map moves a

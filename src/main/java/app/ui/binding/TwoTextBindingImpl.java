@@ -13,7 +13,7 @@ import com.zenmefen.edergi.R;
  * Card layout with a CardView root. All three mapped views go to TwoTextBinding, and none is kept
  * as a local.
  */
-public final class CardTextBinding4 extends TwoTextBinding {
+public final class TwoTextBindingImpl extends TwoTextBinding {
 
     public static final SparseIntArray viewIds;
 
@@ -28,12 +28,12 @@ public final class CardTextBinding4 extends TwoTextBinding {
 
     public long dirtyFlags;
 
-    public CardTextBinding4(androidx.databinding.DataBindingComponent component, View newRoot) {
+    public TwoTextBindingImpl(androidx.databinding.DataBindingComponent component, View newRoot) {
         // The size 4 is the three mapped indices plus the root in slot 0.
         this(component, newRoot, mapBindings(component, newRoot, 4, null, viewIds));
     }
 
-    private CardTextBinding4(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
+    private TwoTextBindingImpl(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
         // Indices 3 and 2 are both AppCompatTextView, so swapping them compiles and passes the
         // casts, yet binds each to the other's parameter.
         super(component, newRoot, (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (RelativeLayout)bindings[1]);
