@@ -44,7 +44,7 @@ import app.ui.binding.CardBinding;
 import app.ui.binding.CardContentBinding;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.CardItemBinding2;
-import app.ui.binding.CardItemBinding3;
+import app.ui.binding.ArticleBindingImpl;
 import app.ui.binding.CardItemBinding4;
 import app.ui.binding.CardListBinding;
 import app.ui.binding.CardRecyclerBinding;
@@ -65,7 +65,7 @@ import app.ui.binding.CropImageItemBinding;
 import app.ui.binding.DetailPageBinding;
 import app.ui.binding.DetailPanelBinding;
 import app.ui.binding.DetailScreenBindingImpl;
-import app.ui.binding.DualActionBinding2;
+import app.ui.binding.DualActionBindingImpl;
 import app.ui.binding.FilterPickerBinding;
 import app.ui.binding.FormBinding;
 import app.ui.binding.SearchFormBindingImpl;
@@ -134,7 +134,7 @@ import app.ui.binding.TextRowBinding;
 import app.ui.binding.TitleIconBinding;
 import app.ui.binding.TitleIconBinding2;
 import app.ui.binding.ToolbarBinding;
-import app.ui.binding.ToolbarBinding3;
+import app.ui.binding.PlayerBindingImpl;
 import app.ui.binding.ToolbarBindingImpl;
 import app.ui.binding.ToolbarItemBinding;
 import app.ui.binding.ToolbarRowBinding;
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 13: {
           if (StartupHelper.wpo().equals(tag)) {
-            return new DualActionBinding2(component, view);
+            return new DualActionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.qlx() + tag);
         }
@@ -948,7 +948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 82: {
           if (StartupHelper.nxs().equals(tag)) {
-            return new CardItemBinding3(component, view);
+            return new ArticleBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.tlq() + tag);
         }
@@ -1152,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count is 27 for slots 0–26, the largest layout in the map. Several slots are
             // read and cast without being passed on, and each cast still throws if the layout's
             // widget type changes.
-            Object[] bindings = ViewMapping.map(component, view, 27, ToolbarBinding3.viewsWithIds);
+            Object[] bindings = ViewMapping.map(component, view, 27, PlayerBindingImpl.viewsWithIds);
             ImageButton imageButton15 = (ImageButton) bindings[15];
             MaterialButton button6 = (MaterialButton) bindings[6];
             AppCompatTextView textView11 = (AppCompatTextView) bindings[11];
@@ -1180,7 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView14 = (AppCompatTextView) bindings[14];
             MaterialButton button22 = (MaterialButton) bindings[22];
             RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-            ToolbarBinding3 binding = new ToolbarBinding3(component, view, imageButton15, button6, textView11,
+            PlayerBindingImpl binding = new PlayerBindingImpl(component, view, imageButton15, button6, textView11,
                 imageButton18, linearLayout5, constraintLayout2, textView9, imageView10, imageButton19,
                 imageButton16, imageButton17, constraintLayout20, textView12, recyclerView26, button3, seekBar13,
                 textView1, textView14, button22, relativeLayout0);

@@ -27,7 +27,7 @@ class BindingLayoutsTest {
         // A data binding maps its layout's views by id and by the root's "layout/<name>_0" tag,
         // then clears that tag and keeps itself on the root.
         val root = inflate(R.layout.dual_action_view)
-        val dual = DualActionBinding2(null, root)
+        val dual = DualActionBindingImpl(null, root)
         listOf(dual.leftButton, dual.rightButton, dual.leftImage, dual.rightImage).forEach(::assertNotNull)
         assertNull(root.tag)
         assertSame(root, dual.root)

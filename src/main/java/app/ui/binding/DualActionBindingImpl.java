@@ -16,7 +16,7 @@ import com.zenmefen.edergi.R;
  * Binds the dual action row: root RelativeLayout at index 0, images at 1 and 3, buttons at 2 and
  * 4.
  */
-public final class DualActionBinding2 extends DualActionBaseBinding {
+public final class DualActionBindingImpl extends DualActionBaseBinding {
     // View id -> index in the mapped bindings array
     public static final SparseIntArray viewIndexById = new SparseIntArray();
 
@@ -32,12 +32,12 @@ public final class DualActionBinding2 extends DualActionBaseBinding {
         viewIndexById.put(R.id.right_button, 4);
     }
 
-    public DualActionBinding2(DataBindingComponent bindingComponent, View root) {
+    public DualActionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the largest mapped index, 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIndexById));
     }
 
-    private DualActionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DualActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Order is leftButton, rightButton, leftImage, rightImage, as DualActionBaseBinding
         // declares. The indexes themselves (2, 4, 1, 3) are not in that order.

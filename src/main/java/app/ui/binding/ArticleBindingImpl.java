@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.zenmefen.edergi.R;
 
-public final class CardItemBinding3 extends ArticleBaseBinding {
+public final class ArticleBindingImpl extends ArticleBaseBinding {
 
     /**
      * Slots 1 to 7; slot 0, the CardView, is not listed and only has its tag cleared.
@@ -27,12 +27,12 @@ public final class CardItemBinding3 extends ArticleBaseBinding {
         sViewsWithIds.put(R.id.small_card_location_text, 7);
     }
 
-    public CardItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one past the highest slot (7) and must grow with any new entry above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private CardItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 has no field; the other six slots go to the base fields by parameter position,
         // not id name.
         super(bindingComponent, root, (AppCompatTextView) bindings[6], (AppCompatImageButton) bindings[2],

@@ -16,7 +16,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import com.zenmefen.edergi.R;
 
-public final class ToolbarBinding3 extends PlayerBindingBase {
+public final class PlayerBindingImpl extends PlayerBindingBase {
 
 	/**
 	 * Maps each key to a slot number from 1 to 26. Keys must stay unique, since a repeated put
@@ -84,7 +84,7 @@ public final class ToolbarBinding3 extends PlayerBindingBase {
 	 * Forwards all twenty views to PlayerBindingBase in the same order. Reordering arguments of
 	 * the same type still compiles.
 	 */
-	public ToolbarBinding3(androidx.databinding.DataBindingComponent component, View view
+	public PlayerBindingImpl(androidx.databinding.DataBindingComponent component, View view
 			, ImageButton back
 			, MaterialButton prev
 			, AppCompatTextView title
