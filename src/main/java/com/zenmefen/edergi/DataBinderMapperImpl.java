@@ -33,7 +33,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 import app.ui.binding.AnimationItemBindingImpl;
 import app.ui.binding.ArticleCardBinding;
 import app.ui.binding.ArticleDetailBinding;
-import app.ui.binding.ButtonBinding2;
+import app.ui.binding.ButtonBindingBaseImpl;
 import app.ui.binding.ButtonCardBindingImpl;
 import app.ui.binding.ButtonLayoutBinding;
 import app.ui.binding.ButtonRecyclerBinding;
@@ -55,7 +55,7 @@ import app.ui.binding.TwoTextBindingImpl;
 import app.ui.binding.CardTitleBinding;
 import app.ui.binding.CarouselBinding;
 import app.ui.binding.CarouselPickerBinding;
-import app.ui.binding.CarouselPickerBinding2;
+import app.ui.binding.CarouselPickerBindingBaseImpl;
 import app.ui.binding.ChoiceItemBinding;
 import app.ui.binding.CodeEntryBinding;
 import app.ui.binding.ConstraintPageBinding;
@@ -101,7 +101,7 @@ import app.ui.binding.PageDetailBinding;
 import app.ui.binding.PagerBinding;
 import app.ui.binding.PaperFilterBinding;
 import app.ui.binding.PaperListBinding;
-import app.ui.binding.PaperPickerBinding2;
+import app.ui.binding.PaperPickerBaseBindingImpl;
 import app.ui.binding.PdfPagerBinding;
 import app.ui.binding.PdfViewerBinding;
 import app.ui.binding.PlayerControlsBinding;
@@ -123,13 +123,13 @@ import app.ui.binding.ScrollPageBinding;
 import app.ui.binding.SearchBarBinding;
 import app.ui.binding.SectionListBinding2;
 import app.ui.binding.SettingsBinding;
-import app.ui.binding.SettingsBinding2;
+import app.ui.binding.SettingsBaseBindingImpl;
 import app.ui.binding.SettingsBindingImpl;
 import app.ui.binding.SingleButtonBinding;
 import app.ui.binding.PeltedorBinding;
 import app.ui.binding.TabLayoutBinding;
 import app.ui.binding.TarotCardBinding;
-import app.ui.binding.TextPairBinding2;
+import app.ui.binding.TextPairBaseBindingImpl;
 import app.ui.binding.TextRowBinding;
 import app.ui.binding.TitleIconBinding;
 import app.ui.binding.TitleIconBinding2;
@@ -310,7 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 4: {
           if (StartupHelper.jcp().equals(tag)) {
-            return new ButtonBinding2(component, view);
+            return new ButtonBindingBaseImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.zxh() + tag);
         }
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 11: {
           if (StartupHelper.dsv().equals(tag)) {
-            return new SettingsBinding2(component, view);
+            return new SettingsBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.xdk() + tag);
         }
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 33: {
           if (StartupHelper.ipn().equals(tag)) {
-            return new PaperPickerBinding2(component, view);
+            return new PaperPickerBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.ryd() + tag);
         }
@@ -615,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 46: {
           if (StartupHelper.jak().equals(tag)) {
-            return new CarouselPickerBinding2(component, view);
+            return new CarouselPickerBindingBaseImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.okj() + tag);
         }
@@ -978,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 87: {
           if (StartupHelper.iil().equals(tag)) {
-            return new TextPairBinding2(component, view);
+            return new TextPairBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.beq() + tag);
         }

@@ -15,7 +15,7 @@ import com.zenmefen.edergi.ui.widget.PaperTypeFilterPicker;
 import com.google.android.material.button.MaterialButton;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-public final class PaperPickerBinding2 extends PaperPickerBaseBinding {
+public final class PaperPickerBaseBindingImpl extends PaperPickerBaseBinding {
 
     /**
      * Slots 1 to 12; slot 0, a RelativeLayout, is not listed and only has its tag cleared.
@@ -36,12 +36,12 @@ public final class PaperPickerBinding2 extends PaperPickerBaseBinding {
         sViewsWithIds.put(R.id.recycler_view, 12);
     }
 
-    public PaperPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PaperPickerBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is one past the highest slot (12).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private PaperPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PaperPickerBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map to fields by position, not id name: slot 2 becomes backButton, 7 nextButton, 8
         // prevButton, 9 closeButton and 11 pickerView. Slots 1, 3 and 6 get no field.
         super(bindingComponent, root, (AppCompatImageButton) bindings[2], (AppCompatImageButton) bindings[7],

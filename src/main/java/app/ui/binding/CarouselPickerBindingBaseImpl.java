@@ -17,7 +17,7 @@ import com.zenmefen.edergi.ui.widget.PaperTypeFilterPicker;
 /**
  * Binds carousel_picker_binding2_view: root LinearLayout at index 0, the ten views at 1 to 10.
  */
-public final class CarouselPickerBinding2 extends CarouselPickerBindingBase {
+public final class CarouselPickerBindingBaseImpl extends CarouselPickerBindingBase {
     // View id -> index in the mapped bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -39,12 +39,12 @@ public final class CarouselPickerBinding2 extends CarouselPickerBindingBase {
         sViewsWithIds.put(R.id.type_filter_picker, 10);
     }
 
-    public CarouselPickerBinding2(DataBindingComponent bindingComponent, View root) {
+    public CarouselPickerBindingBaseImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is one more than the largest mapped index, 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private CarouselPickerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CarouselPickerBindingBaseImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (MaterialButton) bindings[1],
                 (AppCompatImageButton) bindings[2],

@@ -15,7 +15,7 @@ import com.zenmefen.edergi.R;
 /**
  * Every mapped index becomes a SettingsBaseBinding field, so no view is cast and then dropped.
  */
-public final class SettingsBinding2 extends SettingsBaseBinding {
+public final class SettingsBaseBindingImpl extends SettingsBaseBinding {
 
     /**
      * Nine indices. Slot 0 is the root RelativeLayout.
@@ -39,12 +39,12 @@ public final class SettingsBinding2 extends SettingsBaseBinding {
 
     public long dirtyFlags;
 
-    public SettingsBinding2(androidx.databinding.DataBindingComponent component, View newRoot) {
+    public SettingsBaseBindingImpl(androidx.databinding.DataBindingComponent component, View newRoot) {
         // The size 10 is the nine mapped indices plus the root slot.
         this(component, newRoot, mapBindings(component, newRoot, 10, null, viewIds));
     }
 
-    private SettingsBinding2(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
+    private SettingsBaseBindingImpl(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
         // The order follows the base parameters, not the indices. For example, primaryButton is
         // index 7, containerLayout is index 1 and closeButton is index 9.
         super(component, newRoot, (MaterialButton)bindings[7], (AppCompatTextView)bindings[2], (AppCompatCheckBox)bindings[3], (RelativeLayout)bindings[1], (AppCompatImageButton)bindings[9], (MaterialButton)bindings[4], (AppCompatTextView)bindings[6], (RelativeLayout)bindings[5], (MaterialButton)bindings[8]);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zenmefen.edergi.R;
 
-public final class TextPairBinding2 extends TextPairBaseBinding {
+public final class TextPairBaseBindingImpl extends TextPairBaseBinding {
 
     public static final SparseIntArray viewIds;
 
@@ -23,12 +23,12 @@ public final class TextPairBinding2 extends TextPairBaseBinding {
 
     public long dirtyFlags;
 
-    public TextPairBinding2(androidx.databinding.DataBindingComponent component, View newRoot) {
+    public TextPairBaseBindingImpl(androidx.databinding.DataBindingComponent component, View newRoot) {
         // The size 4 is the three mapped indices plus the root in slot 0.
         this(component, newRoot, mapBindings(component, newRoot, 4, null, viewIds));
     }
 
-    private TextPairBinding2(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
+    private TextPairBaseBindingImpl(androidx.databinding.DataBindingComponent component, View newRoot, Object[] bindings) {
         // Index 2 becomes titleText and index 1 becomes subtitleText. Both are AppCompatTextView,
         // so a swap would pass every check. The cast of index 3 to View accepts any view.
         super(component, newRoot, (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1], (View)bindings[3]);

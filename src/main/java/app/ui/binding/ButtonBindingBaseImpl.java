@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
 
-public final class ButtonBinding2 extends ButtonBindingBase {
+public final class ButtonBindingBaseImpl extends ButtonBindingBase {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
@@ -26,12 +26,12 @@ public final class ButtonBinding2 extends ButtonBindingBase {
         viewsWithIds.put(R.id.positive_button, 3);
     }
 
-    public ButtonBinding2(androidx.databinding.DataBindingComponent component, View root) {
+    public ButtonBindingBaseImpl(androidx.databinding.DataBindingComponent component, View root) {
         // Length 4 is one past slot 3, the highest slot in viewsWithIds.
         this(component, root, mapBindings(component, root, 4, null, viewsWithIds));
     }
 
-    private ButtonBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
+    private ButtonBindingBaseImpl(androidx.databinding.DataBindingComponent component, View root, Object[] viewIds) {
         // Only slot 3 reaches the base, as actionButton.
         super(component, root, (MaterialButton) viewIds[3]);
         // Slots 1 and 2 are still cast, so a different view type there throws ClassCastException
