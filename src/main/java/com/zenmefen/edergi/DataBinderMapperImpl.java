@@ -39,18 +39,18 @@ import app.ui.binding.ButtonLayoutBinding;
 import app.ui.binding.ButtonRecyclerBinding;
 import app.ui.binding.ButtonRowBinding;
 import app.ui.binding.CardActionBinding;
-import app.ui.binding.CardActionBinding2;
+import app.ui.binding.HeaderBindingBaseImpl;
 import app.ui.binding.CardBinding;
 import app.ui.binding.CardContentBinding;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.CardItemBinding2;
 import app.ui.binding.ArticleBindingImpl;
-import app.ui.binding.CardItemBinding4;
+import app.ui.binding.CardItemBindingBaseImpl;
 import app.ui.binding.CardListBinding;
 import app.ui.binding.CardRecyclerBinding;
 import app.ui.binding.CardRecyclerTextBinding;
 import app.ui.binding.CardTextBinding;
-import app.ui.binding.CardTextBinding3;
+import app.ui.binding.CardTextBindingBaseImpl;
 import app.ui.binding.TwoTextBindingImpl;
 import app.ui.binding.CardTitleBinding;
 import app.ui.binding.CarouselBinding;
@@ -121,7 +121,7 @@ import app.ui.binding.RecyclerRefreshBinding;
 import app.ui.binding.RefreshListBinding;
 import app.ui.binding.ScrollPageBinding;
 import app.ui.binding.SearchBarBinding;
-import app.ui.binding.SectionListBinding2;
+import app.ui.binding.ButtonListBaseBindingImpl;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.SettingsBaseBindingImpl;
 import app.ui.binding.SettingsBindingImpl;
@@ -793,7 +793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 63: {
           if (StartupHelper.vbh().equals(tag)) {
-            return new CardItemBinding4(component, view);
+            return new CardItemBindingBaseImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.tqf() + tag);
         }
@@ -936,13 +936,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 80: {
           if (StartupHelper.ume().equals(tag)) {
-            return new CardActionBinding2(component, view);
+            return new HeaderBindingBaseImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.tiw() + tag);
         }
         case 81: {
           if (StartupHelper.bev().equals(tag)) {
-            return new SectionListBinding2(component, view);
+            return new ButtonListBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.ebb() + tag);
         }
@@ -1130,11 +1130,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 103: {
           if (StartupHelper.dka().equals(tag)) {
             // The count is 3 for slots 0–2.
-            Object[] bindings = ViewMapping.map(component, view, 3, CardTextBinding3.childIds);
+            Object[] bindings = ViewMapping.map(component, view, 3, CardTextBindingBaseImpl.childIds);
             CardView cardView0 = (CardView) bindings[0];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-            CardTextBinding3 binding = new CardTextBinding3(component, view, cardView0, textView2);
+            CardTextBindingBaseImpl binding = new CardTextBindingBaseImpl(component, view, cardView0, textView2);
             binding.dirtyFlags = -1L;
             binding.getRoot().setTag(null);
             // the binding is stored on its root view under the data binding tag id

@@ -4,43 +4,39 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
 
 /**
- * The base takes the root first and the binding component last, unlike the other bindings here.
+ * listView is slot 4 and actionButton is slot 2. The RelativeLayout in slot 0 only has its tag
+ * cleared.
  */
-public final class CardActionBinding2 extends HeaderBindingBase {
+public final class ButtonListBaseBindingImpl extends ButtonListBaseBinding {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Values are slots 1 to 4. The count 5 passed below leaves slot 0 for the RelativeLayout
-        // that gets its tag cleared.
-        sViewsWithIds.put(R.id.image_view, 1);
-        sViewsWithIds.put(R.id.page_counter, 2);
-        sViewsWithIds.put(R.id.article_date, 3);
-        sViewsWithIds.put(R.id.prev_button, 4);
+        // The count 5 in the constructor is the highest slot, 4, plus one.
+        sViewsWithIds.put(R.id.recycler_button_app_compat_text_view, 1);
+        sViewsWithIds.put(R.id.horoscope_action_button, 2);
+        sViewsWithIds.put(R.id.horoscope_subtitle, 3);
+        sViewsWithIds.put(R.id.first_list, 4);
     }
 
-    public CardActionBinding2(DataBindingComponent bindingComponent, View root) {
+    public ButtonListBaseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the base constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CardActionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots reach the base out of order: 4, 1, 3, then 2. The two text views share a type, so
-        // swapping them would still compile.
-        super(root, (AppCompatImageButton) bindings[4],
-             (AppCompatImageView) bindings[1],
-             (AppCompatTextView) bindings[3],
-             (AppCompatTextView) bindings[2], bindingComponent);
+    private ButtonListBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RecyclerView) bindings[4],
+             (MaterialButton) bindings[2]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -59,7 +55,6 @@ public final class CardActionBinding2 extends HeaderBindingBase {
 
     @Override
     public final boolean hasPendingBindings() {
-        // Read under the same lock as the writes, so a 64-bit long is never seen half-updated.
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -67,6 +62,7 @@ public final class CardActionBinding2 extends HeaderBindingBase {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
+        // Reports success for any id without storing the value.
         return true;
     }
 

@@ -14,7 +14,7 @@ import com.zenmefen.edergi.R;
 /**
  * Binds a card item. Its container is bindings[0], the root RelativeLayout.
  */
-public final class CardItemBinding4 extends CardItemBindingBase {
+public final class CardItemBindingBaseImpl extends CardItemBindingBase {
     // View id -> index in the mapped bindings array
     public static final SparseIntArray viewIndexById = new SparseIntArray();
 
@@ -30,12 +30,12 @@ public final class CardItemBinding4 extends CardItemBindingBase {
         viewIndexById.put(R.id.title_text_7, 7);
     }
 
-    public CardItemBinding4(DataBindingComponent bindingComponent, View root) {
+    public CardItemBindingBaseImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the largest mapped index, 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIndexById));
     }
 
-    private CardItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardItemBindingBaseImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Arguments follow CardItemBindingBase's order, with root first and bindingComponent last.
         // Title, subtitle and detail come from indexes 7, 5 and 4.

@@ -4,39 +4,43 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
 
 /**
- * listView is slot 4 and actionButton is slot 2. The RelativeLayout in slot 0 only has its tag
- * cleared.
+ * The base takes the root first and the binding component last, unlike the other bindings here.
  */
-public final class SectionListBinding2 extends ButtonListBaseBinding {
+public final class HeaderBindingBaseImpl extends HeaderBindingBase {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // The count 5 in the constructor is the highest slot, 4, plus one.
-        sViewsWithIds.put(R.id.recycler_button_app_compat_text_view, 1);
-        sViewsWithIds.put(R.id.horoscope_action_button, 2);
-        sViewsWithIds.put(R.id.horoscope_subtitle, 3);
-        sViewsWithIds.put(R.id.first_list, 4);
+        // Values are slots 1 to 4. The count 5 passed below leaves slot 0 for the RelativeLayout
+        // that gets its tag cleared.
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.page_counter, 2);
+        sViewsWithIds.put(R.id.article_date, 3);
+        sViewsWithIds.put(R.id.prev_button, 4);
     }
 
-    public SectionListBinding2(DataBindingComponent bindingComponent, View root) {
+    public HeaderBindingBaseImpl(DataBindingComponent bindingComponent, View root) {
         // Views are mapped once and handed to the base constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private SectionListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (RecyclerView) bindings[4],
-             (MaterialButton) bindings[2]);
+    private HeaderBindingBaseImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots reach the base out of order: 4, 1, 3, then 2. The two text views share a type, so
+        // swapping them would still compile.
+        super(root, (AppCompatImageButton) bindings[4],
+             (AppCompatImageView) bindings[1],
+             (AppCompatTextView) bindings[3],
+             (AppCompatTextView) bindings[2], bindingComponent);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -55,6 +59,7 @@ public final class SectionListBinding2 extends ButtonListBaseBinding {
 
     @Override
     public final boolean hasPendingBindings() {
+        // Read under the same lock as the writes, so a 64-bit long is never seen half-updated.
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -62,7 +67,6 @@ public final class SectionListBinding2 extends ButtonListBaseBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Reports success for any id without storing the value.
         return true;
     }
 

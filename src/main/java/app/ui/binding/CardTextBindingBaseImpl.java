@@ -13,7 +13,7 @@ import com.zenmefen.edergi.R;
  * Views arrive through the constructor; dirtyFlags starts at 0 and no rebind is requested, so
  * hasPendingBindings returns false until a bit is set.
  */
-public final class CardTextBinding3 extends CardTextBindingBase  {
+public final class CardTextBindingBaseImpl extends CardTextBindingBase  {
 
 	public static final SparseIntArray childIds;
 
@@ -25,7 +25,7 @@ public final class CardTextBinding3 extends CardTextBindingBase  {
 		childIds.put(R.id.article_paper, 2);
 	}
 
-	public CardTextBinding3(DataBindingComponent bindingComponent, View view, CardView cardView, AppCompatTextView titleView) {
+	public CardTextBindingBaseImpl(DataBindingComponent bindingComponent, View view, CardView cardView, AppCompatTextView titleView) {
 		super(bindingComponent, view, cardView, titleView);
 	}
 
