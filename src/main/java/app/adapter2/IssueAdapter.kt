@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.ImageLoader
 import app.transport.ViewInflater
-import app.ui.binding.TitleIconBindingBase2
+import app.ui.binding.UidViewIsPaperListBinding
 import app.validation.ViewValidator
 import app.viewholders.IssueButtonClickListener
 import app.viewholders.IssueViewHolder
@@ -44,7 +44,7 @@ class IssueAdapter : RecyclerView.Adapter<IssueViewHolder>() {
         ViewValidator.validate(view, view)
         val holder = IssueViewHolder(view)
         // Binds the inflated view to its generated data binding.
-        val binding = TitleIconBindingBase2.bind(view)
+        val binding = UidViewIsPaperListBinding.bind(view)
         holder.binding = binding
         binding.root.setOnClickListener(IssueButtonClickListener())
         // The listener keeps the adapter and the holder, so the clicked item is resolved at click

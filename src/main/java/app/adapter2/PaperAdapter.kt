@@ -9,7 +9,7 @@ import app.discover.ImageLoader
 import app.paper.viewholder.PaperClickListener
 import app.paper.viewholder.PaperCellViewHolder
 import app.startup2.StartupHelper
-import app.ui.binding.ItemActionBinding2
+import app.ui.binding.ViewCellPaperBinding
 import app.ui.issues.FavoriteClickListener
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.PaperMeta
@@ -50,7 +50,7 @@ class PaperAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         val holder = PaperCellViewHolder(cellView)
-        holder.binding = ItemActionBinding2.bind(cellView)
+        holder.binding = ViewCellPaperBinding.bind(cellView)
 
         holder.binding.iconView.setOnClickListener(PaperClickListener())
         holder.binding.closeButton.setOnClickListener(FavoriteClickListener(holder, 4))

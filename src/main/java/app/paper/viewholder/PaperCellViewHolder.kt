@@ -2,7 +2,7 @@ package app.paper.viewholder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemActionBinding2
+import app.ui.binding.ViewCellPaperBinding
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.PaperMeta
 import com.zenmefen.edergi.di.RepositoryModule
@@ -12,7 +12,7 @@ import com.zenmefen.edergi.di.RepositoryModule
  */
 class PaperCellViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     var meta: PaperMeta? = null
-    lateinit var binding: ItemActionBinding2
+    lateinit var binding: ViewCellPaperBinding
     private var faved = false
 
     /** The paper this cell shows. */

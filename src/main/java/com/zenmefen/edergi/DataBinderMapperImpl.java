@@ -43,7 +43,7 @@ import app.ui.binding.HeaderBindingBaseImpl;
 import app.ui.binding.CardBinding;
 import app.ui.binding.CardContentBinding;
 import app.ui.binding.CardItemBinding;
-import app.ui.binding.CardItemBinding2;
+import app.ui.binding.ViewCellPaperBindingImpl;
 import app.ui.binding.ArticleBindingImpl;
 import app.ui.binding.CardItemBindingBaseImpl;
 import app.ui.binding.CardListBinding;
@@ -132,7 +132,7 @@ import app.ui.binding.TarotCardBinding;
 import app.ui.binding.TextPairBaseBindingImpl;
 import app.ui.binding.TextRowBinding;
 import app.ui.binding.TitleIconBinding;
-import app.ui.binding.TitleIconBinding2;
+import app.ui.binding.UidViewIsPaperListBindingImpl;
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.PlayerBindingImpl;
 import app.ui.binding.ToolbarBindingImpl;
@@ -924,7 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 78: {
           if (StartupHelper.rii().equals(tag)) {
-            return new TitleIconBinding2(component, view);
+            return new UidViewIsPaperListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.dct() + tag);
         }
@@ -1068,7 +1068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 95: {
           if (StartupHelper.zgu().equals(tag)) {
-            return new CardItemBinding2(component, view);
+            return new ViewCellPaperBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StartupHelper.baf() + tag);
         }

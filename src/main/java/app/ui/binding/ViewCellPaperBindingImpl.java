@@ -15,7 +15,7 @@ import com.zenmefen.edergi.R;
  * Binds view_cell_paper: root card at index 0, poster at 1, date and paper name at 2 and 3, the
  * remove-from-favourites button at 4.
  */
-public final class CardItemBinding2 extends ItemActionBinding2 {
+public final class ViewCellPaperBindingImpl extends ViewCellPaperBinding {
     // View id -> index in the mapped bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,12 +31,12 @@ public final class CardItemBinding2 extends ItemActionBinding2 {
         sViewsWithIds.put(R.id.remove_favorite_button, 4);
     }
 
-    public CardItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ViewCellPaperBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the largest mapped index, 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewCellPaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root,
                 (AppCompatImageButton) bindings[4],
                 (AppCompatImageView) bindings[1],

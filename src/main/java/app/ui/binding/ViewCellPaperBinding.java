@@ -15,7 +15,7 @@ import com.zenmefen.edergi.R;
 /**
  * Four views, all final and set once.
  */
-public abstract class ItemActionBinding2 extends ViewDataBinding {
+public abstract class ViewCellPaperBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final AppCompatTextView titleView;
@@ -32,7 +32,7 @@ public abstract class ItemActionBinding2 extends ViewDataBinding {
      * Root comes first and bindingComponent last. titleView and subtitleView share a type, so
      * swapping them compiles.
      */
-    public ItemActionBinding2(View root, AppCompatImageButton closeButton, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView, DataBindingComponent bindingComponent
+    public ViewCellPaperBinding(View root, AppCompatImageButton closeButton, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView subtitleView, DataBindingComponent bindingComponent
         ) {
         // No observable fields are tracked.
         super(bindingComponent, root, 0);
@@ -42,8 +42,8 @@ public abstract class ItemActionBinding2 extends ViewDataBinding {
         this.iconView = iconView;
     }
 
-    public static ItemActionBinding2 bind(@NonNull View view) {
+    public static ViewCellPaperBinding bind(@NonNull View view) {
         // The view must be the root of view_cell_paper, which the mapper checks by its tag.
-        return (ItemActionBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_cell_paper);
+        return (ViewCellPaperBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_cell_paper);
     }
 }

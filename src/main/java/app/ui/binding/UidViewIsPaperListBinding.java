@@ -11,23 +11,23 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
 
-public abstract class TitleIconBindingBase2 extends ViewDataBinding {
+public abstract class UidViewIsPaperListBinding extends ViewDataBinding {
 	@NonNull
 	public final AppCompatTextView titleView;
 	@NonNull
 	public final AppCompatImageView iconView;
 
-	public TitleIconBindingBase2(DataBindingComponent bindingComponent, View root_
+	public UidViewIsPaperListBinding(DataBindingComponent bindingComponent, View root_
 		, AppCompatTextView titleView, AppCompatImageView iconView) {
-		// Zero observed fields. TitleIconBinding2 passes slot 2 as titleView and slot 1 as
+		// Zero observed fields. UidViewIsPaperListBindingImpl passes slot 2 as titleView and slot 1 as
 		// iconView.
 		super(bindingComponent, root_, 0);
 		this.titleView = titleView;
 		this.iconView = iconView;
 	}
 
-    public static TitleIconBindingBase2 bind(@NonNull View view) {
+    public static UidViewIsPaperListBinding bind(@NonNull View view) {
         // The view must be the root of uid_view_is_paper_list, which the mapper checks by its tag.
-        return (TitleIconBindingBase2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.uid_view_is_paper_list);
+        return (UidViewIsPaperListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.uid_view_is_paper_list);
     }
 }

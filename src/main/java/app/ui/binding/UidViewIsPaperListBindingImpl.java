@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
 
-public final class TitleIconBinding2 extends TitleIconBindingBase2  {
+public final class UidViewIsPaperListBindingImpl extends UidViewIsPaperListBinding  {
 
 	public static final SparseIntArray childIds;
 
@@ -23,12 +23,12 @@ public final class TitleIconBinding2 extends TitleIconBindingBase2  {
 		childIds.put(R.id.page_counter, 2);
 	}
 
-	public TitleIconBinding2(DataBindingComponent bindingComponent, View view) {
+	public UidViewIsPaperListBindingImpl(DataBindingComponent bindingComponent, View view) {
 		// Length 3 covers slot 0 plus the two mapped slots.
 		this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, childIds));
 	}
 
-	private TitleIconBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+	private UidViewIsPaperListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// The text view comes from slot 2 and the image view from slot 1, the reverse of the order
 		// the ids are listed above.
 		super(bindingComponent, view, ((AppCompatTextView) bindings[2]), ((AppCompatImageView) bindings[1]));
