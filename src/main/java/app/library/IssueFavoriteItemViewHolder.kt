@@ -7,13 +7,13 @@ import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.DownloadManager
 import app.callbacks.AccountCallback
 import app.favorites.ListConsumer
-import app.ui.binding.ToolbarBinding2
+import app.ui.binding.ItemListFavoritesBinding
 import app.holders.Bindable
 
 class IssueFavoriteItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Bindable {
     var favorite: IssueFavorite? = null
     var listener: ListConsumer? = null
-    lateinit var binding: ToolbarBinding2
+    lateinit var binding: ItemListFavoritesBinding
 
     /**
      * Online, the right panel is fully opaque and clickable. Offline, its look is left to the

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.callbacks.DownloadButtonCallback
 import app.favorites.FavoritesCallback
-import app.ui.binding.ToolbarBinding2
+import app.ui.binding.ItemListFavoritesBinding
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.account.IssueLibraryStatus
@@ -18,7 +18,7 @@ class IssueLibraryItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     var faved: Boolean = false
     var status: IssueLibraryStatus? = null
     var listener: FavoritesCallback? = null
-    lateinit var binding: ToolbarBinding2
+    lateinit var binding: ItemListFavoritesBinding
 
     override fun bind() {
         val repo = (PlaybackStateBundleReader.resolveService(

@@ -3,7 +3,7 @@ package app.content.adapters
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.startup2.StartupHelper
-import app.ui.binding.ToolbarBindingBase2
+import app.ui.binding.FavoriteIssueItemBinding
 import app.newspaper.headlines.StyleOrDownloadClickListener
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Issue
@@ -49,7 +49,7 @@ class NewspaperIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = ViewInflater.inflate(parent, R.layout.favorite_issue_item, parent, false)
         val holder = FavoriteIssueViewHolder(itemView)
-        val binding = ToolbarBindingBase2.bind(itemView)
+        val binding = FavoriteIssueItemBinding.bind(itemView)
         holder.binding = binding
         // A tap on the row and a tap on the action button go to separate listeners, each holding
         // this holder.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.di.resolveService
 import app.interfaces.Bindable
-import app.ui.binding.ToolbarBindingBase2
+import app.ui.binding.FavoriteIssueItemBinding
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Issue
@@ -15,7 +15,7 @@ class FavoriteIssueViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     /**
      * Must be assigned before refreshFavorite or updateFavorite runs, or access throws.
      */
-    lateinit var binding: ToolbarBindingBase2
+    lateinit var binding: FavoriteIssueItemBinding
 
 @JvmField
     var issue: Issue? = null

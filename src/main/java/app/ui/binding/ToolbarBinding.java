@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zenmefen.edergi.R;
 
-public final class ToolbarBinding extends ToolbarBindingBase2 {
+public final class ToolbarBinding extends FavoriteIssueItemBinding {
 
     public long dirtyFlags;
 

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import com.zenmefen.edergi.R;
 
-public final class ToolbarBindingImpl extends ToolbarBinding5 {
+public final class ToolbarBindingImpl extends ContentSubscriptionBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 

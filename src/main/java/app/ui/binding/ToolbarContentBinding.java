@@ -29,7 +29,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     public final AppCompatImageView avatarImage;
 
     /**
-     * The parameter order matches ToolbarBinding2: title, close, header, menu, left panel, right
+     * The parameter order matches ItemListFavoritesBinding: title, close, header, menu, left panel, right
      * panel, subtitle, avatar. The three RelativeLayouts and two image buttons share types, so
      * only position tells them apart.
      */

@@ -15,7 +15,7 @@ import com.zenmefen.edergi.R;
  * Unlike the other concrete bindings, views are passed in directly rather than taken from a
  * bindings array. The constructor neither clears a tag nor requests a rebind.
  */
-public final class ToolbarItemBinding extends ToolbarBinding2 {
+public final class ToolbarItemBinding extends ItemListFavoritesBinding {
 
     /**
      * Not initialized, so it starts at 0 and hasPendingBindings returns false until something sets

@@ -26,7 +26,7 @@ import com.zenmefen.edergi.managers.HMSCoreServiceManager
 import com.zenmefen.edergi.managers.HuaweiTransactionManager
 import com.zenmefen.edergi.managers.MobileServicesManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
-import app.ui.binding.ToolbarBinding5
+import app.ui.binding.ContentSubscriptionBinding
 import app.base.ConnectivityRetryClickListener
 import app.base.DismissSheetClickListener
 import app.events.EventBusHelper
@@ -40,7 +40,7 @@ import app.ui.misc.MultiCaseCallback
 class SubscriptionDialogFragment : DialogFragment(), EventListener {
 
     var issue: Issue? = null
-    private var binding: ToolbarBinding5? = null
+    private var binding: ContentSubscriptionBinding? = null
 
     @JvmField
     var completionCallback: (() -> Unit)? = null

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zenmefen.edergi.R;
 
-public abstract class ToolbarBindingBase2 extends androidx.databinding.ViewDataBinding {
+public abstract class FavoriteIssueItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_LOCAL_FIELDS = 0;
 
@@ -23,7 +23,7 @@ public abstract class ToolbarBindingBase2 extends androidx.databinding.ViewDataB
      * Parameter order differs from field order. The first AppCompatTextView becomes titleView and
      * the second subtitleView. Both share a type, so a swap compiles.
      */
-    public ToolbarBindingBase2(View view, androidx.appcompat.widget.AppCompatImageButton appCompatImageButton, androidx.appcompat.widget.AppCompatImageView appCompatImageView, androidx.appcompat.widget.AppCompatTextView appCompatTextView, androidx.appcompat.widget.AppCompatTextView appCompatTextView2, androidx.databinding.DataBindingComponent component) {
+    public FavoriteIssueItemBinding(View view, androidx.appcompat.widget.AppCompatImageButton appCompatImageButton, androidx.appcompat.widget.AppCompatImageView appCompatImageView, androidx.appcompat.widget.AppCompatTextView appCompatTextView, androidx.appcompat.widget.AppCompatTextView appCompatTextView2, androidx.databinding.DataBindingComponent component) {
         super(component, view, 0);
         titleView = appCompatTextView;
         backButton = appCompatImageButton;
@@ -31,8 +31,8 @@ public abstract class ToolbarBindingBase2 extends androidx.databinding.ViewDataB
         logoView = appCompatImageView;
     }
 
-    public static ToolbarBindingBase2 bind(@NonNull View view) {
+    public static FavoriteIssueItemBinding bind(@NonNull View view) {
         // The view must be the root of favorite_issue_item, which the mapper checks by its tag.
-        return (ToolbarBindingBase2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.favorite_issue_item);
+        return (FavoriteIssueItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.favorite_issue_item);
     }
 }

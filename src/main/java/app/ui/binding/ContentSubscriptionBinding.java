@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Six final toolbar views, each assigned once from the constructor.
  */
-public abstract class ToolbarBinding5 extends ViewDataBinding {
+public abstract class ContentSubscriptionBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final AppCompatImageButton backButton;
     public final LinearLayoutCompat menuLayout;
@@ -29,7 +29,7 @@ public abstract class ToolbarBinding5 extends ViewDataBinding {
      * Views arrive by position. ToolbarBindingImpl fills them from slots 6, 1, 2, 5, 4 and 3 in
      * that order, so this parameter list and that call must change together.
      */
-    public ToolbarBinding5(DataBindingComponent component, View root,
+    public ContentSubscriptionBinding(DataBindingComponent component, View root,
                            MaterialButton actionButton,
                            AppCompatImageButton backButton,
                            LinearLayoutCompat menuLayout,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a toolbar layout with title, subtitle, avatar, close and menu buttons, a header, and
  * left and right panels. Its fields and parameter order match ToolbarContentBinding.
  */
-public abstract class ToolbarBinding2 extends ViewDataBinding {
+public abstract class ItemListFavoritesBinding extends ViewDataBinding {
 
     public static final int sIncludesID;
     static {
@@ -33,7 +33,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
      * Three RelativeLayouts and two AppCompatImageButtons share types, so argument position alone
      * decides which field each view lands in.
      */
-    public ToolbarBinding2(DataBindingComponent _bindingComponent, View _root
+    public ItemListFavoritesBinding(DataBindingComponent _bindingComponent, View _root
         , AppCompatTextView titleText
         , AppCompatImageButton closeButton
         , RelativeLayout header
