@@ -1,14 +1,14 @@
 package lottery
 
 import android.view.View
-import app.ui.binding.SearchFormBinding2
+import app.ui.binding.FormEditBindingBase
 import com.zenmefen.edergi.R
 
 /**
  * Gives the join form's password field its hint style once the field has been laid out, then stops
  * listening.
  */
-class PasswordLayoutChangeListener(val binding: SearchFormBinding2) : View.OnLayoutChangeListener {
+class PasswordLayoutChangeListener(val binding: FormEditBindingBase) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
         view: View, left: Int, top: Int, right: Int, bottom: Int,
         oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int

@@ -5,7 +5,7 @@ import android.view.View;
 import app.helpers.ViewScreenshot;
 import app.profile.listeners.BitmapDialogCallback;
 import app.startup2.StartupHelper;
-import app.ui.binding.ArticleBaseBinding2;
+import app.ui.binding.ProfileFormBindingBase;
 
 import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.managers.ConnectionManager;
@@ -46,7 +46,7 @@ public final class CardOrAccountClickListener implements View.OnClickListener {
                     SnackBarManager.INSTANCE.show(R.color.snackbar_warning, StartupHelper.applicationContext());
                 } else {
                     AccountFragment accountFragment = (AccountFragment) this.fragment;
-                    ArticleBaseBinding2 binding = accountFragment.binding;
+                    ProfileFormBindingBase binding = accountFragment.binding;
 
                     // With no binding or scroll view, the click does nothing.
                     if (binding != null && binding.scrollView != null) {

@@ -2,7 +2,7 @@ package app.lottery.ui
 
 import android.view.View
 import app.startup2.StartupHelper
-import app.ui.binding.SearchFormBinding2
+import app.ui.binding.FormEditBindingBase
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.managers.ConnectionManager
@@ -38,7 +38,7 @@ class DialogActionClickListener(
                 }
 
                 val fragment = target as JoinTheLotteryDialogFragment
-                val binding: SearchFormBinding2 = fragment.binding ?: return
+                val binding: FormEditBindingBase = fragment.binding ?: return
 
                 // Dims and disables the button during validation and submission so it cannot be
                 // pressed again meanwhile.

@@ -3,10 +3,10 @@ package app.lottery.ui
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.ui.binding.SearchFormBinding2
+import app.ui.binding.FormEditBindingBase
 
 class FullNameTextWatcher(
-    val binding: SearchFormBinding2
+    val binding: FormEditBindingBase
 ) : TextWatcher {
 
     override fun afterTextChanged(editable: Editable?) {

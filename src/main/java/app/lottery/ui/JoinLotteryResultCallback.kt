@@ -3,7 +3,7 @@ package app.lottery.ui
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.startup2.StartupHelper
-import app.ui.binding.SearchFormBinding2
+import app.ui.binding.FormEditBindingBase
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.service.local.content.ContentRoomService_Impl
@@ -30,7 +30,7 @@ class JoinLotteryResultCallback(
             0 -> {
                 // The argument must be a Boolean; any other type throws ClassCastException.
                 val succeeded = argument as Boolean
-                val binding = first as SearchFormBinding2
+                val binding = first as FormEditBindingBase
                 val fragment = second as JoinTheLotteryDialogFragment
                 if (succeeded) {
                     binding.submitButton.alpha = 1f

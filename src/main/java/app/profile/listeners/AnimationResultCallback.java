@@ -8,7 +8,7 @@ import com.zenmefen.edergi.managers.SnackBarManager;
 import com.zenmefen.edergi.ui.activity.HomeActivity;
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment;
 
-import app.ui.binding.ArticleBaseBinding2;
+import app.ui.binding.ProfileFormBindingBase;
 import app.startup2.StartupHelper;
 
 import kotlin.Unit;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function1;
 public final class AnimationResultCallback implements Function1 {
 
     public final String successMessage;
-    public final ArticleBaseBinding2 binding;
+    public final ProfileFormBindingBase binding;
     public final AccountFragment accountFragment;
 
-    public AnimationResultCallback(String str, ArticleBaseBinding2 articleBaseBinding, AccountFragment accountFragment) {
+    public AnimationResultCallback(String str, ProfileFormBindingBase profileFormBinding, AccountFragment accountFragment) {
         this.successMessage = str;
-        this.binding = articleBaseBinding;
+        this.binding = profileFormBinding;
         this.accountFragment = accountFragment;
     }
 
@@ -34,24 +34,24 @@ public final class AnimationResultCallback implements Function1 {
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Unit unit = Unit.INSTANCE;
-        ArticleBaseBinding2 articleBaseBinding = this.binding;
+        ProfileFormBindingBase profileFormBinding = this.binding;
         if (booleanValue) {
             Bundle bundle = new Bundle();
             // successMessage (the number the code was sent to) goes to the SMS code screen under its mobile key.
             bundle.putString(StartupHelper.gd(), this.successMessage);
-            articleBaseBinding.loadingAnimation.pauseAnimation();
-            articleBaseBinding.toolbar.setAlpha(1.0f);
-            articleBaseBinding.infoLayout.setAlpha(1.0f);
-            articleBaseBinding.loadingAnimation.setVisibility(View.GONE);
+            profileFormBinding.loadingAnimation.pauseAnimation();
+            profileFormBinding.toolbar.setAlpha(1.0f);
+            profileFormBinding.infoLayout.setAlpha(1.0f);
+            profileFormBinding.loadingAnimation.setVisibility(View.GONE);
 
             HomeActivity.NavigationHelper.navigateTo(R.id.nav_bookmarks_fragment, bundle);
             // The keyboard is hidden after navigation is requested.
             this.accountFragment.hideKeyboard();
         } else {
-            articleBaseBinding.loadingAnimation.pauseAnimation();
-            articleBaseBinding.toolbar.setAlpha(1.0f);
-            articleBaseBinding.infoLayout.setAlpha(1.0f);
-            articleBaseBinding.loadingAnimation.setVisibility(View.GONE);
+            profileFormBinding.loadingAnimation.pauseAnimation();
+            profileFormBinding.toolbar.setAlpha(1.0f);
+            profileFormBinding.infoLayout.setAlpha(1.0f);
+            profileFormBinding.loadingAnimation.setVisibility(View.GONE);
             // On failure the user stays on this screen and sees the snackbar.
             SnackBarManager.INSTANCE.show(R.color.snackbar_failure, StartupHelper.failureMessage());
         }

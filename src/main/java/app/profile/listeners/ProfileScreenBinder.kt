@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.lottery.ui.MultiActionClickListener
 import app.startup2.StartupHelper
-import app.ui.binding.ArticleBaseBinding2
+import app.ui.binding.ProfileFormBindingBase
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.auth.User
@@ -28,7 +28,7 @@ class ProfileScreenBinder(
             0 -> {
     // A null user counts as not a guest and gets the full profile layout.
     val isGuest = (o as User?)?.guest == true
-    val uiBinding = binding as ArticleBaseBinding2
+    val uiBinding = binding as ProfileFormBindingBase
     val parentFragment = fragment as AccountFragment
 
     if (isGuest) {

@@ -7,12 +7,12 @@ import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
-import app.ui.binding.ArticleBaseBinding2
+import app.ui.binding.ProfileFormBindingBase
 import app.ui.misc.HoroscopeBannerCallback
 
 class SendCodeClickListener(
     val fragment: AccountFragment,
-    val bindings: ArticleBaseBinding2
+    val bindings: ProfileFormBindingBase
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // The connection state is refreshed before it is checked; when offline only a snackbar is

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class FormEditBinding extends SearchFormBinding2 {
+public final class FormEditBinding extends FormEditBindingBase {
 
     /**
      * Slots 1 to 11 come from these ids; slot 0 is the RelativeLayout whose tag is cleared in the

@@ -16,7 +16,7 @@ import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
  * Binding over a RelativeLayout root; the base receives an image button, a RecyclerView and a
  * NonScrollableRecyclerView from slots 2, 5 and 8.
  */
-public final class ListItemRecyclerBinding extends ListBindingBase2 {
+public final class ListItemRecyclerBinding extends ListItemRecyclerBindingBase {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds;
 

@@ -23,10 +23,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binds the profile form layout. Each widget handed to ArticleBaseBinding2 is read from the
+ * Binds the profile form layout. Each widget handed to ProfileFormBindingBase is read from the
  * bindings array at a fixed index taken from viewIndexById.
  */
-public final class ProfileFormBinding extends ArticleBaseBinding2 {
+public final class ProfileFormBinding extends ProfileFormBindingBase {
     // View id -> index in the mapped bindings array
     public static final SparseIntArray viewIndexById = new SparseIntArray();
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import app.ui.binding.SearchFormBinding2
+import app.ui.binding.FormEditBindingBase
 import com.google.android.material.textfield.TextInputLayout
 import app.lottery.ui.AddressTextWatcher
 import app.lottery.ui.DialogActionClickListener
@@ -29,7 +29,7 @@ class JoinTheLotteryDialogFragment : InjectedJoinLotteryDialogBase() {
     }
 
     val viewModelLazy = lazy(JoinLotteryViewModelFactory(this))
-    var binding: SearchFormBinding2? = null
+    var binding: FormEditBindingBase? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.form_edit_view, container, false, null)

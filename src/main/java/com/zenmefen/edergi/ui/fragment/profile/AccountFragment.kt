@@ -23,7 +23,7 @@ import com.zenmefen.edergi.data.model.enums.ProfileItemType
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.managers.SnackBarManager
-import app.ui.binding.ArticleBaseBinding2
+import app.ui.binding.ProfileFormBindingBase
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -49,7 +49,7 @@ class AccountFragment : BaseProfileFragment() {
 
     var initialized = true
     @JvmField
-    var binding: ArticleBaseBinding2? = null
+    var binding: ProfileFormBindingBase? = null
 
     val viewModel: ProfileViewModel by lazy(AccountViewModelInitializer(this))
 
@@ -77,7 +77,7 @@ class AccountFragment : BaseProfileFragment() {
     private var observedViewOwner: Any? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = ArticleBaseBinding2.inflate(inflater, container, false)
+        binding = ProfileFormBindingBase.inflate(inflater, container, false)
         // The profile is fetched only when the repository has not loaded it yet, so recreating the
         // view does not refetch it.
         if (viewModel.profile.value == null) {

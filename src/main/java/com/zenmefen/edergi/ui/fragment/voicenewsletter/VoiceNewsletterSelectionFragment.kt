@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.ui.binding.ListBindingBase2
+import app.ui.binding.ListItemRecyclerBindingBase
 import app.pdf.MultiCallback
 import app.pdf.NewsletterDateSelectListener
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
@@ -27,7 +27,7 @@ import app.text.ResultHandler
 
 class VoiceNewsletterSelectionFragment : SelectionFragmentBase() {
 
-    var binding: ListBindingBase2? = null
+    var binding: ListItemRecyclerBindingBase? = null
     val newsletterAdapter = NewsletterAdapter()
     val dateAdapter = NewsletterDateAdapter()
 
@@ -40,7 +40,7 @@ class VoiceNewsletterSelectionFragment : SelectionFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ListBindingBase2.inflate(inflater, container, false)
+        binding = ListItemRecyclerBindingBase.inflate(inflater, container, false)
         binding?.let {
             it.backButton.setOnClickListener(HomeDialogClickListener(1))
 

@@ -14,7 +14,7 @@ import com.zenmefen.edergi.R;
 import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ListBindingBase2 extends androidx.databinding.ViewDataBinding {
+public abstract class ListItemRecyclerBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_VALUE;
     public final NonScrollableRecyclerView scrollList;
@@ -29,7 +29,7 @@ public abstract class ListBindingBase2 extends androidx.databinding.ViewDataBind
      * Takes backButton, listView and scrollList in that order. Only a NonScrollableRecyclerView
      * fits the scrollList argument.
      */
-    public ListBindingBase2(androidx.databinding.DataBindingComponent component, View view, AppCompatImageButton backButton, RecyclerView listView, NonScrollableRecyclerView scrollList) {
+    public ListItemRecyclerBindingBase(androidx.databinding.DataBindingComponent component, View view, AppCompatImageButton backButton, RecyclerView listView, NonScrollableRecyclerView scrollList) {
         super(component, view, 0);
         this.backButton = backButton;
         this.listView = listView;
@@ -37,8 +37,8 @@ public abstract class ListBindingBase2 extends androidx.databinding.ViewDataBind
     }
 
     @NonNull
-    public static ListBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ListItemRecyclerBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component, which is null unless one was set.
-        return ViewDataBinding.<ListBindingBase2>inflateInternal(inflater, R.layout.list_item_recycler_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ListItemRecyclerBindingBase>inflateInternal(inflater, R.layout.list_item_recycler_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

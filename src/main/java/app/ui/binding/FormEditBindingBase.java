@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Unlike the sibling bases, this one declares no INCLUDE_COUNT. The two edit texts share a type,
  * as do the two input layouts, so subclasses must pass them in parameter order.
  */
-public abstract class SearchFormBinding2 extends ViewDataBinding {
+public abstract class FormEditBindingBase extends ViewDataBinding {
     public final TextView titleText;
 
     public final TextInputEditText emailInput;
@@ -32,7 +32,7 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
 
     public final MaterialButton submitButton;
 
-    public SearchFormBinding2(DataBindingComponent bindingComponent, View root, TextView titleText,
+    public FormEditBindingBase(DataBindingComponent bindingComponent, View root, TextView titleText,
              TextInputEditText emailInput, ImageButton clearButton, TextInputLayout emailLayout,
              TextInputLayout passwordLayout, TextInputEditText passwordInput, TextView errorText,
              MaterialButton submitButton) {

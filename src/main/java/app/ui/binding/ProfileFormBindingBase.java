@@ -28,7 +28,7 @@ import com.zenmefen.edergi.ui.widget.NonScrollableRecyclerView;
  * Holds 28 views, each assigned once in the constructor. The fields are listed in the same order
  * as the constructor parameters.
  */
-public abstract class ArticleBaseBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ProfileFormBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final NestedScrollView scrollView;
@@ -70,7 +70,7 @@ public abstract class ArticleBaseBinding2 extends androidx.databinding.ViewDataB
      * shifts any of these still compiles and binds the wrong view to a field, so the argument
      * order must track this signature exactly.
      */
-    public ArticleBaseBinding2(androidx.databinding.DataBindingComponent component, View rootViews, NestedScrollView scrollView, LottieAnimationView animationView, AppCompatImageButton backButton, TextView titleText, RelativeLayout headerLayout, LinearLayout infoLayout, MaterialButton shareButton, RelativeLayout toolbar, MaterialButton favoriteButton, MaskedEditText phoneInput, TextView errorText, LinearLayout formLayout, MaterialTextView headlineText, AppCompatTextView bodyText, LinearLayout contentLayout, AppCompatTextView captionText, MaterialButton submitButton, LinearLayout footerLayout, AppCompatTextView summaryText, TextView dateText, AppCompatImageView coverImage, ProgressBar progressBar, NonScrollableRecyclerView firstList, NonScrollableRecyclerView secondList, NonScrollableRecyclerView thirdList, NonScrollableRecyclerView fourthList, LinearLayout bottomLayout, RelativeLayout rootLayout) {
+    public ProfileFormBindingBase(androidx.databinding.DataBindingComponent component, View rootViews, NestedScrollView scrollView, LottieAnimationView animationView, AppCompatImageButton backButton, TextView titleText, RelativeLayout headerLayout, LinearLayout infoLayout, MaterialButton shareButton, RelativeLayout toolbar, MaterialButton favoriteButton, MaskedEditText phoneInput, TextView errorText, LinearLayout formLayout, MaterialTextView headlineText, AppCompatTextView bodyText, LinearLayout contentLayout, AppCompatTextView captionText, MaterialButton submitButton, LinearLayout footerLayout, AppCompatTextView summaryText, TextView dateText, AppCompatImageView coverImage, ProgressBar progressBar, NonScrollableRecyclerView firstList, NonScrollableRecyclerView secondList, NonScrollableRecyclerView thirdList, NonScrollableRecyclerView fourthList, LinearLayout bottomLayout, RelativeLayout rootLayout) {
         super(component, rootViews, 0);
 
         this.scrollView = scrollView;
@@ -105,8 +105,8 @@ public abstract class ArticleBaseBinding2 extends androidx.databinding.ViewDataB
     }
 
     @NonNull
-    public static ArticleBaseBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ProfileFormBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component, which is null unless one was set.
-        return ViewDataBinding.<ArticleBaseBinding2>inflateInternal(inflater, R.layout.profile_form_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ProfileFormBindingBase>inflateInternal(inflater, R.layout.profile_form_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
