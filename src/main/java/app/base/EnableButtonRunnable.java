@@ -1,18 +1,18 @@
 package app.base;
 
-import app.ui.binding.RecyclerBaseBinding2;
+import app.ui.binding.RecyclerPageBindingBase;
 
 public final class EnableButtonRunnable implements Runnable {
-    public final RecyclerBaseBinding2 binding;
+    public final RecyclerPageBindingBase binding;
 
-    public EnableButtonRunnable(RecyclerBaseBinding2 recyclerBaseBinding2) {
-        this.binding = recyclerBaseBinding2;
+    public EnableButtonRunnable(RecyclerPageBindingBase recyclerPageBindingBase) {
+        this.binding = recyclerPageBindingBase;
     }
 
     @Override
     public final void run() {
-        RecyclerBaseBinding2 recyclerBaseBinding2 = this.binding;
-        recyclerBaseBinding2.button.setEnabled(true);
-        recyclerBaseBinding2.button.setAlpha(1.0f);
+        RecyclerPageBindingBase recyclerPageBindingBase = this.binding;
+        recyclerPageBindingBase.button.setEnabled(true);
+        recyclerPageBindingBase.button.setAlpha(1.0f);
     }
 }

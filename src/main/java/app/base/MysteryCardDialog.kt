@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.ui.binding.RecyclerBaseBinding2
+import app.ui.binding.RecyclerPageBindingBase
 import app.ui.cards.AnalyticsAccountViewModel
 import app.ui.cards.userMysteryCardHistory
 import com.zenmefen.edergi.R
@@ -38,7 +38,7 @@ class MysteryCardDialog : DialogFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    val binding: RecyclerBaseBinding2 =
+    val binding: RecyclerPageBindingBase =
       DataBindingUtil.inflate(inflater, R.layout.recycler_page_view, container, false, null)
     val card = viewModel.accountRepo.localSource.userMysteryCardHistory.maxByOrNull { it.creationDate }
     binding.button.setOnClickListener(MysteryCardShareListener(this, card, binding))

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.cardview.widget.CardView
 import app.helpers.ShareUtils
-import app.ui.binding.RecyclerBaseBinding2
+import app.ui.binding.RecyclerPageBindingBase
 import app.ui.cards.MysterySharedCounterCallback
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class MysteryCardShareListener(
   val fragment: MysteryCardDialog,
   val card: UserMysteryCard?,
-  val binding: RecyclerBaseBinding2
+  val binding: RecyclerPageBindingBase
 ) : View.OnClickListener {
 
   override fun onClick(view: View?) {

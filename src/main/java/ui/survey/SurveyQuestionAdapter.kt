@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.startup2.StartupHelper
-import app.ui.binding.CardTextBinding2
+import app.ui.binding.CardTitleBindingBase
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestion
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
@@ -74,7 +74,7 @@ class SurveyQuestionAdapter : RecyclerView.Adapter<SurveyQuestionViewHolder>() {
         view.layoutParams = params
 
         return SurveyQuestionViewHolder(view).apply {
-            this.binding = CardTextBinding2.bind(view)
+            this.binding = CardTitleBindingBase.bind(view)
             this.binding.root.setOnClickListener(QuestionClickListener(this))
             // Kind 0 selects which callback path this holder uses.
             this.listener = SurveyQuestionCallback(this@SurveyQuestionAdapter, 0)

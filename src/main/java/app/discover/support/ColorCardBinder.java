@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.callback.DateFormatter;
 import app.startup2.StartupHelper;
-import app.ui.binding.DetailContentBinding2;
+import app.ui.binding.DetailPageBindingBase;
 
 import com.zenmefen.edergi.data.model.entity.content.UserColorCard;
 import com.zenmefen.edergi.ui.fragment.discover.ColorOfTheDayFragment;
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
 public final class ColorCardBinder
 implements Function1 {
 
-    public final DetailContentBinding2 binding;
+    public final DetailPageBindingBase binding;
     public final ColorOfTheDayFragment fragment;
 
-    public ColorCardBinder(DetailContentBinding2 detailContentBinding2, ColorOfTheDayFragment colorOfTheDayFragment) {
-        binding = detailContentBinding2;
+    public ColorCardBinder(DetailPageBindingBase detailPageBindingBase, ColorOfTheDayFragment colorOfTheDayFragment) {
+        binding = detailPageBindingBase;
         fragment = colorOfTheDayFragment;
     }
 
@@ -35,7 +35,7 @@ implements Function1 {
     public final Object invoke(Object obj) {
         UserColorCard card = (UserColorCard) obj;
         if (card != null) {
-            DetailContentBinding2 binding = this.binding;
+            DetailPageBindingBase binding = this.binding;
             // The color code is stored without '#'; "FF8800" becomes "#FF8800". An unparseable
             // code makes Color.parseColor throw IllegalArgumentException.
             binding.cardView.setCardBackgroundColor(Color.parseColor("#" + card.getColorCode()));

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.sync.ColorCardSharedAnalyticsJob
-import app.ui.binding.DetailContentBinding2
+import app.ui.binding.DetailPageBindingBase
 import app.ui.cards.ColorCardResultCallback
 import app.ui.cards.DailyColorViewModel
 import com.zenmefen.edergi.data.model.entity.content.UserColorCard
@@ -26,7 +26,7 @@ import java.util.Date
 class ColorCardShareClickListener(
     val fragment: ColorOfTheDayFragment,
     val colorCard: UserColorCard,
-    val binding: DetailContentBinding2
+    val binding: DetailPageBindingBase
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {

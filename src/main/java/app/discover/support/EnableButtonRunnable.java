@@ -1,14 +1,14 @@
 package app.discover.support;
 
-import app.ui.binding.DetailContentBinding2;
+import app.ui.binding.DetailPageBindingBase;
 
 public final class EnableButtonRunnable
 implements Runnable {
 
-    public final DetailContentBinding2 binding;
+    public final DetailPageBindingBase binding;
 
-    public EnableButtonRunnable(DetailContentBinding2 detailContentBinding2) {
-        binding = detailContentBinding2;
+    public EnableButtonRunnable(DetailPageBindingBase detailPageBindingBase) {
+        binding = detailPageBindingBase;
     }
 
     /**

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 import com.zenmefen.edergi.R;
 
 /**
- * Concrete CardTextBinding2. Slot 2 becomes titleText, slot 0 the CardView and slot 1 detailText.
+ * Concrete CardTitleBindingBase. Slot 2 becomes titleText, slot 0 the CardView and slot 1 detailText.
  */
-public final class CardTitleBinding extends CardTextBinding2 {
+public final class CardTitleBinding extends CardTitleBindingBase {
 
     public long dirtyFlags = -1;
 

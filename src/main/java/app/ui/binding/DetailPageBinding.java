@@ -21,7 +21,7 @@ import com.zenmefen.edergi.R;
 /**
  * Binding over a 19-slot array whose slot 0 is a NestedScrollView.
  */
-public final class DetailPageBinding extends DetailContentBinding2 {
+public final class DetailPageBinding extends DetailPageBindingBase {
 
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
@@ -57,7 +57,7 @@ public final class DetailPageBinding extends DetailContentBinding2 {
     }
 
     private DetailPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow DetailContentBinding2's order. For example, slot 4 is backButton, slot
+        // Arguments follow DetailPageBindingBase's order. For example, slot 4 is backButton, slot
         // 18 is leftLabel and slot 10 is actionButton. A type change at any slot throws
         // ClassCastException.
         super(bindingComponent, root

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenmefen.edergi.R;
 
-public final class ItemFooterBinding extends HeaderBindingBase2 {
+public final class ItemFooterBinding extends ItemFooterBindingBase {
 
     // view ids of the layout mapped to their slots in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import com.zenmefen.edergi.R;
 /**
  * Only the list at index 3 and the button at index 5 reach the base class.
  */
-public final class RecyclerPageBinding extends RecyclerBaseBinding2 {
+public final class RecyclerPageBinding extends RecyclerPageBindingBase {
 
     public static final SparseIntArray viewIds;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.DateFormatter
 import app.helpers.ImageLoader
 import app.listeners.SelectionHandler
-import app.ui.binding.HeaderBindingBase2
+import app.ui.binding.ItemFooterBindingBase
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.data.model.enums.PaperType
@@ -72,7 +72,7 @@ class IssueAdapter(
             false
         )
         val viewHolder = IssueViewHolder(itemView)
-        viewHolder.binding = HeaderBindingBase2.bind(itemView)
+        viewHolder.binding = ItemFooterBindingBase.bind(itemView)
         viewHolder.binding.downloadButton.setOnClickListener(IssueClickListener(viewHolder, 0))
         viewHolder.binding.backButton.setOnClickListener(FavoriteClickListener(viewHolder, 0))
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import entrypoints.EntryPointResolver as PlaybackStateBundleReader
 import app.listeners.SelectionHandler
-import app.ui.binding.HeaderBindingBase2
+import app.ui.binding.ItemFooterBindingBase
 import app.ui.common.Bindable
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -16,7 +16,7 @@ import com.zenmefen.edergi.di.RepositoryModule
  */
 class IssueViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Bindable {
 
-    lateinit var binding: HeaderBindingBase2
+    lateinit var binding: ItemFooterBindingBase
     var issue: Issue? = null
 
     /**

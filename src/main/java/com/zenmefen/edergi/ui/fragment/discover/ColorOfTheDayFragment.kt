@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.ui.binding.DetailContentBinding2
+import app.ui.binding.DetailPageBindingBase
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
@@ -23,12 +23,12 @@ import kotlinx.coroutines.launch
 /**
  * A Fragment class responsible for displaying the color of the day.
  *
- * The view of this fragment is inflated through DetailContentBinding2.
+ * The view of this fragment is inflated through DetailPageBindingBase.
  */
 class ColorOfTheDayFragment : ColorOfTheDayFragmentBase() {
 
     /** The binding object used to access UI elements directly. */
-    var binding: DetailContentBinding2? = null
+    var binding: DetailPageBindingBase? = null
 
     /** The job fetching the color card online, tied to the current view. */
     private var fetchJob: Job? = null
@@ -52,7 +52,7 @@ class ColorOfTheDayFragment : ColorOfTheDayFragmentBase() {
         savedInstanceState: Bundle?
     ): View? {
         // Initialize the binding object
-        binding = DetailContentBinding2.inflate(inflater, container, false)
+        binding = DetailPageBindingBase.inflate(inflater, container, false)
 
         binding?.apply {
             // Hide the content layout initially

@@ -15,7 +15,7 @@ import com.zenmefen.edergi.R;
 /**
  * Holds a header's back button, icon and title and subtitle text. Every field is final.
  */
-public abstract class HeaderBindingBase2 extends ViewDataBinding {
+public abstract class ItemFooterBindingBase extends ViewDataBinding {
     public final AppCompatImageButton backButton;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
@@ -26,7 +26,7 @@ public abstract class HeaderBindingBase2 extends ViewDataBinding {
      * Root comes first and bindingComponent last. iconImage precedes the two text views although
      * the fields list it last, so callers must follow this parameter order.
      */
-    public HeaderBindingBase2(View root, AppCompatImageButton backButton, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, DataBindingComponent bindingComponent) {
+    public ItemFooterBindingBase(View root, AppCompatImageButton backButton, AppCompatImageView iconImage, AppCompatTextView titleText, AppCompatTextView subtitleText, DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.titleText = titleText;
@@ -34,8 +34,8 @@ public abstract class HeaderBindingBase2 extends ViewDataBinding {
         this.iconImage = iconImage;
     }
 
-    public static HeaderBindingBase2 bind(@NonNull View view) {
+    public static ItemFooterBindingBase bind(@NonNull View view) {
         // The view must be the root of header_base_2, which the mapper checks by its tag.
-        return (HeaderBindingBase2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.header_base_2);
+        return (ItemFooterBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.header_base_2);
     }
 }

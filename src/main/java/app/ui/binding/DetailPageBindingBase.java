@@ -23,7 +23,7 @@ import com.zenmefen.edergi.R;
 /**
  * Twelve views, all final and assigned once in the constructor.
  */
-public abstract class DetailContentBinding2 extends ViewDataBinding {
+public abstract class DetailPageBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final AppCompatImageButton backButton;
@@ -44,7 +44,7 @@ public abstract class DetailContentBinding2 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public DetailContentBinding2(DataBindingComponent bindingComponent, View root
+    public DetailPageBindingBase(DataBindingComponent bindingComponent, View root
         , AppCompatImageButton backButton
         , ConstraintLayout contentLayout
         , CardView cardView
@@ -77,8 +77,8 @@ public abstract class DetailContentBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static DetailContentBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static DetailPageBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component, which is null unless one was set.
-        return ViewDataBinding.<DetailContentBinding2>inflateInternal(inflater, R.layout.detail_page_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<DetailPageBindingBase>inflateInternal(inflater, R.layout.detail_page_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenmefen.edergi.R;
 
-public abstract class CardTextBinding2 extends ViewDataBinding {
+public abstract class CardTitleBindingBase extends ViewDataBinding {
 
     public static final int sIncludesID;
     static {
@@ -26,7 +26,7 @@ public abstract class CardTextBinding2 extends ViewDataBinding {
      * The CardView parameter is named root but is stored as cardView. The view passed as _root
      * goes only to the superclass constructor.
      */
-    public CardTextBinding2(DataBindingComponent _bindingComponent, View _root
+    public CardTitleBindingBase(DataBindingComponent _bindingComponent, View _root
         , AppCompatTextView titleText
         , CardView root
         , AppCompatTextView detailText
@@ -37,8 +37,8 @@ public abstract class CardTextBinding2 extends ViewDataBinding {
         this.detailText = detailText;
     }
 
-    public static CardTextBinding2 bind(@NonNull View view) {
+    public static CardTitleBindingBase bind(@NonNull View view) {
         // The view must be the root of card_title_view, which the mapper checks by its tag.
-        return (CardTextBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_title_view);
+        return (CardTitleBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.card_title_view);
     }
 }
