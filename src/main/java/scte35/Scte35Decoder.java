@@ -107,7 +107,7 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
             // -9223372036854775807 (Long.MIN_VALUE + 1) marks a time that is not set. It stays in
             // place when the event is cancelled or the time is absent.
             long program = -9223372036854775807L;
-            List<SpliceInsertCommand.b_2> components = Collections.emptyList();
+            List<SpliceInsertCommand.ComponentSplice> components = Collections.emptyList();
             boolean autoReturn = false;
             long duration = -9223372036854775807L;
             int uniqueProgramId = 0;
@@ -135,7 +135,7 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
                             componentPts = TimeSignalCommand.a(ptsAdjustment, byteArray);
                         }
                         components.add(
-                                new SpliceInsertCommand.b_2(componentPts, componentTag, adjuster.adjustTsTimestamp(componentPts)));
+                                new SpliceInsertCommand.ComponentSplice(componentPts, componentTag, adjuster.adjustTsTimestamp(componentPts)));
                     }
                 }
                 if (durationFlag) {
@@ -169,7 +169,7 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
             // Schedule events carry 32-bit UTC times that are stored as read, without the
             // timestamp adjuster.
             int spliceCount = byteArray.readUnsignedByte();
-            List<SpliceScheduleCommand.c_2> events = new ArrayList<>(spliceCount);
+            List<SpliceScheduleCommand.Event> events = new ArrayList<>(spliceCount);
             for (int i = 0; i < spliceCount; i++) {
                 long spliceEventId = byteArray.readUnsignedInt();
                 boolean spliceEventCancelIndicator = (byteArray.readUnsignedByte() & 0x80) != 0;
@@ -177,7 +177,7 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
                 boolean programSpliceFlag = false;
                 boolean durationFlag = false;
                 long utcSpliceTime = -9223372036854775807L;
-                List<SpliceScheduleCommand.b_2> components = new ArrayList<>();
+                List<SpliceScheduleCommand.ComponentSplice> components = new ArrayList<>();
                 boolean autoReturn = false;
                 long duration = -9223372036854775807L;
                 int uniqueProgramId = 0;
@@ -198,7 +198,7 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
                             int componentTag = byteArray.readUnsignedByte();
                             long componentUtcSpliceTime = byteArray.readUnsignedInt();
                             components.add(
-                                    new SpliceScheduleCommand.b_2(
+                                    new SpliceScheduleCommand.ComponentSplice(
                                             componentTag, componentUtcSpliceTime));
                         }
                     }
@@ -214,7 +214,7 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
                     availExpectedNum = byteArray.readUnsignedByte();
                 }
                 events.add(
-                        new SpliceScheduleCommand.c_2(
+                        new SpliceScheduleCommand.Event(
                                 spliceEventId,
                                 spliceEventCancelIndicator,
                                 outOfNetworkIndicator,

@@ -12,7 +12,7 @@ public final class SpliceInsertCommand extends SpliceCommand {
     public final boolean spliceImmediateFlag;
     public final long programSplicePts;
     public final long programSplicePlaybackPositionUs;
-    public final List<b_2> componentSpliceList;
+    public final List<ComponentSplice> componentSpliceList;
     public final boolean autoReturn;
     public final long breakDurationUs;
     public final int uniqueProgramId;
@@ -27,7 +27,7 @@ public final class SpliceInsertCommand extends SpliceCommand {
             boolean spliceImmediateFlag,
             long programSplicePts,
             long programSplicePlaybackPositionUs,
-            List<b_2> componentSpliceList,
+            List<ComponentSplice> componentSpliceList,
             boolean autoReturn,
             long breakDurationUs,
             int uniqueProgramId,
@@ -49,12 +49,12 @@ public final class SpliceInsertCommand extends SpliceCommand {
     }
 
     /** The splice time of one elementary stream component. */
-    public static final class b_2 {
+    public static final class ComponentSplice {
         public final long componentSplicePts;
         public final int componentTag;
         public final long componentSplicePlaybackPositionUs;
 
-        public b_2(long componentSplicePts, int componentTag, long componentSplicePlaybackPositionUs) {
+        public ComponentSplice(long componentSplicePts, int componentTag, long componentSplicePlaybackPositionUs) {
             this.componentSplicePts = componentSplicePts;
             this.componentTag = componentTag;
             this.componentSplicePlaybackPositionUs = componentSplicePlaybackPositionUs;

@@ -5,30 +5,30 @@ import java.util.List;
 /** splice_schedule(): splice events announced ahead in UTC time. */
 public final class SpliceScheduleCommand extends SpliceCommand {
 
-    public final List<c_2> events;
+    public final List<Event> events;
 
-    public SpliceScheduleCommand(List<c_2> events) {
+    public SpliceScheduleCommand(List<Event> events) {
         this.events = events;
     }
 
     /** The UTC splice time of one component. */
-    public static final class b_2 {
+    public static final class ComponentSplice {
         public final int componentTag;
         public final long utcSpliceTime;
 
-        public b_2(int componentTag, long utcSpliceTime) {
+        public ComponentSplice(int componentTag, long utcSpliceTime) {
             this.componentTag = componentTag;
             this.utcSpliceTime = utcSpliceTime;
         }
     }
 
     /** One scheduled splice event. */
-    public static final class c_2 {
+    public static final class Event {
         public final long spliceEventId;
         public final boolean spliceEventCancelIndicator;
         public final boolean outOfNetworkIndicator;
         public final boolean programSpliceFlag;
-        public final List<b_2> componentSpliceList;
+        public final List<ComponentSplice> componentSpliceList;
         public final long utcSpliceTime;
         public final boolean autoReturn;
         public final long breakDurationUs;
@@ -36,12 +36,12 @@ public final class SpliceScheduleCommand extends SpliceCommand {
         public final int availNum;
         public final int availsExpected;
 
-        public c_2(
+        public Event(
                 long spliceEventId,
                 boolean spliceEventCancelIndicator,
                 boolean outOfNetworkIndicator,
                 boolean programSpliceFlag,
-                List<b_2> componentSpliceList,
+                List<ComponentSplice> componentSpliceList,
                 long utcSpliceTime,
                 boolean autoReturn,
                 long breakDurationUs,
