@@ -92,7 +92,7 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
             timeSignalCommand = new SpliceNullCommand();
         } else if (spliceCommandType == TYPE_TIME_SIGNAL) {
             TimestampAdjuster adjuster = timestampAdjuster;
-            long ptsTime = TimeSignalCommand.a(ptsAdjustment, byteArray);
+            long ptsTime = TimeSignalCommand.parseSpliceTime(ptsAdjustment, byteArray);
             // Both the raw time and its adjusted value are stored.
             timeSignalCommand = new TimeSignalCommand(ptsTime, adjuster.adjustTsTimestamp(ptsTime));
         } else if (spliceCommandType == TYPE_SPLICE_INSERT) {
@@ -121,7 +121,7 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
                 spliceImmediateFlag = (flags & 0x10) != 0;
                 // A program-wide splice time is present only when the splice is not immediate.
                 if (programSpliceFlag && !spliceImmediateFlag) {
-                    program = TimeSignalCommand.a(ptsAdjustment, byteArray);
+                    program = TimeSignalCommand.parseSpliceTime(ptsAdjustment, byteArray);
                 }
                 // Per-component entries exist only for component splices. Each entry carries a
                 // time unless the splice is immediate.
@@ -132,7 +132,7 @@ public final class Scte35Decoder extends TrackMetadataDecoder {
                         int componentTag = byteArray.readUnsignedByte();
                         long componentPts = -9223372036854775807L;
                         if (!spliceImmediateFlag) {
-                            componentPts = TimeSignalCommand.a(ptsAdjustment, byteArray);
+                            componentPts = TimeSignalCommand.parseSpliceTime(ptsAdjustment, byteArray);
                         }
                         components.add(
                                 new SpliceInsertCommand.ComponentSplice(componentPts, componentTag, adjuster.adjustTsTimestamp(componentPts)));

@@ -18,7 +18,7 @@ public final class TimeSignalCommand extends SpliceCommand {
      * pts_adjustment is added modulo 2^33. Without the flag the time is unset (Long.MIN_VALUE + 1)
      * and only the first byte is read.
      */
-    public static long a(long ptsAdjustment, ParsableByteArray reader) {
+    public static long parseSpliceTime(long ptsAdjustment, ParsableByteArray reader) {
         long firstByte = reader.readUnsignedByte();
         if ((firstByte & 0x80) == 0) {
             return -9223372036854775807L;
