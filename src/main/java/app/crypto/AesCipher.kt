@@ -2,9 +2,9 @@ package app.crypto
 
 import android.util.Base64
 import app.startup2.StartupHelper
-import com.google.zxing.datamatrix.encoder.c_2
-import com.google.zxing.datamatrix.encoder.d_2
-import com.google.zxing.datamatrix.encoder.f_2
+import com.google.zxing.datamatrix.encoder.DataMatrixEncoder
+import com.google.zxing.datamatrix.encoder.DataMatrixEncoderContext
+import com.google.zxing.datamatrix.encoder.HighLevelEncoderBridge
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -12,29 +12,29 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class AesCipher : c_2 {
-    override fun a(context: d_2) {
+class AesCipher : DataMatrixEncoder {
+    override fun encode(context: DataMatrixEncoderContext) {
         val buffer = StringBuilder()
-        val message = context.a
-        val codewords = context.e
-        while (context.b()) {
-            val current = context.a().code
+        val message = context.msg
+        val codewords = context.codewords
+        while (context.hasMoreCharacters()) {
+            val current = context.getCurrentChar().code
             if (current >= 32 && current <= 63) {
                 buffer.append(current.toChar())
             } else if (current >= 64 && current <= 94) {
                 buffer.append((current - 64).toChar())
             } else {
-                f_2.b(current.toChar())
+                HighLevelEncoderBridge.illegalCharacter(current.toChar())
                 throw NullPointerException()
             }
-            context.f++
+            context.pos++
             if (buffer.length < 4) {
                 continue
             }
             codewords.append(decodeQuad(buffer))
             buffer.delete(0, 4)
-            if (f_2.f(message, context.f, 4) != 4) {
-                context.g = 0
+            if (HighLevelEncoderBridge.lookAheadTest(message, context.pos, 4) != 4) {
+                context.newEncoding = 0
                 break
             }
         }
@@ -45,12 +45,12 @@ class AesCipher : c_2 {
                 return
             }
             if (length == 1) {
-                context.c(codewords.length)
-                var available = context.h.getDataCapacity() - codewords.length
-                val remaining = message.length - context.i - context.f
+                context.updateSymbolInfo(codewords.length)
+                var available = context.symbolInfo.getDataCapacity() - codewords.length
+                val remaining = message.length - context.skipAtEnd - context.pos
                 if (remaining > available) {
-                    context.c(codewords.length + 1)
-                    available = context.h.getDataCapacity() - codewords.length
+                    context.updateSymbolInfo(codewords.length + 1)
+                    available = context.symbolInfo.getDataCapacity() - codewords.length
                 }
                 if (remaining <= available && available <= 2) {
                     return
@@ -62,22 +62,22 @@ class AesCipher : c_2 {
             }
             val restChars = length - 1
             val encoded = decodeQuad(buffer)
-            var restInAscii = !context.b() && restChars <= 2
+            var restInAscii = !context.hasMoreCharacters() && restChars <= 2
             if (restChars <= 2) {
-                context.c(codewords.length + restChars)
-                if (context.h.getDataCapacity() - codewords.length >= 3) {
-                    context.c(codewords.length + encoded.length)
+                context.updateSymbolInfo(codewords.length + restChars)
+                if (context.symbolInfo.getDataCapacity() - codewords.length >= 3) {
+                    context.updateSymbolInfo(codewords.length + encoded.length)
                     restInAscii = false
                 }
             }
             if (restInAscii) {
-                context.h = null
-                context.f -= restChars
+                context.symbolInfo = null
+                context.pos -= restChars
             } else {
                 codewords.append(encoded)
             }
         } finally {
-            context.g = 0
+            context.newEncoding = 0
         }
     }
 

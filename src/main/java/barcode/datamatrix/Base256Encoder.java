@@ -2,15 +2,15 @@ package barcode.datamatrix;
 
 import android.content.Context;
 
-import com.google.zxing.datamatrix.encoder.c_2;
-import com.google.zxing.datamatrix.encoder.d_2;
-import com.google.zxing.datamatrix.encoder.f_2;
+import com.google.zxing.datamatrix.encoder.DataMatrixEncoder;
+import com.google.zxing.datamatrix.encoder.DataMatrixEncoderContext;
+import com.google.zxing.datamatrix.encoder.HighLevelEncoderBridge;
 
 import java.util.HashMap;
 
 import storage.Preferences;
 
-public final class Base256Encoder implements c_2 {
+public final class Base256Encoder implements DataMatrixEncoder {
     public static final int ASCII_MODE = 0;
 
     // Builds the conditional request headers from the stored cache values.
@@ -24,33 +24,33 @@ public final class Base256Encoder implements c_2 {
     }
 
     @Override
-    public void a(d_2 context) {
+    public void encode(DataMatrixEncoderContext context) {
         StringBuilder buffer = new StringBuilder();
         // Placeholder for the length field, filled in below.
         buffer.append('\0');
         do {
-            if (!context.b()) {
+            if (!context.hasMoreCharacters()) {
                 break;
             }
-            buffer.append(context.a());
-            context.f++;
-            // Stays in this mode while the lookup returns 5; otherwise context.g is set to 0 after
-            // the current character is consumed.
-            int newMode = f_2.f(context.a, context.f, 5);
+            buffer.append(context.getCurrentChar());
+            context.pos++;
+            // Stays in this mode while the lookup returns 5; otherwise context.newEncoding is set to 0
+            // after the current character is consumed.
+            int newMode = HighLevelEncoderBridge.lookAheadTest(context.msg, context.pos, 5);
             if (newMode != 5) {
-                context.g = (0);
+                context.newEncoding = (0);
                 break;
             }
         } while (true);
         int dataCount = buffer.length() - 1;
-        StringBuilder codewords = context.e;
+        StringBuilder codewords = context.codewords;
         // The extra 1 counts the length codeword.
         int currentSize = codewords.length() + dataCount + 1;
-        context.c(currentSize);
-        boolean mustPad = (context.h.getDataCapacity() - currentSize) > 0;
+        context.updateSymbolInfo(currentSize);
+        boolean mustPad = (context.symbolInfo.getDataCapacity() - currentSize) > 0;
         // The length is written only if input remains or the symbol has spare room; otherwise it
         // stays 0.
-        if (context.b() || mustPad) {
+        if (context.hasMoreCharacters() || mustPad) {
             if (dataCount <= 249) {
                 buffer.setCharAt(0, (char) dataCount);
             } else if (dataCount <= 1555) {
@@ -69,7 +69,7 @@ public final class Base256Encoder implements c_2 {
             if (value > 255) {
                 value -= 256;
             }
-            context.d((char) value);
+            context.writeCodeword((char) value);
         }
     }
 }

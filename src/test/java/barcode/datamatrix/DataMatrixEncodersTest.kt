@@ -2,24 +2,24 @@ package barcode.datamatrix
 
 import app.crypto.AesCipher
 import com.google.zxing.datamatrix.encoder.HighLevelEncoder
-import com.google.zxing.datamatrix.encoder.c_2
-import com.google.zxing.datamatrix.encoder.d_2
+import com.google.zxing.datamatrix.encoder.DataMatrixEncoder
+import com.google.zxing.datamatrix.encoder.DataMatrixEncoderContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class DataMatrixEncodersTest {
     // Runs the encoders mode by mode, as the high-level encoder does, and returns the codewords.
-    private fun encode(message: String, encoders: Map<Int, c_2>): String {
-        val context = d_2(message)
+    private fun encode(message: String, encoders: Map<Int, DataMatrixEncoder>): String {
+        val context = DataMatrixEncoderContext(message)
         var mode = 0
-        while (context.b()) {
-            encoders.getValue(mode).a(context)
-            if (context.g >= 0) {
-                mode = context.g
-                context.g = -1
+        while (context.hasMoreCharacters()) {
+            encoders.getValue(mode).encode(context)
+            if (context.newEncoding >= 0) {
+                mode = context.newEncoding
+                context.newEncoding = -1
             }
         }
-        return context.e.toString()
+        return context.codewords.toString()
     }
 
     @Test
