@@ -39,7 +39,7 @@ class StoryListener(
 ) : PeltedorListener {
     override fun peltedorActionClicked(peltedorView: PeltedorView, story: Story) {
         // Runs before the URL checks, so it happens even when the story has no action URL.
-        val s = peltedorView.s
+        val s = peltedorView.playerFragment
         if (s != null) {
             s.dismissAllowingStateLoss()
         }

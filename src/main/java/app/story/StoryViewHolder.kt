@@ -32,7 +32,7 @@ class StoryViewHolder(view: View) : RecyclerView.ViewHolder(view), EventListener
             }
 
             val playMode = PlayMode.Companion.getFromValue(play)
-            pelteDorView.o = intent
+            pelteDorView.deepLinkUri = intent
             // Posted to the main looper so the view is touched on the UI thread.
             android.os.Handler(android.os.Looper.getMainLooper())
                 .post(

@@ -84,9 +84,9 @@ class StoryAdsTest {
         }
         view.peltedorInit = PeltedorInit("ads-token")
         waitFor { loaded }
-        view.f("a", null, PlayMode.Default)
-        waitFor { view.s?.dialog != null }
-        val presenter = view.s!!.peltedorPresenter()
+        view.openStory("a", null, PlayMode.Default)
+        waitFor { view.playerFragment?.dialog != null }
+        val presenter = view.playerFragment!!.peltedorPresenter()
         // Opened at "a" with offset 2: "b" is the only slot, so "a" asks for nothing.
         assertEquals(0, requests.size)
         presenter.finishGroup()

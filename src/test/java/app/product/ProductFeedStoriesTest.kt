@@ -57,7 +57,7 @@ class ProductFeedStoriesTest {
         val feed = listOf(product("p1", 80f, 59f), product("p2", 10f, null), product("p3", 50f, 40f))
         val config = PeltedorConfig.Builder().setProductConfig(PeltedorProductConfig(feed = mapOf("deals" to feed))).build()
         view.peltedorInit = PeltedorInit("shop-token", config)
-        val stories = { PeltedorView.j(view).groupInfo.value?.groups?.singleOrNull()?.stories.orEmpty() }
+        val stories = { PeltedorView.getDataManager(view).groupInfo.value?.groups?.singleOrNull()?.stories.orEmpty() }
         waitFor { stories().size == 2 }
         assertEquals(listOf("Item p1 -27%", "Item p3 -20%"), stories().map { (it.layers!!.items.single()!!.content as TextLayerItem).text })
     }

@@ -67,8 +67,8 @@ class ProductCatalogLayerTest {
         }
         view.peltedorInit = PeltedorInit("shop-token")
         waitFor { loaded }
-        view.f("shop", null, PlayMode.Default)
-        val decor = { view.s?.dialog?.window?.decorView }
+        view.openStory("shop", null, PlayMode.Default)
+        val decor = { view.playerFragment?.dialog?.window?.decorView }
         val card = { decor()?.let { d -> views(d).filterIsInstance<ProductListItemView>().firstOrNull { it.productItem?.title == "Red scarf" } } }
         waitFor { card() != null }
         val texts = views(card()!!).filterIsInstance<TextView>().filter { it.visibility == View.VISIBLE }.map { it.text.toString() }

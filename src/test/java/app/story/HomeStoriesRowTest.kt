@@ -63,13 +63,13 @@ class HomeStoriesRowTest {
 
         // The link event the home screen fires for a story link once the stories have loaded.
         EventBusApplication.fireEvent2(home, StartupHelper.sm(), Uri.parse("https://example.org/s?g=news&s=n1&play=s"), 0)
-        val player = { bar.s?.dialog?.window?.decorView }
+        val player = { bar.playerFragment?.dialog?.window?.decorView }
         assertTrue(AppDriver.idle(10_000) { texts(player()).containsAll(listOf("Good morning", "Read")) })
         textViews(player()).first { it.text.toString() == "Read" }.performClick()
         AppDriver.idle(500)
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.map { it.data }.toList()
         assertTrue(started.toString(), Uri.parse("https://example.org/read") in started)
-        assertTrue(bar.s?.dialog?.isShowing != true)
+        assertTrue(bar.playerFragment?.dialog?.isShowing != true)
     }
 
     /** A drag down on a playing story that the player takes over (a cancel) puts the story back in place, playing. */
@@ -80,7 +80,7 @@ class HomeStoriesRowTest {
         val bar = find(home.window.decorView, PeltedorView::class.java)!!
         assertTrue(AppDriver.idle(15_000) { texts(bar).containsAll(listOf("News", "Quiz")) })
         find(bar, PeltedorListRecyclerView::class.java)!!.getChildAt(0).performClick()
-        val group = AppDriver.await { bar.s?.dialog?.window?.decorView?.let { find(it, GroupView::class.java) }?.takeIf { it.state == GroupView.PresenterState.Started } }!!
+        val group = AppDriver.await { bar.playerFragment?.dialog?.window?.decorView?.let { find(it, GroupView::class.java) }?.takeIf { it.state == GroupView.PresenterState.Started } }!!
         for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_CANCEL to 200f)) {
             group.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class AdGroupInsertHandler(val view: PeltedorView) : Lambda<Unit>(2),
     Function2<PeltedorGroupItem, PeltedorGroupItem, Unit> {
     override fun invoke(groupItem: PeltedorGroupItem, adGroupItem: PeltedorGroupItem) {
-        val s = this.view.s
+        val s = this.view.playerFragment
         // Nothing is inserted while s is null.
         if (s != null) {
             val presenter = s.peltedorPresenter()

@@ -13,7 +13,7 @@ class DataUpdateRequestHandler(val view: PeltedorView) : Lambda<Unit>(1),
      */
     override fun invoke(requestType: UpdateType) {
         PeltedorLog.debug("Data update requested peltedorId: " + this.view.peltedorInit.peltedorId + ", request type: " + requestType + ", labels: " + this.view.peltedorInit.config.labels + ", user data: " + this.view.peltedorInit.config.userData.keys + ", custom parameter: " + this.view.peltedorInit.config.customParameter)
-        PeltedorView.e(
+        PeltedorView.requestUpdate(
             this.view,
             requestType,
             null,

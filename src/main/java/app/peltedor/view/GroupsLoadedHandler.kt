@@ -6,12 +6,12 @@ import app.peltedor.network.ResponseSource
 import com.fentavio.peltedor.PeltedorView
 
 /**
- * Adapts the four-argument group callback to PeltedorView.o, passing every argument through
+ * Adapts the four-argument group callback to PeltedorView.onGroupsLoaded, passing every argument through
  * unchanged and in order.
  */
 class GroupsLoadedHandler(private val peltedorView: PeltedorView) : Function4<List<PeltedorGroupItem>, UpdateType, ResponseSource, Long, Unit> {
 
     override fun invoke(groupItems: List<PeltedorGroupItem>, requestType: UpdateType, source: ResponseSource, p4: Long) {
-        PeltedorView.o(peltedorView, groupItems, requestType, source, p4)
+        PeltedorView.onGroupsLoaded(peltedorView, groupItems, requestType, source, p4)
     }
 }

@@ -32,9 +32,9 @@ class LoadedCallbackTask private constructor(
                 // with no listener.
                 PeltedorLog.d("Sending peltedor loaded callback, sg count: ${groups.size}, sg ids: ${groups.map { it.uniqueId }}, source: ${source.toPeltedorDataSource().name}}")
                 view.peltedorListener?.peltedorLoaded(view, groups, source.toPeltedorDataSource())
-                // Runs after the listener, and only when p is set, passing its three fields to
-                // PeltedorView.f.
-                view.p?.let { view.f(it.a, it.b, it.c) }
+                // Runs after the listener, and only when pendingPlay is set, passing its three fields to
+                // PeltedorView.openStory.
+                view.pendingPlay?.let { view.openStory(it.storyGroupId, it.storyId, it.playMode) }
             }
             else -> throw IllegalStateException("mode " + mode)
         }

@@ -25,32 +25,32 @@ class PeltedorInitObserver(
             peltedorView.peltedorInit.config.product.priceFormatter =
                 CurrencyFormatter(this.context)
             // The tracker gets the new init before the data manager starts its init state update.
-            val peltedorTracker = PeltedorView.l(this.view)
+            val peltedorTracker = PeltedorView.getPeltedorTracker(this.view)
             val peltedorInit = this.view.peltedorInit
             peltedorTracker.peltedorInit = peltedorInit
-            val dataManager = PeltedorView.j(this.view)
+            val dataManager = PeltedorView.getDataManager(this.view)
             val dataInit = this.view.peltedorInit
             // Starts the init state update on the data manager's scope
             dataManager.coroutineScope.launch { InitStateSetter(dataManager, dataInit).invoke() }
-            PeltedorView.i(this.view).setLanguage(this.view.peltedorInit.config.language)
+            PeltedorView.getLocaleResources(this.view).setLanguage(this.view.peltedorInit.config.language)
             // Later data update requests raised through the config are routed to
             // DataUpdateRequestHandler.
             this.view.peltedorInit.config.onDataUpdate = DataUpdateRequestHandler(this.view)
             // Local data is requested first, then the PeltedorData update, both with the same flags
             // value.
-            PeltedorView.e(
+            PeltedorView.requestUpdate(
                 this.view,
                 UpdateType.PeltedorLocalData,
                 null,
                 6
             )
-            PeltedorView.e(
+            PeltedorView.requestUpdate(
                 this.view,
                 UpdateType.PeltedorData,
                 null,
                 6
             )
-            this.view.g(false)
+            this.view.trackOnScreen(false)
         }
     }
 }

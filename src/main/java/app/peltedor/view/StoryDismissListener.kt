@@ -6,8 +6,8 @@ import com.fentavio.peltedor.PeltedorView
 class StoryDismissListener(private val peltedorView: PeltedorView) : DialogInterface.OnDismissListener {
 
     override fun onDismiss(dialogInterface: DialogInterface?) {
-        peltedorView.a()
-        // Unregisters itself, so later dismissals do not call a() again.
-        peltedorView.s?.setOnDismissListener(null)
+        peltedorView.onPlayerDismissed()
+        // Unregisters itself, so later dismissals do not call onPlayerDismissed() again.
+        peltedorView.playerFragment?.setOnDismissListener(null)
     }
 }

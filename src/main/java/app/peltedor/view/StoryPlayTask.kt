@@ -11,9 +11,9 @@ class StoryPlayTask(
 ) : Runnable {
 
     /**
-     * Passes the stored values to PeltedorView.f in order; productId may be null.
+     * Passes the stored values to PeltedorView.openStory in order; productId may be null.
      */
     override fun run() {
-        peltedorView.f(storyGroupId, productId, playMode)
+        peltedorView.openStory(storyGroupId, productId, playMode)
     }
 }

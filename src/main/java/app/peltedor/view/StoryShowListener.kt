@@ -18,11 +18,11 @@ class StoryShowListener(
      */
     override fun onShow(di: DialogInterface?) {
         peltedorView.peltedorListener?.peltedorStoryShown(peltedorView)
-        peltedorView.s?.groupItems = groupItems.toMutableList()
-        val dialog = peltedorView.s
+        peltedorView.playerFragment?.groupItems = groupItems.toMutableList()
+        val dialog = peltedorView.playerFragment
         dialog?.playMode = playMode
         dialog?.setCurrentIndex(index)
         // Unregisters itself, so these steps run on the first show only.
-        peltedorView.s?.setOnShowListener(null)
+        peltedorView.playerFragment?.setOnShowListener(null)
     }
 }

@@ -18,8 +18,8 @@ class StoryShownLambda(
      */
     override fun invoke() {
         peltedorView.peltedorListener?.peltedorStoryShown(peltedorView)
-        peltedorView.s?.groupItems = storyGroups.toMutableList()
-        val dialog = peltedorView.s
+        peltedorView.playerFragment?.groupItems = storyGroups.toMutableList()
+        val dialog = peltedorView.playerFragment
         dialog?.playMode = playMode
         dialog?.setCurrentIndex(index)
         // Clearing onFragmentStart makes this run once per registration.

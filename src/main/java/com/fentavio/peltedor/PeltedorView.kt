@@ -57,19 +57,19 @@ class PeltedorView @JvmOverloads constructor(
     /**
      * The deep link that opened the last story, if a deep link did.
      */
-    var o: Uri? = null
+    var deepLinkUri: Uri? = null
 
     /**
      * The open player, while it is open.
      */
-    var s: PeltedorDialogFragment? = null
+    var playerFragment: PeltedorDialogFragment? = null
 
     /**
      * A request to open a story that came before the groups were there.
      */
-    internal var p: PendingPlay? = null
+    internal var pendingPlay: PendingPlay? = null
 
-    internal class PendingPlay(val a: String, val b: String?, val c: PlayMode)
+    internal class PendingPlay(val storyGroupId: String, val storyId: String?, val playMode: PlayMode)
 
     private val peltedorTracker by lazy {
         PeltedorTracker(context).also { it.onEvent = StoryEventForwarder(this) }
@@ -109,7 +109,7 @@ class PeltedorView @JvmOverloads constructor(
             val style = dataManager.groupInfo.value?.style
             if (listView.config !== peltedorInit.config || listView.style != style) listView.configure(peltedorInit.config, style)
             listView.setGroupItems(items)
-            s?.groupItems = (shownGroupId?.let { id -> items.filter { it.groupId == id } } ?: items).toMutableList()
+            playerFragment?.groupItems = (shownGroupId?.let { id -> items.filter { it.groupId == id } } ?: items).toMutableList()
             LoadedCallbackTask(ArrayList(items.map { it.toStoryGroup() }), source, this).run()
             if (isOnScreen()) peltedorTracker.trackOnScreen()
         }
@@ -119,25 +119,25 @@ class PeltedorView @JvmOverloads constructor(
      * Opens the group [storyGroupId] (at [storyId] if given); waits for the groups if they are
      * not loaded yet.
      */
-    fun f(storyGroupId: String, storyId: String?, playMode: PlayMode) {
+    fun openStory(storyGroupId: String, storyId: String?, playMode: PlayMode) {
         val index = groupItems.indexOfFirst { it.groupId == storyGroupId }
         if (index < 0) {
             if (groupItems.isEmpty()) {
-                p = PendingPlay(storyGroupId, storyId, playMode)
+                pendingPlay = PendingPlay(storyGroupId, storyId, playMode)
             } else {
-                p = null
+                pendingPlay = null
                 peltedorListener?.peltedorStoryShowFailed(this, "Story group $storyGroupId not found")
             }
             return
         }
-        p = null
+        pendingPlay = null
         val group = groupItems[index]
         storyId?.let { id -> group.stories.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.let { group.startIndex = it } }
-        openGroup(group, index, playMode, if (o != null) AnalyticsEvent.DeepLinkOpened else AnalyticsEvent.ProgrammaticallyOpened)
+        openGroup(group, index, playMode, if (deepLinkUri != null) AnalyticsEvent.DeepLinkOpened else AnalyticsEvent.ProgrammaticallyOpened)
     }
 
     private fun openGroup(group: PeltedorGroupItem, index: Int, playMode: PlayMode, openEvent: AnalyticsEvent?) {
-        if (s != null) return
+        if (playerFragment != null) return
         // A host fragment may hand its views a wrapped context (Hilt's); the activity is beneath it.
         val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? FragmentActivity }
         if (activity == null) {
@@ -160,7 +160,7 @@ class PeltedorView @JvmOverloads constructor(
         fragment.onInteractiveAnswered = { type, key, answer -> dataManager.saveInteractiveResult(type, key, answer) }
         adLoader.setup(dataManager.groupInfo.value?.adConfig, shownGroups, startIndex)
         fragment.onGroupSelected = { selected -> adLoader.loadAdsForItem(selected) }
-        s = fragment
+        playerFragment = fragment
         fragment.show(activity.supportFragmentManager, "peltedor")
     }
 
@@ -179,11 +179,11 @@ class PeltedorView @JvmOverloads constructor(
     /**
      * The player closed.
      */
-    fun a() {
-        s = null
+    fun onPlayerDismissed() {
+        playerFragment = null
         shownGroupId = null
         adLoader.destroyAds()
-        o = null
+        deepLinkUri = null
         peltedorListener?.peltedorStoryDismissed(this)
     }
 
@@ -191,10 +191,10 @@ class PeltedorView @JvmOverloads constructor(
      * Closes the player if it is open.
      */
     fun dismissAllStories() {
-        s?.dismissAllowingStateLoss()
+        playerFragment?.dismissAllowingStateLoss()
     }
 
-    fun g(force: Boolean) {
+    fun trackOnScreen(force: Boolean) {
         if (force || isOnScreen()) peltedorTracker.trackOnScreen()
     }
 
@@ -203,31 +203,31 @@ class PeltedorView @JvmOverloads constructor(
     /**
      * Asks for fresh data of the given kind.
      */
-    fun refresh() = e(this, UpdateType.PeltedorData, null, 6)
+    fun refresh() = requestUpdate(this, UpdateType.PeltedorData, null, 6)
 
     companion object {
         @JvmStatic
-        internal fun e(view: PeltedorView, type: UpdateType, unused: Any?, flags: Int) {
+        internal fun requestUpdate(view: PeltedorView, type: UpdateType, unused: Any?, flags: Int) {
             view.dataManager.update(type)
         }
 
         @JvmStatic
-        internal fun i(view: PeltedorView): LocaleResources = view.localeResources
+        internal fun getLocaleResources(view: PeltedorView): LocaleResources = view.localeResources
 
         @JvmStatic
-        internal fun j(view: PeltedorView): ReelsDataManager = view.dataManager
+        internal fun getDataManager(view: PeltedorView): ReelsDataManager = view.dataManager
 
         @JvmStatic
-        internal fun k(view: PeltedorView): PeltedorListRecyclerView = view.listView
+        internal fun getListView(view: PeltedorView): PeltedorListRecyclerView = view.listView
 
         @JvmStatic
-        internal fun l(view: PeltedorView): PeltedorTracker = view.peltedorTracker
+        internal fun getPeltedorTracker(view: PeltedorView): PeltedorTracker = view.peltedorTracker
 
         @JvmStatic
-        internal fun n(view: PeltedorView): PeltedorListRecyclerView? = view.listView
+        internal fun getListViewOrNull(view: PeltedorView): PeltedorListRecyclerView? = view.listView
 
         @JvmStatic
-        internal fun o(view: PeltedorView, items: List<PeltedorGroupItem>, requestType: UpdateType, source: ResponseSource, processingTime: Long) =
+        internal fun onGroupsLoaded(view: PeltedorView, items: List<PeltedorGroupItem>, requestType: UpdateType, source: ResponseSource, processingTime: Long) =
             view.onGroupsLoaded(items, requestType, source, processingTime)
     }
 }

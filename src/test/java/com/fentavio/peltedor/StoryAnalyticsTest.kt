@@ -54,10 +54,10 @@ class StoryAnalyticsTest {
         }
         val view = bar()
         waitFor { loads > 0 }
-        view.f("quiz", null, PlayMode.Default)
+        view.openStory("quiz", null, PlayMode.Default)
         waitFor { StoriesStubServer.trackedEvents.any { it.contains("sg_programmatically_opened") } }
         assertTrue(hostEvents.contains(PeltedorEvent.StoryGroupProgrammaticallyOpened to "quiz"))
-        view.s!!.dismiss()
+        view.playerFragment!!.dismiss()
         bar()
         waitFor { loads >= 3 }
         Thread.sleep(500)

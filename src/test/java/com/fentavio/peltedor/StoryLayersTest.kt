@@ -54,8 +54,8 @@ class StoryLayersTest {
         }
         view.peltedorInit = PeltedorInit(StoriesStubServer.DEMO_TOKEN)
         waitFor { loaded }
-        view.f("news", "n1", PlayMode.Story)
-        val decor = { view.s?.dialog?.window?.decorView }
+        view.openStory("news", "n1", PlayMode.Story)
+        val decor = { view.playerFragment?.dialog?.window?.decorView }
         waitFor { decor()?.let { d -> textViews(d).map { it.text.toString() }.containsAll(listOf("Good morning", "Read")) } == true }
         textViews(decor()!!).first { it.text.toString() == "Read" }.performClick()
         assertEquals(listOf("https://example.org/read"), actions)
@@ -76,13 +76,13 @@ class StoryLayersTest {
         }
         view.peltedorInit = PeltedorInit(StoriesStubServer.DEMO_TOKEN)
         waitFor { loads.isNotEmpty() }
-        view.f("quiz", null, PlayMode.Default)
-        val decor = { view.s?.dialog?.window?.decorView }
+        view.openStory("quiz", null, PlayMode.Default)
+        val decor = { view.playerFragment?.dialog?.window?.decorView }
         waitFor { decor()?.let { d -> textViews(d).any { it.text == "4" } } == true }
         val answer = textViews(decor()!!).first { it.text == "4" }
         answer.performClick()
         waitFor { interactions.isNotEmpty() }
-        view.s!!.dismiss()
+        view.playerFragment!!.dismiss()
         waitFor { loads.size >= 2 && loads.last().first { it.uniqueId == "quiz" }.stories.size == 2 }
         assertEquals(2, loads.last().first { it.uniqueId == "quiz" }.stories.size)
         assertTrue(StoriesStubServer.trackedEvents.any { it.contains("quiz_answered") && it.contains("\"answer\":1") })

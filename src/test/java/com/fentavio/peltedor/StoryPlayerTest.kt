@@ -70,7 +70,7 @@ class StoryPlayerTest {
         list.layout(0, 0, 1080, 300)
         list.getChildAt(0).performClick()
         waitFor { events.contains("StoryViewed:n1") }
-        val dialogView = view.s!!.dialog!!.window!!.decorView
+        val dialogView = view.playerFragment!!.dialog!!.window!!.decorView
         val group = find(dialogView, GroupView::class.java)!!
         waitFor { group.state == GroupView.PresenterState.Started }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5100))

@@ -58,13 +58,13 @@ class StorySeenShareTest {
         val view = bar()
         waitFor { loads.isNotEmpty() }
         assertEquals(listOf(false, false), loads.last().first { it.uniqueId == "news" }.stories.map { it.seen })
-        view.f("news", null, PlayMode.StoryGroup)
-        waitFor { view.s?.dialog?.window?.decorView?.let { buttons(it).any { b -> b.contentDescription == "share" } } == true }
-        buttons(view.s!!.dialog!!.window!!.decorView).first { it.contentDescription == "share" }.performClick()
+        view.openStory("news", null, PlayMode.StoryGroup)
+        waitFor { view.playerFragment?.dialog?.window?.decorView?.let { buttons(it).any { b -> b.contentDescription == "share" } } == true }
+        buttons(view.playerFragment!!.dialog!!.window!!.decorView).first { it.contentDescription == "share" }.performClick()
         val shared = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(StoriesStubServer.mediaUrl("x").substringBefore("/media") + "/share/v2/n1", shared.getStringExtra(Intent.EXTRA_TEXT))
         waitFor { StoriesStubServer.trackedEvents.any { it.contains("s_link_shared") } }
-        view.s!!.dismiss()
+        view.playerFragment!!.dismiss()
         loads.clear()
         bar()
         waitFor { loads.isNotEmpty() }
