@@ -32,7 +32,7 @@ public class CredentialInfo implements Token {
     }
 
     @Override
-    public final String a() {
+    public final String getTokenString() {
         return this.tokenString;
     }
 }
