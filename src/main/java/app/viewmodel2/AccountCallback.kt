@@ -1,7 +1,7 @@
 package app.viewmodel2
 
 import app.library.openButton
-import com.zenmefen.edergi.ui.fragment.horoscope.u
+import com.zenmefen.edergi.ui.fragment.horoscope.updateItems
 import app.callbacks.MultiCallback
 import app.crypto.BundleStore
 import app.helpers.ContentListUtils
@@ -36,7 +36,7 @@ class AccountCallback(private val target: Any, private val kind: Int) : (Any?) -
 			// The StartupHelper.dxc() id skips the interval filter and uses comparator C. Other ids are
 			// filtered by sortType and sorted with D.
 			if (selectedHoroscopeId == StartupHelper.dxc()) {
-				fragment.footerAdapter.u(
+				fragment.footerAdapter.updateItems(
 					fragment.interpretations?.let {
 						ContentListUtils.filterHoroscopesById(
 							selectedHoroscopeId,
@@ -46,7 +46,7 @@ class AccountCallback(private val target: Any, private val kind: Int) : (Any?) -
 						?.sortedWith(HoroscopeDateRangeComparator())
 				)
 			} else {
-				fragment.footerAdapter.u(
+				fragment.footerAdapter.updateItems(
 					fragment.interpretations?.let {
 						ContentListUtils.filterHoroscopesById(
 							selectedHoroscopeId,

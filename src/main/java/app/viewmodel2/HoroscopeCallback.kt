@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import com.zenmefen.edergi.ui.fragment.horoscope.u
+import com.zenmefen.edergi.ui.fragment.horoscope.updateItems
 import app.crypto.BundleStore
 import app.helpers.ContentListUtils
 import app.library.IssueLibraryListViewHolder
@@ -43,7 +43,7 @@ class HoroscopeCallback(private val target: Any, private val kind: Int) : (Any?)
 				// For the StartupHelper.dxc() id, the interval filter is skipped and the forward comparator
 				// is used. Otherwise results are filtered by sortType and reverse-sorted.
 				if (activeId == StartupHelper.dxc()) {
-					fragment.footerAdapter.u(
+					fragment.footerAdapter.updateItems(
 						fragment.interpretations?.let {
 							ContentListUtils.filterHoroscopesById(
 								activeId,
@@ -65,7 +65,7 @@ class HoroscopeCallback(private val target: Any, private val kind: Int) : (Any?)
 						)
 							.sortedWith(HoroscopeDateRangeReverseComparator())
 					}
-					fragment.footerAdapter.u(sortedWith)
+					fragment.footerAdapter.updateItems(sortedWith)
 				}
 			}
 			Unit

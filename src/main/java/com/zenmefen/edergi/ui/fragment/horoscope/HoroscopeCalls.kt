@@ -23,8 +23,6 @@ fun HoroscopeAdapter.updateItems(list: List<HoroscopeInterpretation?>?) {
     horoscopeInterpretations = list?.filterNotNull()
 }
 
-fun HoroscopeAdapter.u(list: List<HoroscopeInterpretation?>?) = updateItems(list)
-
 var HoroscopeAdapter.presentationStyle: CollectionPresentationStyle
     get() = style
     set(value) {
