@@ -9,7 +9,7 @@ import app.viewmodel.ModelProviderImpl
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.common.base.Function
-import com.obsalio.nmfcm.NMFirebaseService.b
+import com.obsalio.nmfcm.NMFirebaseService.TokenCompletion
 import kotlin.jvm.internal.Intrinsics
 
 class AnalyticsHelper : Function<Tracks.Group, Bundle>, OnCompleteListener<Any> {
@@ -21,7 +21,7 @@ class AnalyticsHelper : Function<Tracks.Group, Bundle>, OnCompleteListener<Any> 
     override fun apply(input: Tracks.Group): Bundle = input.toBundle()
 
     override fun onComplete(task: Task<Any>) {
-        b.a(task)
+        TokenCompletion.onComplete(task)
     }
 
     companion object {

@@ -23,9 +23,9 @@ class NMFirebaseService : FirebaseMessagingService() {
     }
 
     /** Completion of a token task: a token is registered, a failure logged. */
-    object b {
+    object TokenCompletion {
         @JvmStatic
-        fun a(task: Task<*>) {
+        fun onComplete(task: Task<*>) {
             val token = if (task.isSuccessful) task.result as? String else null
             if (token != null) {
                 Obsalio.onObsalioNewToken(token)
