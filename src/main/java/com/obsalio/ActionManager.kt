@@ -70,7 +70,7 @@ class ActionManager internal constructor() {
 
     fun openApp(context: Context) {
         if (NMActivityLifecycleCallbacks.isAppInForeground) return
-        a(context)
+        launchApp(context)
     }
 
     private fun openDeepLink(context: Context, link: String?) {
@@ -110,7 +110,7 @@ class ActionManager internal constructor() {
         val activity = NMActivityLifecycleCallbacks.currentActivity
         if (activity == null || activity.isFinishing) {
             logger.d("No activity to present on; popup kept for later.")
-            a(context)
+            launchApp(context)
             return
         }
         Handler(Looper.getMainLooper()).post { if (!activity.isFinishing) present(activity) }
@@ -209,7 +209,7 @@ class ActionManager internal constructor() {
 
         /** Brings the app up: its launch activity on a new task. */
         @JvmStatic
-        fun a(context: Context) {
+        fun launchApp(context: Context) {
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
             context.startActivity(intent)

@@ -42,9 +42,9 @@ object Obsalio {
     @JvmStatic
     fun init(configuration: ObsalioConfiguration) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            a(configuration, null)
+            start(configuration, null)
         } else {
-            Handler(Looper.getMainLooper()).post { a(configuration, null) }
+            Handler(Looper.getMainLooper()).post { start(configuration, null) }
         }
     }
 
@@ -53,7 +53,7 @@ object Obsalio {
      * session init ended.
      */
     @JvmStatic
-    fun a(configuration: ObsalioConfiguration, listener: NMInitSessionListener?) {
+    fun start(configuration: ObsalioConfiguration, listener: NMInitSessionListener?) {
         val context = configuration.context
         NMMainModule.setContext(context)
         NMSDKModule.reset()
