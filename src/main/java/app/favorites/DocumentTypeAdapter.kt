@@ -42,8 +42,8 @@ class DocumentTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             is DocumentItemType.Doc -> {
-                // Doc rows take their label from documentItem.d.title instead of name.
-                binding.labelView.text = documentItem.d.title
+                // Doc rows take their label from documentItem.document.title instead of name.
+                binding.labelView.text = documentItem.document.title
                 val imageView = binding.imageView
                 imageView.setImageResource(documentItem.icon)
                 imageView.visibility = View.VISIBLE

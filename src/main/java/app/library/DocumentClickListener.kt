@@ -30,7 +30,7 @@ class DocumentClickListener(private val owner: DocumentViewHolder) : View.OnClic
                 val bundle = Bundle().apply {
                     val key = StartupHelper.kfd()
                     val extra = owner.documentType as DocumentItemType.Doc
-                    putSerializable(key, extra.d)
+                    putSerializable(key, extra.document)
                 }
                 HomeActivity.navigateTo(R.id.nav_document, bundle)
             }

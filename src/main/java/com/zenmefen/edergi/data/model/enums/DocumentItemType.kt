@@ -19,7 +19,7 @@ sealed class DocumentItemType {
         override val icon = R.drawable.ic_document
     }
 
-    class Doc(val d: Document) : DocumentItemType() {
+    class Doc(val document: Document) : DocumentItemType() {
         override val icon = R.drawable.ic_document
     }
 

@@ -40,7 +40,7 @@ class DocumentItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 val args = Bundle()
                 // The Doc's `d` travels as a Serializable under the "document" key, so that key
                 // must match what the receiving screen reads.
-                args.putSerializable("document", (item as DocumentItemType.Doc).d)
+                args.putSerializable("document", (item as DocumentItemType.Doc).document)
                 HomeActivity.navigate(R.id.push_document, args)
 
             } else if (item is DocumentItemType.Feedback) {
@@ -87,7 +87,7 @@ class DocumentItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 }
 
                 is DocumentItemType.Doc -> {
-                    binding.name.text = value.d.title
+                    binding.name.text = value.document.title
 
                     binding.icon.visibility = View.VISIBLE
                     binding.icon.setImageResource(value.icon)
