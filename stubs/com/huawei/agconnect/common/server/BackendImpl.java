@@ -1,6 +1,6 @@
 /*
- * Stand-in for AGConnect core's BackendImpl (not served): the shared registry c of gateway site
- * pairs already set up, a, keyed by SiteUrl.
+ * Stand-in for AGConnect core's BackendImpl (not served): the shared registry INSTANCE of gateway
+ * site pairs already set up, sites, keyed by SiteUrl.
  */
 package com.huawei.agconnect.common.server;
 
@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class BackendImpl {
-    public static final BackendImpl c = new BackendImpl();
+    public static final BackendImpl INSTANCE = new BackendImpl();
 
-    public final Map<SiteUrl, Object> a = new ConcurrentHashMap<>();
+    public final Map<SiteUrl, Object> sites = new ConcurrentHashMap<>();
 }

@@ -15,9 +15,9 @@ public class EndpointServiceImpl implements EndpointService {
         // The containsKey check matches on the main and backup URL pair alone, since equality
         // covers nothing else.
         SiteUrl siteUrl = new SiteUrl(main, back);
-        BackendImpl backend = BackendImpl.c;
+        BackendImpl backend = BackendImpl.INSTANCE;
 
-        if (backend.a.containsKey(siteUrl)) {
+        if (backend.sites.containsKey(siteUrl)) {
             throw new NullPointerException();
         }
     }

@@ -31,7 +31,7 @@ class SiteUrlTest {
 
         // The endpoint service reads the gateway pair from the instance's options.
         val options = AGConnectOptions { path -> if (path == "agcgw/url") "https://a.test" else "https://b.test" }
-        BackendImpl.c.a[SiteUrl("https://a.test", "https://b.test")] = Any()
+        BackendImpl.INSTANCE.sites[SiteUrl("https://a.test", "https://b.test")] = Any()
         assertTrue(runCatching { EndpointServiceImpl(context, AGConnectInstance(options)) }.exceptionOrNull() is NullPointerException)
     }
 }
