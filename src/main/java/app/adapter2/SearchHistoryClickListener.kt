@@ -23,7 +23,7 @@ class SearchHistoryClickListener(val adapter: SearchHistoryAdapter, val holder: 
         // null or the position is out of range.
         val it: SearchHistory = adapter.searchHistories?.getOrNull(holder.adapterPosition) ?: return
         if (ConnectionManager.isConnectedToInternet()) {
-            val repositories = EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface
+            val repositories = EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
             // First paper whose name matches the searched keyword.
             val paper = repositories.contentRepo.getLocalPapersMeta().firstOrNull { paperMeta ->
                 paperMeta.name == it.keyword

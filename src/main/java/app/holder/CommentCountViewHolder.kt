@@ -17,8 +17,7 @@ class CommentCountViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     override fun bind() {
         // The repository is resolved again on every bind.
-        val repository = (Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java)
-                as RepositoryModule.RepositoryModuleInterface).contentRepo
+        val repository = Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).contentRepo
         // A null article passes a null id; a null count is shown as 0.
         val viewCount = repository.getArticleViewCount(article?.id) ?: 0
         binding.commentCount.text = viewCount.toString()

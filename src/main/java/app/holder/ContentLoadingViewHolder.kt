@@ -29,8 +29,7 @@ class ContentLoadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         }
         // Setting the flag before the request keeps a rebind from starting a second one.
         loading = true
-        val repository = (Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java)
-                as RepositoryModule.RepositoryModuleInterface).contentRepo
+        val repository = Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).contentRepo
         repository.fetchArticlesPaged(ContentSortType.Descending, 1000, 0,
                 BannerActionLambda(this, 2))
     }

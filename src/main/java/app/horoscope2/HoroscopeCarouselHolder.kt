@@ -103,7 +103,7 @@ class HoroscopeCarouselHolder  internal constructor(view: View) : RecyclerView.V
 
         infoButton.setOnClickListener(app.ui.callbacks.HomeNavigationClickListener())
 
-        (EntryPoints.get(context, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
+        EntryPoints.get(context, RepositoryModule.RepositoryModuleInterface::class.java)
             .contentRepo
             .fetchHoroscopes(ArticlesLoadObserver(this, 1))
         // lastPosition gets its value at the end of init, before any touch can reach the listener.

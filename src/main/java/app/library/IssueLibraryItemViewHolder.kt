@@ -21,10 +21,10 @@ class IssueLibraryItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     lateinit var binding: ItemListFavoritesBinding
 
     override fun bind() {
-        val repo = (PlaybackStateBundleReader.resolveService(
+        val repo = PlaybackStateBundleReader.resolveService(
             Emag.Companion,
             RepositoryModule.RepositoryModuleInterface::class.java
-        ) as RepositoryModule.RepositoryModuleInterface).accountRepo
+        ).accountRepo
         // Addition downloads check favorite state by issue and addition id, and plain issues pass
         // a null addition id.
         val isAddition = status?.additionDownload == true

@@ -21,10 +21,10 @@ class IssueLibraryListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     var status: IssueLibraryStatus? = null
 
     override fun bind() {
-        val service = (PlaybackStateBundleReader.resolveService(
+        val service = PlaybackStateBundleReader.resolveService(
             Emag.Companion,
             RepositoryModule.RepositoryModuleInterface::class.java
-        ) as RepositoryModule.RepositoryModuleInterface).accountRepo
+        ).accountRepo
         // Addition downloads check favorite state by issue and addition id, and plain issues pass
         // a null addition id.
         faved = if (status?.additionDownload == true) {

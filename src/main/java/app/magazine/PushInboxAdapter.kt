@@ -118,10 +118,10 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (!articleImgUrl.isNullOrEmpty()) {
                                 ImageLoader.load(ConfigurationManager, 450f, binding.iconView, article?.image, R.drawable.placeholder_wide)
                             } else {
-                                val repo = (PlaybackStateBundleReader
+                                val repo = PlaybackStateBundleReader
                                     .resolveService(
                                         Emag.Companion,
-                                        RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
+                                        RepositoryModule.RepositoryModuleInterface::class.java)
                                     .contentRepo
                                 val bool = BoolResultCallback(1, binding, linkInfo)
                                 // Content is requested in descending sort order.
@@ -133,8 +133,8 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (!articleImgUrl.isNullOrEmpty()) {
                                 ImageLoader.load(ConfigurationManager, 450f, binding.iconView, article?.image, R.drawable.placeholder_wide)
                             } else {
-                                val repo = (PlaybackStateBundleReader
-                                    .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
+                                val repo = PlaybackStateBundleReader
+                                    .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
                                     .contentRepo
                                 val callback = LinkInfoCallback(binding, linkInfo)
                                 // All three filters are passed as null.
@@ -146,8 +146,8 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (!horoscopeImg.isNullOrEmpty()) {
                                 ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscope?.interpretationDefaultImage, R.drawable.placeholder_wide)
                             } else {
-                                val repo = (PlaybackStateBundleReader
-                                    .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
+                                val repo = PlaybackStateBundleReader
+                                    .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
                                     .contentRepo
                                 val callback = HoroscopeCallback(binding, linkInfo)
                                 repo.fetchHoroscopes(whileBound(holder, callback))
@@ -187,8 +187,8 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (!announcementImg.isNullOrEmpty()) {
                                 ImageLoader.load(ConfigurationManager, 450f, binding.iconView, discoverPage?.image, R.drawable.placeholder_wide)
                             } else {
-                                val repo = (PlaybackStateBundleReader
-                                    .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
+                                val repo = PlaybackStateBundleReader
+                                    .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
                                     .contentRepo
                                 // Both discover-page branches call loadPage and differ only in the
                                 // callback that receives the binding.
@@ -201,8 +201,8 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (!tweetsImg.isNullOrEmpty()) {
                                 ImageLoader.load(ConfigurationManager, 450f, binding.iconView, discoverPage?.image, R.drawable.placeholder_wide)
                             } else {
-                                val repo = (PlaybackStateBundleReader
-                                    .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface)
+                                val repo = PlaybackStateBundleReader
+                                    .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
                                     .contentRepo
                                 val callback = ImageCallback(binding)
                                 repo.fetchDiscoverPages(whileBound(holder, callback))

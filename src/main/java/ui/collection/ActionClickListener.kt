@@ -38,7 +38,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val action: Int)
                 val repoModuleInterface = ServiceResolver.resolveService(
                     Emag.Companion,
                     RepositoryModule.RepositoryModuleInterface::class.java
-                ) as RepositoryModule.RepositoryModuleInterface
+                )
                 val accountRepo = repoModuleInterface.accountRepo
                 // Chooses between toggleBookmark and addFavIssue using the holder's cached
                 // favorited flag. It does not query the repository.

@@ -27,7 +27,7 @@ class IssueViewHolder(itemView: View): RecyclerView.ViewHolder(itemView), Bindab
         val repoModuleInterface = ServiceResolver.resolveService(
             Emag.Companion,
             RepositoryModule.RepositoryModuleInterface::class.java
-        ) as RepositoryModule.RepositoryModuleInterface
+        )
         val accountRepo = repoModuleInterface.accountRepo
 
         // A null issue is looked up with an empty id.

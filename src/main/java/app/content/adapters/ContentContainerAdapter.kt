@@ -123,8 +123,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 // The repository used for loading is resolved from the entry point, not taken from
                 // the constructor field. Only the VoiceNewsletter branch reads that field.
                 binding.list.adapter = adapter
-                (EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
-                        as RepositoryModule.RepositoryModuleInterface).contentRepo
+                EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo
                     .getArticles(ContentSortType.Descending, ArticlesResultCallback(holder, 1))
                 binding.moreButton.setOnClickListener(ArticlesMoreClickListener())
                 holder
@@ -143,8 +142,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 binding.list.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
                 binding.list.addItemDecoration(PaddingItemDecoration(0, LayoutSpecs.dpToPx(12), 0, 0))
                 binding.list.adapter = adapter
-                (EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
-                        as RepositoryModule.RepositoryModuleInterface).contentRepo
+                EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo
                     .getDiscoverItems(BookmarkResultCallback(holder, 3))
                 binding.moreButton.setOnClickListener(DiscoverMoreClickListener())
                 holder
@@ -158,8 +156,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 binding.list.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
                 binding.list.addItemDecoration(PaddingItemDecoration(0, LayoutSpecs.dpToPx(12), 0, 0))
                 binding.list.adapter = adapter
-                (EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
-                        as RepositoryModule.RepositoryModuleInterface).contentRepo
+                EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo
                     .getNewspaperHeadlines(HeadlinesResultCallback(holder, 3))
                 binding.moreButton.setOnClickListener(HomeNavigationClickListener(1))
                 holder
@@ -177,8 +174,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 // bound rows with the list style.
                 adapter.presentationStyle = CollectionPresentationStyle.List
                 adapter.notifyDataSetChanged()
-                (EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
-                        as RepositoryModule.RepositoryModuleInterface).contentRepo
+                EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo
                     .getInterviews(ContentSortType.Descending, 1000, 0,
                         InterviewsResultCallback(holder, 3)
                     )
@@ -231,8 +227,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 )
                 binding.carousel.setSlideOnFling(false)
                 binding.carousel.addOnItemChangedListener(BannerPageChangeListener(holder))
-                val contentRepo = (EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
-                        as RepositoryModule.RepositoryModuleInterface).contentRepo
+                val contentRepo = EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo
                 val bannerCallback = BannerResultCallback(holder, 2)
                 // The fetch runs on Dispatchers.IO in GlobalScope. It is not cancelled when the
                 // holder or the screen goes away.
@@ -285,8 +280,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 binding.list.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
                 binding.list.addItemDecoration(PaddingItemDecoration(0, LayoutSpecs.dpToPx(16), 0, 0))
                 binding.list.adapter = adapter
-                val contentRepo = (EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
-                        as RepositoryModule.RepositoryModuleInterface).contentRepo
+                val contentRepo = EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo
                 // Two independent requests feed the same holder, and nothing here orders their
                 // results.
                 contentRepo.getHoroscopes(HoroscopeListCallback(holder, 1))

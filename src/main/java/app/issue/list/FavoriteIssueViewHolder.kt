@@ -27,7 +27,7 @@ class FavoriteIssueViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     override fun refreshFavorite() {
         // Reads only the local source, so the result reflects locally stored favourites.
         updateFavorite(
-            (Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface).accountRepo.localSource.isFaved(
+            Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).accountRepo.localSource.isFaved(
                 issue?.id ?: "", null
             )
         )

@@ -17,7 +17,7 @@ class ToggleClickListener(val target: Any, val kind: Int) : View.OnClickListener
         when (kind) {
             0 -> {
                 // The repository is resolved on every click rather than cached.
-                with((Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface).accountRepo) {
+                with(Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).accountRepo) {
                     // The cast throws if kind 0 is given any target other than a
                     // FavoriteIssueViewHolder.
                     val holder = target as FavoriteIssueViewHolder

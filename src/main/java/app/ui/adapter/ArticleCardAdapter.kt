@@ -88,10 +88,10 @@ class ArticleCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // The repository is resolved from the application entry point on every bind.
                 val contentRepository =
-                    (EntryPointResolver.resolve(
+                    EntryPointResolver.resolve(
                         Emag.Companion,
                         RepositoryModule.RepositoryModuleInterface::class.java
-                    ) as RepositoryModule.RepositoryModuleInterface).contentRepo
+                    ).contentRepo
                 // A null view count is shown as 0.
                 holder.binding.commentCount.text = (contentRepository.getArticleViewCount(holder.article?.id) ?: 0).toString()
 

@@ -36,10 +36,10 @@ class FavoriteClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> (PlaybackStateBundleReader.resolveService(
+            0 -> PlaybackStateBundleReader.resolveService(
                 Emag.Companion,
                 RepositoryModule.RepositoryModuleInterface::class.java
-            ) as RepositoryModule.RepositoryModuleInterface).accountRepo.let { repository ->
+            ).accountRepo.let { repository ->
                 (owner as IssueViewHolder).apply {
                     // The heart is only updated in the repository callback, so the UI follows the
                     // stored state, not the tap.
@@ -108,10 +108,10 @@ class FavoriteClickListener(
                 }
             }
 
-            else -> (PlaybackStateBundleReader.resolveService(
+            else -> PlaybackStateBundleReader.resolveService(
                 Emag.Companion,
                 RepositoryModule.RepositoryModuleInterface::class.java
-            ) as RepositoryModule.RepositoryModuleInterface).accountRepo.let { repository ->
+            ).accountRepo.let { repository ->
                 (owner as PaperCellViewHolder).apply {
                     // This works like kind 0 but is keyed on the paper's latest issue.
                     if (favorited) {

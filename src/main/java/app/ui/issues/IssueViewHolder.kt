@@ -40,10 +40,10 @@ class IssueViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Binda
     var onDownloadClick: SelectionHandler? = null
 
     override fun refreshFavorite() {
-        (PlaybackStateBundleReader.resolveService(
+        PlaybackStateBundleReader.resolveService(
             Emag.Companion,
             RepositoryModule.RepositoryModuleInterface::class.java
-        ) as RepositoryModule.RepositoryModuleInterface).accountRepo.let {
+        ).accountRepo.let {
             val paperId = issue?.id ?: ""
             // The favourite state is read from the local source only, keyed by the bound issue id,
             // or by an empty id when no issue is bound.

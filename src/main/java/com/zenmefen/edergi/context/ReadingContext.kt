@@ -45,7 +45,7 @@ class ReadingContext {
             ctx.contentDate = contentDate
             // Serializes with the Gson taken from AppModule. Reading back uses its own Gson built
             // in getActiveContext.
-            val serviceModule = (resolveService(Emag, AppModule.AppModuleInterface::class.java) as AppModule.AppModuleInterface)
+            val serviceModule = resolveService(Emag, AppModule.AppModuleInterface::class.java)
             val json = serviceModule.gson.toJson(ctx)
 
             // The JSON and its type go in two separate edits. Both must be written for

@@ -244,8 +244,8 @@ object DownloadManager {
         pageIndex: Int
     ) {
         val fetch =
-            (resolveService(Emag,
-                FetchModule.FetchModuleInterface::class.java) as FetchModule.FetchModuleInterface).fetch
+            resolveService(Emag,
+                FetchModule.FetchModuleInterface::class.java).fetch
 
         val id = session.identifier.getString()
 
@@ -361,10 +361,10 @@ object DownloadManager {
                 }
                 session.onComplete?.invoke(null)
                 resumePaused(
-                    (resolveComponent(
+                    resolveComponent(
                         FetchModule.FetchModuleInterface::class.java,
                         Emag.AppContextHolder.getAppContext()
-                    ) as FetchModule.FetchModuleInterface).fetch,
+                    ).fetch,
                     session
                 )
                 sessions.remove(idForFiles)
@@ -374,7 +374,7 @@ object DownloadManager {
             // With nothing left to request or in flight, the session ends as in onPartialPageError.
             if (session.inFlight.isEmpty()) {
                 resumePaused(
-                    (resolveService(Emag, FetchModule.FetchModuleInterface::class.java) as FetchModule.FetchModuleInterface).fetch,
+                    resolveService(Emag, FetchModule.FetchModuleInterface::class.java).fetch,
                     session
                 )
                 session.onComplete?.invoke(null)
@@ -404,7 +404,7 @@ object DownloadManager {
         // receives null.
         if (session.inFlight.isEmpty()) {
             resumePaused(
-                (resolveService(Emag, FetchModule.FetchModuleInterface::class.java) as FetchModule.FetchModuleInterface).fetch,
+                resolveService(Emag, FetchModule.FetchModuleInterface::class.java).fetch,
                 session
             )
             session.onComplete?.invoke(null)
@@ -462,10 +462,10 @@ object DownloadManager {
         customHeaders: Map<String, String> = emptyMap(),
         preferredStartIndex: Int? = null,
     ) {
-        val fetch = (resolveService(
+        val fetch = resolveService(
             Emag,
             FetchModule.FetchModuleInterface::class.java
-        ) as FetchModule.FetchModuleInterface).fetch
+        ).fetch
         if (additionId != null) {
             GenericEventManager.saveClientLog("Download_Addition_Start", "issueId $issueId - additionId : $additionId")
         } else {
@@ -516,10 +516,10 @@ object DownloadManager {
     }
 
     fun downloadStatus(identifier: DownloadIdentifier, callback: ((DownloadStatus) -> Unit)?) {
-        val fetch = (resolveService(
+        val fetch = resolveService(
             Emag,
             FetchModule.FetchModuleInterface::class.java
-        ) as FetchModule.FetchModuleInterface).fetch
+        ).fetch
         fetch.getDownloadsByTag(
             identifier.getString(), DownloadListCallback(identifier, callback)
         )
@@ -531,10 +531,10 @@ object DownloadManager {
         // survive. Only downloads in DOWNLOADING state are cancelled; queued and paused ones stay.
         val excludeGroupId = if (excludeIdentifier != null) excludeIdentifier?.getId()
             ?.hashCode() else null
-        val fetch = (resolveService(
+        val fetch = resolveService(
             Emag,
             FetchModule.FetchModuleInterface::class.java
-        ) as FetchModule.FetchModuleInterface).fetch
+        ).fetch
 
         val listener = Func { downloadList: List<Download> ->
             val nonExcluded = downloadList.filter {
@@ -597,10 +597,10 @@ object DownloadManager {
     fun resumeOtherDownloads(excludeIdentifier: DownloadIdentifier? = null) {
         val excludeGroupId = if (excludeIdentifier != null) excludeIdentifier?.getId()
             ?.hashCode() else null
-        val fetch = (resolveService(
+        val fetch = resolveService(
             Emag,
             FetchModule.FetchModuleInterface::class.java
-        ) as FetchModule.FetchModuleInterface).fetch
+        ).fetch
         val listener = ResumeOtherDownloadsCallback(excludeGroupId, fetch)
         fetch.getDownloads(listener)
     }
@@ -636,10 +636,10 @@ object DownloadManager {
     }
 
     fun resumeDownload(identifier: DownloadIdentifier) {
-        val fetch = (resolveService(
+        val fetch = resolveService(
             Emag,
             FetchModule.FetchModuleInterface::class.java
-        ) as FetchModule.FetchModuleInterface).fetch
+        ).fetch
         fetch.getDownloadsByTag(
             identifier.getString(),
             ResumeDownloadCallback(fetch)
@@ -655,10 +655,10 @@ object DownloadManager {
     }
 
     fun pauseDownload(identifier: DownloadIdentifier) {
-        val fetch = (resolveService(
+        val fetch = resolveService(
             Emag,
             FetchModule.FetchModuleInterface::class.java
-        ) as FetchModule.FetchModuleInterface).fetch
+        ).fetch
         fetch.getDownloadsByTag(
             identifier.getString(),
             PauseDownloadCallback(fetch)
@@ -666,10 +666,10 @@ object DownloadManager {
     }
 
     fun cancelPartialDownload(identifier: DownloadIdentifier) {
-        val fetch = (resolveService(
+        val fetch = resolveService(
             Emag,
             FetchModule.FetchModuleInterface::class.java
-        ) as FetchModule.FetchModuleInterface).fetch
+        ).fetch
         val listener = Func { downloadList: List<Download> ->
             for (download in downloadList) {
                 // Only this identifier's whole-issue tag and its "_page_" tags match.
@@ -714,10 +714,10 @@ object DownloadManager {
     }
 
     fun cancelDownload(identifier: DownloadIdentifier) {
-        val fetch = (resolveService(
+        val fetch = resolveService(
             Emag,
             FetchModule.FetchModuleInterface::class.java
-        ) as FetchModule.FetchModuleInterface).fetch
+        ).fetch
 
         fetch.getDownloadsByTag(identifier.getString(), CancelDownloadCallback(fetch))
     }
@@ -737,7 +737,7 @@ object DownloadManager {
                 when (status) {
                     is DownloadStatus.Paused -> resumeDownload(identifier)
                     DownloadStatus.None -> {
-                        val fetch = (resolveService(Emag, FetchModule.FetchModuleInterface::class.java) as FetchModule.FetchModuleInterface).fetch
+                        val fetch = resolveService(Emag, FetchModule.FetchModuleInterface::class.java).fetch
                         fetch.enqueue(request(identifier))
                     }
                     else -> Unit
@@ -784,10 +784,10 @@ object DownloadManager {
 
     fun delete(identifier: DownloadIdentifier) {
         val fetch =
-            (resolveService(
+            resolveService(
                 Emag,
                 FetchModule.FetchModuleInterface::class.java
-            ) as FetchModule.FetchModuleInterface).fetch
+            ).fetch
         fetch.getDownloadsByTag(identifier.getString(), DeleteDownloadCallback(fetch))
         // The file is deleted right away, while the Fetch record is removed later, when the tag
         // query returns.
@@ -803,15 +803,15 @@ object DownloadManager {
         additionName: String? = null,
     ) {
         val fetch =
-            (resolveService(
+            resolveService(
                 Emag,
                 FetchModule.FetchModuleInterface::class.java
-            ) as FetchModule.FetchModuleInterface).fetch
+            ).fetch
         val accountRepo =
-            (resolveComponent(
+            resolveComponent(
                 RepositoryModule.RepositoryModuleInterface::class.java,
                 Emag.AppContextHolder.getAppContext()
-            ) as RepositoryModule.RepositoryModuleInterface).accountRepo
+            ).accountRepo
 
         // The library record is written with Downloaded status when the request is queued, before
         // any data arrives. An addition with a null issueId stores "". With neither additionId nor

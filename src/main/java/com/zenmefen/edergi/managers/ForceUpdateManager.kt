@@ -26,7 +26,7 @@ class ForceUpdateManager(
      * set.
      */
     private val runnable = Runnable {
-        val authService = (EntryPointResolver.resolve(Emag, RepositoryModule.RepositoryModuleInterface::class.java) as RepositoryModule.RepositoryModuleInterface).authRepo
+        val authService = EntryPointResolver.resolve(Emag, RepositoryModule.RepositoryModuleInterface::class.java).authRepo
         if (authService.guest() && FirebaseManager.guestPopupActive) {
             showPopup()
         }

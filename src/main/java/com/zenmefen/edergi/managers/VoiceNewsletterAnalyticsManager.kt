@@ -17,8 +17,7 @@ object VoiceNewsletterAnalyticsManager {
     private val analyticsItems = mutableListOf<VoiceNewsletterAnalyticsRequestItem>()
 
     private fun submitVoiceNewsletterAnalytics(completion: (Boolean) -> Unit) {
-        val analyticsRepository = (Emag.getEntryPoint(RepositoryModule.RepositoryModuleInterface::class.java)
-                as RepositoryModule.RepositoryModuleInterface).analyticsRepository
+        val analyticsRepository = Emag.getEntryPoint(RepositoryModule.RepositoryModuleInterface::class.java).analyticsRepository
         val localItems = analyticsRepository.localDataSource.getAllVoiceNewsletterAnalytics()
         // When nothing is stored locally, the completion is never called.
         if (localItems.isNotEmpty()) {
@@ -37,8 +36,7 @@ object VoiceNewsletterAnalyticsManager {
         // Seconds add up across calls, so 1.5 and then 1.5 reaches the 3-second threshold.
         if (total >= 3f) {
             reportedNewsletters.add(voiceNewsletterId)
-            val analyticsRepository = (Emag.getEntryPoint(RepositoryModule.RepositoryModuleInterface::class.java)
-                    as RepositoryModule.RepositoryModuleInterface).analyticsRepository
+            val analyticsRepository = Emag.getEntryPoint(RepositoryModule.RepositoryModuleInterface::class.java).analyticsRepository
             val exists = analyticsItems.any { it.voiceNewsletterId == voiceNewsletterId }
             if (exists) return
             analyticsItems.add(VoiceNewsletterAnalyticsRequestItem(voiceNewsletterId, Date()))

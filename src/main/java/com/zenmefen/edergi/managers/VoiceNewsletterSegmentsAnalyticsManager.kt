@@ -24,8 +24,7 @@ object VoiceNewsletterSegmentsAnalyticsManager {
     private fun getAnalyticsItems(): List<VoiceNewsletterCategoryAnalyticsRemoteItem> = analyticsItems.toList()
 
     private fun submitVoiceNewsletterCategoryAnalytics(completion: (Boolean) -> Unit) {
-        val analyticsRepository = (Emag.getEntryPoint(RepositoryModule.RepositoryModuleInterface::class.java)
-                as RepositoryModule.RepositoryModuleInterface).analyticsRepository
+        val analyticsRepository = Emag.getEntryPoint(RepositoryModule.RepositoryModuleInterface::class.java).analyticsRepository
         val localItems = analyticsRepository.localDataSource.getAllVoiceNewsletterCategoryAnalytics()
         // only items not yet stored locally are sent
         val items = getAnalyticsItems()
