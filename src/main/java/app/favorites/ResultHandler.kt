@@ -40,7 +40,7 @@ class ResultHandler(private val target: Any, private val kind: Int) : Function1<
                     ReadingContext.publish(
                         target as NewspaperHeadline,
                         ReaderMode.Reading,
-                        (target as NewspaperHeadline).date ?: Date()
+                        target.date ?: Date()
                     )
                     HomeActivity.NavigationHelper.navigateTo(R.id.nav_reader, null)
                 } else {

@@ -13,7 +13,7 @@ internal class ActionLambda(private val target: KeyEvent.Callback, private val m
             0 -> (target as ZentaBexDialog).closeDialog(null, false)
             else -> {
                 (target as StoryLayerContainerView).currentState = StoryLayerContainerView.LayerLoadState.LoadFailed
-                (target as StoryLayerContainerView).onLayerLoadFail?.invoke()
+                target.onLayerLoadFail?.invoke()
             }
         }
     }

@@ -9,7 +9,6 @@ import app.callback.DateFormatter
 import app.library.IssueLibraryListViewHolder
 import app.media2.Track
 import app.startup2.StartupHelper
-import app.ui.cards.MysteryCardViewModel
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
@@ -40,7 +39,7 @@ class FragmentUpdateDispatcher(
                     target.binding?.wheel?.isEnabled = true
                     target.binding?.wheel?.setIsRotate(true)
                 } else {
-                    val mysteryCardViewModel = (target as MysteriousCardFragment).cardViewModel as MysteryCardViewModel
+                    val mysteryCardViewModel = (target as MysteriousCardFragment).cardViewModel
                     val latestCard = mysteryCardViewModel.getLatestCard()
                     // An unconsumed latest card still allows spinning. A null card, or consumed
                     // being true or null, locks the wheel.
@@ -51,7 +50,6 @@ class FragmentUpdateDispatcher(
                     } else {
                         // The lock path ends with consumeMysteryCard, which runs even when binding
                         // is null and no wheel UI was touched.
-                        target as MysteriousCardFragment
                         target.binding?.wheel?.wheelView?.isEnabled = false
                         target.binding?.wheel?.isEnabled = false
                         target.binding?.wheel?.setIsRotate(false)
@@ -165,7 +163,7 @@ class FragmentUpdateDispatcher(
                                 laidOutCardImage.requestLayout()
                             }
                         }
-                        (target as MysteriousCardFragment).consumeMysteryCard()
+                        target.consumeMysteryCard()
                     }
                 }
             }

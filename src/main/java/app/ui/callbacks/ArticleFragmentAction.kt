@@ -37,7 +37,7 @@ class ArticleFragmentAction(val type: Int, val target: Any?, val resource: Any?)
                     )
                 )
                 (target as ArticleDetailFragment).getViewModel().analyticsRepository.postAnalytics(req, LoginEventAction(0))
-                (target as ArticleDetailFragment).getViewModel().contentRepository.getCategories(
+                target.getViewModel().contentRepository.getCategories(
                     CompletionCallback(
                         CategoryBindingAction(
                             target,

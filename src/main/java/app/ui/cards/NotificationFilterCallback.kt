@@ -61,18 +61,18 @@ class NotificationFilterCallback(
                 // LatestDate sorts by send date, newest first. Any other sort type sorts oldest
                 // first.
                 if ((param2 as NotificationFragment).sortType == PushObjectSortType.LatestDate) {
-                    (param2 as NotificationFragment).notificationAdapter.pushObjects =
+                    param2.notificationAdapter.pushObjects =
                         ArrayList(filteredSortedPushes.sortedWith(SendDateDescComparator()))
-                    (param2 as NotificationFragment).notificationAdapter.refresh()
+                    param2.notificationAdapter.refresh()
                 } else {
-                    (param2 as NotificationFragment).notificationAdapter.pushObjects =
+                    param2.notificationAdapter.pushObjects =
                         ArrayList(filteredSortedPushes.sortedWith(SendDateAscComparator()))
-                    (param2 as NotificationFragment).notificationAdapter.refresh()
+                    param2.notificationAdapter.refresh()
                 }
 
-                (param2 as NotificationFragment).notificationAdapter.inboxFilter = p1.name
+                param2.notificationAdapter.inboxFilter = p1.name
 
-                (param2 as NotificationFragment).notificationAdapter.refresh()
+                param2.notificationAdapter.refresh()
             }
         }
     }

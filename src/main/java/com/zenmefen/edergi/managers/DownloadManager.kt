@@ -1155,7 +1155,7 @@ object DownloadManager {
                             }
                         }
                     } finally {
-                        (c as HttpURLConnection).disconnect()
+                        c.disconnect()
                     }
                 }
             } catch (_: Exception) {
