@@ -59,7 +59,7 @@ class ArticleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // fitToScreen sizes cells from the screen width, otherwise from the parent's measured
             // width, which is 0 before the first measure pass.
             val gridSize = if (fitToScreen) {
-                val screenWidth = LayoutSpecs.screenWidth.data as Int?
+                val screenWidth = LayoutSpecs.screenWidth.data
                 GridSizer.computeItemSize(screenWidth ?: 0)
             } else {
                 val parentWidth = parent.measuredWidth.toDouble()

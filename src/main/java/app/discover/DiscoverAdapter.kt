@@ -49,7 +49,7 @@ class DiscoverAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val view = inflater.inflate(R.layout.item_onedernekler, parent, false)
 
         val size = if (useScreenWidth) {
-            ItemSizer.sizeForWidth(LayoutSpecs.screenWidth.data as Int? ?: 0)
+            ItemSizer.sizeForWidth(LayoutSpecs.screenWidth.data ?: 0)
         } else {
             val parentWidth = parent.measuredWidth.toDouble()
             val itemWidth = (parentWidth - LayoutSpecs.dpToPx(if (LayoutSpecs.isTablet()) 100 else 60)) /

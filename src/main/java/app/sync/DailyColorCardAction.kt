@@ -6,8 +6,6 @@ import com.zenmefen.edergi.data.repository.ContentRepository
 import app.startup2.StartupHelper
 import app.ui.cards.DailyColorCardCallback
 import com.zenmefen.edergi.data.mapper.ContentMapper
-import com.zenmefen.edergi.data.model.response.content.DailyColorCardDTO
-import com.zenmefen.edergi.data.model.entity.repo.AccountRepoVersions
 import com.zenmefen.edergi.data.service.local.repository.RepositoryPrefsService
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
@@ -28,12 +26,12 @@ class DailyColorCardAction(
         }
 
         val response = repository.remoteDataSource.createDailyColorCard()
-        val payload = response.data as DailyColorCardDTO?
+        val payload = response.data
 
         if (payload != null) {
             val mapped = ServiceFinder.createInstance(ContentMapper::class.java).dailyColorCard(payload)
             // Missing stored versions count as 0, so the first card stores version 1.
-            val localVersions = RepositoryPrefsService.localAccountVersions.data as AccountRepoVersions?
+            val localVersions = RepositoryPrefsService.localAccountVersions.data
             val current = localVersions?.userColorCardVersion ?: 0
             val next = current + 1
             // The new number goes into a freshly loaded version set, so its other fields are saved

@@ -4,7 +4,6 @@ import com.zenmefen.edergi.data.repository.AnalyticsRepository
 import app.ui.cards.BooleanCallback
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.request.analytics.PostUserMysterySharedAnalyticsRequest
-import com.zenmefen.edergi.data.model.response.generic.ActionResourceResultDTO
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import kotlinx.coroutines.CoroutineScope
@@ -20,9 +19,8 @@ class SubmitMysterySharedAnalytics(private val repository: AnalyticsRepository, 
             return
         }
         val userSegmentsAnalyticsResult = repository.remoteDataSource.submitUserMysterySharedAnalytics(request)
-        // Null data or a result other than true counts as failure; data of another type makes this
-        // cast throw.
-        val resourceResult = userSegmentsAnalyticsResult.data as ActionResourceResultDTO?
+        // Null data or a result other than true counts as failure.
+        val resourceResult = userSegmentsAnalyticsResult.data
         val operationResult = resourceResult?.result == true
         if (operationResult) {
             // The callback runs on the main thread, launched in the receiver scope.

@@ -4,7 +4,6 @@ import com.zenmefen.edergi.data.repository.AnalyticsRepository
 import app.pdf.MultiCallback
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.request.analytics.VoiceNewsletterAnalyticsRequest
-import com.zenmefen.edergi.data.model.response.generic.ActionResourceResultDTO
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +18,7 @@ class SubmitVoiceNewsletterAnalytics(private val repository: AnalyticsRepository
             return
         }
         val userSegmentsAnalyticsResult = repository.remoteDataSource.submitVoiceNewsletterAnalytics(request)
-        val resourceResult = userSegmentsAnalyticsResult.data as ActionResourceResultDTO?
+        val resourceResult = userSegmentsAnalyticsResult.data
         val operationResult = resourceResult?.result == true
         if (operationResult) {
             // Cleared only after the server confirms, so a failed submit keeps the stored

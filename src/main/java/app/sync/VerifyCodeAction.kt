@@ -5,7 +5,6 @@ import com.zenmefen.edergi.data.repository.AuthRepository
 import app.callbacks.VerifyResultCallback
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.data.model.request.auth.VerifyCodeRequest
-import com.zenmefen.edergi.data.model.response.auth.VerifyResponseDTO
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +26,7 @@ class VerifyCodeAction(
 
         val response = repository.remoteDataSource.verifyCode(request)
         // The payload may be null and is passed to the callback as is.
-        val payload = response.data as VerifyResponseDTO?
+        val payload = response.data
 
         scope.launch(Dispatchers.Main) {
             // The result is always delivered on the main thread.

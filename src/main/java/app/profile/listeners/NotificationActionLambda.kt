@@ -5,7 +5,6 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.profile.NotificationFragment
-import com.obsalio.ObsalioInbox
 import com.obsalio.ObsalioPushObject
 
 /**
@@ -31,7 +30,7 @@ class NotificationActionLambda(
                     val inboxResource = fragment.inboxResource
                     val callback = InboxStatusCallback(fragment)
                     // Status 4 is applied to the selected push object only
-                    (inboxResource?.data as ObsalioInbox?)?.updateStatus(pushObjects, 4, callback)
+                    inboxResource?.data?.updateStatus(pushObjects, 4, callback)
                 }
                 return Unit
             }

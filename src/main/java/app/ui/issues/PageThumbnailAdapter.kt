@@ -62,7 +62,7 @@ class PageThumbnailAdapter : RecyclerView.Adapter<PageThumbnailViewHolder>() {
         )
 
         // Half of the usable width, scaled to a 142:174 page ratio
-        val width = ((LayoutSpecs.screenWidth.data as Int?)?.toDouble() ?: 0.0) - LayoutSpecs.dpToPx(20)
+        val width = (LayoutSpecs.screenWidth.data?.toDouble() ?: 0.0) - LayoutSpecs.dpToPx(20)
         // For example, a 1100 px screen with 60 px margins gives width 1040 and height 1040 * 174
         // / 142 / 2 ≈ 637 px.
         val height = width * 174 / 142.0 / 2.0

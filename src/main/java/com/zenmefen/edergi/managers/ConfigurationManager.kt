@@ -9,11 +9,10 @@ object ConfigurationManager {
             // These getters are re-evaluated on every access, so the device check and remote
             // values are read each time.
             return if (LayoutSpecs.isTablet()) {
-                // A missing remote value falls back to the default, e.g. 2f on tablets. A non-null
-                // value that is not a Float fails the cast and throws.
-                FirebaseManager.TABLET_CAROUSEL_RESOLUTION_FACTOR.data as Float? ?: 2f
+                // A missing remote value falls back to the default, e.g. 2f on tablets.
+                FirebaseManager.TABLET_CAROUSEL_RESOLUTION_FACTOR.data ?: 2f
             } else {
-                FirebaseManager.MOBILE_CAROUSEL_RESOLUTION_FACTOR.data as Float? ?: 1f
+                FirebaseManager.MOBILE_CAROUSEL_RESOLUTION_FACTOR.data ?: 1f
             }
         }
 
@@ -21,9 +20,9 @@ object ConfigurationManager {
     val BANNER_RESOLUTION_FACTOR: Float
         get() {
             return if (LayoutSpecs.isTablet()) {
-                FirebaseManager.TABLET_BANNER_RESOLUTION_FACTOR.data as Float? ?: 2f
+                FirebaseManager.TABLET_BANNER_RESOLUTION_FACTOR.data ?: 2f
             } else {
-                FirebaseManager.MOBILE_BANNER_RESOLUTION_FACTOR.data as Float? ?: 1f
+                FirebaseManager.MOBILE_BANNER_RESOLUTION_FACTOR.data ?: 1f
             }
         }
 
@@ -32,9 +31,9 @@ object ConfigurationManager {
         get() {
             return if (LayoutSpecs.isTablet()) {
                 // Tablet grid falls back to 1.5f, tablet issues to 1f.
-                FirebaseManager.TABLET_GRID_RESOLUTION_FACTOR.data as Float? ?: 1.5f
+                FirebaseManager.TABLET_GRID_RESOLUTION_FACTOR.data ?: 1.5f
             } else {
-                FirebaseManager.MOBILE_GRID_RESOLUTION_FACTOR.data as Float? ?: 1f
+                FirebaseManager.MOBILE_GRID_RESOLUTION_FACTOR.data ?: 1f
             }
         }
 
@@ -42,9 +41,9 @@ object ConfigurationManager {
     val ISSUE_RESOLUTION_FACTOR: Float
         get() {
             return if (LayoutSpecs.isTablet()) {
-                FirebaseManager.TABLET_ISSUE_RESOLUTION_FACTOR.data as Float? ?: 1f
+                FirebaseManager.TABLET_ISSUE_RESOLUTION_FACTOR.data ?: 1f
             } else {
-                FirebaseManager.MOBILE_ISSUE_RESOLUTION_FACTOR.data as Float? ?: 1f
+                FirebaseManager.MOBILE_ISSUE_RESOLUTION_FACTOR.data ?: 1f
             }
         }
 
