@@ -174,7 +174,7 @@ data class PeltedorProductLayerItem(
 
             // Only the JSON format can decode this layer; any other decoder throws here.
             val jsonDecoder =
-                ((decoder as? JsonDecoder) ?: throw Exception("PeltedorProductLayer Deserialize Exception: No JsonDecoder found")) as JsonDecoder
+                (decoder as? JsonDecoder) ?: throw Exception("PeltedorProductLayer Deserialize Exception: No JsonDecoder found")
 
             val jsonObject =
                 ((jsonDecoder.decodeJsonElement().asComponentData()

@@ -18,8 +18,8 @@ import java.util.Date
 class ProfilePhotoCallback(val owner: Any) : ActivityResultCallback<Boolean> {
 
     override fun onActivityResult(o: Boolean) {
-        // o must be a Boolean, and false does nothing.
-        if (o as Boolean) {
+        // false does nothing.
+        if (o) {
             val fragment = owner as AccountFragment
             val textViewState = fragment.viewModel
             val context = fragment.requireContext()

@@ -1,7 +1,6 @@
 package peltedor.ui
 
 import android.animation.AnimatorSet
-import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import app.pinicon.RollDirection
@@ -33,7 +32,7 @@ internal class TextAnimationRunnable(private val layer: TextLayerView, private v
                 AnimatorSet().apply { playTogether(moveY, alpha) }.start()
             } else {
                 // Other types stagger by index, e.g. a 100 ms delay gives 0, 100, 200 ms.
-                layer.animateViewWithDelay(view as View, index * delay)
+                layer.animateViewWithDelay(view, index * delay)
             }
         }
     }

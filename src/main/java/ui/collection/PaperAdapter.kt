@@ -55,7 +55,7 @@ class PaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         // A null list counts as zero items.
-        return (papers as? List<Paper>)?.size  ?: 0
+        return papers?.size  ?: 0
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import app.sync.ColorCardSharedAnalyticsJob
 import app.ui.binding.DetailPageBindingBase
 import app.ui.cards.ColorCardResultCallback
-import app.ui.cards.DailyColorViewModel
 import com.zenmefen.edergi.data.model.entity.content.UserColorCard
 import com.zenmefen.edergi.data.model.request.analytics.PostUserColorCardSharedAnalyticsRequest
 import com.zenmefen.edergi.data.model.request.analytics.UserColorCardSharedAnalyticsRequestItem
@@ -30,8 +29,7 @@ class ColorCardShareClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // This cast throws if the lazy value is not a DailyColorViewModel.
-        val colorViewModel = fragment.viewModel as DailyColorViewModel
+        val colorViewModel = fragment.viewModel
         // A single analytics item, stamped with the click time, is sent as a one-element list.
         val userColorCardSharedAnalyticsRequestItem = UserColorCardSharedAnalyticsRequestItem(
             colorCard.colorCardId,

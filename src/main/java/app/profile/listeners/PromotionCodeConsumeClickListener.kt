@@ -3,7 +3,6 @@ package app.profile.listeners
 import android.graphics.Color
 import android.view.View
 import app.ui.misc.PromotionCallback
-import com.zenmefen.edergi.viewmodel.profile.RegisterPromotionViewModel as PromotionViewModel
 import com.zenmefen.edergi.ui.fragment.profile.RegisterPromotionFragment
 import com.google.android.material.button.MaterialButton
 
@@ -22,8 +21,7 @@ class PromotionCodeConsumeClickListener(
             setBackgroundColor(Color.parseColor(app.startup2.StartupHelper.hre()))
         }
         with (fragment) {
-            // viewModelLazy must hold a PromotionViewModel, or the cast throws.
-            val viewModel = viewModelLazy.value as PromotionViewModel
+            val viewModel = viewModelLazy.value
             val code = binding?.inputField?.text.toString()
             val completion = PromotionCallback(1, button, fragment)
             // The repository sends the code from a background coroutine

@@ -21,6 +21,6 @@ internal class DetailViewModelProvider(
         return factory.get(
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName",
             kClass
-        ) as ArticleViewModel
+        )
     }
 }

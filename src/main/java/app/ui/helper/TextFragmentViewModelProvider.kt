@@ -21,6 +21,6 @@ internal class TextFragmentViewModelProvider(
         return factory.get(
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName",
             kClass
-        ) as NewspaperViewModel
+        )
     }
 }

@@ -11,7 +11,6 @@ import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.home.HomeFragment
 import app.content.ui.ResultHandler
-import app.content.ui.StartupViewModel
 import app.home.listeners.NewsletterPlaylistLoader
 import app.feed.ViewActionTask
 import app.newsletter2.ListenHolder
@@ -39,9 +38,8 @@ class HomeActionCallback(
                 val temp = ArrayList<Newsletter>()
                 val temp2 = ArrayList<Track>()
                 val mainFragment = target as HomeFragment
-                // Reading the Lazy value creates the ViewModel if it does not exist yet, and the
-                // cast requires a StartupViewModel.
-                val viewModel = mainFragment.viewModelLazy.value as StartupViewModel
+                // Reading the Lazy value creates the ViewModel if it does not exist yet.
+                val viewModel = mainFragment.viewModelLazy.value
                 val loader = NewsletterPlaylistLoader(temp2, temp, mainFragment)
                 viewModel.contentRepository.fetchVoiceNewsletters(ResultHandler(loader, 0))
                 Unit

@@ -60,10 +60,9 @@ class PromotionCallback(
                     )
                     btnSubmitPromotion.isEnabled = true
 
-                    // Reading the Lazy value creates the fragment's ViewModel if needed, and the
-                    // cast requires a PromotionViewModel. The locally stored account is passed to
-                    // the dialog callback.
-                    val viewModel = fragment.viewModelLazy.value as com.zenmefen.edergi.viewmodel.profile.RegisterPromotionViewModel
+                    // Reading the Lazy value creates the fragment's ViewModel if needed. The locally
+                    // stored account is passed to the dialog callback.
+                    val viewModel = fragment.viewModelLazy.value
                     viewModel.getAccount(ShowInfoDialogCallback(dialog, fragment))
                 } else {
                     val dialog = CallbackDialogFragment().apply {
