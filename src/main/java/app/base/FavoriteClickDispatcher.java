@@ -50,7 +50,7 @@ public final class FavoriteClickDispatcher implements View.OnClickListener {
         break;
       default:
         // The repository is resolved again on every click.
-        AccountRepository accountRepository = ((RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class)).getAccountRepo();
+        AccountRepository accountRepository = EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class).getAccountRepo();
         PaperFavoriteViewHolder holder = (PaperFavoriteViewHolder) this.target;
 
         // Toggle favorite on/off

@@ -24,7 +24,7 @@ public final class FieldMeta {
         // Lets validation read private fields.
         field.setAccessible(true);
         for (Annotation annotation : field.getDeclaredAnnotations()) {
-            if (((ValidatedBy) annotation.annotationType().getAnnotation(ValidatedBy.class)) != null) {
+            if (annotation.annotationType().getAnnotation(ValidatedBy.class) != null) {
                 // Only annotations that are themselves marked ValidatedBy count. NestedValidated
                 // adds a child validator rooted at this path instead of a constraint.
                 if (annotation.annotationType() != NestedValidated.class) {

@@ -30,23 +30,23 @@ public final class AsciiEncoder implements DataMatrixEncoder {
             // context.newEncoding to it without consuming input; only 1 to 5 are accepted.
             if (current != 0) {
                 if (current == 1) {
-                    context.writeCodeword((char)'æ');
+                    context.writeCodeword('æ');
                     context.newEncoding = (1);
                     return;
                 } else if (current == 2) {
-                    context.writeCodeword((char)'ï');
+                    context.writeCodeword('ï');
                     context.newEncoding = (2);
                     return;
                 } else if (current == 3) {
-                    context.writeCodeword((char)'î');
+                    context.writeCodeword('î');
                     context.newEncoding = (3);
                     return;
                 } else if (current == 4) {
-                    context.writeCodeword((char)'ð');
+                    context.writeCodeword('ð');
                     context.newEncoding = (4);
                     return;
                 } else if (current == 5) {
-                    context.writeCodeword((char)'ç');
+                    context.writeCodeword('ç');
                     context.newEncoding = (5);
                     return;
                 }
@@ -54,7 +54,7 @@ public final class AsciiEncoder implements DataMatrixEncoder {
             }
             // Example: i = 200 gives 'ë' followed by 73; otherwise 'A' (65) becomes 66.
             if (HighLevelEncoderBridge.isExtendedASCII((char)i)) {
-                context.writeCodeword((char)'ë');
+                context.writeCodeword('ë');
                 context.writeCodeword((char)(i - 128 + 1));
                 context.pos++;
             } else {

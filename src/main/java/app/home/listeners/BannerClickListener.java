@@ -89,17 +89,17 @@ public final class BannerClickListener implements View.OnClickListener {
                         // Cases 1 to 3, 6 and 7 fetch content from the repository and pass the
                         // banner to a callback. The fetched result is handled in that callback,
                         // not here.
-                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
+                        repositoryModuleInterface = EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
                         contentRepository = repositoryModuleInterface.getContentRepo();
                         contentRepository.fetchArticles(ContentSortType.Descending, new BannerActionLambda(banner2, 0));
                         return;
                     case 2:
-                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
+                        repositoryModuleInterface = EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
                         contentRepository = repositoryModuleInterface.getContentRepo();
                         contentRepository.fetchArticlesPaged(null, null, null, new BannerArticleCallback(banner2, 1));
                         return;
                     case 3:
-                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
+                        repositoryModuleInterface = EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
                         contentRepository = repositoryModuleInterface.getContentRepo();
                         contentRepository.fetchCategories(new HomeActionCallback(banner2, 2));
                         return;
@@ -130,19 +130,19 @@ public final class BannerClickListener implements View.OnClickListener {
                         // The bundle is empty here and goes to the lookup callback together with
                         // the repository and the banner.
                         Bundle bundle2 = new Bundle();
-                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
+                        repositoryModuleInterface = EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
                         contentRepository = repositoryModuleInterface.getContentRepo();
                         contentRepository.fetchHoroscopeInterpretations(new HoroscopeInterpretationLookup(bundle2, contentRepository, banner2));
                         return;
                     case 7:
-                        repositoryModuleInterface = (RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
+                        repositoryModuleInterface = EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class);
                         contentRepository = repositoryModuleInterface.getContentRepo();
                         contentRepository.fetchHoroscopes(new HoroscopeBannerCallback(banner2, 2));
                         return;
                     case 8:
                         // A guest is switched to HomeActivity's secondary tab, the sign-in.
                         // Otherwise the lottery data is fetched.
-                        if (((RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class)).getAuthRepo().guest()) {
+                        if (EntryPointResolver.INSTANCE.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface.class).getAuthRepo().guest()) {
                             BaseActivity foregroundActivity = Emag.foregroundActivity;
                             HomeActivity homeActivity = foregroundActivity instanceof HomeActivity ? (HomeActivity) foregroundActivity : null;
                             if (homeActivity != null) {
@@ -152,7 +152,7 @@ public final class BannerClickListener implements View.OnClickListener {
                         }
                         // This path resolves the repository through the application context holder
                         // rather than ServiceLocator.
-                        contentRepository = ((RepositoryModule.RepositoryModuleInterface) MediaUtils.INSTANCE.resolveComponent(RepositoryModule.RepositoryModuleInterface.class, Emag.ContextHolder.getContext())).getContentRepo();
+                        contentRepository = MediaUtils.INSTANCE.resolveComponent(RepositoryModule.RepositoryModuleInterface.class, Emag.ContextHolder.getContext()).getContentRepo();
                         LotteryBundleAction lotteryBundleAction = new LotteryBundleAction();
                         // Runs the fetch in the background on the IO dispatcher
                         FetchLotteryAction fetchLotteryAction = new FetchLotteryAction(contentRepository, lotteryBundleAction);

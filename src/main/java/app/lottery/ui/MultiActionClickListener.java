@@ -57,8 +57,8 @@ public final class MultiActionClickListener implements View.OnClickListener
         }
         // Guests never open the card. They switch to the secondary tab only when the foreground
         // activity is a HomeActivity, and otherwise nothing happens.
-        if (((RepositoryModule.RepositoryModuleInterface) EntryPointResolver.INSTANCE.resolve(Emag.Companion,
-                RepositoryModule.RepositoryModuleInterface.class)).getAuthRepo().isGuest()) {
+        if (EntryPointResolver.INSTANCE.resolve(Emag.Companion,
+                RepositoryModule.RepositoryModuleInterface.class).getAuthRepo().isGuest()) {
             BaseActivity foregroundActivity = Emag.foregroundActivity;
             HomeActivity homeActivity = foregroundActivity instanceof HomeActivity ? (HomeActivity) foregroundActivity : null;
             if (homeActivity != null) {

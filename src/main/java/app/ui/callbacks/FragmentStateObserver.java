@@ -34,7 +34,7 @@ public final class FragmentStateObserver implements Function1 {
                 // A null resource sets the style to null. The full notify redraws every row in the
                 // new style.
                 CollectionPresentationStyle result = resource != null
-                        ? (CollectionPresentationStyle) resource.getData() : null;
+                        ? resource.getData() : null;
                 fragment.articleAdapter.presentationStyle = result;
                 fragment.articleAdapter.notifyDataSetChanged();
                 break;
