@@ -123,7 +123,6 @@ public final class AudioSpecificConfig {
         if (channelCount == -1) {
             throw ParserException.createForMalformedContainer(null, null);
         }
-        ParsedAudioConfig parsedAudioConfig = new ParsedAudioConfig(sampleRate, channelCount, codecs);
-        return parsedAudioConfig;
+        return new ParsedAudioConfig(sampleRate, channelCount, codecs);
     }
 }

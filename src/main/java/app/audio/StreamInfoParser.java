@@ -90,7 +90,6 @@ public final class StreamInfoParser {
         } else {
             channelCount = 0;
         }
-        StreamInfo streamInfo = new StreamInfo(sampleRate, frameLength, channelCount);
-        return streamInfo;
+        return new StreamInfo(sampleRate, frameLength, channelCount);
     }
 }

@@ -21,8 +21,7 @@ class Converters {
         // An empty stored string becomes a one-element list holding "", not an empty list. Items
         // that contain the separator split apart when read back.
         val connectorString = StartupHelper.v()
-        val items = value.split(connectorString).map { it }
-        return items
+        return value.split(connectorString).map { it }
     }
 
     @TypeConverter

@@ -55,8 +55,7 @@ class ModelMapper(val kind: Int) : Function1<Any?, Any?> {
                 val builder = StringBuilder()
                 builder.append(com.google.gson.JsonPrimitive(key).toString())
                 // For example, a value of 5 makes the string end in ":5".
-                val toString = builder.append(':').append(value).toString()
-                return toString
+                return builder.append(':').append(value).toString()
             }
         }
     }

@@ -6,9 +6,7 @@ import android.media.AudioFocusRequest;
 
 public final class ScrollToIssueRunnable {
     public static AudioFocusRequest.Builder copyBuilder(AudioFocusRequest request) {
-        AudioFocusRequest.Builder builder;
-        builder = new AudioFocusRequest.Builder(request);
-        return builder;
+        return new AudioFocusRequest.Builder(request);
     }
 
     public static void registerReceiver(Context context, android.content.BroadcastReceiver receiver, IntentFilter filter) {

@@ -5,8 +5,6 @@ import android.graphics.Typeface;
 
 public final class TypedArrayCompat {
     public static Typeface getFont(TypedArray typedArray) {
-        Typeface typeface;
-        typeface = typedArray.getFont(13);
-        return typeface;
+        return typedArray.getFont(13);
     }
 }

@@ -199,8 +199,7 @@ class ReadingContext {
                 }).create()
             // When nothing has been published, json is null and "" is parsed instead. Gson returns
             // null for empty input, so every caller below that uses !! throws in that case.
-            val item = gsonA.fromJson(json ?: "", ReadingContext::class.java)
-            return item
+            return gsonA.fromJson(json ?: "", ReadingContext::class.java)
         }
 
         /**
