@@ -57,8 +57,7 @@ object AnrDetector {
                             continue
                         }
                         AnrDetector.lastStack = s
-                        val r = InstrumentData.Builder.build(process.shortMsg, s)
-                        r.save()
+                        InstrumentData.Builder.build(process.shortMsg, s).save()
                     }
                 }
             }

@@ -13,8 +13,7 @@ class VoiceNewsletterCallback(val viewModelCallback: Any, val kind: Int) : Funct
         when (kind) {
             0 -> {
                 // Kind 0 needs a Boolean, and any other value fails the cast.
-                val value = p1 as Boolean
-                (viewModelCallback as ArticlesResultCallback).invoke(value)
+                (viewModelCallback as ArticlesResultCallback).invoke(p1 as Boolean)
             }
             else -> {
                 // A null list or no id matching the current one binds null.

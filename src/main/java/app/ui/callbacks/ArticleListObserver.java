@@ -23,8 +23,7 @@ public final class ArticleListObserver implements Function1 {
         // The list goes to the adapter as given. A value that is not a List throws
         // ClassCastException.
         List it = (List) p1;
-        ArticleDetailFragment fragment = this.fragment;
-        fragment.relatedAdapter.setArticles(it);
+        this.fragment.relatedAdapter.setArticles(it);
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,7 @@ class HomeActionCallback(
         return when (kind) {
             0 -> {
                 val success = arg as Boolean
-                val temp = success as Any
-                (target as ActionCallback).invoke(temp)
+                (target as ActionCallback).invoke(success)
                 Unit
             }
             1 -> {

@@ -17,8 +17,7 @@ class HoroscopeBannerCallback(
         return when (kind) {
             0 -> {
                 val success = arg as Boolean
-                val temp = success as Any
-                (target as AnimationResultCallback).invoke(temp)
+                (target as AnimationResultCallback).invoke(success)
                 Unit
             }
             1 -> {

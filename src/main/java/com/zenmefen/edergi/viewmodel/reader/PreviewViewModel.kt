@@ -27,8 +27,7 @@ class PreviewViewModel @Inject constructor(
     ) {
         // The answer is read directly and handed to completion at once, so completion has run by
         // the time isFaved returns.
-        val result: Boolean = accountRepo.isFaved(issueId, additionId)
-        completion(result)
+        completion(accountRepo.isFaved(issueId, additionId))
     }
 
     fun getReadIssuePage(
@@ -36,8 +35,7 @@ class PreviewViewModel @Inject constructor(
         completion: (Int) -> Unit
     ) {
         // The stored page for this issue is passed to completion before the method returns.
-        val result: Int = contentRepo.getReadIssuePage(issueId) ?: 0
-        completion(result)
+        completion(contentRepo.getReadIssuePage(issueId) ?: 0)
     }
 
     fun addReadIssue(issue: ReadIssue) {
@@ -50,8 +48,7 @@ class PreviewViewModel @Inject constructor(
         index: Int,
         completion: (Boolean) -> Unit
     ) {
-        val result: Boolean = accountRepo.isBookmarked(issueId, additionId, index)
-        completion(result)
+        completion(accountRepo.isBookmarked(issueId, additionId, index))
     }
 
     fun unfavReadable(
