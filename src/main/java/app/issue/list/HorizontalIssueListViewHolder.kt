@@ -41,8 +41,7 @@ class HorizontalIssueListViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             binding.itemList.adapter = this@HorizontalIssueListViewHolder.adapter
         }
 
-        val contentRepo = (Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java) as
-                RepositoryModule.RepositoryModuleInterface).contentRepo
+        val contentRepo = Emag.resolveService(RepositoryModule.RepositoryModuleInterface::class.java).contentRepo
 
         // GlobalScope binds the sync to no lifecycle, and each new holder starts its own sync on
         // the IO dispatcher.
