@@ -2,7 +2,7 @@ package app.library
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import entrypoints.EntryPointResolver as PlaybackStateBundleReader
+import entrypoints.EntryPointResolver
 import app.callbacks.DownloadButtonCallback
 import app.favorites.FavoritesCallback
 import app.ui.binding.ItemListFavoritesBinding
@@ -21,7 +21,7 @@ class IssueLibraryItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     lateinit var binding: ItemListFavoritesBinding
 
     override fun bind() {
-        val repo = PlaybackStateBundleReader.resolveService(
+        val repo = EntryPointResolver.resolveService(
             Emag.Companion,
             RepositoryModule.RepositoryModuleInterface::class.java
         ).accountRepo

@@ -2,7 +2,7 @@ package app.library
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import entrypoints.EntryPointResolver as PlaybackStateBundleReader
+import entrypoints.EntryPointResolver
 import app.dispatching.DispatchingStatusCallback
 import app.favorites.DispatchingCallback
 import app.ui.binding.ToolbarContentBinding
@@ -21,7 +21,7 @@ class IssueLibraryListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     var status: IssueLibraryStatus? = null
 
     override fun bind() {
-        val service = PlaybackStateBundleReader.resolveService(
+        val service = EntryPointResolver.resolveService(
             Emag.Companion,
             RepositoryModule.RepositoryModuleInterface::class.java
         ).accountRepo

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zenmefen.edergi.R
-import entrypoints.EntryPointResolver as PlaybackStateBundleReader
+import entrypoints.EntryPointResolver
 import app.callback.DateFormatter
 import app.discover.ImageLoader
 import app.library.BoolResultCallback
@@ -118,7 +118,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (!articleImgUrl.isNullOrEmpty()) {
                                 ImageLoader.load(ConfigurationManager, 450f, binding.iconView, article?.image, R.drawable.placeholder_wide)
                             } else {
-                                val repo = PlaybackStateBundleReader
+                                val repo = EntryPointResolver
                                     .resolveService(
                                         Emag.Companion,
                                         RepositoryModule.RepositoryModuleInterface::class.java)
@@ -133,7 +133,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (!articleImgUrl.isNullOrEmpty()) {
                                 ImageLoader.load(ConfigurationManager, 450f, binding.iconView, article?.image, R.drawable.placeholder_wide)
                             } else {
-                                val repo = PlaybackStateBundleReader
+                                val repo = EntryPointResolver
                                     .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
                                     .contentRepo
                                 val callback = LinkInfoCallback(binding, linkInfo)
@@ -146,7 +146,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (!horoscopeImg.isNullOrEmpty()) {
                                 ImageLoader.load(ConfigurationManager, 450f, binding.iconView, horoscope?.interpretationDefaultImage, R.drawable.placeholder_wide)
                             } else {
-                                val repo = PlaybackStateBundleReader
+                                val repo = EntryPointResolver
                                     .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
                                     .contentRepo
                                 val callback = HoroscopeCallback(binding, linkInfo)
@@ -187,7 +187,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (!announcementImg.isNullOrEmpty()) {
                                 ImageLoader.load(ConfigurationManager, 450f, binding.iconView, discoverPage?.image, R.drawable.placeholder_wide)
                             } else {
-                                val repo = PlaybackStateBundleReader
+                                val repo = EntryPointResolver
                                     .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
                                     .contentRepo
                                 // Both discover-page branches call loadPage and differ only in the
@@ -201,7 +201,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             if (!tweetsImg.isNullOrEmpty()) {
                                 ImageLoader.load(ConfigurationManager, 450f, binding.iconView, discoverPage?.image, R.drawable.placeholder_wide)
                             } else {
-                                val repo = PlaybackStateBundleReader
+                                val repo = EntryPointResolver
                                     .resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
                                     .contentRepo
                                 val callback = ImageCallback(binding)

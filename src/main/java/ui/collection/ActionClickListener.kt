@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import app.content.ui.ToggleBookmarkCallback
 import app.home.listeners.DispatchRunnable
-import app.callbacks2.LoadedCallbackHandler as FastLoginAction
+import app.callbacks2.LoadedCallbackHandler
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
@@ -16,7 +16,7 @@ import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import listeners.ListenerOwner
-import entrypoints.EntryPointResolver as ServiceResolver
+import entrypoints.EntryPointResolver
 import ui.collection2.HeadlinesController
 import ui.collection2.onStyleSelected
 import java.util.Date
@@ -35,7 +35,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val action: Int)
         // does nothing.
         when (action) {
             0 -> {
-                val repoModuleInterface = ServiceResolver.resolveService(
+                val repoModuleInterface = EntryPointResolver.resolveService(
                     Emag.Companion,
                     RepositoryModule.RepositoryModuleInterface::class.java
                 )
@@ -82,7 +82,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val action: Int)
                     val viewModel = fragment.viewModel
                     val mobile = fragment.source ?: ""
                     val code = fragment.title ?: ""
-                    val completion = FastLoginAction(fragment, dialog, binding, 0)
+                    val completion = LoadedCallbackHandler(fragment, dialog, binding, 0)
                     viewModel.authRepo.fastLogin(FastLoginRequest(mobile, code), completion)
                 }
             }

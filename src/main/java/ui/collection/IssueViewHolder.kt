@@ -8,7 +8,7 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Issue
 import com.zenmefen.edergi.di.RepositoryModule
 import favorites.Bindable
-import entrypoints.EntryPointResolver as ServiceResolver
+import entrypoints.EntryPointResolver
 
 /**
  * Keeps the favourite flag and the close button icon for one issue. ActionClickListener action 0
@@ -24,7 +24,7 @@ class IssueViewHolder(itemView: View): RecyclerView.ViewHolder(itemView), Bindab
     var favorited: Boolean = false
 
     override fun refreshFavorite() {
-        val repoModuleInterface = ServiceResolver.resolveService(
+        val repoModuleInterface = EntryPointResolver.resolveService(
             Emag.Companion,
             RepositoryModule.RepositoryModuleInterface::class.java
         )

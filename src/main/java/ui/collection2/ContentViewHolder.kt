@@ -8,11 +8,11 @@ import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.data.model.enums.ContentType
 import com.zenmefen.edergi.data.model.enums.GenericContentSortType
 import com.zenmefen.edergi.di.RepositoryModule
-import entrypoints.EntryPointResolver as PlaybackStateBundleReader
+import entrypoints.EntryPointResolver
 import app.util.MediaUtils
 import app.content2.ContentListUpdater
 import app.ui.binding.ReaderPanelBinding
-import com.zenmefen.edergi.ui.adapters.recycler.home.CategoryPickerItemAdapter as HeadlinesState
+import com.zenmefen.edergi.ui.adapters.recycler.home.CategoryPickerItemAdapter
 import app.grid.decoration.PaddingItemDecoration
 import reader.SurveyActionListener
 
@@ -23,7 +23,7 @@ import reader.SurveyActionListener
 class ContentViewHolder(itemView: View, contentType: ContentType) : RecyclerView.ViewHolder(itemView) {
     @JvmField
     val binding : ReaderPanelBinding
-    val lastPosition : HeadlinesState
+    val lastPosition : CategoryPickerItemAdapter
 
     var lastScroll : Int
     @JvmField
@@ -41,9 +41,9 @@ class ContentViewHolder(itemView: View, contentType: ContentType) : RecyclerView
         this.contentType = contentType
         // lastPosition is set before fetchCategories and the adapter assignment, because both use
         // it and ContentListUpdater receives this holder.
-        this.lastPosition = HeadlinesState(this.contentType)
+        this.lastPosition = CategoryPickerItemAdapter(this.contentType)
 
-        val repositoryModuleInterface = PlaybackStateBundleReader.resolveService(com.zenmefen.edergi.application.Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
+        val repositoryModuleInterface = EntryPointResolver.resolveService(com.zenmefen.edergi.application.Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
         val contentRepository = repositoryModuleInterface.contentRepo
         val accountRepository = MediaUtils.resolveComponent(RepositoryModule.RepositoryModuleInterface::class.java, com.zenmefen.edergi.application.Emag.AppContextHolder.getAppContext()).accountRepo
         val profile = accountRepository.getInterestCodes()

@@ -6,7 +6,7 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Paper
 import com.zenmefen.edergi.di.RepositoryModule
-import entrypoints.EntryPointResolver as PlaybackStateBundleReader
+import entrypoints.EntryPointResolver
 import app.ui.binding.ButtonCardBinding
 import app.ui.holder.Bindable
 
@@ -20,7 +20,7 @@ class IssueFavoriteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      * Favourite state is keyed by the paper's latest issue id, not by the paper id.
      */
     override fun updateFavorite() {
-        val accountRepository = (PlaybackStateBundleReader.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)).accountRepo
+        val accountRepository = (EntryPointResolver.resolveService(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)).accountRepo
         val issueId = issuePaper?.latestIssueId ?: ""
         setFavorite(accountRepository.localSource.isFaved(issueId, null))
     }

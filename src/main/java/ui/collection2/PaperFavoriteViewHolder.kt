@@ -2,7 +2,7 @@ package ui.collection2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import entrypoints.EntryPointResolver as PlaybackStateBundleReader
+import entrypoints.EntryPointResolver
 import app.ui.binding.ItemIconBindingBase
 import app.ui.holder.Bindable
 import com.zenmefen.edergi.R
@@ -21,7 +21,7 @@ class PaperFavoriteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      */
     override fun updateFavorite() {
         val accountRepository =
-            (PlaybackStateBundleReader.resolveService(
+            (EntryPointResolver.resolveService(
                 com.zenmefen.edergi.application.Emag.Companion,
                 com.zenmefen.edergi.di.RepositoryModule.RepositoryModuleInterface::class.java
             ))

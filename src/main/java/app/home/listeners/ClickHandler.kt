@@ -1,7 +1,7 @@
 package app.home.listeners
 
 import android.view.View
-import entrypoints.EntryPointResolver as PlaybackStateBundleReader
+import entrypoints.EntryPointResolver
 import app.newsletter2.ListenHolder
 import app.peltedor.bar.AnalyticsEvent
 import app.util.ClipboardHelper
@@ -37,7 +37,7 @@ class ClickHandler(val target: Any, private val kind: Int) : View.OnClickListene
                 val holder = target as ListenHolder
                 // With no newsletter bound to the holder, the click does nothing.
                 val newsletter = holder.newsletter ?: return
-                val module = PlaybackStateBundleReader.resolveService<RepositoryModule.RepositoryModuleInterface>(
+                val module = EntryPointResolver.resolveService<RepositoryModule.RepositoryModuleInterface>(
                     Emag, RepositoryModule.RepositoryModuleInterface::class.java
                 )
                 // Guests are sent to the account tab to sign in instead of playing. If the

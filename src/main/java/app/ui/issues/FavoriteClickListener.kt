@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import entrypoints.EntryPointResolver as PlaybackStateBundleReader
+import entrypoints.EntryPointResolver
 import app.callbacks.CallbackDispatcher
 import app.crypto.BundleStore
 import ui.collection2.HeadlinesController
@@ -36,7 +36,7 @@ class FavoriteClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> PlaybackStateBundleReader.resolveService(
+            0 -> EntryPointResolver.resolveService(
                 Emag.Companion,
                 RepositoryModule.RepositoryModuleInterface::class.java
             ).accountRepo.let { repository ->
@@ -108,7 +108,7 @@ class FavoriteClickListener(
                 }
             }
 
-            else -> PlaybackStateBundleReader.resolveService(
+            else -> EntryPointResolver.resolveService(
                 Emag.Companion,
                 RepositoryModule.RepositoryModuleInterface::class.java
             ).accountRepo.let { repository ->

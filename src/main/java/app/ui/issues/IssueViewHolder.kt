@@ -2,7 +2,7 @@ package app.ui.issues
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import entrypoints.EntryPointResolver as PlaybackStateBundleReader
+import entrypoints.EntryPointResolver
 import app.listeners.SelectionHandler
 import app.ui.binding.ItemFooterBindingBase
 import app.ui.common.Bindable
@@ -40,7 +40,7 @@ class IssueViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Binda
     var onDownloadClick: SelectionHandler? = null
 
     override fun refreshFavorite() {
-        PlaybackStateBundleReader.resolveService(
+        EntryPointResolver.resolveService(
             Emag.Companion,
             RepositoryModule.RepositoryModuleInterface::class.java
         ).accountRepo.let {
