@@ -3,7 +3,6 @@ package serialization.codec
 import kotlinx.serialization.SerializationException
 import serializers.Serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptor as IndexedSerialDescriptor
 
 /**
  * Serves as its own CompositeDecoder: beginStructure returns this, so elements are read in order
@@ -79,13 +78,13 @@ public abstract class AbstractDecoder : Decoder, CompositeDecoder {
             decodeSerializableValue(deserializer) else null
     }
 
-    final override fun decodeDoubleElement(descriptor: IndexedSerialDescriptor, index: Int): Double = decodeDouble()
+    final override fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double = decodeDouble()
 
     final override fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean = decodeBoolean()
 
-    final override fun decodeByteElement(descriptor: IndexedSerialDescriptor, index: Int): Byte = decodeByte()
+    final override fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte = decodeByte()
 
-    final override fun decodeCharElement(descriptor: IndexedSerialDescriptor, index: Int): Char = decodeChar()
+    final override fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char = decodeChar()
 
     final override fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float = decodeFloat()
 
@@ -93,14 +92,14 @@ public abstract class AbstractDecoder : Decoder, CompositeDecoder {
 
     final override fun decodeLongElement(descriptor: SerialDescriptor, index: Int): Long = decodeLong()
 
-    final override fun decodeShortElement(descriptor: IndexedSerialDescriptor, index: Int): Short = decodeShort()
+    final override fun decodeShortElement(descriptor: SerialDescriptor, index: Int): Short = decodeShort()
 
     final override fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String = decodeString()
 
     /**
      * Uses the element's own descriptor at index, not the enclosing one.
      */
-    final override fun decodeInlineElement(descriptor: IndexedSerialDescriptor, index: Int): Decoder =
+    final override fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): Decoder =
         decodeInline(descriptor.getElementDescriptor(index))
 
     /**

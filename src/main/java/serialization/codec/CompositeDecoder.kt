@@ -3,7 +3,6 @@ package serialization.codec
 import kotlinx.serialization.modules.SerializersModule
 import serializers.Serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptor as IndexedSerialDescriptor
 
 /**
  * Reads the elements of one structure opened by beginStructure; close it with endStructure and the
@@ -32,13 +31,9 @@ public interface CompositeDecoder {
         previousValue: T?
     ): T?
 
-    public fun decodeByteElement(descriptor: IndexedSerialDescriptor, index: Int): Byte
+    public fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte
 
-    /**
-     * Byte, Short, Double, Char and inline readers take IndexedSerialDescriptor, the rest
-     * SerialDescriptor, so callers must pass the matching type.
-     */
-    public fun decodeShortElement(descriptor: IndexedSerialDescriptor, index: Int): Short
+    public fun decodeShortElement(descriptor: SerialDescriptor, index: Int): Short
 
     public fun decodeIntElement(descriptor: SerialDescriptor, index: Int): Int
 
@@ -46,15 +41,15 @@ public interface CompositeDecoder {
 
     public fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float
 
-    public fun decodeDoubleElement(descriptor: IndexedSerialDescriptor, index: Int): Double
+    public fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double
 
     public fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean
 
-    public fun decodeCharElement(descriptor: IndexedSerialDescriptor, index: Int): Char
+    public fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char
 
     public fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String
 
-    public fun decodeInlineElement(descriptor: IndexedSerialDescriptor, index: Int): Decoder
+    public fun decodeInlineElement(descriptor: SerialDescriptor, index: Int): Decoder
 
     /**
      * Pairs with the beginStructure that returned this decoder.

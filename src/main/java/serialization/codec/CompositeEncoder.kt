@@ -2,7 +2,6 @@ package serialization.codec
 
 import serializers.SerialEncoderResult
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialDescriptor as IndexedSerialDescriptor
 
 /**
  * Writes the elements of one structure; each call names its element by its index in descriptor.
@@ -22,27 +21,23 @@ public interface CompositeEncoder {
         value: T?
     )
 
-    /**
-     * Byte, Short, Double, Char and inline writers take IndexedSerialDescriptor, the rest
-     * SerialDescriptor.
-     */
-    public fun encodeByteElement(descriptor: IndexedSerialDescriptor, index: Int, value: Byte)
+    public fun encodeByteElement(descriptor: SerialDescriptor, index: Int, value: Byte)
 
-    public fun encodeShortElement(descriptor: IndexedSerialDescriptor, index: Int, value: Short)
+    public fun encodeShortElement(descriptor: SerialDescriptor, index: Int, value: Short)
 
     public fun encodeLongElement(descriptor: SerialDescriptor, index: Int, value: Long)
 
     public fun encodeFloatElement(descriptor: SerialDescriptor, index: Int, value: Float)
 
-    public fun encodeDoubleElement(descriptor: IndexedSerialDescriptor, index: Int, value: Double)
+    public fun encodeDoubleElement(descriptor: SerialDescriptor, index: Int, value: Double)
 
     public fun encodeBooleanElement(descriptor: SerialDescriptor, index: Int, value: Boolean)
 
-    public fun encodeCharElement(descriptor: IndexedSerialDescriptor, index: Int, value: Char)
+    public fun encodeCharElement(descriptor: SerialDescriptor, index: Int, value: Char)
 
     public fun encodeStringElement(descriptor: SerialDescriptor, index: Int, value: String)
 
-    public fun encodeInlineElement(descriptor: IndexedSerialDescriptor, index: Int): Encoder
+    public fun encodeInlineElement(descriptor: SerialDescriptor, index: Int): Encoder
 
     /**
      * ordinal comes before index here, unlike encodeEnum(descriptor, index); swapping them writes
