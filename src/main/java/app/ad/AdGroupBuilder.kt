@@ -2,7 +2,7 @@ package app.ad
 
 import app.pinicon.AdConfig
 import app.pinicon.AdLayerData
-import app.pinicon.PeltedorLayerItem as ComponentInjectable
+import app.pinicon.PeltedorLayerItem
 import com.fentavio.peltedor.ad.PeltedorAdView
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
@@ -23,15 +23,15 @@ internal object AdGroupBuilder {
         adView: PeltedorAdView,
         adLayerItem: AdConfig?,
         customData: Map<String, String>
-    ): ArrayList<ComponentInjectable> {
-        val result = ArrayList<ComponentInjectable>()
+    ): ArrayList<PeltedorLayerItem> {
+        val result = ArrayList<PeltedorLayerItem>()
         // A null config or null layers gives an empty list.
         val layers = adLayerItem?.layers ?: return result
 
         layers.forEach { jsonElement ->
             var json = jsonElement.toString()
 
-            var layerItem: ComponentInjectable? = null
+            var layerItem: PeltedorLayerItem? = null
 
             // A layer with a placeholder is only kept when custom data fills it.
             val matchResult = AD_PLACEHOLDER_REGEX.find(json)
@@ -44,7 +44,7 @@ internal object AdGroupBuilder {
                     json = json.replace(adKey, adKeyValue)
                     layerItem = JSON_PARSER.decode(
                         json,
-                        ComponentInjectable
+                        PeltedorLayerItem
                     )
                 }
                 // A layer whose placeholder has no value is dropped.
@@ -55,7 +55,7 @@ internal object AdGroupBuilder {
                 // Decode exceptions are not caught here and reach the caller.
                 layerItem = JSON_PARSER.decode(
                     json,
-                    ComponentInjectable
+                    PeltedorLayerItem
                 )
             }
 

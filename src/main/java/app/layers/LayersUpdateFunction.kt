@@ -27,10 +27,10 @@ import app.productlist.ZentaBexLayer
 import peltedor.ui.AdLayerView
 import peltedor.ui.AnimatedLayerView
 import peltedor.ui.ExpandableLayer
-import peltedor.ui.VideoLayer as LayerHandle
+import peltedor.ui.VideoLayer
 import peltedor.ui.LayerTransitionController
 import peltedor.ui.LayerView
-import peltedor.ui.InteractiveLayer as ReelLayerView
+import peltedor.ui.InteractiveLayer
 import peltedor.ui.ScreenLayer
 import peltedor.ui.StoreUpdate
 import peltedor.ui.StoryCardItem
@@ -155,7 +155,7 @@ class LayersUpdateFunction(
                 }
 
                 is InteractiveLayerItem -> {
-                    val view = ReelLayerView(story.context, story.config, story.localizationManager)
+                    val view = InteractiveLayer(story.context, story.config, story.localizationManager)
                     story.registerLayer(layer, view)
                     view.onLayerLoad = PeltedorFeedLayerAction(1, view, story)
                     view.onUserReaction = UserReactionRelayThree(story)
@@ -235,7 +235,7 @@ class LayersUpdateFunction(
                     // Video layers need the group item. Without one, this layer is skipped but
                     // still counts in the pending totals.
                     val group = story.peltedorGroupItem ?: continue
-                    val view = LayerHandle(story.context, story.peltedorItem, group)
+                    val view = VideoLayer(story.context, story.peltedorItem, group)
                     story.registerLayer(layer, view)
                     view.onLayerLoad = VideoLoadLambda(story, view)
                     view.onLayerLoadFail = VideoLoadFailedLambda(story, 0)

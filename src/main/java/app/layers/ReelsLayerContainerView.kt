@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.core.view.OneShotPreDrawListener
 import app.component.ComponentData
 import app.locale.LocaleResources
-import app.pinicon.PeltedorGroupItem as StoryGroupItem
+import app.pinicon.PeltedorGroupItem
 import app.pinicon.StoryItem
 import app.pinicon.PeltedorLayerItem
 import app.peltedor.bar.AnalyticsEvent
@@ -48,14 +48,14 @@ class ReelsLayerContainerView(
     internal var onSessionTimeUpdated: ((Long) -> Unit)? = null
     internal var onNextClick: ((Boolean) -> Unit)? = null
     internal var onLayerLoadBegin: (() -> Unit)? = null
-    internal var onProductsRequested: ((StoryGroupItem?, StoryItem) -> Unit)? = null
+    internal var onProductsRequested: ((PeltedorGroupItem?, StoryItem) -> Unit)? = null
     internal var onMetadataPartsReady: ((List<Pair<Int, Float>>) -> Unit)? = null
     internal var onWishlistUpdate: ((PeltedorEvent, STRProductItem?, ((STRProductItem) -> Unit)?, ((STRWishlistEventResult) -> Unit)?) -> Unit)? = null
     internal var onUserReaction: ((AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Boolean) -> Any?)?) -> Unit)? = null
     internal var onUserActionClicked: ((PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit)? = null
     internal var onUserTapPoint: (() -> Unit)? = null
 
-    internal var peltedorGroupItem: StoryGroupItem? = null
+    internal var peltedorGroupItem: PeltedorGroupItem? = null
     /**
      * Reset restores 7000; loading replaces it with the longest layer time, or null for image
      * stories.

@@ -16,7 +16,7 @@ import com.fentavio.peltedor.R
 import com.fentavio.peltedor.StoryComponent
 import com.fentavio.peltedor.data.managers.product.STRProductItem
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
-import androidx.appcompat.content.res.AppCompatResources as ResourceCompat
+import androidx.appcompat.content.res.AppCompatResources
 import component.ComponentData
 import peltedor.ui.BaseLayerView
 import peltedor.ui.SafeFrame
@@ -91,7 +91,7 @@ class ZentaBexLayerView(context: Context, private val config: PeltedorZentaBexCo
 
         // Apply background
         val radius = measuredHeight * 0.28f
-        val background = (ResourceCompat.getDrawable(context, R.drawable.btn_background) as GradientDrawable).apply {
+        val background = (AppCompatResources.getDrawable(context, R.drawable.btn_background) as GradientDrawable).apply {
             // Mutate so color and stroke changes don't spread to other users of the shared
             // drawable state.
             mutate()

@@ -9,11 +9,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import app.pinicon.STRProductData.STRProductDataSerializer
-import layer.CatalogProduct as ReaderFragmentComponent
+import layer.CatalogProduct
 
 @Serializable(with = STRProductDataSerializer::class)
 data class STRProductData(
-    val products: MutableMap<ReaderFragmentComponent, List<STRProductItem>?>?
+    val products: MutableMap<CatalogProduct, List<STRProductItem>?>?
 ) {
     // Only the component keys are written; on reading, each component starts with an empty product list.
     companion object STRProductDataSerializer : KSerializer<STRProductData> {
@@ -24,11 +24,11 @@ data class STRProductData(
             )
 
         override fun deserialize(decoder: Decoder): STRProductData {
-            val fragments: List<ReaderFragmentComponent> =
-                decoder.decodeSerializableValue(ListSerializer(ReaderFragmentComponent.serializer()))
+            val fragments: List<CatalogProduct> =
+                decoder.decodeSerializableValue(ListSerializer(CatalogProduct.serializer()))
 
             return STRProductData(
-                products = fragments.associateWith<ReaderFragmentComponent, List<STRProductItem>?> {
+                products = fragments.associateWith<CatalogProduct, List<STRProductItem>?> {
                     emptyList()
                 }.toMutableMap()
             )
@@ -38,7 +38,7 @@ data class STRProductData(
             // A null products map is written as an empty list, so it reads back as an empty,
             // non-null map.
             encoder.encodeSerializableValue(
-                ListSerializer(ReaderFragmentComponent.serializer()),
+                ListSerializer(CatalogProduct.serializer()),
                 value.products?.keys?.toList() ?: emptyList()
             )
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.peltedor.view.ProductListEventHandler
 import app.util.ScreenUtils
-import peltedor.product.ItemSpacingDecoration as ItemSpaceDecoration
+import peltedor.product.ItemSpacingDecoration
 import com.fentavio.peltedor.analytics.PeltedorEvent
 import com.fentavio.peltedor.config.STRConfig
 import com.fentavio.peltedor.data.managers.product.STRProductItem
@@ -61,7 +61,7 @@ internal class ProductListView @JvmOverloads constructor(
 
         // The gap is 4.4% of screen width, truncated by toInt: 1080 px gives 47.52, so 47.
         val spaceSize = ScreenUtils.getScreenRect().width() * 0.044
-        addItemDecoration(ItemSpaceDecoration(space = spaceSize.toInt()))
+        addItemDecoration(ItemSpacingDecoration(space = spaceSize.toInt()))
     }
 
     override fun onScrollStateChanged(state: Int) {

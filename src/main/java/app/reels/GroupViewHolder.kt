@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import app.pinicon.PeltedorGroupItem
 import app.layout.Inflater
 import app.locale.LocaleResources
@@ -82,7 +82,7 @@ internal class GroupViewHolder(
             }
             // The default icon is always loaded but used only when the config gives no close icon.
             val closeIcon =
-                ResourceCompat.getDrawable(holder.context, R.drawable.stryly_default_close_icon)
+                ContextCompat.getDrawable(holder.context, R.drawable.stryly_default_close_icon)
             val groupClose = binding.reelsCloseButton
 
             groupClose.visibility = if (config.story.isCloseButtonVisible) View.VISIBLE else View.GONE

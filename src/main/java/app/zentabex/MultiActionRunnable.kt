@@ -1,7 +1,7 @@
 package app.zentabex
 
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspapersFragment
-import app.gesture.TouchGestureDetector as GestureHandler
+import app.gesture.TouchGestureDetector
 
 /**
  * Operation 0 dismisses a dialog. Operation 1 sets firstLoad and re-enables refreshLayout. Any
@@ -25,7 +25,7 @@ internal class MultiActionRunnable(private val delegate: Any, private val operat
                 return
             }
             else -> {
-                val gestureHandler = delegate as GestureHandler
+                val gestureHandler = delegate as TouchGestureDetector
                 gestureHandler.lastGesture = null
             }
         }

@@ -5,7 +5,7 @@ import android.graphics.drawable.LayerDrawable
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ProgressBar
-import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.content.ContextCompat
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
 
@@ -27,7 +27,7 @@ internal class StoryProgressBar @JvmOverloads constructor(
         get() = progressDrawable as LayerDrawable
 
     init {
-        progressDrawable = ResourceCompat.getDrawable(context, R.drawable.st_seekbar_progress_custom)
+        progressDrawable = ContextCompat.getDrawable(context, R.drawable.st_seekbar_progress_custom)
         importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
 

@@ -60,10 +60,10 @@ import app.feed.ViewActionTask
 import app.peltedor.bar.AnalyticsEvent
 import app.peltedor.bar.BarPollingHost
 import app.peltedor.bar.PeltedorTracker
-import app.peltedor.bar.toZentaBexEvent as toVerticalFeedEvent
-import app.peltedor.bar.toZentaBexGroup as toVerticalFeedGroup
-import app.peltedor.bar.toZentaBexItem as toVerticalFeedItem
-import app.peltedor.bar.toZentaBexItemComponent as toVerticalFeedItemComponent
+import app.peltedor.bar.toZentaBexEvent
+import app.peltedor.bar.toZentaBexGroup
+import app.peltedor.bar.toZentaBexItem
+import app.peltedor.bar.toZentaBexItemComponent
 import utils.ActivityUtils
 import utils.ContextProvider
 import app.util.DateUtils
@@ -562,10 +562,10 @@ abstract class STRZentaBexView @JvmOverloads constructor(
     ) {
         peltedorZentaBexListener?.zentaBexEvent(
             this,
-            event.toVerticalFeedEvent(),
-            storyGroup?.toVerticalFeedGroup(),
-            story?.toVerticalFeedItem(),
-            storyComponent?.toVerticalFeedItemComponent()
+            event.toZentaBexEvent(),
+            storyGroup?.toZentaBexGroup(),
+            story?.toZentaBexItem(),
+            storyComponent?.toZentaBexItemComponent()
         )
     }
 
@@ -589,7 +589,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
                 }
                 peltedorZentaBexProductListener?.zentaBexUpdateCartEvent(
                     this,
-                    event.toVerticalFeedEvent(),
+                    event.toZentaBexEvent(),
                     cart,
                     change,
                     onCartUpdated,
@@ -599,7 +599,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
             else -> {
                 peltedorZentaBexProductListener?.zentaBexEvent(
                     this,
-                    event.toVerticalFeedEvent()
+                    event.toZentaBexEvent()
                 )
             }
         }
@@ -896,14 +896,14 @@ abstract class STRZentaBexView @JvmOverloads constructor(
             localizationManager,
             { reelsItem -> adViewManager.loadAdsForItem(reelsItem) },
             { story ->
-                peltedorZentaBexListener?.zentaBexActionClicked(this, story.toVerticalFeedItem())
+                peltedorZentaBexListener?.zentaBexActionClicked(this, story.toZentaBexItem())
             },
             { group, story, component ->
                 peltedorZentaBexListener?.zentaBexUserInteracted(
                     this,
-                    group.toVerticalFeedGroup(),
-                    story.toVerticalFeedItem(),
-                    component.toVerticalFeedItemComponent()
+                    group.toZentaBexGroup(),
+                    story.toZentaBexItem(),
+                    component.toZentaBexItemComponent()
                 )
                 reelsDataManager.onComponentInteracted(component, reelsDialog?.peltedorGroupItems)
             },
@@ -914,7 +914,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
                 peltedorZentaBexProductListener?.zentaBexUpdateWishlistEvent(
                     this,
                     productItem,
-                    event.toVerticalFeedEvent(),
+                    event.toZentaBexEvent(),
                     callback,
                     onFail
                 )
@@ -950,7 +950,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
         Handler(Looper.getMainLooper()).post {
             peltedorZentaBexListener?.zentaBexLoaded(
                 this,
-                mappedGroupItems.map { it.toVerticalFeedGroup() },
+                mappedGroupItems.map { it.toZentaBexGroup() },
                 source.toPeltedorDataSource()
             )
 

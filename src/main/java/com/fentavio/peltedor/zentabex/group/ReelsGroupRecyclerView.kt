@@ -32,7 +32,7 @@ import app.peltedor.bar.PeltedorTracker
 import app.ui.cards.ViewCleaner
 import app.util.ViewFutureUtils
 import com.zenmefen.edergi.R
-import util.elementOrNull as getSafely
+import util.elementOrNull
 import kotlin.properties.Delegates
 import app.component.ComponentData
 import kotlinx.serialization.json.JsonElement
@@ -80,7 +80,7 @@ internal class ReelsGroupRecyclerView(
         set(value) {
             // A null or out-of-range value is ignored and the selection stays unchanged.
             value ?: return
-            peltedorGroupItems.getSafely(value) ?: return
+            peltedorGroupItems.elementOrNull(value) ?: return
 
             // The old group is paused before selectedIndex changes, because findGroupViewAt looks
             // views up by that index.
@@ -174,9 +174,9 @@ internal class ReelsGroupRecyclerView(
                     // If any needed item or story is missing, the method returns before the event
                     // is tracked and the selection changes.
                     val currentIndex = selectedPeltedorGroupIndex ?: return
-                    val oldGroupItem = peltedorGroupItems.getSafely(currentIndex) ?: return
-                    val newGroupItem = peltedorGroupItems.getSafely(position) ?: return
-                    val newStoryItem = newGroupItem.stories.getSafely(newGroupItem.currentIndex()) ?: return
+                    val oldGroupItem = peltedorGroupItems.elementOrNull(currentIndex) ?: return
+                    val newGroupItem = peltedorGroupItems.elementOrNull(position) ?: return
+                    val newStoryItem = newGroupItem.stories.elementOrNull(newGroupItem.currentIndex()) ?: return
                     val analyticsEvent = if (position > currentIndex) {
                         AnalyticsEvent.NextSwiped
                     } else {
@@ -279,7 +279,7 @@ internal class ReelsGroupRecyclerView(
             // Binding only stages the item in tempPeltedorGroupItem. onViewAttachedToWindow copies it into
             // peltedorGroupItem and shows it.
             holder.reelsGroupView.peltedorGroupItems = peltedorGroupItems
-            holder.reelsGroupView.tempPeltedorGroupItem = peltedorGroupItems.getSafely(position)
+            holder.reelsGroupView.tempPeltedorGroupItem = peltedorGroupItems.elementOrNull(position)
             // Every bound view gets the current cart, since the cart setter updates only the
             // selected view.
             holder.reelsGroupView.cart = cart

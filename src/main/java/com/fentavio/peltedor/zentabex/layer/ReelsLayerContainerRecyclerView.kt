@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.component.ComponentData
 import app.pinicon.StoryItem
-import app.pinicon.PeltedorLayerItem as StoryLayerItem
+import app.pinicon.PeltedorLayerItem
 import app.pinicon.PeltedorGroupItem
 import app.gesture.ViewGestureHandler
 import app.layers.HorizontalScrollTouchListener
@@ -74,8 +74,8 @@ internal class ReelsLayerContainerRecyclerView constructor(
     internal lateinit var onPause: () -> Unit
     internal lateinit var onResume: () -> Unit
     internal lateinit var onCurrentIndexChanged: (Int) -> Unit
-    internal lateinit var onUserReaction: (AnalyticsEvent, StoryLayerItem?, StoryComponent?, ComponentData?, ((Boolean) -> Any?)?) -> Unit
-    internal lateinit var onUserActionClicked: (StoryLayerItem, String?, List<STRProductItem>?) -> Unit
+    internal lateinit var onUserReaction: (AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Boolean) -> Any?)?) -> Unit
+    internal lateinit var onUserActionClicked: (PeltedorLayerItem, String?, List<STRProductItem>?) -> Unit
     internal lateinit var onUserInteractionStarted: () -> Unit
     internal lateinit var onUserInteractionEnded: () -> Unit
     internal lateinit var onAllLayersAdded: (Int?) -> Unit
