@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.crypto.BundleStore
 import app.home.listeners.IssueAuthorizationCallback
-import app.share.ShareRequestHost as ShareOwner
+import app.share.ShareRequestHost
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -23,7 +23,7 @@ import ui.collection2.prevButton
 
 /**
  * target is untyped and kind decides the cast: 0 UserAgreementFragment, 1 IssuesFragment, 2
- * HeadlinesController, otherwise ShareOwner.
+ * HeadlinesController, otherwise ShareRequestHost.
  */
 class ClickHandler(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -59,7 +59,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 binding.prevButton.imageTintList = tintBlack
             }
             else -> {
-                val share = target as ShareOwner
+                val share = target as ShareRequestHost
                 share.onShareRequest.invoke()
             }
         }

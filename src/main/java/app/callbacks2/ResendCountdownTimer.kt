@@ -2,7 +2,7 @@ package app.callbacks2
 
 import android.graphics.Color
 import android.os.CountDownTimer
-import app.ui.callback.CallbackAdapter as CodeChangeListener
+import app.ui.callback.CallbackAdapter
 import app.startup2.StartupHelper
 import app.ui.binding.CodeEntryBindingBase
 import com.zenmefen.edergi.R
@@ -29,7 +29,7 @@ class ResendCountdownTimer(
             binding.resendButton.setTextColor(Color.parseColor(StartupHelper.lxt()))
         }
 
-        binding.smsView.setOnChangeListener(CodeChangeListener(fragment, 1))
+        binding.smsView.setOnChangeListener(CallbackAdapter(fragment, 1))
     }
 
     override fun onFinish() {

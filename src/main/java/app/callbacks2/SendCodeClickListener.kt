@@ -2,7 +2,7 @@ package app.callbacks2
 
 import android.os.CountDownTimer
 import android.view.View
-import app.callbacks.VerifyResultCallback as SendCodeResponseHandler
+import app.callbacks.VerifyResultCallback
 import app.ui.binding.CodeEntryBindingBase
 import com.zenmefen.edergi.data.model.enums.CodePurpose
 import com.zenmefen.edergi.data.model.request.auth.SendCodeRequest
@@ -24,7 +24,7 @@ class SendCodeClickListener(
         val mobile = fragment.mobile ?: ""
         val completion = SendCodeResultHandler(timer, fragment, binding)
         val request = SendCodeRequest(mobile, CodePurpose.FastLogin)
-        val responseHandler = SendCodeResponseHandler(completion, 0)
+        val responseHandler = VerifyResultCallback(completion, 0)
         val repository = viewModel.authRepository
         // The repository sends the request on the IO dispatcher.
         repository.sendCode(request, responseHandler)

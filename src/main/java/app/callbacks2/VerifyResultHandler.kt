@@ -2,8 +2,7 @@ package app.callbacks2
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.callbacks.VerifyResultCallback as CheckBundleResponseHandler
-import app.callbacks.VerifyResultCallback as FastLoginResponseHandler
+import app.callbacks.VerifyResultCallback
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.FastLoginType
@@ -31,7 +30,7 @@ class VerifyResultHandler(val fragment: VerifySmsCodeFragment) :
                     val code = fragment.binding?.smsView?.enteredCode ?: ""
                     val completion = CheckBundleResultHandler(fragment)
                     val request = CheckBundleRequest(mobile, code)
-                    val responseHandler = CheckBundleResponseHandler(completion, 0)
+                    val responseHandler = VerifyResultCallback(completion, 0)
                     val repository = viewModel.authRepository
                     // The repository runs the bundle check on the IO dispatcher.
                     repository.checkBundle(request, responseHandler)
@@ -59,7 +58,7 @@ class VerifyResultHandler(val fragment: VerifySmsCodeFragment) :
                     val code = fragment.binding?.smsView?.enteredCode ?: ""
                     val completion = MultiStepCallback(0, fragment, alertDialog)
                     val request = FastLoginRequest(mobile, code)
-                    val responseHandler = FastLoginResponseHandler(completion, 0)
+                    val responseHandler = VerifyResultCallback(completion, 0)
                     val repository = viewModel.authRepository
                     // The repository runs the fast login on the IO dispatcher.
                     repository.fastLogin(request, responseHandler)

@@ -1,20 +1,20 @@
 package app.callbacks2
 
 import androidx.lifecycle.ViewModelProvider
-import com.zenmefen.edergi.viewmodel.auth.VerifySmsCodeViewModel as RepositoryViewModel
+import com.zenmefen.edergi.viewmodel.auth.VerifySmsCodeViewModel
 import com.zenmefen.edergi.ui.fragment.auth.VerifySmsCodeFragment
 
 /**
- * Resolves RepositoryViewModel from the fragment's own ViewModelStore, factory and creation
+ * Resolves VerifySmsCodeViewModel from the fragment's own ViewModelStore, factory and creation
  * extras. Every call for this fragment gets the same stored instance.
  */
-class ViewModelInitializer(val owner: VerifySmsCodeFragment) : () -> RepositoryViewModel {
+class ViewModelInitializer(val owner: VerifySmsCodeFragment) : () -> VerifySmsCodeViewModel {
 
-    override fun invoke(): RepositoryViewModel {
+    override fun invoke(): VerifySmsCodeViewModel {
         val viewModelStore = owner.viewModelStore
         val defaultViewModelProviderFactory = owner.defaultViewModelProviderFactory
         val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
-        val modelClass = RepositoryViewModel::class.java
+        val modelClass = VerifySmsCodeViewModel::class.java
         val key = modelClass.canonicalName
         // A null key means the class cannot be keyed, so this throws instead of storing under a
         // bad key.

@@ -8,8 +8,8 @@ import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.ui.dialog.AdditionsFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
 import com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment
-import kotlinx.serialization.KSerializer as SerialHolder
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 /**
  * The kind selects which cast applies, so a target or value of the wrong type for its kind throws
@@ -31,8 +31,8 @@ class DispatchLambda(val target: Any, val kind: Int) : Function1<Any, Any> {
         }
         else -> {
             // Any kind other than 0 to 3 falls here.
-            target as SerialHolder<*>
-            (value as SerialDescriptorBuilder).annotations = emptyList()
+            target as KSerializer<*>
+            (value as ClassSerialDescriptorBuilder).annotations = emptyList()
             Unit
         }
     }

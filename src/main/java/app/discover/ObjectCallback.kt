@@ -1,11 +1,11 @@
 package app.discover
 
 import android.view.View
-import android.os.Bundle as BundleItem
-import androidx.media3.common.util.ListenerSet.Event as ValueCallback
+import android.os.Bundle
+import androidx.media3.common.util.ListenerSet.Event
 
-class ObjectCallback : ValueCallback<BundleItem> {
-    override operator fun invoke(bundleItem: BundleItem) {}
+class ObjectCallback : Event<Bundle> {
+    override operator fun invoke(bundleItem: Bundle) {}
 
     companion object {
         // Both parameters are non-null, so calling this only checks the views

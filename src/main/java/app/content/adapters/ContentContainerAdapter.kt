@@ -35,8 +35,8 @@ import interviewsection.InterviewsResultCallback
 import callback.BookmarkResultCallback
 import callbacks.HoroscopeStateCallback
 import app.ui.adapter.ArticleCardAdapter
-import com.yarolegovich.discretescrollview.transform.Pivot as PivotPoint
-import com.yarolegovich.discretescrollview.transform.ScaleTransformer as ScaleItemTransformer
+import com.yarolegovich.discretescrollview.transform.Pivot
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
@@ -218,9 +218,9 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 binding.viewPager.adapter = blankAdapter
                 binding.carousel.adapter = adapter
                 binding.carousel.setItemTransformer(
-                    ScaleItemTransformer.Builder()
-                        .setPivotX(PivotPoint.X.CENTER)
-                        .setPivotY(PivotPoint.Y.CENTER)
+                    ScaleTransformer.Builder()
+                        .setPivotX(Pivot.X.CENTER)
+                        .setPivotY(Pivot.Y.CENTER)
                         .setMinScale(0.85f)
                         .setMaxScale(1f)
                         .build()

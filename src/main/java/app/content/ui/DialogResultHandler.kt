@@ -1,7 +1,7 @@
 package app.content.ui
 
 import android.app.AlertDialog
-import app.splash.CompletionCallback as AgreementCallback
+import app.splash.CompletionCallback
 import app.callbacks2.FragmentFlowHandler
 import app.crypto.ErrorReporter
 import app.profile.listeners.ChildAgeDialogClickListener
@@ -27,7 +27,7 @@ class DialogResultHandler(val target: Any, val kind: Int) : Function1<Any?, Any>
                 val fragment = target as UserAgreementFragment
                 val viewModel = fragment.getViewModel()
                 val completion = FragmentFlowHandler(fragment, 0)
-                viewModel.repository.submit(AgreementCallback(completion, 0))
+                viewModel.repository.submit(CompletionCallback(completion, 0))
             }
             Unit
         }

@@ -2,7 +2,7 @@ package app.content.ui
 
 import account.viewmodel.IssueLibraryStatusDateComparator
 import account.viewmodel.LibraryViewModel
-import app.splash.CompletionCallback as AuthResultHandler
+import app.splash.CompletionCallback
 import app.pdf.VoiceNewsletterCallback
 import app.ui.misc.HomeActionCallback
 import com.zenmefen.edergi.data.common.Resource
@@ -45,7 +45,7 @@ class VerifyResultHandler(
                     // The guest login result is routed back to the same fragment through
                     // FragmentResultHandler code 3.
                     val completion = FragmentResultHandler(fragment, 3)
-                    authViewModel.repository.loginGuest(AuthResultHandler(completion, 0))
+                    authViewModel.repository.loginGuest(CompletionCallback(completion, 0))
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.ui.activity.SplashActivity
 import com.zenmefen.edergi.ui.fragment.discover.MysteriousCardFragment
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Callback switched on kind. Kind 0 updates the mystery-card wheel from a Boolean; kind 1 toggles
@@ -99,7 +99,7 @@ class FragmentUpdateDispatcher(
                             val tintedBtnSpin = wheel.btnSpin
                             if (tintedBtnSpin != null) {
                                 tintedBtnSpin.imageTintList = ColorStateList.valueOf(
-                                    ContextColors.getColor(
+                                    ContextCompat.getColor(
                                         Emag.AppContextHolder.getAppContext(),
                                         R.color.stroke_gray
                                     )

@@ -1,7 +1,7 @@
 package app.discover.support
 
 import androidx.lifecycle.ViewModelProvider
-import com.zenmefen.edergi.viewmodel.reader.ReaderViewModel as PdfMerger
+import com.zenmefen.edergi.viewmodel.reader.ReaderViewModel
 import app.ui.cards.MysteryCardViewModel
 import com.zenmefen.edergi.ui.fragment.discover.MysteriousCardFragment
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
@@ -9,7 +9,7 @@ import okhttp3.internal.http2.Http2Connection
 
 /**
  * Lazy factory switched on kind: 0 gives the MysteriousCardFragment's MysteryCardViewModel, 1
- * gives the ReaderFragment's PdfMerger, and any other kind sends a degraded ping on target. The
+ * gives the ReaderFragment's ReaderViewModel, and any other kind sends a degraded ping on target. The
  * target must match its kind or the cast throws.
  */
 class ViewModelOrHttpDispatcher(
@@ -44,9 +44,9 @@ class ViewModelOrHttpDispatcher(
                     target.defaultViewModelProviderFactory
                 )
 
-                // PdfMerger goes through the same ViewModel path, so it is scoped to the
+                // ReaderViewModel goes through the same ViewModel path, so it is scoped to the
                 // ReaderFragment's store and reused while that store lives.
-                return PdfMerger::class.java
+                return ReaderViewModel::class.java
                     .let { viewModelClass ->
                         val canonicalName = viewModelClass.canonicalName
                             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

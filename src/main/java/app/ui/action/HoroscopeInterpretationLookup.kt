@@ -1,14 +1,14 @@
 package app.ui.action
 
 import android.os.Bundle
-import com.zenmefen.edergi.data.repository.ContentRepository as HoroscopeRepository
+import com.zenmefen.edergi.data.repository.ContentRepository
 import com.zenmefen.edergi.data.model.entity.content.Banner
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import app.startup2.StartupHelper
 
 internal class HoroscopeInterpretationLookup(
     private val args: Bundle,
-    private val router: HoroscopeRepository,
+    private val router: ContentRepository,
     private val banner: Banner
 ) : (Any?) -> Unit {
     /**

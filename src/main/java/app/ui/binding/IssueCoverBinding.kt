@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import app.helpers.UrlBuilder
 import app.startup2.StartupHelper
-import androidx.appcompat.content.res.AppCompatResources as ResourceCompat
+import androidx.appcompat.content.res.AppCompatResources
 
 class IssueCoverBinding private constructor(
   component: DataBindingComponent?,
@@ -88,7 +88,7 @@ class IssueCoverBinding private constructor(
             // The placeholder is set first, so a reused view never shows a previous poster while
             // loading or when there is none.
             Glide.with(bindStack).clear(bindStack)
-            bindStack.setImageDrawable(ResourceCompat.getDrawable(bindStack.context, R.drawable.bg_photo_placeholder))
+            bindStack.setImageDrawable(AppCompatResources.getDrawable(bindStack.context, R.drawable.bg_photo_placeholder))
             if (poster != null) {
                 val instruction = bindStack.context as? BaseActivity
                 // The image loads only if the context is not a BaseActivity, or is one that is

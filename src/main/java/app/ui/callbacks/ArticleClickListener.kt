@@ -3,7 +3,6 @@ package app.ui.callbacks
 import android.view.View
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import app.reels2.ReelsStoryGroupView
-import app.ui.callbacks.ArticleShareCallback as ArticleFavoriteClickAction
 import app.callbacks.CompletionCallback
 
 /**
@@ -20,7 +19,7 @@ class ArticleClickListener(
             // With no loaded article, an empty id is passed on.
             val id = fragment.articleResource?.data?.id ?: ""
             fragment.getViewModel().contentRepository.getCategories(
-                CompletionCallback(ArticleFavoriteClickAction(fragment, id), 0)
+                CompletionCallback(ArticleShareCallback(fragment, id), 0)
             )
         } else {
             ReelsStoryGroupView.handleClick(target as ReelsStoryGroupView)

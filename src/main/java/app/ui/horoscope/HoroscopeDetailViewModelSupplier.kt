@@ -1,7 +1,7 @@
 package app.ui.horoscope
 
 import androidx.lifecycle.ViewModelProvider
-import com.zenmefen.edergi.viewmodel.horoscope.HoroscopeDetailViewModel as AppViewModel
+import com.zenmefen.edergi.viewmodel.horoscope.HoroscopeDetailViewModel
 import com.zenmefen.edergi.ui.fragment.horoscope.HoroscopeDetailFragment
 import kotlinx.serialization.KSerializer
 
@@ -13,12 +13,12 @@ class HoroscopeDetailViewModelSupplier(private val target: Any, private val kind
     override fun invoke(): Any {
         return when (kind) {
             0 -> {
-                // Scoped to the fragment's own store, so the same AppViewModel instance comes back
+                // Scoped to the fragment's own store, so the same HoroscopeDetailViewModel instance comes back
                 // for the fragment's lifetime.
                 val owner = target as HoroscopeDetailFragment
                 ViewModelProvider(
                     owner.viewModelStore, owner.defaultViewModelProviderFactory
-                )[AppViewModel::class.java]
+                )[HoroscopeDetailViewModel::class.java]
             }
             // The object serializer's descriptor, which the served serialization library builds.
             else -> (target as KSerializer<*>).descriptor

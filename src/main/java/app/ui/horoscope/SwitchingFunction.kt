@@ -4,7 +4,7 @@ import com.zenmefen.edergi.ui.fragment.horoscope.notifyStyleChanged
 import com.zenmefen.edergi.ui.fragment.horoscope.presentationStyle
 import app.library.IssueLibraryListViewHolder
 import com.zenmefen.edergi.data.repository.AuthRepository
-import com.zenmefen.edergi.data.model.enums.LibrarySortType as SortType
+import com.zenmefen.edergi.data.model.enums.LibrarySortType
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.enums.CollectionPresentationStyle
 import com.zenmefen.edergi.managers.GoogleTransactionManager
@@ -21,7 +21,7 @@ class SwitchingFunction(private val kind: Int, private val target: Any) : Functi
   override fun invoke(p0: Any?): Any? {
     when (kind) {
       0 -> { val host = target as HoroscopeFragment; host.footerAdapter.presentationStyle = p0 as CollectionPresentationStyle; host.footerAdapter.notifyStyleChanged() }
-      1 -> (target as LibraryFragment).applySortType(p0 as Resource<SortType>)
+      1 -> (target as LibraryFragment).applySortType(p0 as Resource<LibrarySortType>)
       2 -> return GoogleTransactionManager.updateSubscriptionState(target as AuthRepository, p0 as Boolean)
       else -> if (p0 as Boolean) (target as IssueLibraryListViewHolder).updateFaved(true)
     }
