@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import app.callbacks.AccountCallback
 import app.crypto.ErrorReporter
 import app.helpers.ImageUtils
-import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
@@ -19,7 +19,7 @@ import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
  * saved and uploaded. The PendingIntent form served a media session callback this build does not
  * have.
  */
-class AccountPhotoResultHandler : ResultCallback<ActivityResult> {
+class AccountPhotoResultHandler : ActivityResultCallback<ActivityResult> {
 
     val target: Any
 

@@ -27,12 +27,12 @@ import app.discover.DiscoverHolder
 import com.zenmefen.edergi.data.model.entity.content.DiscoverPage
 import app.ui.callback2.HomeNavigationListener
 import app.ui.callback2.HomeTabReselectedListener
-import app.issue.list.ToggleClickListener as ActionClickListener
-import androidx.core.app.ActivityCompat as PermissionCompat
+import app.issue.list.ToggleClickListener
+import androidx.core.app.ActivityCompat
 import app.helpers.ActivityUtils
 import app.events.EventBusHelper
 import app.view.traversal.InsetsHelper
-import androidx.core.content.ContextCompat as ContextSupport
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -136,7 +136,7 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                         }
                     } else {
                         remoteConfig3.window.setStatusBarColor(
-                            ContextSupport.getColor(Emag.getAppContext(), R.color.colorPrimary),
+                            ContextCompat.getColor(Emag.getAppContext(), R.color.colorPrimary),
                         )
                     }
                     remoteConfig3.viewModel.session.start()
@@ -153,13 +153,13 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                     }
                     // The same check is repeated inside. The permission is requested only on API
                     // 33 or later and only while it is not granted, since 0 is PERMISSION_GRANTED.
-                    if (Build.VERSION.SDK_INT >= 33 && ContextSupport.checkSelfPermission(
+                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
                             remoteConfig3,
                             app.startup2.StartupHelper.dsn(),
                         ) != 0
                     ) {
                         if (Build.VERSION.SDK_INT >= 33 &&
-                            ContextSupport.checkSelfPermission(
+                            ContextCompat.checkSelfPermission(
                                 remoteConfig3, app.startup2.StartupHelper.dsn(),
                             ) != 0
                         ) {
@@ -171,13 +171,13 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                     }
                     // When granted, AdvertisingIdLogger runs on a new background thread; otherwise the permission
                     // is requested with request code 1.
-                    if (ContextSupport.checkSelfPermission(
+                    if (ContextCompat.checkSelfPermission(
                             remoteConfig3, app.startup2.StartupHelper.kuu(),
                         ) == 0
                     ) {
                         Thread(AdvertisingIdLogger(remoteConfig3, 1)).start()
                     } else {
-                        PermissionCompat.requestPermissions(
+                        ActivityCompat.requestPermissions(
                             remoteConfig3,
                             arrayOf(app.startup2.StartupHelper.kuu()),
                             1,
@@ -202,7 +202,7 @@ class HomeSetupAction(val target: Any?, val tag: Int) : (Any?) -> Any? {
                             remoteConfig3,
                         ),
                     )
-                    remoteConfig3.binding.backButton.setOnClickListener(ActionClickListener(remoteConfig3, 1))
+                    remoteConfig3.binding.backButton.setOnClickListener(ToggleClickListener(remoteConfig3, 1))
                     remoteConfig3.binding.seekBar.setOnSeekChangeListener(MiniPlayerSeekListener())
                     try {
                         val handler = Handler(Looper.getMainLooper())

@@ -2,7 +2,7 @@ package app.library.callbacks
 
 import android.os.Bundle
 import com.zenmefen.edergi.R
-import com.zenmefen.edergi.ui.fragment.reader.RelatedIssueFragment as RelatedIssuesDialog
+import com.zenmefen.edergi.ui.fragment.reader.RelatedIssueFragment
 import app.viewmodel2.IssueLibraryStatusMapper
 import com.zenmefen.edergi.data.model.enums.IssueGroupType
 import com.zenmefen.edergi.managers.ConnectionManager
@@ -44,7 +44,7 @@ class LibraryItemAction(val target: Any, val kind: Int) : (Any?) -> Any? {
                 }
                 return Unit
             }
-            1 -> return RelatedIssuesDialog.onListLoaded(target as RelatedIssuesDialog, value as List<*>)
+            1 -> return RelatedIssueFragment.onListLoaded(target as RelatedIssueFragment, value as List<*>)
             else -> return (value as KTypeProjection).toString()
         }
     }

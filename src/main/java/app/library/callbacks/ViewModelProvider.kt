@@ -1,9 +1,9 @@
 package app.library.callbacks
 
-import com.zenmefen.edergi.viewmodel.library.ScreenshotsViewModel as ScreenshotViewModel
+import com.zenmefen.edergi.viewmodel.library.ScreenshotsViewModel
 import androidx.lifecycle.ViewModel
 import com.zenmefen.edergi.ui.fragment.BaseFragment
-import com.zenmefen.edergi.viewmodel.reader.ShareScreenshotViewModel as PdfViewModel
+import com.zenmefen.edergi.viewmodel.reader.ShareScreenshotViewModel
 import com.zenmefen.edergi.ui.fragment.library.ScreenshotsFragment
 import com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment
 
@@ -19,11 +19,11 @@ internal class ViewModelProvider(private val frame: BaseFragment, private val id
                 // The view model is scoped to the fragment's store, so repeated calls return the
                 // same instance.
                 androidx.lifecycle.ViewModelProvider(fragment.viewModelStore, fragment.defaultViewModelProviderFactory)[
-                    ScreenshotViewModel::class.java]
+                    ScreenshotsViewModel::class.java]
             }
             else -> {
                 val fragment = frame as ShareScreenshotFragment
-                androidx.lifecycle.ViewModelProvider(fragment.viewModelStore, fragment.defaultViewModelProviderFactory)[PdfViewModel::class.java]
+                androidx.lifecycle.ViewModelProvider(fragment.viewModelStore, fragment.defaultViewModelProviderFactory)[ShareScreenshotViewModel::class.java]
             }
         }
     }

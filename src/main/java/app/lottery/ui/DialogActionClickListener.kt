@@ -9,7 +9,7 @@ import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.fragment.lottery.JoinTheLotteryDialogFragment
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import share.CopyIconAnimation
 import share.LinkTextAnimation
 import share.ShareAction
@@ -80,7 +80,7 @@ class DialogActionClickListener(
                     binding.submitButton.apply {
                         alpha = 1f
                         isEnabled = true
-                        setBackgroundColor(ColorCompat.getColor(Emag.ContextHolder.context(), R.color.button_primary))
+                        setBackgroundColor(ContextCompat.getColor(Emag.ContextHolder.context(), R.color.button_primary))
                     }
                 } else {
                     val viewModel = fragment.viewModelLazy.value

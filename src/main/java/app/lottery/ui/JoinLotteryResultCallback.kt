@@ -10,7 +10,7 @@ import com.zenmefen.edergi.data.service.local.content.ContentRoomService_Impl
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.lottery.JoinTheLotteryDialogFragment
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import kotlin.coroutines.Continuation
 import navigation.NavControllerFinder
 import navigation.navigateBack
@@ -36,7 +36,7 @@ class JoinLotteryResultCallback(
                     binding.submitButton.alpha = 1f
                     binding.submitButton.apply {
                         isEnabled = true
-                        setBackgroundColor(ColorCompat.getColor(Emag.ContextHolder.context(), R.color.button_primary))
+                        setBackgroundColor(ContextCompat.getColor(Emag.ContextHolder.context(), R.color.button_primary))
                     }
                     // On success, leaves the dialog and opens the destination screen.
                     NavControllerFinder.find(fragment).navigateBack()
@@ -46,7 +46,7 @@ class JoinLotteryResultCallback(
                     binding.submitButton.alpha = 1f
                     binding.submitButton.apply {
                         isEnabled = true
-                        setBackgroundColor(ColorCompat.getColor(Emag.ContextHolder.context(), R.color.button_primary))
+                        setBackgroundColor(ContextCompat.getColor(Emag.ContextHolder.context(), R.color.button_primary))
                     }
                     // Hide the soft keyboard only when the foreground activity has a focused view
                     val activity = Emag.foregroundActivity

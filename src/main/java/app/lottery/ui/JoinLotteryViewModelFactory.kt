@@ -2,17 +2,17 @@ package app.lottery.ui
 
 import androidx.lifecycle.ViewModelProvider
 import com.zenmefen.edergi.ui.fragment.lottery.JoinTheLotteryDialogFragment
-import com.zenmefen.edergi.viewmodel.lottery.JoinTheLotteryViewModel as JoinLotteryViewModel
+import com.zenmefen.edergi.viewmodel.lottery.JoinTheLotteryViewModel
 
 class JoinLotteryViewModelFactory(
     val fragment: JoinTheLotteryDialogFragment
-) : () -> JoinLotteryViewModel {
-    override fun invoke(): JoinLotteryViewModel {
+) : () -> JoinTheLotteryViewModel {
+    override fun invoke(): JoinTheLotteryViewModel {
         val viewModelStore = fragment.viewModelStore
         val factory = fragment.defaultViewModelProviderFactory
 
         val provider = ViewModelProvider(viewModelStore, factory)
-        val modelClass = JoinLotteryViewModel::class.java
+        val modelClass = JoinTheLotteryViewModel::class.java
         // Local and anonymous classes have no canonical name, so they cannot form the store key.
         val canonicalName = modelClass.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

@@ -1,21 +1,21 @@
 package app.profile.listeners
 
 import androidx.lifecycle.ViewModelProvider
-import com.zenmefen.edergi.viewmodel.profile.AccountViewModel as ProfileViewModel
+import com.zenmefen.edergi.viewmodel.profile.AccountViewModel
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 
 /**
- * Creates, or returns the existing, ProfileViewModel from this fragment's own view model store,
+ * Creates, or returns the existing, AccountViewModel from this fragment's own view model store,
  * using its default factory and creation extras; it lives as long as that store.
  */
 class AccountViewModelInitializer(
     val fragment: AccountFragment
-) : Function0<ProfileViewModel> {
-    override fun invoke(): ProfileViewModel {
+) : Function0<AccountViewModel> {
+    override fun invoke(): AccountViewModel {
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
         val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
-        val modelClass = ProfileViewModel::class
+        val modelClass = AccountViewModel::class
         // The view model is stored under the provider's default key built from the class name
         val canonicalName = modelClass.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

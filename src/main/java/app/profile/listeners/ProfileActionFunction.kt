@@ -5,7 +5,6 @@ import app.base.SubscriptionDialogFragment
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 import kotlin.jvm.internal.Ref
-import app.profile.listeners.DismissDialogListener as StoryGroupDefaults
 import okhttp3.internal.ws.RealWebSocket
 
 class ProfileActionFunction(
@@ -25,7 +24,7 @@ class ProfileActionFunction(
                 val message = StartupHelper.gwm()
                 AlertDialog.Builder(fragment.requireContext())
                     .setTitle(title)
-                    .setMessage(message).setPositiveButton(StartupHelper.yri(), StoryGroupDefaults())
+                    .setMessage(message).setPositiveButton(StartupHelper.yri(), DismissDialogListener())
                     .create().show()
             }
             // Mapping inferred: the web socket closes the held streams quietly, as public Closeable.close.

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import app.crypto.ErrorReporter
 import app.helpers.ImageUtils
-import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResultCallback
 import app.callbacks.AccountCallback
 import app.startup2.StartupHelper
 import com.zenmefen.edergi.application.Emag
@@ -12,7 +12,7 @@ import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 
 class ProfilePictureCallback(
     private val fragment: AccountFragment
-) : ResultCallback<Uri?> {
+) : ActivityResultCallback<Uri?> {
 
     override fun onActivityResult(uri: Uri?) {
         // Nothing happens when no image is returned.

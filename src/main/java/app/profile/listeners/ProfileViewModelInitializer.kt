@@ -1,21 +1,21 @@
 package app.profile.listeners
 
 import androidx.lifecycle.ViewModelProvider
-import com.zenmefen.edergi.viewmodel.profile.ProfileViewModel as HomeViewModel
+import com.zenmefen.edergi.viewmodel.profile.ProfileViewModel
 import com.zenmefen.edergi.ui.fragment.profile.ProfileFragment
 
 /**
- * Creates, or returns the existing, HomeViewModel from this fragment's own view model store, using
+ * Creates, or returns the existing, ProfileViewModel from this fragment's own view model store, using
  * its default factory and creation extras; it lives as long as that store.
  */
 class ProfileViewModelInitializer(
     val fragment: ProfileFragment
-) : Function0<HomeViewModel> {
-    override fun invoke(): HomeViewModel {
+) : Function0<ProfileViewModel> {
+    override fun invoke(): ProfileViewModel {
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
         val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
-        val modelClass = HomeViewModel::class
+        val modelClass = ProfileViewModel::class
         // The view model is stored under the provider's default key built from the class name
         val canonicalName = modelClass.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

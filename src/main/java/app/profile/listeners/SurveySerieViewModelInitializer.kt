@@ -1,21 +1,21 @@
 package app.profile.listeners
 
 import androidx.lifecycle.ViewModelProvider
-import com.zenmefen.edergi.viewmodel.profile.SurveySerieViewModel as SurveyViewModel
+import com.zenmefen.edergi.viewmodel.profile.SurveySerieViewModel
 import com.zenmefen.edergi.ui.fragment.profile.SurveySerieFragment
 
 /**
- * Creates, or returns the existing, SurveyViewModel from this fragment's own view model store,
+ * Creates, or returns the existing, SurveySerieViewModel from this fragment's own view model store,
  * using its default factory and creation extras; it lives as long as that store.
  */
 class SurveySerieViewModelInitializer(
     val fragment: SurveySerieFragment
-) : Function0<SurveyViewModel> {
-    override fun invoke(): SurveyViewModel {
+) : Function0<SurveySerieViewModel> {
+    override fun invoke(): SurveySerieViewModel {
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
         val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
-        val modelClass = SurveyViewModel::class
+        val modelClass = SurveySerieViewModel::class
         // The view model is stored under the provider's default key built from the class name
         val canonicalName = modelClass.java.canonicalName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
