@@ -5,7 +5,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.PurchaseSearchClickListener
-import androidx.core.content.ContextCompat as ResourcesCompat
+import androidx.core.content.ContextCompat
 import app.transport.ViewInflater
 import app.ui.binding.TitleBinding
 import app.validation.ViewValidator
@@ -42,7 +42,7 @@ class PaperSearchAdapter : RecyclerView.Adapter<PaperViewHolder>() {
         // original name. For example, name "Gazete" with query "zet" gives index 2 and a span of
         // 2..5.
         if (matchIndex != -1 && currentQuery.length + matchIndex <= name.length) {
-            val color = ResourcesCompat.getColor(Emag.Companion.getContext(), R.color.baslik_pembe)
+            val color = ContextCompat.getColor(Emag.Companion.getContext(), R.color.baslik_pembe)
             spannableString.setSpan(ForegroundColorSpan(color), matchIndex, currentQuery.length + matchIndex, 33)
         }
         holder.binding.titleView.setText(spannableString)

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.callback.DispatchFunction
 import app.callback.ForwardingFunction
-import app.ui.misc.IssueFavoriteCompletion as CallbackFunction
 import app.ui.misc.IssueFavoriteCompletion
 import com.zenmefen.edergi.data.model.request.account.FavIssueRequest
 import com.zenmefen.edergi.managers.GoogleTransactionManager
@@ -34,7 +33,7 @@ class FavoriteIssueClickListener(val f: Fragment, val type: Int) : View.OnClickL
                 (f as IssuesFragment).let { self ->
                     self.issue?.let { issue ->
                         if (self.isFavorited) self.viewModel.repository.removeFavoriteIssue(issue.id, null, DispatchFunction(IssueFavoriteCompletion(self, 1), 1))
-                        else self.viewModel.repository.addFavoriteIssue(FavIssueRequest(issue.id, issue.paperId ?: "", issue.date ?: Date()), ForwardingFunction(1, CallbackFunction(self, 1)))
+                        else self.viewModel.repository.addFavoriteIssue(FavIssueRequest(issue.id, issue.paperId ?: "", issue.date ?: Date()), ForwardingFunction(1, IssueFavoriteCompletion(self, 1)))
                     }
                 }
             }

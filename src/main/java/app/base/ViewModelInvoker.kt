@@ -2,12 +2,12 @@ package app.base
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.zenmefen.edergi.viewmodel.profile.UpdateProfileViewModel as OnboardingViewModel
+import com.zenmefen.edergi.viewmodel.profile.UpdateProfileViewModel
 import com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment
 
 /**
  * Code 0 runs the dialog's close callback and returns Unit. Any other code returns an
- * OnboardingViewModel scoped to an UpdateProfileFragment.
+ * UpdateProfileViewModel scoped to an UpdateProfileFragment.
  */
 class ViewModelInvoker(val bindingTarget: Fragment, val dataCode: Int) : Function0<Any> {
     override fun invoke(): Any {
@@ -16,7 +16,7 @@ class ViewModelInvoker(val bindingTarget: Fragment, val dataCode: Int) : Functio
                 (bindingTarget as SubscriptionDialogFragment).__invoke()
                 Unit
             }
-            else -> ViewModelProvider(bindingTarget as UpdateProfileFragment)[OnboardingViewModel::class.java]
+            else -> ViewModelProvider(bindingTarget as UpdateProfileFragment)[UpdateProfileViewModel::class.java]
         }
     }
 }

@@ -5,7 +5,7 @@ import com.zenmefen.edergi.data.model.entity.account.poster
 import android.util.Size
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ui.collection.PaperAdapter.Companion as PaperSizes
+import ui.collection.PaperAdapter
 import app.discover.ImageLoader
 import app.library.BookmarkItemViewHolder
 import app.library.BookmarkListViewHolder
@@ -32,7 +32,7 @@ class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var presentationStyle = CollectionPresentationStyle.Grid
     var onItemClick: BookmarkItemClickCallback? = null
     var sortType = BookmarkSortType.LastReadDate
-    var thumbnailSize: Size = PaperSizes.GRID_MAGAZINE_SIZE
+    var thumbnailSize: Size = PaperAdapter.GRID_MAGAZINE_SIZE
     val paperType = PaperType.Magazine
 
     override fun getItemCount(): Int {

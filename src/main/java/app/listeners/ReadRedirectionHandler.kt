@@ -2,7 +2,7 @@ package app.listeners
 
 import actions.AdditionPageAction
 import actions.AdditionScreenAction
-import app.issue.list.IssueViewHolder as AdditionDetailFragment
+import app.issue.list.IssueViewHolder
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.AppSettings
@@ -18,7 +18,7 @@ import utils.ViewUtils
 
 /**
  * kind 0 forwards a Boolean to an AddBookmarkDialog. Any other kind handles a ReadRedirection for an
- * AdditionDetailFragment.
+ * IssueViewHolder.
  */
 class ReadRedirectionHandler(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
@@ -30,7 +30,7 @@ class ReadRedirectionHandler(private val target: Any, private val kind: Int) : F
                 // Branching is on the ordinal, so reordering the ReadRedirection constants changes
                 // which branch runs. Ordinals above 2 are ignored.
                 val redirection = p1 as ReadRedirection
-                val detail = target as AdditionDetailFragment
+                val detail = target as IssueViewHolder
                 // 0 opens the addition in the reader, 1 and 2 post a redirect on the content layout
                 when (redirection.ordinal) {
                     // Nothing happens while the addition is null.

@@ -2,12 +2,12 @@ package app.listeners
 
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.PlayerControlsBindingBase
-import com.zenmefen.edergi.ui.fragment.reader.RelatedIssueFragment as RelatedIssuesDialog
+import com.zenmefen.edergi.ui.fragment.reader.RelatedIssueFragment
 import com.zenmefen.edergi.data.model.enums.ListenerSpeedType
 import com.zenmefen.edergi.managers.ListenManager
 
 /**
- * kind 0 expects a RelatedIssuesDialog target and a String. Any other kind expects a
+ * kind 0 expects a RelatedIssueFragment target and a String. Any other kind expects a
  * PlayerControlsBindingBase and a ListenerSpeedType. A mismatch throws ClassCastException.
  */
 class SelectionHandler(private val target: Any, private val kind: Int) : Function1<Any?, Unit> {
@@ -16,7 +16,7 @@ class SelectionHandler(private val target: Any, private val kind: Int) : Functio
             0 -> {
                 // Any other string leaves the dialog open.
                 if (p1 as String == app.startup2.StartupHelper.gio()) {
-                    (target as RelatedIssuesDialog).apply {
+                    (target as RelatedIssueFragment).apply {
                         dismiss()
                         findNavController().popBackStack()
                     }

@@ -28,7 +28,6 @@ import notifications.ImageCallback
 import notifications.LinkInfoCallback
 import notifications.PushViewHolder
 import app.content.getInterviews
-import app.magazine.CallbackAdapter as ScrollToIssueRunnable
 import app.startup2.StartupHelper
 import java.util.ArrayList
 import java.util.Date
@@ -62,7 +61,7 @@ class PushInboxAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         StartupHelper.vx()
 
-        holder.scrollRunnable = ScrollToIssueRunnable(this, 0)
+        holder.scrollRunnable = CallbackAdapter(this, 0)
 
         // Click listeners are set once per holder here, not on every bind.
         binding.closeButton.setOnClickListener(DeleteClickListener(holder, 1))

@@ -9,7 +9,7 @@ import com.zenmefen.edergi.data.model.enums.ContentSortType
 import com.zenmefen.edergi.data.repository.AccountRepository
 import com.zenmefen.edergi.data.repository.AuthRepository
 import com.zenmefen.edergi.data.repository.ContentRepository
-import com.zenmefen.edergi.data.repository.RepoRepository as RepoVersionSync
+import com.zenmefen.edergi.data.repository.RepoRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class NewsletterLoader(
     accountRepo: AccountRepository,
     val authRepo: AuthRepository,
     val contentRepo: ContentRepository,
-    val versionsRepo: RepoVersionSync
+    val versionsRepo: RepoRepository
 ) : ViewModel() {
 
     /**

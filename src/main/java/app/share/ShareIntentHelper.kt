@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import app.callbacks.AppUtils
-import androidx.core.content.ContextCompat as ResourcesCompat
+import androidx.core.content.ContextCompat
 import app.graphics.DrawableUtils
 import app.util.ItemBoundListener
 
@@ -46,7 +46,7 @@ class ShareIntentHelper(val context: Context) {
             intent3.putExtra("android.intent.extra.STREAM", uriParse)
             intent3.setType("image/*")
             // The chosen target is reported through the pending broadcast's IntentSender.
-            ResourcesCompat.startActivity(context, Intent.createChooser(intent3, null, pendingIntentBroadcast.getIntentSender()), null)
+            ContextCompat.startActivity(context, Intent.createChooser(intent3, null, pendingIntentBroadcast.getIntentSender()), null)
         }
 
         // Shares the image to an Instagram story.
@@ -113,7 +113,7 @@ class ShareIntentHelper(val context: Context) {
             intent3.setAction("android.intent.action.SEND")
             intent3.putExtra("android.intent.extra.TEXT", this.link)
             intent3.setType("text/plain")
-            ResourcesCompat.startActivity(this@ShareIntentHelper.context, Intent.createChooser(intent3, null, pendingIntentBroadcast.getIntentSender()), null)
+            ContextCompat.startActivity(this@ShareIntentHelper.context, Intent.createChooser(intent3, null, pendingIntentBroadcast.getIntentSender()), null)
         }
 
         fun shareToApp(applicationPackage: String) {
@@ -121,7 +121,7 @@ class ShareIntentHelper(val context: Context) {
             // Only the link text is added. The package-specific setup comes from
             // createShareIntent.
             intentCreateShareIntent.putExtra("android.intent.extra.TEXT", this.link)
-            ResourcesCompat.startActivity(this@ShareIntentHelper.context, intentCreateShareIntent, null)
+            ContextCompat.startActivity(this@ShareIntentHelper.context, intentCreateShareIntent, null)
         }
     }
 }

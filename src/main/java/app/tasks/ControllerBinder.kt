@@ -3,7 +3,7 @@ package app.tasks
 import callbacks.SuccessCallback
 import com.zenmefen.edergi.managers.HuaweiTransactionManager
 import com.huawei.hms.iap.entity.ProductInfoResult
-import androidx.media3.extractor.TrackOutput as AuthRepository
+import androidx.media3.extractor.TrackOutput
 import kotlin.reflect.KClass
 
 class ControllerBinder : SuccessCallback {
@@ -22,8 +22,8 @@ class ControllerBinder : SuccessCallback {
         fun kotlinClassOf(java: Class<*>, name: String, typeRef: String): KClass<*> = (java as Class<out Any>).kotlin
 
         @JvmStatic
-        fun sendMediaItem(builder: androidx.media3.common.Format.Builder, authRepository: AuthRepository) {
-            authRepository.format(builder.build())
+        fun sendMediaItem(builder: androidx.media3.common.Format.Builder, trackOutput: TrackOutput) {
+            trackOutput.format(builder.build())
         }
     }
 }

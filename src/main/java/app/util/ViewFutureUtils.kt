@@ -4,7 +4,7 @@ import android.view.View
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.common.util.concurrent.ListenableFuture
 import app.async.FutureCompletionHandler
-import kotlinx.coroutines.Deferred as AsyncResult
+import kotlinx.coroutines.Deferred
 
 /**
  * Checks if the layout direction of the View is Left to Right (LTR).
@@ -16,10 +16,10 @@ internal fun View.isLayoutLtr(): Boolean {
 }
 
 /**
- * Converts an AsyncResult to a ListenableFuture
- * @return ListenableFuture that completes when the AsyncResult completes
+ * Converts a Deferred to a ListenableFuture
+ * @return ListenableFuture that completes when the Deferred completes
  */
-internal fun AsyncResult<*>.asListenableFuture(): ListenableFuture<Any?> {
+internal fun Deferred<*>.asListenableFuture(): ListenableFuture<Any?> {
     // Completion of this result reaches the future through the registered handler. The returned
     // string only labels the future for debugging.
     return CallbackToFutureAdapter.getFuture { completer ->

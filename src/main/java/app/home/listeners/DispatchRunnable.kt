@@ -2,8 +2,8 @@ package app.home.listeners
 
 import com.zenmefen.edergi.managers.ContentAuthorizationManager
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
-import android.os.strictmode.Violation as PolicyViolation
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView as VideoRenderer
+import android.os.strictmode.Violation
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
 
 /**
  * Runs the action picked by kind. The target must match the type that kind's branch casts to, or
@@ -15,7 +15,7 @@ class DispatchRunnable(
 ) : Runnable {
 
     // The name is accepted but not used; the violation is rethrown on run.
-    constructor(name: String, violation: PolicyViolation) : this(violation, 3)
+    constructor(name: String, violation: Violation) : this(violation, 3)
 
     override fun run() {
         when (kind) {
@@ -31,7 +31,7 @@ class DispatchRunnable(
                 b.setEndIconVisible(true)
             }
             2 -> {
-                val b = target as VideoRenderer
+                val b = target as SphericalGLSurfaceView
                 val surface = b.videoSurface
                 // Inferred mapping: listeners/texture are private; pause the view, then release.
                 if (surface != null) {
@@ -40,7 +40,7 @@ class DispatchRunnable(
                 surface?.release()
             }
             else -> {
-                val b = target as PolicyViolation
+                val b = target as Violation
                 throw b
             }
         }

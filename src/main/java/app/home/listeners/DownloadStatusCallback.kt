@@ -8,7 +8,7 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.managers.GenericEventManager
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Updates the issue screen once a download finishes. Any other status leaves every view unchanged.
@@ -23,12 +23,12 @@ class DownloadStatusCallback(
         if (status == DownloadStatus.Downloaded) {
             // View görünürlüğü
             binding.infoContainer.visibility = View.VISIBLE
-            val primaryColor = ContextColors.getColor(
+            val primaryColor = ContextCompat.getColor(
                 Emag.AppContextHolder.getAppContext(),
                 R.color.icon_default
             )
             binding.primaryButton.setBackgroundColor(primaryColor)
-            val grayColor = ContextColors.getColor(
+            val grayColor = ContextCompat.getColor(
                 Emag.AppContextHolder.getAppContext(),
                 R.color.stroke_gray
             )

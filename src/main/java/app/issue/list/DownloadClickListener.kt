@@ -1,7 +1,7 @@
 package app.issue.list
 
 import android.view.View
-import app.listeners.ReadRedirectionHandler as ReaderRedirectionCallback
+import app.listeners.ReadRedirectionHandler
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.context.AppSettings
@@ -33,7 +33,7 @@ class DownloadClickListener(val holder: IssueViewHolder) : View.OnClickListener 
                     // from here.
                     ContentAuthorizationManager.canRead(
                         holder.issue,
-                        ReaderRedirectionCallback(holder, 1)
+                        ReadRedirectionHandler(holder, 1)
                     )
                 }
             }

@@ -3,7 +3,7 @@ package app.newspaper.headlines
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.pdf.AccountViewModel
-import com.zenmefen.edergi.viewmodel.newspaper.NewspaperHeadlinesViewModel as IssueViewModel
+import com.zenmefen.edergi.viewmodel.newspaper.NewspaperHeadlinesViewModel
 
 /**
  * Lazily resolves the view model of [fragment] from its own store and factory; [kind] selects the
@@ -16,5 +16,5 @@ class ViewModelLazy<T>(
  {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): T = ViewModelProvider(fragment.viewModelStore, fragment.defaultViewModelProviderFactory)[
-        if (kind == 0) IssueViewModel::class.java else AccountViewModel::class.java] as T
+        if (kind == 0) NewspaperHeadlinesViewModel::class.java else AccountViewModel::class.java] as T
 }

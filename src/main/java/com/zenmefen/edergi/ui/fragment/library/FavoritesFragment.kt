@@ -23,7 +23,7 @@ import app.favorites.FavoriteIssueDateSortComparator
 import app.helpers.ViewTreeRefresher
 import storage.Bundles
 import tasks.ViewModelTask
-import ui.collection.PaperAdapter.Companion as ThumbnailSizes
+import ui.collection.PaperAdapter
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.common.Resource
@@ -141,9 +141,9 @@ class FavoritesFragment : FavoritesFragmentBase() {
                 // The size depends on both style and paper type. Any paperType other than Magazine
                 // gets the newspaper size.
                 thumbnailSize = if (field == CollectionPresentationStyle.Grid) {
-                    if (paperType == PaperType.Magazine) ThumbnailSizes.GRID_MAGAZINE_SIZE else ThumbnailSizes.GRID_NEWSPAPER_SIZE
+                    if (paperType == PaperType.Magazine) PaperAdapter.GRID_MAGAZINE_SIZE else PaperAdapter.GRID_NEWSPAPER_SIZE
                 } else {
-                    if (paperType == PaperType.Magazine) ThumbnailSizes.LIST_MAGAZINE_SIZE else ThumbnailSizes.LIST_NEWSPAPER_SIZE
+                    if (paperType == PaperType.Magazine) PaperAdapter.LIST_MAGAZINE_SIZE else PaperAdapter.LIST_NEWSPAPER_SIZE
                 }
 
                 notifyDataSetChanged()
