@@ -18,7 +18,7 @@ import app.callback.DateFormatter
 import app.ui.issues.ContractClickListener
 import app.startup2.StartupHelper
 import app.ui.binding.HeaderBinding
-import com.zenmefen.edergi.viewmodel.profile.RemoteSalesAgreementViewModel as MediaViewModel
+import com.zenmefen.edergi.viewmodel.profile.RemoteSalesAgreementViewModel
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.auth.User
 import java.util.Date
@@ -28,7 +28,7 @@ class RemoteSalesAgreementDialogFragment : InjectedRemoteSalesAgreementDialog() 
     /**
      * The view model is created on first access, not at construction.
      */
-    private val viewModel: MediaViewModel by lazy(RemoteSalesViewModelFactory(this))
+    private val viewModel: RemoteSalesAgreementViewModel by lazy(RemoteSalesViewModelFactory(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,16 +16,16 @@ import app.ui.callbacks.ArticleDetailFragmentBase
 import app.ui.callbacks.ArticleFragmentAction
 import app.ui.callbacks.DeferredLayoutTask
 import app.ui.callbacks.ForegroundHomeClickListener
-import app.ui.callbacks.LayoutToggleAction as GuestStatusCallback
+import app.ui.callbacks.LayoutToggleAction
 import app.ui.callbacks.HeadlineCountObserver
 import app.ui.callbacks.HomeActionClickListener
 import app.ui.callbacks.HomeNavigationClickListener
 import app.ui.callbacks.RedirectionBannerUpdater
-import app.ui.callbacks.ArticleListObserver as RelatedArticlesCallback
-import app.ui.callbacks.ListResultObserver as RelatedInterviewsCallback
+import app.ui.callbacks.ArticleListObserver
+import app.ui.callbacks.ListResultObserver
 import app.ui.callbacks.ViewModelInitializer
 import app.callback.DateFormatter
-import com.zenmefen.edergi.viewmodel.article.ArticleDetailViewModel as GuestCheckViewModel
+import com.zenmefen.edergi.viewmodel.article.ArticleDetailViewModel
 import app.article.ArticleAdapter
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.common.Resource
@@ -46,7 +46,7 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
 
     var binding: HomeBindingBase? = null
     var articleResource: Resource<Article>? = null
-    val viewModel: GuestCheckViewModel by lazy(ViewModelInitializer(this))
+    val viewModel: ArticleDetailViewModel by lazy(ViewModelInitializer(this))
 
     @JvmField
     val relatedAdapter = ArticleAdapter()
@@ -66,7 +66,7 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
         }
 
         binding?.let { b ->
-            viewModel.checkGuestStatus(GuestStatusCallback(b, 0))
+            viewModel.checkGuestStatus(LayoutToggleAction(b, 0))
 
             val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             b.itemList.layoutManager = linearLayoutManager
@@ -140,13 +140,13 @@ class ArticleDetailFragment : ArticleDetailFragmentBase() {
                     b.errorText.text = getString(R.string.article_header_first)
                     viewModel.loadRelatedArticles(
                         resource.data.id,
-                        RelatedArticlesCallback(this)
+                        ArticleListObserver(this)
                     )
                 } else if (resource.data?.type == ArticleType.Interview) {
                     b.errorText.text = getString(R.string.article_header_second)
                     viewModel.loadRelatedInterviews(
                         resource.data.id,
-                        RelatedInterviewsCallback(this, 0)
+                        ListResultObserver(this, 0)
                     )
                 }
 

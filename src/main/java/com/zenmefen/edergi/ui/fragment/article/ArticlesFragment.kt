@@ -19,7 +19,7 @@ import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.enums.ContentType
 import com.zenmefen.edergi.data.model.enums.GenericContentSortType
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
-import com.zenmefen.edergi.viewmodel.article.ArticlesViewModel as ArticleListViewModel
+import com.zenmefen.edergi.viewmodel.article.ArticlesViewModel
 import app.callback.DateFormatter
 import content.ContentAdapter
 import content.adapter
@@ -55,7 +55,7 @@ class ArticlesFragment : ArticlesFragmentBase() {
     /**
      * Lazy, so the ViewModel is created on first use, which happens no earlier than onCreate.
      */
-    val viewModel by lazy { ViewModelProvider(this)[ArticleListViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(this)[ArticlesViewModel::class.java] }
 
     private val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {

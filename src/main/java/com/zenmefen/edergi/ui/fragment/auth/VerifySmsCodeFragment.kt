@@ -15,7 +15,7 @@ import authsupport.SmsTouchListener
 import app.callbacks2.VerifyResultHandler
 import app.callbacks2.VerifySmsBackCallback
 import app.callbacks2.ViewModelInitializer
-import com.zenmefen.edergi.viewmodel.auth.VerifySmsCodeViewModel as RepositoryViewModel
+import com.zenmefen.edergi.viewmodel.auth.VerifySmsCodeViewModel
 import app.callbacks.VerifyResultCallback
 import app.ui.binding.CodeEntryBindingBase
 import app.ui.callback.CallbackAdapter
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  */
 class VerifySmsCodeFragment : SmsBaseFragment() {
 
-    val viewModel: RepositoryViewModel by lazy(ViewModelInitializer(this))
+    val viewModel: VerifySmsCodeViewModel by lazy(ViewModelInitializer(this))
     var binding: CodeEntryBindingBase? = null
     var mobile: String? = null
     var codeSent: Boolean = false

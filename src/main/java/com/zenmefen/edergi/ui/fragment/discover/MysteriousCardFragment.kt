@@ -20,15 +20,15 @@ import com.zenmefen.edergi.data.model.entity.content.MysteryCard
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import app.ui.binding.WheelBinding
-import app.discover.support.FragmentUpdateDispatcher as CanSpinCallback
+import app.discover.support.FragmentUpdateDispatcher
 import app.discover.support.CardOrAccountClickListener
 import app.discover.support.HomeToolbarClickListener
 import app.discover.support.MysteriousCardActionClickListener
 import app.discover.support.MysteriousCardClickListener
 import app.discover.support.MysteriousCardFragmentBase
 import app.discover.support.MysteriousCardRetryClickListener
-import app.discover.support.ViewModelOrHttpDispatcher as MysteriousCardViewModelInitializer
-import app.discover.support.MysteriousCardDialogInvoker as MysteryCardDialogInvoker
+import app.discover.support.ViewModelOrHttpDispatcher
+import app.discover.support.MysteriousCardDialogInvoker
 import discover.ResultButtonClickListener
 import discover.WheelTouchListener
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.cards.NotificationFilterCallback
-import app.ui.cards.MysteryCardSaver as ConsumeMysteryCardCompletion
+import app.ui.cards.MysteryCardSaver
 import app.ui.cards.MysteryCardViewModel
 import app.startup2.StartupHelper
 import wheel.OnRotationListener
@@ -53,7 +53,7 @@ class MysteriousCardFragment : MysteriousCardFragmentBase(), OnRotationListener 
 
     /** The can-spin check started for the current view. */
     private var spinCheckJob: Job? = null
-    val cardViewModel: MysteryCardViewModel by lazy { MysteriousCardViewModelInitializer(this, 0)() as MysteryCardViewModel }
+    val cardViewModel: MysteryCardViewModel by lazy { ViewModelOrHttpDispatcher(this, 0)() as MysteryCardViewModel }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,7 +76,7 @@ class MysteriousCardFragment : MysteriousCardFragmentBase(), OnRotationListener 
             setIsRotate(false)
 
             // Offline the wheel is refused at once; otherwise the answer is fetched in the background
-            val canSpin = CanSpinCallback(this@MysteriousCardFragment, 0)
+            val canSpin = FragmentUpdateDispatcher(this@MysteriousCardFragment, 0)
             ConnectionManager.fireConnectionEvent()
             if (!ConnectionManager.isConnectedToInternet()) {
                 canSpin.invoke(false)
@@ -268,14 +268,14 @@ class MysteriousCardFragment : MysteriousCardFragmentBase(), OnRotationListener 
                 latestUserMysteryCard.creationDate,
                 latestUserMysteryCard.consumed,
             )
-            val isConsumed = MysteryCardDialogInvoker(this@MysteriousCardFragment)
+            val isConsumed = MysteriousCardDialogInvoker(this@MysteriousCardFragment)
             val repository = cardViewModel.repository
             // Only a card that the user's history still shows as unconsumed is sent for consumption
             val historyCard = repository.userStore.userMysteryCardHistory
                 .firstOrNull { it.mysteryCardId == mysteryCard.id }
             if (historyCard?.consumed == false) {
                 val id = mysteryCard.id
-                val completion = ConsumeMysteryCardCompletion(mysteryCard, cardViewModel, isConsumed)
+                val completion = MysteryCardSaver(mysteryCard, cardViewModel, isConsumed)
                 GlobalScope.launch(Dispatchers.IO) {
                     repository.consumeMysteryCard(id, completion)
                 }

@@ -52,7 +52,7 @@ import com.yarolegovich.discretescrollview.transform.Pivot
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import app.content.adapters.MagazineIssueAdapter
 import app.base.ViewClickDispatcher
-import com.zenmefen.edergi.viewmodel.home.IssuesViewModel as IssueListViewModel
+import com.zenmefen.edergi.viewmodel.home.IssuesViewModel
 import app.home.listeners.DocumentComponent
 import app.ui.binding.PageDetailBaseBinding
 import app.grid.decoration.PaddingItemDecoration
@@ -95,7 +95,7 @@ class IssuesFragment() : DocumentComponent() {
     var isFavorited = false
     private var downloadStatus: DownloadStatus = DownloadStatus.None
     private var lastResource: Resource<List<Issue>>? = null
-    private val viewModelLazy = lazy { ViewModelProvider(this)[IssueListViewModel::class.java] }
+    private val viewModelLazy = lazy { ViewModelProvider(this)[IssuesViewModel::class.java] }
     private val helper = MagazineIssueAdapter()
     private var groupType: IssueGroupType = IssueGroupType.None
     val cutoffDate: Date = Calendar.getInstance().run {
@@ -179,7 +179,7 @@ class IssuesFragment() : DocumentComponent() {
         viewModel.contentRepo.fetchIssues(null, issueId) { result -> completion(result) }
     }
 
-    private fun getViewModel(): IssueListViewModel {
+    private fun getViewModel(): IssuesViewModel {
         return viewModelLazy.value
     }
 

@@ -2,28 +2,28 @@ package com.zenmefen.edergi.ui.fragment.horoscope
 
 import app.content.adapters.PreLoginAdapter
 import com.zenmefen.edergi.R
-import com.zenmefen.edergi.ui.adapters.recycler.horoscope.HoroscopeAdapter as ArticleListAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.horoscope.HoroscopeAdapter
 import databinding.FragmentHoroscopeDetailBinding
-import app.viewmodel2.AccountCallback as CompletionHandler
+import app.viewmodel2.AccountCallback
 import com.zenmefen.edergi.viewmodel.horoscope.HoroscopeDetailViewModel
-import app.viewmodel2.HoroscopeCallback as ResultHandler
-import app.ui.horoscope.ViewStateCallback as AccountCompletion
-import app.ui.callbacks.HomeActionClickListener as ActionClickListener
+import app.viewmodel2.HoroscopeCallback
+import app.ui.horoscope.ViewStateCallback
+import app.ui.callbacks.HomeActionClickListener
 import app.ui.horoscope.BaseDetailFragment
-import app.ui.horoscope.HoroscopeDetailViewModelSupplier as DetailViewModelInitializer
-import app.ui.horoscope.ReaderAnalyticsCallback as GuestStateCompletion
+import app.ui.horoscope.HoroscopeDetailViewModelSupplier
+import app.ui.horoscope.ReaderAnalyticsCallback
 import app.ui.horoscope.HoroscopeNameBinder
-import app.ui.callbacks.HomeNavigationClickListener as InfoClickListener
+import app.ui.callbacks.HomeNavigationClickListener
 import app.ui.horoscope.OptionsClickListener
-import app.ui.horoscope.ListAndReaderCallback as RelatedInterpretationsCompletion
-import app.ui.callbacks.ForegroundHomeClickListener as SecondaryActionClickListener
+import app.ui.horoscope.ListAndReaderCallback
+import app.ui.callbacks.ForegroundHomeClickListener
 import app.ui.horoscope.ShareClickListener
 import app.ui.horoscope.ViewCountCompletion
-import app.grid.decoration.PaddingItemDecoration as SpacingItemDecoration
-import app.helpers.UrlBuilder.appendQueryParams as appendQueryParameters
+import app.grid.decoration.PaddingItemDecoration
+import app.helpers.UrlBuilder.appendQueryParams
 import app.helpers.ImageLoader.loadImage
 import app.helpers.ImageLoader.loadScaledImage
-import app.callback.DateFormatter as DateUtils
+import app.callback.DateFormatter
 import com.zenmefen.edergi.data.model.entity.content.Horoscope
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretation
 import com.zenmefen.edergi.data.model.entity.content.HoroscopeInterpretationViewCount
@@ -47,9 +47,9 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
     /**
      * The view model is created on first access, not when the fragment is constructed.
      */
-    val viewModel: HoroscopeDetailViewModel by lazy { DetailViewModelInitializer(this, 0)() as HoroscopeDetailViewModel }
+    val viewModel: HoroscopeDetailViewModel by lazy { HoroscopeDetailViewModelSupplier(this, 0)() as HoroscopeDetailViewModel }
     var binding: FragmentHoroscopeDetailBinding? = null
-    val sideAdapter = ArticleListAdapter()
+    val sideAdapter = HoroscopeAdapter()
     private val interpretationAdapter = PreLoginAdapter()
 
     private var horoscope: Horoscope? = null
@@ -76,7 +76,7 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
                     this,
                     item
                 )
-                viewModel.contentRepo.fetchInterpretationDetails(CompletionHandler(nameBinder, 0))
+                viewModel.contentRepo.fetchInterpretationDetails(AccountCallback(nameBinder, 0))
 
                 b.titleText.text = item.title
 
@@ -94,14 +94,14 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
                     // after the end date.
                     if (item.interval == HoroscopeInterpretationInterval.Monthly || item.interval == HoroscopeInterpretationInterval.None) {
 
-                        val text = startDate?.let { DateUtils.format("MMMM yyyy", it) }
+                        val text = startDate?.let { DateFormatter.format("MMMM yyyy", it) }
 
                         b.dateText.text = text
                         b.headerDate.text = text
                     } else {
                         val localizedDate =
-                            "${startDate?.let { DateUtils.format("d MMMM", it) }}-" +
-                                    "${endDate?.let { DateUtils.format("d MMMM yyyy", it) }}"
+                            "${startDate?.let { DateFormatter.format("d MMMM", it) }}-" +
+                                    "${endDate?.let { DateFormatter.format("d MMMM yyyy", it) }}"
 
                         b.dateText.text = localizedDate
                         b.headerDate.text = localizedDate
@@ -135,7 +135,7 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
                 //endregion
 
                 interpretation?.let { current ->
-                    val guestCompletion = GuestStateCompletion(0, this, current)
+                    val guestCompletion = ReaderAnalyticsCallback(0, this, current)
                     // A missing account counts as non-guest.
                     guestCompletion(viewModel.authRepo.localDataSource.getAccount()?.guest == true)
                 }
@@ -150,14 +150,14 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
                 val viewCountCompletion = ViewCountCompletion(b, this)
                 viewCountCompletion(viewModel.contentRepo.getHoroscopeInterpretationViewCount(itemId ?: ""))
 
-                b.publishDate.text = item.dateRangeStart?.let { DateUtils.format("dd MMM yyyy EEEE", it) }
+                b.publishDate.text = item.dateRangeStart?.let { DateFormatter.format("dd MMM yyyy EEEE", it) }
             }
         }
 
 
         // This setup runs even when no interpretation was passed.
         binding?.let { binding ->
-            val accountCompletion = AccountCompletion(binding, 0)
+            val accountCompletion = ViewStateCallback(binding, 0)
             accountCompletion(viewModel.authRepo.localDataSource.getAccount())
 
             //region prelogin
@@ -166,7 +166,7 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
 
             val topOffset = LayoutSpecs.dpToPx(12)
             // Each pre-login item gets a 12dp top offset.
-            binding.preLoginList.addItemDecoration(SpacingItemDecoration(0, topOffset, 0, 0))
+            binding.preLoginList.addItemDecoration(PaddingItemDecoration(0, topOffset, 0, 0))
 
 
             binding.preLoginList.adapter = interpretationAdapter
@@ -199,8 +199,8 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
             interpretationAdapter.notifyDataSetChanged()
             binding.preLoginMessage.text = "Giriş yaparak makale,röportaj ve burç yorumlarını ücretsiz okuyabilirsiniz."
 
-            binding.actionButton.setOnClickListener(ActionClickListener(0))
-            binding.secondaryActionButton.setOnClickListener(SecondaryActionClickListener())
+            binding.actionButton.setOnClickListener(HomeActionClickListener(0))
+            binding.secondaryActionButton.setOnClickListener(ForegroundHomeClickListener())
             //endregion
 
             //region side
@@ -208,12 +208,12 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
             binding.relatedList.layoutManager = layoutManager
 
             val sideOffset = LayoutSpecs.dpToPx(10)
-            binding.relatedList.addItemDecoration(SpacingItemDecoration(0, sideOffset, 0, 0))
+            binding.relatedList.addItemDecoration(PaddingItemDecoration(0, sideOffset, 0, 0))
 
             binding.relatedList.adapter = sideAdapter
             //endregion
 
-            loadImage(binding.categoryIcon, horoscope?.image?.let { appendQueryParameters(it, hashMapOf("width" to "350")) })
+            loadImage(binding.categoryIcon, horoscope?.image?.let { appendQueryParams(it, hashMapOf("width" to "350")) })
 
             binding.categoryName.text = horoscope?.name
 
@@ -231,14 +231,14 @@ class HoroscopeDetailFragment : BaseDetailFragment() {
             val _id = interpretation?.id ?: ""
             viewModel.contentRepo.fetchRelatedInterpretations(
                 _id,
-                ResultHandler(RelatedInterpretationsCompletion(this, 0), 0)
+                HoroscopeCallback(ListAndReaderCallback(this, 0), 0)
             )
             // The context menu is registered through the activity for the content text.
             requireActivity().registerForContextMenu(binding.contentText)
 
             binding.shareButton.setOnClickListener(ShareClickListener(this, 0))
             binding.optionsButton.setOnClickListener(OptionsClickListener(this, 0))
-            binding.infoButton.setOnClickListener(InfoClickListener())
+            binding.infoButton.setOnClickListener(HomeNavigationClickListener())
         }
 
         return binding?.root

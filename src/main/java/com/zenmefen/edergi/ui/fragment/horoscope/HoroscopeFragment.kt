@@ -5,18 +5,18 @@ import app.horoscope2.adapterChangeCallback
 import app.horoscope2.collectionBindCallback
 import app.horoscope2.collectionAdapter
 import app.horoscope2.bindCallback
-import com.zenmefen.edergi.ui.adapters.recycler.horoscope.HoroscopeAdapter as ArticleListAdapter
-import app.ui.binding.RecyclerBindingBase as RecyclerBaseBinding
+import com.zenmefen.edergi.ui.adapters.recycler.horoscope.HoroscopeAdapter
+import app.ui.binding.RecyclerBindingBase
 import app.horoscope2.HoroscopeListController
 import app.ui.horoscope.BaseListFragment
 import app.ui.horoscope.HoroscopeListSorter
 import app.ui.horoscope.HoroscopeScrollListener
-import app.ui.horoscope.HoroscopeViewModelSupplier as HoroscopeViewModelInitializer
+import app.ui.horoscope.HoroscopeViewModelSupplier
 import app.ui.horoscope.SwitchingFunction
-import app.viewmodel2.AccountCallback as CompletionHandler
-import app.viewmodel2.IssueLibraryStatusMatcher as HoroscopeListHandler
+import app.viewmodel2.AccountCallback
+import app.viewmodel2.IssueLibraryStatusMatcher
 import com.zenmefen.edergi.viewmodel.horoscope.HoroscopeViewModel
-import app.viewmodel2.HoroscopeCallback as ResultHandler
+import app.viewmodel2.HoroscopeCallback
 import app.grid.decoration.MagazineGridDecoration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,11 +35,11 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
  */
 class HoroscopeFragment : BaseListFragment() {
 
-    private val viewModel: HoroscopeViewModel by lazy(HoroscopeViewModelInitializer(this))
-    var binding: RecyclerBaseBinding? = null
+    private val viewModel: HoroscopeViewModel by lazy(HoroscopeViewModelSupplier(this))
+    var binding: RecyclerBindingBase? = null
     lateinit var listController: HoroscopeListController
     lateinit var concatAdapter: ConcatAdapter
-    val footerAdapter = ArticleListAdapter()
+    val footerAdapter = HoroscopeAdapter()
     var interpretations: List<HoroscopeInterpretation>? = null
     var sortType: GenericHoroscopeSortType? = null
     private val scrollListener = HoroscopeScrollListener(this)
@@ -63,7 +63,7 @@ class HoroscopeFragment : BaseListFragment() {
         // The footer stays disabled until something enables it.
         footerAdapter.isEnabled = false
 
-        viewModel.contentRepo.fetchHoroscopeInterpretations(HoroscopeListHandler(HoroscopeListSorter(this), 0))
+        viewModel.contentRepo.fetchHoroscopeInterpretations(IssueLibraryStatusMatcher(HoroscopeListSorter(this), 0))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -100,11 +100,11 @@ class HoroscopeFragment : BaseListFragment() {
         controller.viewStateCallback = viewStateCallback
         controller.headerHolder?.viewStateCallback = viewStateCallback
 
-        val adapterChangeCallback = ResultHandler(this, 1)
+        val adapterChangeCallback = HoroscopeCallback(this, 1)
         controller.adapterChangeCallback = adapterChangeCallback
         controller.headerHolder?.adapterChangeCallback = adapterChangeCallback
 
-        val collectionBindCallback = CompletionHandler(this, 1)
+        val collectionBindCallback = AccountCallback(this, 1)
         listController.collectionBindCallback = collectionBindCallback
         listController.headerHolder?.let { holder ->
             holder.collectionBindCallback = collectionBindCallback

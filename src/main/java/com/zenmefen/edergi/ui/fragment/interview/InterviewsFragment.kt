@@ -21,7 +21,7 @@ import com.zenmefen.edergi.data.model.entity.content.Category
 import com.zenmefen.edergi.data.model.enums.ContentType
 import com.zenmefen.edergi.data.model.enums.GenericContentSortType
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
-import com.zenmefen.edergi.viewmodel.interview.InterviewsViewModel as ContentViewModel
+import com.zenmefen.edergi.viewmodel.interview.InterviewsViewModel
 import app.grid.decoration.MagazineGridDecoration
 import handlers.ArticlesResultHandler
 import handlers.ContentStatusResultHandler
@@ -40,7 +40,7 @@ class InterviewsFragment : InterviewBaseFragment() {
     lateinit var adapter: ConcatAdapter
     val articleAdapter = ArticleAdapter()
     val spanSizeLookup = SpanSizeLookup()
-    val viewModel: ContentViewModel by lazy(InterviewViewModelProvider(this))
+    val viewModel: InterviewsViewModel by lazy(InterviewViewModelProvider(this))
 
     var articles: Resource<out List<Article>>? = null
     var sortType: Resource<out GenericContentSortType>? = null

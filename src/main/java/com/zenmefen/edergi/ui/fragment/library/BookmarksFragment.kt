@@ -20,7 +20,7 @@ import app.library.callbacks.PaperFilterListener
 import app.library.callbacks.RecyclerScrollListener
 import app.library.callbacks.SortToggleListener
 import preferences.AppPreferences
-import com.zenmefen.edergi.viewmodel.library.BookmarksViewModel as BookmarkViewModel
+import com.zenmefen.edergi.viewmodel.library.BookmarksViewModel
 
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -58,7 +58,7 @@ class BookmarksFragment : BookmarksFragmentBase() {
      * Null until onCreateView runs, so every use goes through a safe call.
      */
     var binding: PaperPickerBinding? = null
-    val viewModel: BookmarkViewModel by lazy { ViewModelProvider(this)[BookmarkViewModel::class.java] }
+    val viewModel: BookmarksViewModel by lazy { ViewModelProvider(this)[BookmarksViewModel::class.java] }
     val adapter = BookmarkAdapter()
 
     /**

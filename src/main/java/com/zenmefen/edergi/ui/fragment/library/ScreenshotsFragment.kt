@@ -42,7 +42,7 @@ import preferences.AppPreferences
 import app.favorites.ScreenshotAdapter
 import app.favorites.ScreenshotDateOrder
 import app.favorites.ScreenshotIssueDateOrder
-import com.zenmefen.edergi.viewmodel.library.ScreenshotsViewModel as ScreenshotViewModel
+import com.zenmefen.edergi.viewmodel.library.ScreenshotsViewModel
 import app.helpers.refreshViewTree
 import java.util.Calendar
 import java.util.Date
@@ -50,10 +50,10 @@ import java.util.Date
 class ScreenshotsFragment: BaseFragment() {
     @JvmField
     var binding: CarouselPickerBindingBase? = null
-    val vm: ScreenshotViewModel by lazy { ViewModelProvider(this)[ScreenshotViewModel::class.java] }
+    val vm: ScreenshotsViewModel by lazy { ViewModelProvider(this)[ScreenshotsViewModel::class.java] }
 
     /** The page's view model, as its listeners ask for it. */
-    fun getViewModel(): ScreenshotViewModel = vm
+    fun getViewModel(): ScreenshotsViewModel = vm
     @JvmField
     val adapter = ScreenshotAdapter()
     @set:JvmName("assignPresentationStyle")

@@ -39,7 +39,7 @@ import app.helpers.PaperSorter
 import app.helpers.ViewTreeRefresher
 import listeners.RefreshCompletion
 import app.crypto.BundleStore
-import com.zenmefen.edergi.viewmodel.magazine.MagazinesViewModel as ContentViewModel
+import com.zenmefen.edergi.viewmodel.magazine.MagazinesViewModel
 import viewmodel.ViewModelAction
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -50,7 +50,7 @@ class MagazinesFragment : ContentBaseFragment(), View.OnClickListener {
     val viewModelLazy = lazy(ContentViewModelFactory(this))
 
 
-    fun getViewModel(): ContentViewModel =
+    fun getViewModel(): MagazinesViewModel =
         viewModelLazy.value
 
 

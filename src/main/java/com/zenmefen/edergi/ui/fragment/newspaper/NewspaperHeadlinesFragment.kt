@@ -17,9 +17,8 @@ import app.newspaper.headlines.PdfLoadCompleteListener
 import app.newspaper.headlines.PushObjectSortListener
 import app.newspaper.headlines.ViewModelLazy
 import app.crypto.ErrorReporter
-import app.crypto.ErrorReporter as ExceptionLogger
 import viewmodel.IssuePapersCompletion
-import com.zenmefen.edergi.viewmodel.newspaper.NewspaperHeadlinesViewModel as IssueViewModel
+import com.zenmefen.edergi.viewmodel.newspaper.NewspaperHeadlinesViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,7 +34,7 @@ import java.io.File
 
 class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
 
-    private val viewModel: IssueViewModel by lazy(ViewModelLazy(this, 0))
+    private val viewModel: NewspaperHeadlinesViewModel by lazy(ViewModelLazy(this, 0))
 
     /** The page's view model, for its listeners. */
     @JvmName("viewModelOf")
@@ -118,7 +117,7 @@ class NewspaperHeadlinesFragment : HeadlinesFragmentBase() {
             }
         }
         catch (e : Exception){
-            ExceptionLogger.logErrorWithMessage(1, e, app.startup2.StartupHelper.upp())
+            ErrorReporter.logErrorWithMessage(1, e, app.startup2.StartupHelper.upp())
         }
     }
 

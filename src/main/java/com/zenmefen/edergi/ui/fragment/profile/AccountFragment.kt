@@ -1,10 +1,9 @@
 package com.zenmefen.edergi.ui.fragment.profile
 
 import app.library.callbacks.ActionCallback
-import app.library.callbacks.MultiActionCallback as ProfileAction
 import app.favorites.DocumentTypeAdapter
-import com.zenmefen.edergi.ui.adapters.recycler.library.LibraryMenuAdapter as LibraryItemAdapter
-import com.zenmefen.edergi.ui.adapters.recycler.library.ProfileMenuAdapter as ProfileAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.library.LibraryMenuAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.library.ProfileMenuAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +38,7 @@ import app.profile.listeners.ProfileScreenHandler
 import profilescreen.ResultCallback
 import app.startup2.StartupHelper
 import app.library.callbacks.MultiActionCallback
-import com.zenmefen.edergi.viewmodel.profile.AccountViewModel as ProfileViewModel
+import com.zenmefen.edergi.viewmodel.profile.AccountViewModel
 
 /**
  * Profile screen with three lists: profile items, contract documents and settings entries, each
@@ -51,13 +50,13 @@ class AccountFragment : BaseProfileFragment() {
     @JvmField
     var binding: ProfileFormBindingBase? = null
 
-    val viewModel: ProfileViewModel by lazy(AccountViewModelInitializer(this))
+    val viewModel: AccountViewModel by lazy(AccountViewModelInitializer(this))
 
-    val selectionHelper = LibraryItemAdapter()
+    val selectionHelper = LibraryMenuAdapter()
     /**
      * Seeded with the base profile items so the list has content before any documents arrive.
      */
-    val profileAdapter = ProfileAdapter().apply { items = ProfileItemType.getAll() }
+    val profileAdapter = ProfileMenuAdapter().apply { items = ProfileItemType.getAll() }
     val documentAdapter = DocumentTypeAdapter()
     val settingsAdapter = DocumentTypeAdapter()
 
@@ -181,7 +180,7 @@ class AccountFragment : BaseProfileFragment() {
             binding?.captionText?.text = getString(R.string.name_surname, profile.name ?: "", profile.surname ?: "")
         }
 
-        viewModel.runAction(ProfileAction(1, this, profile))
+        viewModel.runAction(MultiActionCallback(1, this, profile))
     }
 
 

@@ -1,6 +1,6 @@
 package com.zenmefen.edergi.ui.fragment.profile
 
-import app.library.callbacks.NotificationResourceHandler as InboxResultObserver
+import app.library.callbacks.NotificationResourceHandler
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +19,7 @@ import com.obsalio.ObsalioPushObject
 import app.ui.binding.FilterPickerBindingBase
 import app.grid.decoration.PaddingItemDecoration
 import app.magazine.PushInboxAdapter
-import com.zenmefen.edergi.utility.Logger as AppLogger
+import com.zenmefen.edergi.utility.Logger
 import profilescreen.BackButtonListener
 import profilescreen.BaseNotificationFragment
 import profilescreen.ClearButtonListener
@@ -80,7 +80,7 @@ class NotificationFragment : BaseNotificationFragment() {
         viewModel.pushObjectsResult.observe(viewLifecycleOwner) { handleInbox(it) }
         viewModel.pushObjectsResult.value?.let { handleInbox(it) }
         viewModel.inboxResult.removeObservers(viewLifecycleOwner)
-        viewModel.inboxResult.observe(viewLifecycleOwner, { InboxResultObserver(this, 1)(it) })
+        viewModel.inboxResult.observe(viewLifecycleOwner, { NotificationResourceHandler(this, 1)(it) })
         // A cached inbox is applied to the adapter right away instead of waiting for the observer.
         viewModel.inboxResult.value?.let { resource ->
             inboxResource = resource
@@ -97,7 +97,7 @@ class NotificationFragment : BaseNotificationFragment() {
         // is ignored.
         when (resource?.status) {
             Status.SUCCESS -> {
-                AppLogger.log(7, StartupHelper.successLogTag(), StartupHelper.successLogMessage())
+                Logger.log(7, StartupHelper.successLogTag(), StartupHelper.successLogMessage())
                 // A null data list yields an empty inbox and a count of 0.
                 val inbox = ArrayList<ObsalioPushObject>()
                 resource?.data?.run {

@@ -22,7 +22,7 @@ import app.callback.DateFormatter.formatDate
 import app.grid.decoration.DefaultGridDecoration
 import app.grid.decoration.MagazineGridDecoration
 import fragments.ActionButtonClickListener
-import fragments.PromotionCloseClickListener as BackButtonClickListener
+import fragments.PromotionCloseClickListener
 import fragments.BaseProfileFragment
 import app.profile.listeners.ChildAgeRangeUiNameMapper
 import app.profile.listeners.ProfileViewModelInitializer
@@ -147,7 +147,7 @@ class ProfileFragment : BaseProfileFragment() {
             it.layoutManager = GridLayoutManager(Emag.getAppContext(), 3)
         }
 
-        this@ProfileFragment.binding?.backButton?.setOnClickListener(BackButtonClickListener())
+        this@ProfileFragment.binding?.backButton?.setOnClickListener(PromotionCloseClickListener())
         this@ProfileFragment.binding?.actionButton?.setOnClickListener(ActionButtonClickListener())
 
         return binding?.root

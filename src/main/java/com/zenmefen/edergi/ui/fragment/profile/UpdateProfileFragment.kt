@@ -25,8 +25,8 @@ import app.extensions.applyTopInset
 import app.favorites.ClickHandler
 import app.grid.decoration.DefaultGridDecoration
 import app.helpers.ImageLoader
-import app.helpers.appendQueryParams as addQueryParams
-import app.crypto.ErrorReporter as ErrorLogger
+import app.helpers.appendQueryParams
+import app.crypto.ErrorReporter
 import app.magazine.CategoryAdapter
 import app.magazine.MultiClickListener
 import app.profile.listeners.AgeRangeDialogListener
@@ -49,7 +49,7 @@ import app.profile.listeners.SecondFieldHintWatcher
 import app.profile.listeners.ThirdDropdownItemListener
 import app.profile.listeners.ThirdFieldHintWatcher
 import app.ui.binding.SearchFormBinding
-import com.zenmefen.edergi.viewmodel.profile.UpdateProfileViewModel as OnboardingViewModel
+import com.zenmefen.edergi.viewmodel.profile.UpdateProfileViewModel
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.common.Resource
@@ -71,7 +71,7 @@ import app.startup2.StartupHelper
 
 class UpdateProfileFragment : BaseFragment() {
 
-    val viewModel: OnboardingViewModel by lazy { ViewModelInvoker(this, 1)() as OnboardingViewModel }
+    val viewModel: UpdateProfileViewModel by lazy { ViewModelInvoker(this, 1)() as UpdateProfileViewModel }
 
     @JvmField var mediaPicker: ActivityResultLauncher<String>? = null
     /**
@@ -325,7 +325,7 @@ class UpdateProfileFragment : BaseFragment() {
                     // The profile image URL gets an extra query parameter before loading. With a
                     // null URL or profile, nothing is appended.
                     ImageLoader.loadCircleImage(
-                        resource.data?.profileImage?.addQueryParams(hashMapOf(StartupHelper.or() to StartupHelper.ity())),
+                        resource.data?.profileImage?.appendQueryParams(hashMapOf(StartupHelper.or() to StartupHelper.ity())),
                         it.iconImage
                     )
                     it.amountInput.setText(profile?.name)
@@ -478,7 +478,7 @@ class UpdateProfileFragment : BaseFragment() {
         } catch (e: Exception) {
             // On failure backgroundFile keeps whatever it held before, and the code below uses
             // that value.
-            ErrorLogger.log(1, "createTempImageFile error", e.toString())
+            ErrorReporter.log(1, "createTempImageFile error", e.toString())
         }
 
         viewModel.backgroundFile?.let {

@@ -70,7 +70,6 @@ import app.listeners.PageScrollListener
 import app.listeners.PdfLoadCompleteListener
 import app.listeners.ReaderFragmentBase
 import app.listeners.ReaderLayoutHideAction
-import app.crypto.ErrorReporter as ExceptionReporter
 import com.zenmefen.edergi.ui.adapters.recycler.reader.PageThumbnailAdapter
 import com.zenmefen.edergi.ui.viewholders.reader.PageThumbnailHolder
 import com.zenmefen.edergi.viewmodel.reader.ReaderViewModel
@@ -192,7 +191,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                 }, 300L)
 
         }catch (e: Exception){
-            ExceptionReporter.report(1, e, "onConfigurationChangedError")
+            ErrorReporter.report(1, e, "onConfigurationChangedError")
         }
     }
 
@@ -703,7 +702,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
             }
 
         } catch (e: Exception) {
-            ExceptionReporter.report(1, e, "ReaderFragment")
+            ErrorReporter.report(1, e, "ReaderFragment")
         }
     }
 
@@ -732,12 +731,12 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                    mergeIntoSpreads(sourcePath, merged)
                }
             }
-        } catch (e: Exception) { ExceptionReporter.report(1, e, "ReaderFragment"); return }
+        } catch (e: Exception) { ErrorReporter.report(1, e, "ReaderFragment"); return }
         try {
             // Re-checked after the merge, since the fragment may have been detached or rotated to
             // portrait meanwhile.
             if (isAdded && isLandscape) if (merged.exists() && merged.length() > 0) loadPdf(merged)
-        } catch (e: Exception) { ExceptionReporter.report(1, e, "ReaderFragment") }
+        } catch (e: Exception) { ErrorReporter.report(1, e, "ReaderFragment") }
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.ui.fragment.setting
 
 import app.favorites.DocumentTypeAdapter
-import com.zenmefen.edergi.ui.adapters.recycler.library.LibraryMenuAdapter as LibraryItemAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.library.LibraryMenuAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,10 +23,10 @@ import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import settingsui.SettingsViewModelLookup
 import app.grid.decoration.PaddingItemDecoration
-import com.zenmefen.edergi.viewmodel.setting.SettingsViewModel as DocumentsViewModel
+import com.zenmefen.edergi.viewmodel.setting.SettingsViewModel
 import app.ui.viewmodel.HomeObserver
 import ui.feedback.ModelMapper
-import settingsui.BackClickListener as SettingsBackClickListener
+import settingsui.BackClickListener
 import settingsui.SettingsFragmentBase
 
  /**
@@ -35,17 +35,17 @@ import settingsui.SettingsFragmentBase
   */
  class SettingsFragment : SettingsFragmentBase(), CompoundButton.OnCheckedChangeListener {
      var binding: SettingsBindingBase? = null
-    private val viewModel: DocumentsViewModel by lazy(SettingsViewModelLookup(this, 1))
+    private val viewModel: SettingsViewModel by lazy(SettingsViewModelLookup(this, 1))
 
     // Adapters
-    private val documentAdapter: LibraryItemAdapter = LibraryItemAdapter()
+    private val documentAdapter: LibraryMenuAdapter = LibraryMenuAdapter()
     private val settingsAdapter: DocumentTypeAdapter = DocumentTypeAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false)
         binding?.let { b ->
-            b.backButton.setOnClickListener(SettingsBackClickListener())
+            b.backButton.setOnClickListener(BackClickListener())
 
             // A missing or null preference counts as off, because only an explicit true checks the
             // switch.
