@@ -77,8 +77,8 @@ class LayersUpdateFunction(
                     // Each view is registered and has its callbacks set before it is bound, so any
                     // callback raised during binding is already in place.
                     story.registerLayer(layer, view)
-                    view.onUserActionClicked = UserActionClickedLambda(story)
-                    view.onUserReaction = UserReactionLambda(story)
+                    view.onUserActionClicked = UserActionRelay(story)
+                    view.onUserReaction = UserReactionRelay(story)
                     view.onLayerLoad = ListLayerLoadLambda(story, view)
                     view.bindLayer(layer)
                 }
@@ -86,8 +86,8 @@ class LayersUpdateFunction(
                 is PeltedorLayer2 -> {
                     val view = ZentaBexLayerView(story.context, story.config)
                     story.registerLayer(layer, view)
-                    view.onUserActionClicked = FeedUserActionLambda(story)
-                    view.onUserReaction = FeedUserReactionLambda(story)
+                    view.onUserActionClicked = ProductClickForwarder(story)
+                    view.onUserReaction = UserReactionForwarder(story)
                     view.onLayerLoad = FeedLayerLoadLambda(story, view)
                     view.bindLayerItem(layer)
                 }
@@ -104,10 +104,10 @@ class LayersUpdateFunction(
                 is StyleLayerItem -> {
                     val view = LayerTransitionController(story.context, story.config)
                     story.registerLayer(layer, view)
-                    view.onLayerLoad = StyleLayerLoadLambda(story, view)
+                    view.onLayerLoad = StoryRefreshAction(story, view)
                     // A style layer failure is handled separately from its load callback.
                     view.onLayerLoadFail = LoadFailedHandler(story)
-                    view.onUserReaction = StyleUserReactionLambda(story)
+                    view.onUserReaction = UserReactionRelay(story)
                     view.bind(layer)
                 }
 
@@ -138,7 +138,7 @@ class LayersUpdateFunction(
                 is StoryTileLayerItem -> {
                     val view = StoryTileItem(story.context, story.config, story.localizationManager)
                     story.registerLayer(layer, view)
-                    view.onLayerLoad = StoryTileLoadLambda(story, view)
+                    view.onLayerLoad = GroupRefreshAction(story, view)
                     view.onUserReaction = UserReactionRelayOne(story)
                     view.bind(layer)
                 }
@@ -149,7 +149,7 @@ class LayersUpdateFunction(
                     val group = story.peltedorGroupItem ?: continue
                     val view = StoryFrameItem(story.context, story.peltedorItem, group.id, story.config, story.localizationManager)
                     story.registerLayer(layer, view)
-                    view.onLayerLoad = StoryFrameLoadLambda(story, view)
+                    view.onLayerLoad = ItemRefreshAction(story, view)
                     view.onUserReaction = UserReactionForwarder2(story)
                     view.bind(layer)
                 }
@@ -171,9 +171,9 @@ class LayersUpdateFunction(
                 is AnimatedLayerItem -> {
                     val view = AnimatedLayerView(story.context, story.config)
                     story.registerLayer(layer, view)
-                    view.onLayerLoad = AnimatedLayerLoadLambda(story, view)
+                    view.onLayerLoad = AnimatedLayerRefreshAction(story, view)
                     view.onUserReaction = UserReactionDispatcher(story)
-                    view.onUserInteractionStarted = AnimatedInteractionStartLambda(story, 0)
+                    view.onUserInteractionStarted = InteractionStartedLambda(story, 0)
                     view.onUserInteractionEnded = UserInteractionEndedForwarder(story)
                     view.onUserTapPoint = TapPointForwarder(story)
                     view.onUserActionClicked = ProductClickForwarder(story)
@@ -189,8 +189,8 @@ class LayersUpdateFunction(
                     // this loop then stops it.
                     view.onLayerLoadFail = LoadFailedLambda(story)
                     view.onImageReady = ImageReadyCallback(story, view, 0)
-                    view.onUserReaction = ImageUserReactionLambda(story)
-                    view.onUserActionClicked = ImageUserActionLambda(story)
+                    view.onUserReaction = UserReactionRelay(story)
+                    view.onUserActionClicked = UserActionRelay(story)
                     view.onLayerLoad = ActionLambda(1, story, view)
                     view.bind(layer)
                 }
@@ -215,15 +215,15 @@ class LayersUpdateFunction(
                 is StoryCardLayerItem -> {
                     val view = StoryCardItem(story.context, story.config, story.localizationManager)
                     story.registerLayer(layer, view)
-                    view.onUserReaction = UserReactionNotifier2(story)
-                    view.onLayerLoad = StoryCardLoadLambda(story, view)
+                    view.onUserReaction = UserReactionNotifier(story)
+                    view.onLayerLoad = ViewRefreshAction(story, view)
                     view.bind(layer)
                 }
 
                 is ScreenLayerItem -> {
                     val view = ScreenLayer(story.context, story.config)
                     story.registerLayer(layer, view)
-                    view.onUserInteractionStarted = ScreenInteractionStartLambda(story, 0)
+                    view.onUserInteractionStarted = InteractionStartedLambda(story, 0)
                     view.onUserInteractionEnded = ScreenAction(story, 1)
                     view.onUserReaction = UserReactionRelay(story)
                     view.onLayerLoad = LayerUpdateHandler(story, view)
@@ -238,7 +238,7 @@ class LayersUpdateFunction(
                     val view = VideoLayer(story.context, story.peltedorItem, group)
                     story.registerLayer(layer, view)
                     view.onLayerLoad = VideoLoadLambda(story, view)
-                    view.onLayerLoadFail = VideoLoadFailedLambda(story, 0)
+                    view.onLayerLoadFail = LayerLoadResultLambda(story, 0)
                     view.onVideoReady = PayloadSerializer(story, view, 1)
                     view.onBufferEnd = BufferEndForwarder(story)
                     view.onBufferStart = BufferStartForwarder(story)
@@ -252,14 +252,14 @@ class LayersUpdateFunction(
                     // Ad layers are added with completedPhase false, unlike the image-ready path.
                     view.onLayerLoad = LayerVisibilityLambda(story, view)
                     view.onAdReady = AdReadyLambda(story, view)
-                    view.onUserActionClicked = AdActionLambda(story)
+                    view.onUserActionClicked = UserActionRelay(story)
                     view.bindLayer(layer)
                 }
 
                 is StoryGroupLayerItem -> {
                     val view = StoryGroupItem(story.context, story.config, story.localizationManager)
                     story.registerLayer(layer, view)
-                    view.onLayerLoad = StoryGroupLoadLambda(story, view)
+                    view.onLayerLoad = ForcedRefreshAction(story, view)
                     // Image readiness adds this layer with completedPhase true.
                     view.onImageReady = ImageReadyLambda(story, view)
                     view.onUserReaction = UserReactionRelayTwo(story)
