@@ -3,7 +3,7 @@ package app.action
 import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
-import app.pinicon.PeltedorItem
+import app.pinicon.StoryItem
 import kotlin.math.abs
 
 /**
@@ -18,7 +18,7 @@ internal class ActionManager {
     lateinit var onPause: () -> Unit
     lateinit var onResume: () -> Unit
     lateinit var isLayoutDirectionLtr: () -> Boolean
-    var peltedorItem: PeltedorItem? = null
+    var peltedorItem: StoryItem? = null
 
     private val handler = Handler(Looper.getMainLooper())
     private var downX = 0f

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.locale.LocaleResources
-import app.pinicon.PeltedorItem
+import app.pinicon.StoryItem
 
 /**
  * The middle of a feed item: the story's title, shown while a story without media plays.
@@ -13,7 +13,7 @@ import app.pinicon.PeltedorItem
 internal class PeltedorCenterView(val holder: FrameLayout, private val localizationManager: LocaleResources) {
     private val title = TextView(holder.context).apply { setTextColor(Color.WHITE) }
 
-    var peltedorItem: PeltedorItem? = null
+    var peltedorItem: StoryItem? = null
         set(value) {
             field = value
             title.text = value?.title.orEmpty()

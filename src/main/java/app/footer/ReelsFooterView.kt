@@ -7,7 +7,7 @@ import android.widget.SeekBar
 import androidx.viewbinding.ViewBinding
 import app.locale.LocaleResources
 import app.pinicon.PeltedorGroupItem
-import app.pinicon.PeltedorItem
+import app.pinicon.StoryItem
 import app.reels.ReelsOverlay
 import com.fentavio.peltedor.StoryType
 import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
@@ -66,7 +66,7 @@ internal class ReelsFooterView(
             value?.let { progressBar.select(it) }
         }
 
-    var peltedorItem: PeltedorItem? = null
+    var peltedorItem: StoryItem? = null
         set(value) {
             field = value
             timerController.peltedorItem = value

@@ -2,7 +2,7 @@ package app.footer
 
 import android.os.Handler
 import android.os.Looper
-import app.pinicon.PeltedorItem
+import app.pinicon.StoryItem
 
 /**
  * Plays a story's duration: ticks with the position and says when the duration is reached.
@@ -13,7 +13,7 @@ class ReelsTimerController(
 ) {
     var isRunning = false
     var timer: Timer? = null
-    var peltedorItem: PeltedorItem? = null
+    var peltedorItem: StoryItem? = null
 
     fun start(duration: Long?, position: Long) {
         cancel()

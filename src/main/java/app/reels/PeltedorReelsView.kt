@@ -33,7 +33,7 @@ import app.peltedor.bar.AnalyticsEvent
 import app.peltedor.bar.PeltedorTracker
 import app.locale.LocaleResources
 import app.pinicon.PeltedorGroupItem
-import app.pinicon.PeltedorItem
+import app.pinicon.StoryItem
 import app.pinicon.PeltedorLayerItem
 import app.util.ScreenUtils
 import app.util.copyToClipboard
@@ -76,7 +76,7 @@ internal class PeltedorReelsView(
     internal var currentState = PlaybackState.Idle
 
     // Items whose display conditions are not met yet, keyed by their original position.
-    private val hiddenPeltedorItems = LinkedHashMap<Int, PeltedorItem>()
+    private val hiddenPeltedorItems = LinkedHashMap<Int, StoryItem>()
 
     /**
      * Hidden items are recorded under their original positions before removeAll runs, because
@@ -121,7 +121,7 @@ internal class PeltedorReelsView(
      * Views refresh only when a different instance is assigned, because the comparison is by
      * identity.
      */
-    private var peltedorItem: PeltedorItem? by Delegates.observable(null) { _, oldValue, newValue ->
+    private var peltedorItem: StoryItem? by Delegates.observable(null) { _, oldValue, newValue ->
         if (oldValue !== newValue) {
             updateItemViews()
         }
@@ -139,14 +139,14 @@ internal class PeltedorReelsView(
         }
     }
 
-    private val peltedorHeaderView: PeltedorHeaderView by lazy {
-        PeltedorHeaderView(binding.stHeaderViewHolder, config, localizationManager).apply {
+    private val peltedorHeaderView: GroupViewHolder by lazy {
+        GroupViewHolder(binding.stHeaderViewHolder, config, localizationManager).apply {
             onCloseClicked = { this@PeltedorReelsView.onClosed() }
         }
     }
 
-    private val reelsSidebarView: ReelsSidebarView by lazy {
-        ReelsSidebarView(binding.reelsSidebarViewHolder, config).apply {
+    private val reelsSidebarView: ZentaBexItemView by lazy {
+        ZentaBexItemView(binding.reelsSidebarViewHolder, config).apply {
             onShareClicked = { shareType -> this@PeltedorReelsView.share(shareType) }
             onShareSheetClosed = { this@PeltedorReelsView.resume() }
         }
@@ -283,9 +283,9 @@ internal class PeltedorReelsView(
     internal lateinit var onDismissed: () -> Unit
     internal lateinit var onPeltedorActionClicked: (Story) -> Unit
     internal lateinit var onStoryLayerInteraction: (StoryGroup, Story, StoryComponent) -> Unit
-    internal lateinit var onStoryConditionCheck: (PeltedorItem) -> Boolean
+    internal lateinit var onStoryConditionCheck: (StoryItem) -> Boolean
     internal var onPeltedorGroupStart: ((PeltedorGroupItem) -> Unit)? = null
-    internal var onProductsRequested: ((PeltedorGroupItem, PeltedorItem) -> Unit)? = null
+    internal var onProductsRequested: ((PeltedorGroupItem, StoryItem) -> Unit)? = null
     internal var onWishlistUpdate: ((PeltedorEvent, STRProductItem, (STRProductItem) -> Unit, (STRWishlistEventResult) -> Unit) -> Unit)? = null
 
     fun dismiss() {
@@ -980,7 +980,7 @@ internal class PeltedorReelsView(
      * The relays' ways in to the view's private parts.
      */
     companion object {
-        fun peltedorItemOf(view: PeltedorReelsView): PeltedorItem? = view.peltedorItem
+        fun peltedorItemOf(view: PeltedorReelsView): StoryItem? = view.peltedorItem
 
         fun reelsLayerOf(view: PeltedorReelsView): ReelsLayerContainerRecyclerView = view.reelsLayerContainerView
 

@@ -18,7 +18,7 @@ import java.util.Date
  * colours on a rounded background, at the cover's font size; hidden when the group has no badge.
  */
 @SuppressLint("ViewConstructor")
-internal class BadgeView(context: Context, private val settings: ReelsInstanceSettings) : AppCompatTextView(context) {
+internal class BadgeView(context: Context, private val settings: ReelsInstanceSetting) : AppCompatTextView(context) {
 
     var fontSize: Float = 12f
         set(value) {

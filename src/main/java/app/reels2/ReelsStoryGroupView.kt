@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import app.imaging.FocalCropTransformation
 import app.paper.viewmodel.ViewFinder
 import app.prefs.StoryGroupViewBinding
-import app.peltedor.group.StoryComponentHost
+import app.peltedor.group.PeltedorGroupItemView
 import app.peltedor.group.StoryGroupVideoView
 import app.util.NumberFormatter
 import app.util.ScreenUtils
@@ -48,8 +48,8 @@ import app.dispatch3.VideoPlayerHolder
  * Built only in code with settings, never from XML.
  */
 @SuppressLint("ViewConstructor")
-internal class ReelsStoryGroupView(context: Context, val settings: ReelsInstanceSettings) :
-  StoryComponentHost(context) {
+internal class ReelsStoryGroupView(context: Context, val settings: ReelsInstanceSetting) :
+  PeltedorGroupItemView(context) {
 
   internal lateinit var groupSize: Pair<Int, Int>
 

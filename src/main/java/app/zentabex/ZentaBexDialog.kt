@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import app.dialog.PeltedorBaseDialog
-import app.pinicon.FeedGroupItem
+import app.pinicon.PeltedorGroupItem
 import app.prefs.FeedBinding
 import app.reels.DispatchRunnable
 import app.reels2.ReelsLoadingView
@@ -60,9 +60,9 @@ class ZentaBexDialog(
 
     private val transparentStatusBar by lazy { context.isCutoutDevice }
 
-    var peltedorGroupItems: List<FeedGroupItem> by PeltedorGroupItemsDelegate(ArrayList<FeedGroupItem>(), this)
+    var peltedorGroupItems: List<PeltedorGroupItem> by GroupItemsProperty(ArrayList<PeltedorGroupItem>(), this)
 
-    var cart: STRCart? by CartDelegate(this)
+    var cart: STRCart? by CartProperty(this)
 
     internal val groupView by lazy {
         ReelsGroupRecyclerView(context, config, localizationManager)

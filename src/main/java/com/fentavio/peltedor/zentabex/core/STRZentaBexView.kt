@@ -67,10 +67,11 @@ import app.peltedor.bar.toZentaBexItemComponent
 import utils.ActivityUtils
 import utils.ContextProvider
 import app.util.DateUtils
-import app.reels2.ReelsInstanceSettings
+import app.reels2.ReelsInstanceSetting
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import app.peltedor.view.EmojiInitCallback
 
 /**
  * This class responsible for Vertical Feed view.
@@ -134,7 +135,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
     }
 
     private var deepLinkPayload: Uri? = null
-    internal var settings: ReelsInstanceSettings? = null
+    internal var settings: ReelsInstanceSetting? = null
     var activity: WeakReference<Activity>? = null
     private var isInterrupted = false
 
@@ -978,7 +979,7 @@ abstract class STRZentaBexView @JvmOverloads constructor(
         } catch (ise: IllegalStateException) {
             val config: EmojiCompat.Config = BundledEmojiCompatConfig(context)
             config.setReplaceAll(true)
-            val initListener = EmojiInitListener()
+            val initListener = EmojiInitCallback()
             config.registerInitCallback(initListener)
             EmojiCompat.init(config)
         }

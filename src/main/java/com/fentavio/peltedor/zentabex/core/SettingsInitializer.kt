@@ -3,7 +3,7 @@ package com.fentavio.peltedor.zentabex.core
 import app.peltedor.group.ViewParams
 import app.reels2.GroupListLayout
 import app.reels2.ReelsCoverSettings
-import app.reels2.ReelsInstanceSettings
+import app.reels2.ReelsInstanceSetting
 import app.reels2.ReelsTextSettings
 
 internal class SettingsInitializer(private val view: STRZentaBexView) : Function2<ViewParams?, Boolean, Boolean> {
@@ -15,7 +15,7 @@ internal class SettingsInitializer(private val view: STRZentaBexView) : Function
         } else {
             // The style is read but does not affect the settings
             view.peltedorZentaBexInit.config.peltedorStyle
-            view.settings = ReelsInstanceSettings(
+            view.settings = ReelsInstanceSetting(
                 viewParams,
                 view.peltedorZentaBexInit.config.run {
                     // The vertical edge padding fills both vertical edge slots and the horizontal

@@ -27,7 +27,7 @@ import app.peltedor.bar.PeltedorTracker
 import app.ui.cards.ViewCleaner
 import app.util.InAppMessageTracker
 import app.util.ViewFutureUtils
-import app.zentabex.PeltedorZentaBexView
+import com.fentavio.peltedor.zentabex.core.STRZentaBexView
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.StoryComponent
 import com.fentavio.peltedor.analytics.PeltedorEvent
@@ -113,7 +113,7 @@ internal class ReelsLayerContainerRecyclerView constructor(
         diffResult.dispatchUpdatesTo(adapter)
     }
 
-    private val linearLayoutManager by lazy { ReelsLayoutManager(this) }
+    private val linearLayoutManager by lazy { ReelsLayerLinearLayoutManager(this) }
 
     internal var horizontalScrollActive = false
 
@@ -320,7 +320,7 @@ internal class ReelsLayerContainerRecyclerView constructor(
         var root: Any? = parent
         // This walks up the parents until it reaches a non-View root.
         while (root is View) {
-            if (root is PeltedorZentaBexView) {
+            if (root is STRZentaBexView) {
                 setOnTouchListener(HorizontalScrollTouchListener(this))
                 return
             }

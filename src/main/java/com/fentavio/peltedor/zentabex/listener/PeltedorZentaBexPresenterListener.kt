@@ -1,6 +1,6 @@
 package com.fentavio.peltedor.zentabex.listener
 
-import app.zentabex.PeltedorZentaBexView
+import com.fentavio.peltedor.zentabex.core.STRZentaBexView
 
 import androidx.annotation.Keep
 
@@ -17,31 +17,31 @@ internal interface PeltedorZentaBexPresenterListener {
      * Failure callbacks carry only a message string, with no group or item.
      */
     fun zentaBexLoadFailed(
-        view: PeltedorZentaBexView,
+        view: STRZentaBexView,
         errorMessage: String
     )
 
     fun zentaBexLoaded(
-        view: PeltedorZentaBexView,
+        view: STRZentaBexView,
         feedGroupList: List<ZentaBexGroup>,
         dataSource: PeltedorDataSource,
     )
 
     fun zentaBexShowFailed(
-        view: PeltedorZentaBexView,
+        view: STRZentaBexView,
         errorMessage: String
     )
 
     fun zentaBexShown(
-        view: PeltedorZentaBexView,
+        view: STRZentaBexView,
     )
 
     fun zentaBexDismissed(
-        view: PeltedorZentaBexView
+        view: STRZentaBexView
     )
 
     fun zentaBexActionClicked(
-        view: PeltedorZentaBexView,
+        view: STRZentaBexView,
         feedItem: ZentaBexItem
     )
 
@@ -49,7 +49,7 @@ internal interface PeltedorZentaBexPresenterListener {
      * Each event comes with its group, item and component, all non-null.
      */
     fun zentaBexEvent(
-        view: PeltedorZentaBexView,
+        view: STRZentaBexView,
         event: ZentaBexEvent,
         feedGroup: ZentaBexGroup,
         feedItem: ZentaBexItem,
@@ -60,7 +60,7 @@ internal interface PeltedorZentaBexPresenterListener {
      * Same arguments as zentaBexEvent, minus the event itself.
      */
     fun zentaBexUserInteracted(
-        view: PeltedorZentaBexView,
+        view: STRZentaBexView,
         feedGroup: ZentaBexGroup,
         feedItem: ZentaBexItem,
         feedItemComponent: ZentaBexItemComponent,

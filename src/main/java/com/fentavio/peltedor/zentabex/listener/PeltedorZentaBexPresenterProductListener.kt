@@ -1,6 +1,6 @@
 package com.fentavio.peltedor.zentabex.listener
 
-import app.zentabex.PeltedorZentaBexView
+import com.fentavio.peltedor.zentabex.core.STRZentaBexView
 
 import androidx.annotation.Keep
 
@@ -23,7 +23,7 @@ interface PeltedorZentaBexPresenterProductListener {
      * @param products products whose data is requested.
      */
     fun zentaBexHydration(
-        view: PeltedorZentaBexView,
+        view: STRZentaBexView,
         products: List<STRProductInformation>
     )
 
@@ -36,7 +36,7 @@ interface PeltedorZentaBexPresenterProductListener {
      * @param onFail callback will be called by developer when some problem exist.
      */
     fun zentaBexUpdateCartEvent(
-        view: PeltedorZentaBexView,
+        view: STRZentaBexView,
         event: ZentaBexEvent,
         cart: STRCart,
         change: STRCartItem,
@@ -52,7 +52,7 @@ interface PeltedorZentaBexPresenterProductListener {
      * @param onFail callback will be called by developer when some problem exist.
      */
     fun zentaBexUpdateWishlistEvent(
-        view: PeltedorZentaBexView,
+        view: STRZentaBexView,
         item: STRProductItem,
         event: ZentaBexEvent,
         onSuccess: (STRProductItem) -> Unit,
@@ -62,11 +62,11 @@ interface PeltedorZentaBexPresenterProductListener {
     /**
      * Send variety of events.
      *
-     * @param view PeltedorZentaBexView
+     * @param view STRZentaBexView
      * @param event the event to send.
      */
     fun zentaBexEvent(
-        view: PeltedorZentaBexView,
+        view: STRZentaBexView,
         event: ZentaBexEvent
     )
 }

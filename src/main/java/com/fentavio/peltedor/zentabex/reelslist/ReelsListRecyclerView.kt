@@ -18,7 +18,7 @@ import com.fentavio.peltedor.zentabex.config.PeltedorZentaBexConfig
 import app.locale.LocaleResources
 import app.pinicon.PeltedorGroupItem
 import app.dispatch3.VideoPlayerHolder
-import app.reels2.ReelsInstanceSettings
+import app.reels2.ReelsInstanceSetting
 import reels.ReelsItemClickListener
 import reels.ReelsStoryGroupView
 import app.reels2.ReelsZentaBexView
@@ -38,7 +38,7 @@ import kotlin.reflect.KProperty
 internal class ReelsListRecyclerView(
     context: Context,
     private val config: PeltedorZentaBexConfig,
-    private val setting: ReelsInstanceSettings,
+    private val setting: ReelsInstanceSetting,
     private val peltedorTracker: PeltedorTracker,
     private val localizationManager: LocaleResources,
 ) : RecyclerView(context, null) {
