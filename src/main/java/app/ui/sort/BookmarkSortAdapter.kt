@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.PurchaseCallbackFunction
 import app.ui.binding.ImageItemBinding
-import app.ui.holder.BookmarkViewHolder
+import app.ui.holder.SortItemViewHolder
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.BookmarkSortType
 
@@ -30,7 +30,7 @@ class BookmarkSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.view_holder_2_lines_with_right_icon_and_bottom_divider, parent, false)
-        val holder = BookmarkViewHolder(view)
+        val holder = SortItemViewHolder(view)
         holder.binding = ImageItemBinding.bind(view)
         holder.itemView.setOnClickListener {
             // Reads the holder's position at tap time, because a recycled holder may show a
@@ -44,7 +44,7 @@ class BookmarkSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val bookmarkViewHolder = holder as BookmarkViewHolder
+        val bookmarkViewHolder = holder as SortItemViewHolder
         val item = items[position]
         bookmarkViewHolder.binding.titleView.text = item?.uiName
         // The checked state is matched by `value` against a shared position, so every row is

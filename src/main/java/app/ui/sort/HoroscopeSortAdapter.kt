@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.newspaper.headlines.FragmentCallback
 import app.ui.binding.ImageItemBinding
-import app.ui.holder.HoroscopeViewHolder
+import app.ui.holder.SortItemViewHolder
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.GenericHoroscopeSortType
 
@@ -29,7 +29,7 @@ class HoroscopeSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.view_holder_2_lines_with_right_icon_and_bottom_divider, parent, false)
-        val holder = HoroscopeViewHolder(view)
+        val holder = SortItemViewHolder(view)
         holder.binding = ImageItemBinding.bind(view)
         // One handler per holder. It looks up the row position only when tapped.
         holder.itemView.setOnClickListener(SortClickHandler(0, this, holder))
@@ -37,7 +37,7 @@ class HoroscopeSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val horoscopeViewHolder = holder as HoroscopeViewHolder
+        val horoscopeViewHolder = holder as SortItemViewHolder
         val item = items[position]
         horoscopeViewHolder.binding.titleView.text = item?.uiName
         // The icon is checked only when the item's `value` equals

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.content.ui.IssueActionHandler
 import app.ui.binding.ImageItemBinding
-import app.ui.holder.IssueFavoriteViewHolder
+import app.ui.holder.SortItemViewHolder
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.IssueFavoriteSortType
 
@@ -29,7 +29,7 @@ class IssueFavoriteSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.view_holder_2_lines_with_right_icon_and_bottom_divider, parent, false)
-        val holder = IssueFavoriteViewHolder(view)
+        val holder = SortItemViewHolder(view)
         holder.binding = ImageItemBinding.bind(view)
         holder.itemView.setOnClickListener {
             // Position is read on tap, so the click stays correct after recycling.
@@ -44,7 +44,7 @@ class IssueFavoriteSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val issueFavoriteViewHolder = holder as IssueFavoriteViewHolder
+        val issueFavoriteViewHolder = holder as SortItemViewHolder
         val item = items[position]
         issueFavoriteViewHolder.binding.titleView.text = item?.uiName
         // Compared by `value`, not by identity with `selected`.

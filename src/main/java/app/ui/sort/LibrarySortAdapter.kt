@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.newspaper.headlines.HeadlinesCallback
 import app.ui.binding.ImageItemBinding
-import app.ui.holder.LibraryViewHolder
+import app.ui.holder.SortItemViewHolder
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.LibrarySortType
 
@@ -32,7 +32,7 @@ class LibrarySortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.view_holder_2_lines_with_right_icon_and_bottom_divider, parent, false)
-        val holder = LibraryViewHolder(view)
+        val holder = SortItemViewHolder(view)
         holder.binding = ImageItemBinding.bind(view)
         holder.itemView.setOnClickListener {
             // The position comes from the holder at tap time, not from creation time.
@@ -47,7 +47,7 @@ class LibrarySortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val libraryViewHolder = holder as LibraryViewHolder
+        val libraryViewHolder = holder as SortItemViewHolder
         val item = items[position]
         libraryViewHolder.binding.titleView.text = item?.uiName
         // A row shows as checked only when its `value` matches the shared position.

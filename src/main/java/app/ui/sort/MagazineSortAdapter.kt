@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.sync.DispatchFunction
 import app.ui.binding.ImageItemBinding
-import app.ui.holder.MagazineViewHolder
+import app.ui.holder.SortItemViewHolder
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.GenericMagazineSortType
 
@@ -32,7 +32,7 @@ class MagazineSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.view_holder_2_lines_with_right_icon_and_bottom_divider, parent, false)
-        val holder = MagazineViewHolder(view)
+        val holder = SortItemViewHolder(view)
         holder.binding = ImageItemBinding.bind(view)
         holder.itemView.setOnClickListener {
             // Reads the position at tap time, so recycled holders map to the right item.
@@ -45,7 +45,7 @@ class MagazineSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val magazineViewHolder = holder as MagazineViewHolder
+        val magazineViewHolder = holder as SortItemViewHolder
         val item = items[position]
         magazineViewHolder.binding.titleView.text = item?.uiName
         // Comparing with `true` treats a null flag the same as false, which selects the magazines

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.newspaper.headlines.PushObjectSortListener
 import app.ui.binding.ImageItemBinding
-import app.ui.holder.PushObjectViewHolder
+import app.ui.holder.SortItemViewHolder
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.PushObjectSortType
 
@@ -32,7 +32,7 @@ class PushObjectSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.view_holder_2_lines_with_right_icon_and_bottom_divider, parent, false)
-        val holder = PushObjectViewHolder(view)
+        val holder = SortItemViewHolder(view)
         holder.binding = ImageItemBinding.bind(view)
         holder.itemView.setOnClickListener {
             // Position is resolved on tap, which keeps it right when views are reused.
@@ -46,7 +46,7 @@ class PushObjectSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val pushObjectViewHolder = holder as PushObjectViewHolder
+        val pushObjectViewHolder = holder as SortItemViewHolder
         val item = items[position]
         pushObjectViewHolder.binding.titleView.text = item?.uiName
         // Matching is by `value`. Exactly the rows whose value equals selectedPosition appear

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImageItemBinding
 import app.ui.callbacks.FragmentResultCallback
-import app.ui.holder.ScreenshotViewHolder
+import app.ui.holder.SortItemViewHolder
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.enums.ScreenshotSortType
 
@@ -31,7 +31,7 @@ class ScreenshotSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.view_holder_2_lines_with_right_icon_and_bottom_divider, parent, false)
-        val holder = ScreenshotViewHolder(view)
+        val holder = SortItemViewHolder(view)
         holder.binding = ImageItemBinding.bind(view)
         holder.itemView.setOnClickListener {
             // Resolves the tapped item from the holder's current position.
@@ -45,7 +45,7 @@ class ScreenshotSortAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val screenshotViewHolder = holder as ScreenshotViewHolder
+        val screenshotViewHolder = holder as SortItemViewHolder
         val item = items[position]
         screenshotViewHolder.binding.titleView.text = item?.uiName
         // A row is checked only when its `value` equals the shared position.

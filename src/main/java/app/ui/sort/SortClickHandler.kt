@@ -3,7 +3,7 @@ package app.ui.sort
 import android.view.View
 import app.ui.binding.PlayerControlsBindingBase
 import app.ui.helper.SpeedSelectionCallback
-import app.ui.holder.HoroscopeViewHolder
+import app.ui.holder.SortItemViewHolder
 import app.ui.sort2.ListenerSpeedDialog
 import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.enums.GenericHoroscopeSortType
@@ -19,7 +19,7 @@ class SortClickHandler(val kind: Int, val host: Any, val target: Any) : View.OnC
         when (kind) {
             0 -> {
                 val adapter = host as HoroscopeSortAdapter
-                val holder = target as HoroscopeViewHolder
+                val holder = target as SortItemViewHolder
                 // Same flow as the sort adapters, but driven from outside the adapter.
                 adapter.selected = adapter.items[holder.position]
                 adapter.notifyItemChanged(holder.position)

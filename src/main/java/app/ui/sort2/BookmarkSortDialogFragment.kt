@@ -94,7 +94,7 @@ class BookmarkSortDialogFragment : DialogFragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        dialog?.window?.decorView?.setOnTouchListener(BookmarkSortTouchListener(this))
+        dialog?.window?.decorView?.setOnTouchListener(SortMenuTouchListener(this))
         setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Translucent_NoTitleBar)
         // Zero dim leaves the screen behind the card unchanged.
         dialog?.window?.attributes?.dimAmount = 0f

@@ -122,7 +122,7 @@ class GenericContentSortDialogFragment(val contentType : ContentType) : DialogFr
             savedInstanceState: Bundle?
     ) {
         dialog?.window?.decorView?.setOnTouchListener(
-                ContentSortTouchListener(
+                SortMenuTouchListener(
                         this
                 )
         )

@@ -94,7 +94,7 @@ class HoroscopeSortDialogFragment : DialogFragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        dialog?.window?.decorView?.setOnTouchListener(HoroscopeSortTouchListener(this))
+        dialog?.window?.decorView?.setOnTouchListener(SortMenuTouchListener(this))
         setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Translucent_NoTitleBar)
         // Zero dim leaves the underlying screen unshaded.
         dialog?.window?.attributes?.dimAmount = 0f

@@ -97,7 +97,7 @@ class IssueFavoriteSortDialogFragment : DialogFragment() {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        dialog?.window?.decorView?.setOnTouchListener(IssueFavoriteSortTouchListener(this))
+        dialog?.window?.decorView?.setOnTouchListener(SortMenuTouchListener(this))
         setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Translucent_NoTitleBar)
         // Zero dim leaves the screen behind the card undarkened.
         dialog?.window?.attributes?.dimAmount = 0f
