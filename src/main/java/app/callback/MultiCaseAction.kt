@@ -7,7 +7,7 @@ import app.dispatch.ViewActionRunnable
 import app.favorites.ListConsumer
 import app.library.callbacks.BookmarksResourceHandler
 import app.startup2.StartupHelper
-import ui.collection2.HeadlinesController
+import com.zenmefen.edergi.ui.viewholders.papers.MagazinesHeaderHolder
 import ui.collection2.categoryAdapter
 import ui.collection2.refresh
 import com.zenmefen.edergi.data.model.entity.content.Category
@@ -33,7 +33,7 @@ class MultiCaseAction(val target: Any?, val kind: Int) : (Any?) -> Unit {
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val categories = (value as List<Category>?)?.toMutableList()?.also { it.add(0, Category.dummy) }
-                val ctrl = target as HeadlinesController
+                val ctrl = target as MagazinesHeaderHolder
                 ctrl.categoryAdapter.categories = categories?.toList()
                 ctrl.categoryAdapter.refresh()
                 // ViewActionRunnable kind 5 runs on the main thread 100 ms after the adapter

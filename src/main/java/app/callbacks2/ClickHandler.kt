@@ -15,7 +15,7 @@ import com.zenmefen.edergi.managers.ContentAuthorizationManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
-import ui.collection2.HeadlinesController
+import com.zenmefen.edergi.ui.viewholders.papers.MagazinesHeaderHolder
 import ui.collection2.backButton
 import ui.collection2.nextButton
 import ui.collection2.onStyleSelected
@@ -23,7 +23,7 @@ import ui.collection2.prevButton
 
 /**
  * target is untyped and kind decides the cast: 0 UserAgreementFragment, 1 IssuesFragment, 2
- * HeadlinesController, otherwise ShareRequestHost.
+ * MagazinesHeaderHolder, otherwise ShareRequestHost.
  */
 class ClickHandler(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -39,7 +39,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 fragment.issue?.let { issue -> ContentAuthorizationManager.canRead(issue, IssueAuthorizationCallback(fragment, issue)) }
             }
             2 -> {
-                val fragment = target as HeadlinesController
+                val fragment = target as MagazinesHeaderHolder
                 val type = fragment.contentType
                 if (type == ContentType.Magazine) {
                     // Only Magazine content stores this tint pair in the shared bundle under the

@@ -5,7 +5,7 @@ import app.crypto.BundleStore
 import app.startup2.StartupHelper
 import app.state.StateHolder
 import app.ui.binding.MainScreenBindingBase
-import ui.collection2.HeadlinesController
+import com.zenmefen.edergi.ui.viewholders.papers.MagazinesHeaderHolder
 import ui.collection2.categoryBar
 import ui.collection2.categoryState
 import ui.collection2.currentState
@@ -51,7 +51,7 @@ class ViewActionRunnable(
                 val store = BundleStore.provider
                 val displayedAdsCount =
                     store.get().extras.getInt(StartupHelper.hzo(), 0)
-                val outer = target as HeadlinesController
+                val outer = target as MagazinesHeaderHolder
                 outer.binding.categoryBar.selectPosition(displayedAdsCount)
                 val filterCategoryBy = store.get().extras.getString(StartupHelper.izb(), StartupHelper.hj())
                 val getState = outer.categoryState

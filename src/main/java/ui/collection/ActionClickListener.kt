@@ -15,9 +15,9 @@ import com.zenmefen.edergi.data.model.request.auth.FastLoginRequest
 import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 import com.zenmefen.edergi.ui.fragment.home.IssuesFragment
-import listeners.ListenerOwner
+import app.adapter3.ItemViewHolder
 import entrypoints.EntryPointResolver
-import ui.collection2.HeadlinesController
+import com.zenmefen.edergi.ui.viewholders.papers.MagazinesHeaderHolder
 import ui.collection2.onStyleSelected
 import java.util.Date
 
@@ -25,7 +25,7 @@ import java.util.Date
 class ActionClickListener(@JvmField val target: Any?, @JvmField val action: Int) : View.OnClickListener {
 
     // Variant whose clicks are ignored
-    constructor(owner: ListenerOwner, target: Any?) : this(target, 4)
+    constructor(owner: ItemViewHolder<*>, target: Any?) : this(target, 4)
 
     private fun onUnhandledClick(view: View) {}
 
@@ -93,7 +93,7 @@ class ActionClickListener(@JvmField val target: Any?, @JvmField val action: Int)
                 fragment.binding?.root?.post(DispatchRunnable(fragment, 0))
             }
             3 -> {
-                val controller = target as HeadlinesController
+                val controller = target as MagazinesHeaderHolder
                 // Reports the List style first, then swaps the tints of the list and grid buttons.
                 controller.onStyleSelected?.invoke(CollectionPresentationStyle.List)
 

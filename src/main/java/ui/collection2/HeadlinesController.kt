@@ -15,29 +15,29 @@ typealias HeadlinesController = MagazinesHeaderHolder
 // The header's callbacks, picker and buttons under the names its shared click and load handlers
 // use.
 
-var HeadlinesController.onStyleSelected: ((CollectionPresentationStyle) -> Unit)?
+var MagazinesHeaderHolder.onStyleSelected: ((CollectionPresentationStyle) -> Unit)?
     get() = styleCallback
     set(value) { styleCallback = value }
 
 /** The layout callback, as the carousel button's handler names it. */
-val HeadlinesController.resultCallback: ((CollectionPresentationStyle) -> Unit)? get() = styleCallback
+val MagazinesHeaderHolder.resultCallback: ((CollectionPresentationStyle) -> Unit)? get() = styleCallback
 
-var HeadlinesController.onSortSelected: ((GenericMagazineSortType) -> Unit)?
+var MagazinesHeaderHolder.onSortSelected: ((GenericMagazineSortType) -> Unit)?
     get() = sortCallback
     set(value) { sortCallback = value }
 
-var HeadlinesController.onCategorySelected: ((Category?) -> Unit)?
+var MagazinesHeaderHolder.onCategorySelected: ((Category?) -> Unit)?
     get() = categoryCallback
     set(value) { categoryCallback = value }
 
-var HeadlinesController.lastScroll: Int
+var MagazinesHeaderHolder.lastScroll: Int
     get() = lastScrolledPosition
     set(value) { lastScrolledPosition = value }
 
-val HeadlinesController.categoryAdapter: CategoryPickerItemAdapter get() = categoryPickerAdapter
+val MagazinesHeaderHolder.categoryAdapter: CategoryPickerItemAdapter get() = categoryPickerAdapter
 
 /** The picker's selection state is held by the picker adapter itself. */
-val HeadlinesController.categoryState: CategoryPickerItemAdapter get() = categoryPickerAdapter
+val MagazinesHeaderHolder.categoryState: CategoryPickerItemAdapter get() = categoryPickerAdapter
 
 fun CategoryPickerItemAdapter.refresh() = notifyDataSetChanged()
 

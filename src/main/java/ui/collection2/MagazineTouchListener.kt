@@ -3,8 +3,9 @@ package ui.collection2
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.zenmefen.edergi.data.model.enums.ContentType
+import com.zenmefen.edergi.ui.viewholders.papers.MagazinesHeaderHolder
 
-class MagazineTouchListener(val holder: HeadlinesController) : RecyclerView.OnItemTouchListener {
+class MagazineTouchListener(val holder: MagazinesHeaderHolder) : RecyclerView.OnItemTouchListener {
 
     override fun onTouchEvent(recyclerView: RecyclerView, motionEvent: MotionEvent) {}
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import entrypoints.EntryPointResolver
 import app.callbacks.CallbackDispatcher
 import app.crypto.BundleStore
-import ui.collection2.HeadlinesController
+import com.zenmefen.edergi.ui.viewholders.papers.MagazinesHeaderHolder
 import ui.collection2.backButton
 import ui.collection2.nextButton
 import ui.collection2.resultCallback
@@ -76,7 +76,7 @@ class FavoriteClickListener(
                 fragment.registerDownloadListeners()
             }
 
-            3 -> (owner as HeadlinesController).let { controller ->
+            3 -> (owner as MagazinesHeaderHolder).let { controller ->
                 if (controller.contentType == ContentType.Magazine) {
                     // For magazines, the colour ids are stored in the shared extras before the
                     // callback runs, so whatever it presents can read them.
