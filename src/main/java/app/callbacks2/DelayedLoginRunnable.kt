@@ -3,7 +3,6 @@ package app.callbacks2
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.callbacks.BookmarkIssueIdMapper
-import app.callbacks.LibraryCompletionCallback
 import app.callbacks.LoginCompletionCallback
 import app.res.ids.NavigationFinder
 import app.res.ids.navigateHome
@@ -29,7 +28,7 @@ class DelayedLoginRunnable(
             FragmentResultHandler(this, 0).invoke(viewModel.authRepo.checkLogin())
             viewModel.authRepo.refreshSession()
             viewModel.accountRepo.addListener(LoginCompletionCallback())
-            viewModel.accountRepo.addObserver(LibraryCompletionCallback())
+            viewModel.accountRepo.addObserver(LoginCompletionCallback())
             viewModel.accountRepo.observeLibrary(BookmarkIssueIdMapper(0))
             UserBundleEventCallback().invoke(viewModel.authRepo.localSource.getAccount())
             dialog.dismiss()

@@ -15,6 +15,7 @@ import com.zenmefen.edergi.ui.fragment.profile.UpdateProfileFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import app.callbacks.LoginCompletionCallback
 
 /**
  * kind picks the branch and the casts: 0 expects a UserAgreementFragment and a Boolean, 1 an
@@ -29,7 +30,7 @@ class FragmentResultHandler(private val target: BaseFragment, private val kind: 
                 val accepted = value as Boolean
                 // Accepting fetches the version; declining signs out and reports back through
                 // DialogResultHandler.
-                if (accepted) fragment.viewModel.versionsRepo.fetchVersion(CompletionCallback(AccountRepository(), 0))
+                if (accepted) fragment.viewModel.versionsRepo.fetchVersion(CompletionCallback(LoginCompletionCallback(), 0))
                 else fragment.viewModel.authRepo.signOut(SurveyOptionCallback(DialogResultHandler(fragment, 2), 0))
             }
             1 -> {

@@ -6,10 +6,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.base.EventCompletion
 import app.callback.ActionFunction
 import app.callback.LoginEventAction
-import app.callbacks.BookmarksCallback
-import app.callbacks.FavoritesCallback
+import app.callbacks.BookmarkIssueIdMapper
 import app.callbacks.IssueIdMapper
-import app.callbacks.SubscribeResponseHandler
+import app.callbacks.VerifyResultCallback
 import app.discover.loadImage
 import app.media2.Track
 import com.zenmefen.edergi.R
@@ -54,7 +53,7 @@ class MultiStepCallback(
                         arrayList
                     )
                     fragment.viewModel.subscriptionRepository
-                        .fetchActiveSubscriptions(SubscribeResponseHandler(listsCallback, 0))
+                        .fetchActiveSubscriptions(VerifyResultCallback(listsCallback, 0))
 
                     val libraryRepository = fragment.viewModel.libraryRepository
                     GlobalScope.launch(Dispatchers.IO, block = ProfileFetch(libraryRepository, null))
@@ -80,9 +79,9 @@ class MultiStepCallback(
                     loginCompletion.invoke(viewModel.authRepository.isLoggedIn())
                     fragment.viewModel.authRepository.networkUpdateUser()
 
-                    fragment.viewModel.libraryRepository.fetchFavorites(FavoritesCallback(0))
+                    fragment.viewModel.libraryRepository.fetchFavorites(IssueIdMapper(0))
 
-                    fragment.viewModel.libraryRepository.fetchSubscriptions(BookmarksCallback(0))
+                    fragment.viewModel.libraryRepository.fetchSubscriptions(BookmarkIssueIdMapper(0))
 
                     fragment.viewModel.libraryRepository.fetchLibrary(IssueIdMapper(0))
 

@@ -1,6 +1,6 @@
 package app.content.ui
 
-import app.base.IssueDialogFragment
+import com.zenmefen.edergi.ui.dialog.PreSignupDialogFragment
 import app.base.listener
 import app.home.listeners.ForegroundHomeCallback
 import app.profile.listeners.ProfileSaveHandler
@@ -32,7 +32,7 @@ class IssueDialogHandler(val target: Any, val kind: Int) : Function1<Any?, Any> 
             // is.
             val supportFragmentManager = fragment.requireActivity().supportFragmentManager
             val listener = ForegroundHomeCallback()
-            val dialog = IssueDialogFragment()
+            val dialog = PreSignupDialogFragment()
             dialog.issue = issue
             // A new ForegroundHomeCallback is created for each dialog shown.
             dialog.listener = listener

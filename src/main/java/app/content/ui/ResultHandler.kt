@@ -2,7 +2,7 @@ package app.content.ui
 
 import android.os.Bundle
 import app.callbacks.MultiCallback
-import app.callbacks2.CompletionCallback
+import app.callbacks.LoginCompletionCallback
 import app.home.listeners.NewsletterPlaylistLoader
 import app.library.callbacks.LibraryDeleteCallback
 import app.ui.sort2.GenericContentSortDialogFragment
@@ -49,7 +49,7 @@ class ResultHandler(val target: Any, val kind: Int) : Function1<Any?, Any> {
             // Only an explicit true starts the load; false and null do nothing.
             if ((p1 as Boolean?) == true) {
                 val viewModel = (target as VerifySmsCodeFragment).getViewModel()
-                val completion = CompletionCallback()
+                val completion = LoginCompletionCallback()
                 viewModel.repository.load(MultiCallback(completion, 0))
             }
             Unit

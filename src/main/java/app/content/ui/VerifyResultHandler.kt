@@ -43,8 +43,8 @@ class VerifyResultHandler(
                     val fragment = target as VerifySmsCodeFragment
                     val authViewModel = fragment.viewModel
                     // The guest login result is routed back to the same fragment through
-                    // FragmentResultHandler code 3.
-                    val completion = FragmentResultHandler(fragment, 3)
+                    // ResultHandler code 3.
+                    val completion = ResultHandler(fragment, 3)
                     authViewModel.repository.loginGuest(CompletionCallback(completion, 0))
                 }
             }
