@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import entrypoints.EntryPointResolver
 import app.callbacks.DownloadButtonCallback
-import app.favorites.FavoritesCallback
+import app.favorites.DispatchingCallback
 import app.ui.binding.ItemListFavoritesBinding
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -17,7 +17,7 @@ import app.holders.Bindable
 class IssueLibraryItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Bindable {
     var faved: Boolean = false
     var status: IssueLibraryStatus? = null
-    var listener: FavoritesCallback? = null
+    var listener: DispatchingCallback? = null
     lateinit var binding: ItemListFavoritesBinding
 
     override fun bind() {

@@ -156,7 +156,7 @@ class ActionCallback(@JvmField val callerType: Int, @JvmField val caller: BaseFr
                         (Emag.foregroundActivity as? HomeActivity)?.refreshAccountMenu()
                         fragment.isPageActive = false
                         val viewModel = fragment.viewModel
-                        val completion = EventCompletion(fragment, 1)
+                        val completion = ResourceOrToggleCallback(fragment, 1)
                         // The completion must receive the current auth state before reset() clears
                         // it, so these two calls cannot be swapped.
                         completion.invoke(viewModel.authRepository.currentState())

@@ -105,8 +105,8 @@ class BookmarkFilterCallback(
                 // uses bookmark date.
                 val sortOrder = sortType == BookmarkSortType.ContentDate
                 if (sortOrder) {
-                    frag.updatePaperFilters(frag.wrappers.sortedWith(BookmarkIssueDateDescComparatorC()))
-                    adapter.setBookmarks(filteredMagazineBookmarks.sortedWith(BookmarkIssueDateDescComparatorD()))
+                    frag.updatePaperFilters(frag.wrappers.sortedWith(BookmarkIssueDateDescComparator()))
+                    adapter.setBookmarks(filteredMagazineBookmarks.sortedWith(BookmarkIssueDateDescComparator()))
                 } else {
                     frag.updatePaperFilters(frag.wrappers.sortedWith(BookmarkDateDescComparatorC()))
                     adapter.setBookmarks(filteredMagazineBookmarks.sortedWith(BookmarkDateDescComparatorD()))
@@ -122,8 +122,8 @@ class BookmarkFilterCallback(
                     frag.updatePaperFilters(frag.wrappers.sortedWith(BookmarkIssueDateAscComparatorC()))
                     adapter.setBookmarks(filteredNewsPaperBookmarks.sortedWith(BookmarkIssueDateAscComparatorD()))
                 } else {
-                    frag.updatePaperFilters(frag.wrappers.sortedWith(BookmarkDateAscComparator()))
-                    adapter.setBookmarks(filteredNewsPaperBookmarks.sortedWith(BookmarkDateAscComparatorB()))
+                    frag.updatePaperFilters(frag.wrappers.sortedWith(BookmarkDateDescComparatorC()))
+                    adapter.setBookmarks(filteredNewsPaperBookmarks.sortedWith(BookmarkDateDescComparatorC()))
                 }
             }
             else -> {
@@ -133,7 +133,7 @@ class BookmarkFilterCallback(
                 PaperFilter.setSelectedId(StartupHelper.defaultSelectedFilterId())
                 val sortOrder = sortType == BookmarkSortType.ContentDate
                 if (sortOrder) {
-                    frag.updatePaperFilters(frag.wrappers.sortedWith(BookmarkIssueDateDescComparatorB()))
+                    frag.updatePaperFilters(frag.wrappers.sortedWith(BookmarkIssueDateDescComparator()))
                     adapter.setBookmarks(frag.wrappers.sortedWith(BookmarkIssueDateDescComparator()))
                 } else {
                     frag.updatePaperFilters(frag.wrappers.sortedWith(BookmarkDateDescComparator()))

@@ -2,8 +2,7 @@ package app.library.callbacks
 
 import app.profile.listeners.NoOpBooleanCallback
 import com.zenmefen.edergi.ui.fragment.BaseFragment
-import app.ui.misc.AuthCompletion
-import app.ui.misc.VersionsCompletion
+import app.ui.misc.DeleteAccountCallback
 import app.viewmodel2.AccountCallback
 import com.zenmefen.edergi.data.common.Resource
 import com.zenmefen.edergi.data.model.entity.account.IssueFavorite
@@ -34,9 +33,9 @@ class ResourceOrToggleCallback(
                 // True updates auth with a no-op result. False fetches versions, handled by
                 // AccountCallback mode 2.
                 if (p1) {
-                    fragment.getViewModel().authRepository.update(AuthCompletion(NoOpBooleanCallback()))
+                    fragment.getViewModel().authRepository.update(DeleteAccountCallback(NoOpBooleanCallback()))
                 } else {
-                    fragment.getViewModel().versionsRepository.fetch(VersionsCompletion(AccountCallback(fragment, 2)))
+                    fragment.getViewModel().versionsRepository.fetch(DeleteAccountCallback(AccountCallback(fragment, 2)))
                 }
             }
         }
