@@ -26,7 +26,7 @@ import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.managers.ReadRedirection
 import com.zenmefen.edergi.ui.adapters.recycler.issue.BookmarkedIssueAdapter
 import com.zenmefen.edergi.ui.adapters.recycler.issue.setSelectionCallback
-import com.zenmefen.edergi.ui.decoration.GridDecoration
+import app.grid.decoration.GridSpacingDecoration
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -80,7 +80,7 @@ class BookmarksActivity : Hilt_BookmarksActivity() {
         )
         val space = LayoutSpecs.dpToPx(20)
         // The column count must match the layout manager's, or the spacing misaligns.
-        val decoration = GridDecoration(if (LayoutSpecs.isTablet()) 3 else 2, space)
+        val decoration = GridSpacingDecoration(if (LayoutSpecs.isTablet()) 3 else 2, space)
         binding.recycler.addItemDecoration(decoration)
         binding.recycler.adapter = adapter
 

@@ -24,7 +24,7 @@ import com.zenmefen.edergi.extensions.toggleLightStatusbar
 import com.zenmefen.edergi.extensions.triggerRepoSynced
 import com.zenmefen.edergi.ui.activity.auth.SettingsActivity
 import com.zenmefen.edergi.ui.adapters.recycler.paper.PapersAdapter
-import com.zenmefen.edergi.ui.decoration.GridDecoration
+import app.grid.decoration.GridSpacingDecoration
 import com.zenmefen.edergi.ui.fragment.GenericMagazineSortTypePickerFragment
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
@@ -238,10 +238,10 @@ class CategoryActivity : BaseActivity(), View.OnClickListener {
             // Tablets get 3 columns with 10 dp spacing, and phones 2 columns with 20 dp.
             binding.contentRecyclerView.layoutManager = GridLayoutManager(this, 3)
             // Each call adds another decoration, so this method must run only once per view.
-            binding.contentRecyclerView.addItemDecoration(GridDecoration(3, LayoutSpecs.dpToPx(10)))
+            binding.contentRecyclerView.addItemDecoration(GridSpacingDecoration(3, LayoutSpecs.dpToPx(10)))
         } else {
             binding.contentRecyclerView.layoutManager = GridLayoutManager(this, 2)
-            binding.contentRecyclerView.addItemDecoration(GridDecoration(2, LayoutSpecs.dpToPx(20)))
+            binding.contentRecyclerView.addItemDecoration(GridSpacingDecoration(2, LayoutSpecs.dpToPx(20)))
         }
 
         binding.contentRecyclerView.adapter = contentAdapter

@@ -16,7 +16,7 @@ import com.zenmefen.edergi.extensions.navigateToActivity
 import com.zenmefen.edergi.managers.CacheManager
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.ui.adapters.recycler.issue.IssueFavoriteAdapter
-import com.zenmefen.edergi.ui.decoration.GridDecoration
+import app.grid.decoration.GridSpacingDecoration
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
@@ -51,9 +51,9 @@ class FavoritesActivity: Hilt_FavoritesActivity() {
         setContentView(binding.root)
         updateStatusbar(ContextCompat.getColor(applicationContext, R.color.dark_blue), 0)
 
-        // The column count must match the one given to GridDecoration on the next line.
+        // The column count must match the one given to GridSpacingDecoration on the next line.
         binding.recycler.layoutManager = GridLayoutManager(this, if(LayoutSpecs.isTablet) 3 else 2, LinearLayoutManager.VERTICAL, false)
-        binding.recycler.addItemDecoration(GridDecoration(if(LayoutSpecs.isTablet) 3 else 2, (LayoutSpecs.dpToPx(20))))
+        binding.recycler.addItemDecoration(GridSpacingDecoration(if(LayoutSpecs.isTablet) 3 else 2, (LayoutSpecs.dpToPx(20))))
         binding.recycler.adapter = adapter
 
         fetchItems()

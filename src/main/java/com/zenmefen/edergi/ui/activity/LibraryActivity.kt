@@ -26,7 +26,7 @@ import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.ui.adapters.recycler.issue.LibraryIssueAdapter
 import com.zenmefen.edergi.ui.adapters.recycler.issue.setDeleteCallback
 import com.zenmefen.edergi.ui.adapters.recycler.issue.setSelectionCallback
-import com.zenmefen.edergi.ui.decoration.GridDecoration
+import app.grid.decoration.GridSpacingDecoration
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
@@ -71,10 +71,10 @@ class LibraryActivity : Hilt_LibraryActivity() {
         setContentView(binding.root)
         updateStatusbar(ContextCompat.getColor(applicationContext, R.color.dark_blue), 0)
 
-        // The column count must match the GridDecoration span below, or the spacing is misaligned.
+        // The column count must match the GridSpacingDecoration span below, or the spacing is misaligned.
         binding.recycler.layoutManager = GridLayoutManager(this, if (LayoutSpecs.isTablet()) 3 else 2, RecyclerView.VERTICAL, false)
         val padding = LayoutSpecs.dpToPx(20)
-        val decoration = GridDecoration(if (LayoutSpecs.isTablet()) 3 else 2, padding)
+        val decoration = GridSpacingDecoration(if (LayoutSpecs.isTablet()) 3 else 2, padding)
         binding.recycler.addItemDecoration(decoration)
         binding.recycler.adapter = adapter
 

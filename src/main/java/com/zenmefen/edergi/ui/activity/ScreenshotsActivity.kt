@@ -24,7 +24,7 @@ import com.zenmefen.edergi.managers.ReadRedirection
 import com.zenmefen.edergi.ui.adapters.recycler.ScreenshotAdapter
 import com.zenmefen.edergi.ui.adapters.recycler.getScreenshots
 import com.zenmefen.edergi.ui.adapters.recycler.setScreenshots
-import com.zenmefen.edergi.ui.decoration.GridDecoration
+import app.grid.decoration.GridSpacingDecoration
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
@@ -69,7 +69,7 @@ class ScreenshotsActivity : Hilt_ScreenshotsActivity() {
         setContentView(binding.root)
         updateStatusbar(ContextCompat.getColor(applicationContext, R.color.dark_blue), 0)
 
-        // The column count here must match the one passed to `GridDecoration` below: 3 on tablets,
+        // The column count here must match the one passed to `GridSpacingDecoration` below: 3 on tablets,
         // 2 otherwise.
         binding.recycler.layoutManager = GridLayoutManager(
             this,
@@ -79,7 +79,7 @@ class ScreenshotsActivity : Hilt_ScreenshotsActivity() {
         )
         // This 20 dp gap is converted to pixels for the decoration.
         val interval = LayoutSpecs.dpToPx( 20 )
-        val decoration = GridDecoration( if (!LayoutSpecs.isTablet()) 2 else 3, interval)
+        val decoration = GridSpacingDecoration( if (!LayoutSpecs.isTablet()) 2 else 3, interval)
         binding.recycler.addItemDecoration( decoration )
         binding.recycler.adapter = adapter
         getItems()

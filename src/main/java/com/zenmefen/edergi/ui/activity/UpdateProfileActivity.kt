@@ -40,7 +40,7 @@ import com.zenmefen.edergi.extensions.formData
 import com.zenmefen.edergi.extensions.loadCircle
 import com.zenmefen.edergi.extensions.saveToFile
 import com.zenmefen.edergi.extensions.validateEmail
-import com.zenmefen.edergi.ui.decoration.InterestSelectionDecoration
+import app.grid.decoration.DefaultGridDecoration
 import com.zenmefen.edergi.ui.adapters.recycler.category.InterestSelectionAdapter
 import com.zenmefen.edergi.ui.utils.UXUtils
 import com.zenmefen.edergi.utility.DateUtils
@@ -388,7 +388,7 @@ class UpdateProfileActivity : Hilt_UpdateProfileActivity() {
 
     private fun prepareInterestRecycler() {
         // The decoration's column count matches the grid span of 3.
-        binding.interestsRecycler.addItemDecoration(InterestSelectionDecoration(3, 10))
+        binding.interestsRecycler.addItemDecoration(DefaultGridDecoration(3, 10))
         binding.interestsRecycler.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
 
         interestAdapter.interactive = true

@@ -11,7 +11,7 @@ import com.zenmefen.edergi.data.model.enums.PaperType
 import com.zenmefen.edergi.databinding.PageReadablePagesGridBinding
 import com.zenmefen.edergi.di.RepositoryModule
 import com.zenmefen.edergi.ui.adapters.recycler.reader.PageGridThumbnailAdapter
-import com.zenmefen.edergi.ui.decoration.GridDecoration
+import app.grid.decoration.GridSpacingDecoration
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import dagger.hilt.EntryPoints
 
@@ -70,7 +70,7 @@ class ReadablePagesGridPage(context: Context) : RelativeLayout(context) {
             val manager = GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false)
             binding.recycler.layoutManager = manager
 
-            val decoration = GridDecoration(4, LayoutSpecs.dpToPx(5))
+            val decoration = GridSpacingDecoration(4, LayoutSpecs.dpToPx(5))
             binding.recycler.addItemDecoration(decoration)
 
             binding.recycler.adapter = adapter
@@ -78,7 +78,7 @@ class ReadablePagesGridPage(context: Context) : RelativeLayout(context) {
             val manager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
             binding.recycler.layoutManager = manager
 
-            val decoration = GridDecoration(3,LayoutSpecs.dpToPx(7))
+            val decoration = GridSpacingDecoration(3,LayoutSpecs.dpToPx(7))
             binding.recycler.addItemDecoration(decoration)
 
             binding.recycler.adapter = adapter

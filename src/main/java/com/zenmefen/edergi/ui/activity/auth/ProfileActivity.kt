@@ -23,8 +23,8 @@ import com.zenmefen.edergi.extensions.navigateToActivity
 import com.zenmefen.edergi.ui.activity.UpdateProfileActivity
 import com.zenmefen.edergi.ui.adapters.recycler.category.InterestSelectionAdapter
 import com.zenmefen.edergi.ui.adapters.recycler.survey.SurveyQuestionAdapter
-import com.zenmefen.edergi.ui.decoration.InterestSelectionDecoration
-import com.zenmefen.edergi.ui.decoration.SurveyDecoration
+import app.grid.decoration.DefaultGridDecoration
+import app.grid.decoration.PaddingItemDecoration
 import com.zenmefen.edergi.ui.activity.updateStatusbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -57,11 +57,11 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 ContextCompat.getColor(applicationContext, R.color.dark_blue),
                 0)
 
-        binding.surveyRecycler.addItemDecoration(SurveyDecoration(20, 20, 20, 20))
+        binding.surveyRecycler.addItemDecoration(PaddingItemDecoration(20, 20, 20, 20))
         binding.surveyRecycler.layoutManager = GridLayoutManager(Emag.context, 2, GridLayoutManager.VERTICAL, false)
 
         // The column count 3 must match the grid's span count below.
-        binding.interestsRecycler.addItemDecoration(InterestSelectionDecoration(3, 10))
+        binding.interestsRecycler.addItemDecoration(DefaultGridDecoration(3, 10))
         binding.interestsRecycler.layoutManager = GridLayoutManager(Emag.context, 3, GridLayoutManager.VERTICAL, false)
 
         binding.closeButton.setOnClickListener { finish() }
