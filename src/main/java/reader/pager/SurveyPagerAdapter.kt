@@ -9,6 +9,7 @@ import app.profile.listeners.SurveyAnswerHandler
 import app.profile.listeners.SurveyRepository
 import app.ui.binding.RecyclerButtonBaseBinding
 import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestion
+import com.zenmefen.edergi.data.datasource.local.SurveyLocalDataSource
 import androidx.viewpager.widget.PagerAdapter
 import reader.SurveyQuestionView
 import ui.survey.SurveyOptionAdapter
@@ -22,7 +23,7 @@ class SurveyPagerAdapter : PagerAdapter() {
     var controller: SurveyRepository? = null
 
     @JvmField
-    var repository: fragments.SurveyRepository? = null
+    var repository: SurveyLocalDataSource? = null
 
     /** Rebuilds the pages after the questions changed. */
     fun refresh() = notifyDataSetChanged()

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout
 import java.util.WeakHashMap
 import androidx.recyclerview.widget.RecyclerView
 import app.base.FavoriteClickDispatcher
-import app.base.ItemClickListener
 import app.callback.DateFormatter
 import app.helpers.ImageLoader
 import app.startup2.StartupHelper
@@ -232,7 +231,7 @@ class PaperAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val b = ItemIconBindingBase.bind(view)
                 this.binding = b
 
-                this.binding.root.setOnClickListener(ItemClickListener(this, 1))
+                this.binding.root.setOnClickListener(app.base.ActionClickListener(this, 1))
 
                 val actionButtonListener = FavoriteClickDispatcher(this, 2)
 

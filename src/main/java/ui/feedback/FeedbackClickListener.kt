@@ -10,7 +10,7 @@ import com.zenmefen.edergi.data.model.request.feedback.SendFeedbackRequest
 import com.zenmefen.edergi.managers.ConnectionManager
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.fragment.setting.FeedbackFragment
-import handlers.CompletionHandler
+import app.home.listeners.AuthorizationResultCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class FeedbackClickListener(val target: Any, val kind: Int) : View.OnClickListen
             val suggestionType: SuggestionType =
                 if (formText.toString().contentEquals(StartupHelper.ngf())) SuggestionType.Complaint else SuggestionType.Suggestion
             val content = feedbackFragment.binding?.secondInput?.getText()?.toString() ?: ""
-            val completion = CompletionHandler(1, binding, feedbackFragment)
+            val completion = AuthorizationResultCallback(1, binding, feedbackFragment)
             val sendFeedbackRequest = SendFeedbackRequest(
                 email,
                 phoneNumber,

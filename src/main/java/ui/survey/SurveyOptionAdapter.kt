@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ButtonBinding
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestionOption
-import inflation.ViewInflation
+import inflation.ViewInflater
 import listeners.OptionListener
 import viewholder.OptionClickListener
 import viewholder.SurveyOptionViewHolder
@@ -31,7 +31,7 @@ class SurveyOptionAdapter : RecyclerView.Adapter<SurveyOptionViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SurveyOptionViewHolder {
-        val view = ViewInflation.inflate(parent, R.layout.button, parent, false)
+        val view = ViewInflater.inflate(parent, R.layout.button, parent, false)
         ViewSetup.prepare(view, view)
         return SurveyOptionViewHolder(view).apply {
             this.binding = ButtonBinding.bind(view)

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.IssueAdditionAdapter
 import app.base.BottomSheetExpandListener
 import app.base.InjectableBottomSheet
-import app.base.IssueActionListener
-import app.base.IssueActionSheet
+import app.base.ShowHomeMenuAction
 import app.base.IssueReadCallback
 import app.base.ListenerClickDispatcher
-import app.base.SignUpCaptureCallback
-import app.base.SubscriptionDialogCallback
+import app.base.ImageLoadedAction
+import app.base.ShowPromptSheetAction
 import app.bundles.DialogUtils
-import app.capture.FragmentCaptureCallback
+import app.content.DispatchLambda
 import app.download.payload.DownloadEventPayload
 import app.events.EventBusApplication
 import app.events.EventListener
@@ -147,8 +146,8 @@ class AdditionsFragment : InjectableBottomSheet(), EventListener {
             // issue may be null here, and the sheet is then shown without one.
             val issue = additionsFragment.issue
             val supportFragmentManager = additionsFragment.requireActivity().supportFragmentManager
-            val listener = IssueActionListener()
-            val sheet = IssueActionSheet()
+            val listener = ShowHomeMenuAction()
+            val sheet = PreSignupDialogFragment()
             sheet.issue = issue
             sheet.listener = listener
             sheet.show(supportFragmentManager, StartupHelper.issueActionSheetTag())
@@ -161,7 +160,7 @@ class AdditionsFragment : InjectableBottomSheet(), EventListener {
                 bitmap,
                 additionsFragment.issue,
                 additionsFragment.requireActivity().supportFragmentManager,
-                SubscriptionDialogCallback(additionsFragment)
+                ShowPromptSheetAction(additionsFragment)
             )
         }
 
@@ -199,12 +198,12 @@ class AdditionsFragment : InjectableBottomSheet(), EventListener {
                             // A screenshot of the content area is passed to the subscription flow
                             // with code 1. Nothing happens if the view is already gone.
                             additionsFragment.binding?.contentLayout?.let {
-                                ViewScreenshot.captureBitmap(it, FragmentCaptureCallback(additionsFragment, 1))
+                                ViewScreenshot.captureBitmap(it, DispatchLambda(additionsFragment, 1))
                             }
                         }
                         ReadRedirection.SignUp -> {
                             additionsFragment.binding?.contentLayout?.let {
-                                ViewScreenshot.captureBitmap(it, SignUpCaptureCallback(additionsFragment))
+                                ViewScreenshot.captureBitmap(it, ImageLoadedAction(additionsFragment))
                             }
                         }
                         else -> {}

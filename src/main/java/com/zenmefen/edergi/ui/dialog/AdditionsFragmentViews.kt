@@ -2,7 +2,6 @@ package com.zenmefen.edergi.ui.dialog
 
 import android.graphics.Bitmap
 import android.view.View
-import app.base.IssueActionSheet
 import app.helpers.ViewScreenshot
 import app.helpers.captureBitmap
 import app.ui.binding.ListBindingBase
@@ -20,7 +19,7 @@ internal fun ViewScreenshot.captureBitmap(view: View, callback: Function1<*, *>)
     view.captureBitmap { (callback as (Bitmap?) -> Any?).invoke(it) }
 
 /** The sign-up sheet's listener is its callback. */
-internal var IssueActionSheet.listener: (() -> Unit)?
+internal var PreSignupDialogFragment.listener: (() -> Unit)?
     get() = callback
     set(value) {
         callback = value

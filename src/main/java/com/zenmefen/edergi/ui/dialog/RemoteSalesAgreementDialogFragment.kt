@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.agreement.RemoteSalesAgreementCallback
-import app.base.AgreementTemplateCallback
+import app.base.RemoteSalesAgreementAction
 import app.base.InjectedRemoteSalesAgreementDialog
-import app.base.RemoteSalesShowListener
+import app.base.DocumentDialogExpandListener
 import app.base.RemoteSalesViewModelFactory
 import app.bundles.DialogUtils
 import app.callback.DateFormatter
@@ -44,7 +44,7 @@ class RemoteSalesAgreementDialogFragment : InjectedRemoteSalesAgreementDialog() 
         DialogUtils.getWindow(dialog)?.setBackgroundDrawableResource(
             R.color.transparent
         )
-        dialog.setOnShowListener(RemoteSalesShowListener(this))
+        dialog.setOnShowListener(DocumentDialogExpandListener(this))
         return dialog
     }
 
@@ -95,7 +95,7 @@ class RemoteSalesAgreementDialogFragment : InjectedRemoteSalesAgreementDialog() 
         fun loadAgreement(user: User, remoteSalesAgreementDialogFragment: RemoteSalesAgreementDialogFragment) {
             // The callback carries the user, so the fetched template can have its placeholders
             // filled with that account's details.
-            val completion = AgreementTemplateCallback(user, remoteSalesAgreementDialogFragment)
+            val completion = RemoteSalesAgreementAction(user, remoteSalesAgreementDialogFragment)
             remoteSalesAgreementDialogFragment.viewModel
                 .getAgreement(completion::invoke)
             // The contract button is wired as soon as the fetch is requested, possibly before the

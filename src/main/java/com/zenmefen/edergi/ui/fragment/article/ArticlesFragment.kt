@@ -21,7 +21,7 @@ import com.zenmefen.edergi.data.model.enums.GenericContentSortType
 import com.zenmefen.edergi.ui.utils.LayoutSpecs
 import com.zenmefen.edergi.viewmodel.article.ArticlesViewModel
 import app.callback.DateFormatter
-import content.ContentAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.concat.ContentConcattableHeaderAdapter
 import content.adapter
 import content.categoryCallback
 import content.onCategorySelected
@@ -47,7 +47,7 @@ class ArticlesFragment : ArticlesFragmentBase() {
     lateinit var adapter: ConcatAdapter
     @JvmField
     val articleAdapter = ArticleAdapter()
-    private val contentAdapter = ContentAdapter(ContentType.Article)
+    private val contentAdapter = ContentConcattableHeaderAdapter(ContentType.Article)
 
     var articlesResource: Resource<List<Article>>? = null
     var categoryResource: Resource<Category>? = null

@@ -1,6 +1,6 @@
 package com.zenmefen.edergi.ui.fragment.interview
 
-import adapter.InterviewContentManager
+import com.zenmefen.edergi.ui.adapters.recycler.concat.ContentConcattableHeaderAdapter
 import adapter.flowHandler
 import adapter.footer
 import adapter.interviewsObserver
@@ -36,7 +36,7 @@ import ui.interview.InterviewViewModelProvider
 import ui.interview.InterviewsObserver
 
 class InterviewsFragment : InterviewBaseFragment() {
-    lateinit var contentManager: InterviewContentManager
+    lateinit var contentManager: ContentConcattableHeaderAdapter
     lateinit var adapter: ConcatAdapter
     val articleAdapter = ArticleAdapter()
     val spanSizeLookup = SpanSizeLookup()
@@ -51,7 +51,7 @@ class InterviewsFragment : InterviewBaseFragment() {
         articleAdapter.fitToScreen = false
 
         // Each handler is shared by the manager and its holder; a null holder only gets skipped.
-        contentManager = InterviewContentManager(ContentType.Interview).apply {
+        contentManager = ContentConcattableHeaderAdapter(ContentType.Interview).apply {
             val flowHandler = FragmentFlowHandler(this@InterviewsFragment, 1)
             this.flowHandler = flowHandler
             holder?.flowHandler = flowHandler

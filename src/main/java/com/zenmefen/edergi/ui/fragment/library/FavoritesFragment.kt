@@ -1,6 +1,6 @@
 package com.zenmefen.edergi.ui.fragment.library
 
-import app.ui.horoscope.ActionClickListener
+import app.ui.callbacks.HomeActionClickListener
 import app.library.callbacks.BindingScrollListener
 import app.library.callbacks.DispatchLambda
 import callbacks.FavoritesCarouselClickListener
@@ -206,7 +206,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
                 if (presentationStyle == CollectionPresentationStyle.Grid) it.adapter = favoritesAdapter
             }
 
-            prevButton.setOnClickListener(ActionClickListener(1))
+            prevButton.setOnClickListener(HomeActionClickListener(1))
             zoomOutButton.setOnClickListener(FavoritesSortClickListener(this@FavoritesFragment, this))
 
             typeFilterPicker.typeFilterPickCallback =

@@ -16,8 +16,6 @@ import app.library.callbacks.LibraryPaperTypeFilterAction
 import app.library.callbacks.ViewActionClickListener
 import app.library.callbacks.LibraryItemAction
 import app.library.callbacks.ResourceResultAction
-import fragments.ContentDateSortComparator
-import fragments.OtherSortComparator
 import app.helpers.ViewTreeRefresher
 import app.ui.binding.PaperPickerBaseBinding
 
@@ -200,11 +198,11 @@ class LibraryFragment : BaseFragment() {
 			if (sortType == LibrarySortType.ContentDate) {
 				// Sorting fewer than two elements changes nothing, so it is skipped.
 				if (issues.size > 1) {
-					issues.sortWith(ContentDateSortComparator())
+					issues.sortWith(IssueDateSortComparator3())
 				}
 			} else {
 				if (issues.size > 1) {
-					issues.sortWith(OtherSortComparator())
+					issues.sortWith(DownloadDateSortComparator())
 				}
 			}
 			// The adapter's sort type is set before its own list is reordered.

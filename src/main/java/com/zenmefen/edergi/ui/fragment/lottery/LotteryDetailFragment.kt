@@ -16,7 +16,6 @@ import app.helpers.TextStyleUtils
 import app.lottery.ui.ContractCheckedListener
 import app.lottery.ui.HomeNavigateClickListener
 import app.lottery.ui.HomeShortcutClickListener
-import app.lottery.ui.InjectedBottomSheetHost
 import app.lottery.ui.InjectedLotteryDetailBase
 import app.lottery.ui.LotteryActionClickListener
 import app.lottery.ui.PrivacyCheckedListener
@@ -33,7 +32,7 @@ class LotteryDetailFragment : InjectedLotteryDetailBase() {
      * One dialog instance per fragment, with its callback wired once; every call to showJoinDialog
      * reuses it.
      */
-    val joinDialog: InjectedBottomSheetHost = InjectedBottomSheetHost().apply {
+    val joinDialog: MandatoryInformationDialogFragment = MandatoryInformationDialogFragment().apply {
         callback = UiEventCallback(this@LotteryDetailFragment, 2)
     }
 

@@ -1,7 +1,7 @@
 package com.zenmefen.edergi.ui.fragment.magazine
 
 import actions.ContentCallback
-import adapters.CarouselAdapter
+import com.zenmefen.edergi.ui.adapters.recycler.paper.concat.MagazinesConcattableCarouselContainerAdapter
 import adapters.TypeAdapter
 import android.annotation.SuppressLint
 import android.content.Context
@@ -37,7 +37,7 @@ import app.callback.DateFormatter
 import app.helpers.ActivityUtils
 import app.helpers.PaperSorter
 import app.helpers.ViewTreeRefresher
-import listeners.RefreshCompletion
+import app.home.listeners.LoadingStateCallback
 import app.crypto.BundleStore
 import com.zenmefen.edergi.viewmodel.magazine.MagazinesViewModel
 import viewmodel.ViewModelAction
@@ -81,7 +81,7 @@ class MagazinesFragment : ContentBaseFragment(), View.OnClickListener {
     var binding: HomeBinding? = null
     val gridAdapter = PaperAdapter()
     val typeAdapter = TypeAdapter().apply { contentType = ContentType.Magazine }
-    val carouselAdapter = CarouselAdapter()
+    val carouselAdapter = MagazinesConcattableCarouselContainerAdapter()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -249,7 +249,7 @@ class MagazinesFragment : ContentBaseFragment(), View.OnClickListener {
 
     fun refresh() {
         val viewModel = getViewModel()
-        viewModel.scheduler.schedule(ViewModelAction(0, viewModel, RefreshCompletion(this, 1)))
+        viewModel.scheduler.schedule(ViewModelAction(0, viewModel, LoadingStateCallback(this, 1)))
 
         // Runs after 4000 ms whether or not the scheduled refresh has finished by then.
         Handler(Looper.getMainLooper()).postDelayed(RefreshDoneRunnable(this, 1), 4000)

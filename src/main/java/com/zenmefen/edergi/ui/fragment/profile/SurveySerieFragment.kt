@@ -8,7 +8,7 @@ import app.ui.binding.TextPagerBinding
 import com.zenmefen.edergi.data.model.entity.survey.SurveyQuestion
 import fragments.BaseSurveyFragment
 import app.profile.listeners.SurveyAnswerHandler
-import fragments.SurveyRepository
+import com.zenmefen.edergi.data.datasource.local.SurveyLocalDataSource
 import app.profile.listeners.SurveySerieViewModelInitializer
 import reader.pager.SurveyPagerAdapter
 import app.startup2.StartupHelper
@@ -39,7 +39,7 @@ class SurveySerieFragment : BaseSurveyFragment() {
             // Controller and repository are set before the questions and refresh, so the adapter
             // has both when it builds pages.
             this@SurveySerieFragment.pagerAdapter.controller = SurveyAnswerHandler(this@SurveySerieFragment, this)
-            this@SurveySerieFragment.pagerAdapter.repository = SurveyRepository()
+            this@SurveySerieFragment.pagerAdapter.repository = SurveyLocalDataSource()
             this@SurveySerieFragment.pagerAdapter.questions = this@SurveySerieFragment.surveyQuestions
             this@SurveySerieFragment.pagerAdapter.refresh()
 
