@@ -10,7 +10,7 @@ import app.settings.SettingsClickListener
 import app.settings.SettingsCloseListener
 import app.settings.SettingsController
 import app.util.ViewInflater
-import app.util.ViewUtils
+import views.ViewSetup
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.content.NewspaperHeadline
 import com.zenmefen.edergi.managers.ConfigurationManager
@@ -94,7 +94,7 @@ class NewspaperHeadlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 		)
 		// Listeners are attached once per holder and kept across rebinds. They get the holder, not
 		// a position.
-		ViewUtils.prepare(view, view)
+		ViewSetup.prepare(view, view)
 		val viewHolder = SettingsController(view)
 		val binding = SettingsGridItemBinding.bind(view)
 		viewHolder.binding = binding

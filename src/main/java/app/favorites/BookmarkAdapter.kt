@@ -157,8 +157,8 @@ class BookmarkAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val holder = BookmarkItemViewHolder(view)
         holder.binding = CardItemBindingBase.bind(view)
-        // Rows use PlayerListener while grid cards use BookmarkClickListener.
-        val clickListener = PlayerListener(this, holder)
+        // Rows and grid cards open the same way, through BookmarkClickListener.
+        val clickListener = BookmarkClickListener(this, holder)
         view.setOnClickListener(clickListener)
         return holder
     }

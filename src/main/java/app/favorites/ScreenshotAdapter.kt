@@ -150,7 +150,7 @@ class ScreenshotAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val holder = ScreenshotItemViewHolder(view)
             holder.binding = DataBindingUtil.bind(view)!!
             holder.binding.closeButton.setOnClickListener(ViewHolderClickListener(holder, 1))
-            view.setOnClickListener(ScreenshotItemClickListener(this, holder))
+            view.setOnClickListener(ScreenshotListItemClickListener(this, holder))
             holder.listener = object : CallbackFunction {
                 override fun onCall() {
                     val screenshot = holder.screenshot

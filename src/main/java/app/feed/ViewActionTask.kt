@@ -3,7 +3,7 @@ package app.feed
 import app.helpers.ImageLoader
 import app.ui.misc.HomeActionCallback
 import app.newsletter2.ListenHolder
-import app.newsletter2.ListenHolderCallback
+import app.newsletter2.ImageReadyCallback
 import com.fentavio.peltedor.zentabex.core.STRZentaBexView
 import com.zenmefen.edergi.managers.CacheManager
 import com.zenmefen.edergi.ui.fragment.home.HomeFragment
@@ -43,7 +43,7 @@ internal class ViewActionTask(private val target: Any?, private val kind: Int) :
         ImageLoader.loadImage(
             holder.binding.imageView,
             logoUrl,
-            ListenHolderCallback(holder),
+            ImageReadyCallback(holder),
             HomeActionCallback(holder, 3),
             2
         )

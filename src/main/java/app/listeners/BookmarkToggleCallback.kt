@@ -2,7 +2,6 @@ package app.listeners
 
 import app.bookmarks.BookmarkCreationCompletion
 import app.bookmarks.BookmarkDeletionCompletion
-import app.pdf.IssueBookmarkCallback
 import app.pdf.IssueCompletionCallback
 import app.pdf.VoiceNewsletterCallback
 import app.sync.AddBookmarkAction
@@ -54,7 +53,7 @@ class BookmarkToggleCallback(
                 ctx.contentDate,
                 ctx.parentId.orEmpty()
             )
-            val callback = IssueBookmarkCallback(completion)
+            val callback = IssueCompletionCallback(completion)
             val repository = vm.accountRepo
             GlobalScope.launch(
                 Dispatchers.IO,

@@ -27,7 +27,7 @@ class PaperListLoader(
         categories.forEach { category ->
             // Once papers have been collected, up-to-date categories are read from the local store
             val isUpToDate = result.isNotEmpty() &&
-                RepoVersionStore.CategoryVersionStore.isCategoryUpToDate(category.categoryCode.orEmpty())
+                ResourceVersionStore.CategoryVersionStore.isCategoryUpToDate(category.categoryCode.orEmpty())
             if (!isUpToDate && ConnectionManager.isConnectedToInternet()) {
                 val response = repository.remoteDataSource.getPapers(categoryId = category.categoryCode)
                 val rawData = response.data
@@ -36,7 +36,7 @@ class PaperListLoader(
                 if (rawData != null) {
                     val papers = ServiceFinder.createInstance(ContentMapper::class.java).papers(rawData)
                     result.addAll(papers)
-                    RepoVersionStore.CategoryVersionStore.saveCategoryVersion(category.categoryCode.orEmpty())
+                    ResourceVersionStore.CategoryVersionStore.saveCategoryVersion(category.categoryCode.orEmpty())
                 }
             } else {
                 result.addAll(repository.localDataSource.getCategoryPapers(category.categoryCode.orEmpty()))

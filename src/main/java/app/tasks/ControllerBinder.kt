@@ -1,12 +1,12 @@
 package app.tasks
 
-import callbacks.SuccessCallback
+import com.huawei.hmf.tasks.OnSuccessListener
 import com.zenmefen.edergi.managers.HuaweiTransactionManager
 import com.huawei.hms.iap.entity.ProductInfoResult
 import androidx.media3.extractor.TrackOutput
 import kotlin.reflect.KClass
 
-class ControllerBinder : SuccessCallback {
+class ControllerBinder : OnSuccessListener<Any?> {
     override fun onSuccess(result: Any?) {
         // The cast is unchecked; any result that is not a ProductInfoResult throws
         // ClassCastException.

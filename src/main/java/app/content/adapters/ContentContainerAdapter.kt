@@ -19,7 +19,7 @@ import app.startup2.StartupHelper
 import app.article.ArticleAdapter
 import articlesection.ArticlesMoreClickListener
 import app.holders.ContentLoaderViewHolder
-import banners.BannerResultCallback
+import app.ui.viewmodel.HomeObserver
 import app.ui.action.BannerPageChangeListener
 import app.ui.action.BannerPagerViewHolder
 import app.ui.binding.PeltedorBindingBase
@@ -228,7 +228,7 @@ class ContentContainerAdapter(@JvmField val repository: ContentRepository) :
                 binding.carousel.setSlideOnFling(false)
                 binding.carousel.addOnItemChangedListener(BannerPageChangeListener(holder))
                 val contentRepo = EntryPointResolver.resolve(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo
-                val bannerCallback = BannerResultCallback(holder, 2)
+                val bannerCallback = HomeObserver(holder, 2)
                 // The fetch runs on Dispatchers.IO in GlobalScope. It is not cancelled when the
                 // holder or the screen goes away.
                 GlobalScope.launch(Dispatchers.IO, block = BannerFetchTask(contentRepo, bannerCallback, null))

@@ -12,7 +12,7 @@ import app.callback.DateFormatter
 import app.helpers.ImageLoader
 import inflation.ViewInflater
 import magazines.IgnoreClickListener
-import magazines.IssueClickAction
+import ui.collection.ActionClickListener
 import ui.collection.IssueViewHolder
 
 class MagazineIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -59,7 +59,7 @@ class MagazineIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val binding = ItemActionBindingBase.bind(itemView)
         holder.binding = binding
         binding.root.setOnClickListener(IgnoreClickListener())
-        binding.closeButton.setOnClickListener(IssueClickAction(holder, 0))
+        binding.closeButton.setOnClickListener(ActionClickListener(holder, 0))
         // binding.root is this same itemView, so this listener replaces the one set on root above
         // and handles row taps.
         itemView.setOnClickListener(IssueClickListener(holder, this))

@@ -12,7 +12,7 @@ import com.zenmefen.edergi.managers.ConfigurationManager
 import app.callback.DateFormatter
 import app.helpers.ImageLoader
 import inflation.ViewInflater
-import issues.ActionClickListener
+import app.issue.list.ToggleClickListener
 import app.issue.list.FavoriteIssueViewHolder
 
 class NewspaperIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -54,7 +54,7 @@ class NewspaperIssueAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // A tap on the row and a tap on the action button go to separate listeners, each holding
         // this holder.
         binding.root.setOnClickListener(StyleOrDownloadClickListener(holder, 1))
-        binding.backButton.setOnClickListener(ActionClickListener(holder, 0))
+        binding.backButton.setOnClickListener(ToggleClickListener(holder, 0))
         return holder
     }
 }

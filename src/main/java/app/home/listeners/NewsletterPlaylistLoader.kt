@@ -9,6 +9,7 @@ import com.zenmefen.edergi.application.Emag
 import com.zenmefen.edergi.data.model.entity.content.Newsletter
 import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.ui.fragment.home.HomeFragment
+import app.feed.ViewActionTask
 
 /**
  * trackItems and sortedItems are appended to, never cleared. The caller owns both lists.
@@ -40,6 +41,6 @@ class NewsletterPlaylistLoader(private val trackItems: ArrayList<Track>, private
         }
         // Pausing after the seek leaves the restored item loaded but not playing.
         ListenManager.pausePlayer()
-        Handler(Looper.getMainLooper()).post(FragmentTask(fragment, 1))
+        Handler(Looper.getMainLooper()).post(ViewActionTask(fragment, 1))
     }
 }

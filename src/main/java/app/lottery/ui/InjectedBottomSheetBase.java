@@ -20,8 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zenmefen.edergi.ui.fragment.lottery.MandatoryInformationDialogFragment;
 
 /**
- * onAttach casts this to InjectedBottomSheetHost and the component to InjectedComponentHost, so
- * subclasses must implement the host type.
+ * onAttach casts this to MandatoryInformationDialogFragment and the component to InjectedComponentHost,
+ * so that fragment is its only subclass.
  */
 public abstract class InjectedBottomSheetBase extends BottomSheetDialogFragment
     implements GeneratedComponentManager<Object>

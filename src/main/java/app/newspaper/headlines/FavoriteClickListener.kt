@@ -19,7 +19,7 @@ class FavoriteClickListener(
         if (fragment.isFavorite) {
             val viewModel = fragment.getViewModel()
             val issueId = fragment.currentIssue?.id.orEmpty()
-            val callback = FavoriteCompletionCallback(fragment, binding)
+            val callback = HeadlineLoadCallback(fragment, binding)
             val completionCallback = ViewModelCallback(callback, 0)
             val accountRepository = viewModel.accountRepo
             accountRepository.removeFavoriteIssue(issueId, null, completionCallback)

@@ -20,7 +20,7 @@ class PdfLoadCompleteListener(
         if (issues != null) {
             val issueIndex = issues.indexOfFirst { issue: Issue -> issue.id == fragment.paperId }
             if (issueIndex != -1) {
-                Handler(Looper.getMainLooper()).postDelayed(ScrollToIssueRunnable(fragment, issueIndex), 100L)
+                Handler(Looper.getMainLooper()).postDelayed(HeadlinePageSetter(fragment, issueIndex), 100L)
             }
         } else {
             fragment.currentPage = 0

@@ -15,7 +15,7 @@ import app.holders.ArticleViewHolder
 import app.layout.ViewInflater
 import app.paper.viewmodel.ViewFinder
 import app.reels.ClickHandler
-import app.sizing.ItemSizeCalculator
+import app.article.ArticleAdapter.GridSizer
 import app.ui.binding.ItemArticleCardBinding
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.application.Emag
@@ -108,7 +108,7 @@ class ArticleCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val view = ViewInflater.inflate(parent, R.layout.item_article, parent, false)
             // compactMode is always true here, so the calculator sizes every grid cell.
             val size = if (compactMode)
-                ItemSizeCalculator.computeItemSize(parent.measuredWidth)
+                GridSizer.computeItemSize(parent.measuredWidth)
             else {
                 val tabletScreenPadding = 100
                 val phoneScreenPadding = 60

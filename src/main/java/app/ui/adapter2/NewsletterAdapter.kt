@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.helpers.ImageLoader
-import app.newsletter2.ImageCallback
+import app.newsletter2.ImageReadyCallback
 import app.newsletter2.ListenHolder
 import app.ui.misc.HomeActionCallback
 import com.zenmefen.edergi.R
@@ -47,7 +47,7 @@ class NewsletterAdapter : RecyclerView.Adapter<ListenHolder?>() {
         val imageView: AppCompatImageView = holder.binding.imageView
         // Both load callbacks hold the holder, so they act on whatever row it shows when loading
         // finishes.
-        val callback = ImageCallback(holder)
+        val callback = ImageReadyCallback(holder)
         val failure = HomeActionCallback(holder, 3)
         ImageLoader.loadImage(imageView, logoUrl, callback, failure, 2)
         // The click handler captures this bind's position and is replaced on every rebind.

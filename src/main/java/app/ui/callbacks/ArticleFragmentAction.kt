@@ -8,7 +8,7 @@ import com.zenmefen.edergi.data.model.request.analytics.ArticleAnalyticsRequestI
 import com.zenmefen.edergi.data.model.request.analytics.PostArticleAnalyticsRequest
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import com.zenmefen.edergi.ui.fragment.newspaper.NewspaperHeadlinesFragment
-import app.base.IssueDialogFragment
+import com.zenmefen.edergi.ui.dialog.PreSignupDialogFragment
 import app.base.dismissCallback
 import app.newspaper.headlines.ForegroundHomeRefresher
 import app.splash.CompletionCallback
@@ -51,7 +51,7 @@ class ArticleFragmentAction(val type: Int, val target: Any?, val resource: Any?)
             // requireActivity throws if the fragment is not attached.
             val supportFragmentManager =
                 (resource as NewspaperHeadlinesFragment).requireActivity().supportFragmentManager
-            val dialog = IssueDialogFragment()
+            val dialog = PreSignupDialogFragment()
             dialog.issue = target as Issue
             dialog.dismissCallback = ForegroundHomeRefresher()
             dialog.show(

@@ -2,9 +2,9 @@ package app.ui.callbacks
 
 import android.os.Handler
 import android.os.Looper
-import app.base.IssueDialogFragment
+import com.zenmefen.edergi.ui.dialog.PreSignupDialogFragment
 import app.base.dismissCallback
-import app.issue.list.ActivityShareListener
+import app.issue.list.ActivityShareCallback
 import app.issue.list.IssueViewHolder
 import app.newspaper.headlines.FragmentRefreshRunnable
 import com.zenmefen.edergi.application.Emag
@@ -36,8 +36,8 @@ when(mode){0 -> {
                 Emag.foregroundActivity?.let { activity ->
                     val issue = (source as IssueViewHolder).issue
                     val fragmentManager = activity.supportFragmentManager
-                    val listener = ActivityShareListener(activity)
-                    IssueDialogFragment().also {
+                    val listener = ActivityShareCallback(activity)
+                    PreSignupDialogFragment().also {
                         it.issue = issue
                         it.dismissCallback = listener
                         it.show(fragmentManager, app.startup2.StartupHelper.skj())

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.base.IssueDialogFragment
+import com.zenmefen.edergi.ui.dialog.PreSignupDialogFragment
 import app.base.dismissCallback
 import app.issue.list.ActivityShareCallback
 import app.issue.list.IssueViewHolder
@@ -50,7 +50,7 @@ when(mode){0 -> {
                     val issue = (target as IssueViewHolder).issue
                     val fragmentManager = activity.supportFragmentManager
                     val callback = ActivityShareCallback(activity)
-                    IssueDialogFragment().also {
+                    PreSignupDialogFragment().also {
                         it.issue = issue
                         it.dismissCallback = callback
                         it.show(fragmentManager, app.startup2.StartupHelper.skj())

@@ -5,7 +5,7 @@ import app.helpers.StringUtils
 import app.helpers.loadScaledImage
 import app.media2.PlaybackDuration
 import app.pdf.VoiceNewsletterCallback
-import app.ui.adapter.SegmentViewHolder
+import app.newsletter2.TextHolder
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.data.model.entity.voicenewsletter.VoiceNewsletterCategory
 import com.zenmefen.edergi.managers.CacheManager
@@ -79,7 +79,7 @@ internal class UpdateProgressTask(
                             fragment.binding?.pagesList?.apply {
                                 smoothScrollBy(0, scrollableCount - scrollY)
                             }
-                            if (holder is SegmentViewHolder) {
+                            if (holder is TextHolder) {
                                 holder.updateProgress(timestamp, timestamp1, timestamp2)
                             }
                         }
