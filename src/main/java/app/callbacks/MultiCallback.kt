@@ -10,6 +10,7 @@ import com.zenmefen.edergi.data.model.enums.ReaderMode
 import com.zenmefen.edergi.managers.SnackBarManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.library.BookmarksFragment
+import com.zenmefen.edergi.data.model.entity.account.Bookmark
 import java.util.Date
 
 /**
@@ -47,7 +48,7 @@ class MultiCallback(private val target: Any, private val type: Int) : Function1<
                 (target as (Boolean) -> Unit).invoke(p1 as Boolean)
             }
             else -> {
-                (target as BookmarksFragment).applyBookmarks(p1 as Resource<BookmarkSYncResponse>)
+                (target as BookmarksFragment).applyBookmarks(p1 as Resource<List<Bookmark>>)
             }
         }
     }
