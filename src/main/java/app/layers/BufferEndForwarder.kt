@@ -1,8 +1,8 @@
 package app.layers
 
-class BufferEndForwarder(private val storyGroupView2: ReelsLayerContainerView) : () -> Unit {
+class BufferEndForwarder(private val containerView: ReelsLayerContainerView) : () -> Unit {
     override fun invoke() {
         // With no onBufferEnd listener attached, the event is dropped.
-        storyGroupView2.onBufferEnd?.invoke()
+        containerView.onBufferEnd?.invoke()
     }
 }

@@ -9,13 +9,13 @@ class DualCallbackAction(private val view: FrameLayout, private val variant: Int
         // view throws ClassCastException.
         when (variant) {
             0 -> {
-                val storyGroupView2 = view as ReelsLayerContainerView
-                storyGroupView2.onUserInteractionEnded?.invoke()
+                val containerView = view as ReelsLayerContainerView
+                containerView.onUserInteractionEnded?.invoke()
             }
             else -> {
-                val storyLayerView2 = view as StoryLayerContainerView
-                storyLayerView2.currentState = StoryLayerContainerView.LayerLoadState.LoadFailed
-                storyLayerView2.onLayerLoadFail?.invoke()
+                val layerContainerView = view as StoryLayerContainerView
+                layerContainerView.currentState = StoryLayerContainerView.LayerLoadState.LoadFailed
+                layerContainerView.onLayerLoadFail?.invoke()
             }
         }
     }

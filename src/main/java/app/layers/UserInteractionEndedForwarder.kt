@@ -1,8 +1,8 @@
 package app.layers
 
-class UserInteractionEndedForwarder(private val storyGroupView2: ReelsLayerContainerView) : () -> Unit {
+class UserInteractionEndedForwarder(private val containerView: ReelsLayerContainerView) : () -> Unit {
     override fun invoke() {
         // With no listener attached, the event is dropped.
-        storyGroupView2.onUserInteractionEnded?.invoke()
+        containerView.onUserInteractionEnded?.invoke()
     }
 }

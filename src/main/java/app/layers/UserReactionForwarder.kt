@@ -5,7 +5,7 @@ import app.peltedor.bar.AnalyticsEvent
 import com.fentavio.peltedor.StoryComponent
 import component.ComponentData
 
-class UserReactionForwarder(private val storyGroupView2: ReelsLayerContainerView)
+class UserReactionForwarder(private val containerView: ReelsLayerContainerView)
     : (AnalyticsEvent, PeltedorLayerItem?, StoryComponent?, ComponentData?, ((Boolean) -> Unit)?) -> Unit {
     override fun invoke(
         analyticsEvent: AnalyticsEvent,
@@ -16,6 +16,6 @@ class UserReactionForwarder(private val storyGroupView2: ReelsLayerContainerView
     ) {
         // Arguments pass through unchanged; with no onUserReaction listener set, the reaction is
         // dropped and callback never runs.
-        storyGroupView2.onUserReaction?.invoke(analyticsEvent, peltedorLayerItem, storyComponent, componentData, callback)
+        containerView.onUserReaction?.invoke(analyticsEvent, peltedorLayerItem, storyComponent, componentData, callback)
     }
 }
