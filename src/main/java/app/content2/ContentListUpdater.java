@@ -107,7 +107,7 @@ public final class ContentListUpdater implements Function1 {
                                 // The adapter gets a separate read-only copy, so later changes to
                                 // mutableList do not reach it.
                                 List items = mutableList != null ? CollectionsKt.toList((Iterable) mutableList) : fallback;
-                                CategoryPickerItemAdapter headlinesState = contentViewHolder.getLastPosition();
+                                CategoryPickerItemAdapter headlinesState = contentViewHolder.getCategoryPickerAdapter();
                                 headlinesState.setCategories(items);
                                 headlinesState.notifyDataSetChanged();
                                 String string = store.getInstance().prefs.getString(StartupHelper.obf());

@@ -15,7 +15,7 @@ class CategorySelectRunnable(
         // Returns null when categories are not loaded or no id matches, which clears the
         // selection.
         fun resolveSelection(): Category? {
-            val cats = holder.lastPosition.categories
+            val cats = holder.categoryPickerAdapter.categories
             if (cats == null) return null
             for (c in cats) {
                 if (c.id == targetId) return c
@@ -27,7 +27,7 @@ class CategorySelectRunnable(
         val scrollPosition = BundleStore.instance().extras.getInt(StartupHelper.ibc())
         holder.binding.recyclerView.scrollToPosition(scrollPosition)
 
-        val state = holder.lastPosition
+        val state = holder.categoryPickerAdapter
         // The callback runs only on a change, so running again with the same id only repeats the
         // scroll.
         if (selected != state.selectedCategory) {

@@ -23,7 +23,7 @@ import reader.SurveyActionListener
 class ContentViewHolder(itemView: View, contentType: ContentType) : RecyclerView.ViewHolder(itemView) {
     @JvmField
     val binding : ReaderPanelBinding
-    val lastPosition : CategoryPickerItemAdapter
+    val categoryPickerAdapter : CategoryPickerItemAdapter
 
     var lastScroll : Int
     @JvmField
@@ -39,9 +39,9 @@ class ContentViewHolder(itemView: View, contentType: ContentType) : RecyclerView
     init {
         binding = ReaderPanelBinding.bind(itemView)
         this.contentType = contentType
-        // lastPosition is set before fetchCategories and the adapter assignment, because both use
-        // it and ContentListUpdater receives this holder.
-        this.lastPosition = CategoryPickerItemAdapter(this.contentType)
+        // categoryPickerAdapter is set before fetchCategories and the adapter assignment, because
+        // both use it and ContentListUpdater receives this holder.
+        this.categoryPickerAdapter = CategoryPickerItemAdapter(this.contentType)
 
         val repositoryModuleInterface = EntryPointResolver.resolveService(com.zenmefen.edergi.application.Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java)
         val contentRepository = repositoryModuleInterface.contentRepo
@@ -56,7 +56,7 @@ class ContentViewHolder(itemView: View, contentType: ContentType) : RecyclerView
 
         recyclerView.layoutManager = layoutManager
         recyclerView.addItemDecoration(PaddingItemDecoration(0, 20, 0, 0))
-        recyclerView.adapter = lastPosition
+        recyclerView.adapter = categoryPickerAdapter
 
         val articleTouchListener = ArticleTouchListener(this)
         // The listener reads and writes lastScroll to avoid scrolling twice to the same item.

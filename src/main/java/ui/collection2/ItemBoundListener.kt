@@ -14,7 +14,7 @@ class ItemBoundListener(
 
     override fun invoke(articles: List<Article>): Any? {
         val used = articles.mapNotNull { it.categoryId }.toSet()
-        holder.lastPosition.categories = listOf(Category.dummy) + (categories ?: emptyList()).filter { it.id in used }
+        holder.categoryPickerAdapter.categories = listOf(Category.dummy) + (categories ?: emptyList()).filter { it.id in used }
         return Unit
     }
 }
