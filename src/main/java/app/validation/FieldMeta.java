@@ -26,11 +26,13 @@ public final class FieldMeta {
         for (Annotation annotation : field.getDeclaredAnnotations()) {
             if (annotation.annotationType().getAnnotation(ValidatedBy.class) != null) {
                 // Only annotations that are themselves marked ValidatedBy count. NestedValidated
-                // adds a child validator rooted at this path instead of a constraint.
+                // adds a child validator rooted at this path instead of a constraint, or, for a
+                // class whose validator is still being built, that validator.
                 if (annotation.annotationType() != NestedValidated.class) {
                     this.constraints.add(new ConstraintBinding(str + "." + this.field.getName(), annotation, field.getType()));
                 } else {
-                    this.nestedValidator = new ObjectValidator(field.getType(), str);
+                    ObjectValidator built = ObjectValidator.building.get().get(field.getType());
+                    this.nestedValidator = built != null ? built : new ObjectValidator(field.getType(), str);
                 }
             }
         }

@@ -7,6 +7,7 @@ import app.validation.errors.ValidationException;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 
 /**
@@ -16,12 +17,20 @@ import java.util.Iterator;
 public final class ObjectValidator<T> {
     public final ArrayList fields = new ArrayList();
     public final String path;
+    // Validators whose fields this thread is still collecting, by class: a nested field of one of
+    // these classes (a tree node's child) is checked by that validator instead of a new one.
+    static final ThreadLocal<HashMap<Class, ObjectValidator>> building = ThreadLocal.withInitial(HashMap::new);
 
     public ObjectValidator(Class cls, String str) throws ValidationException {
         // The path is "parent.SimpleName", or only the simple name at the top. For example,
         // "Order" with class Address gives "Order.Address".
         this.path = str != null ? Strings.builderOf(str, ".").append(cls.getSimpleName()).toString() : cls.getSimpleName();
-        collectFields(cls);
+        building.get().put(cls, this);
+        try {
+            collectFields(cls);
+        } finally {
+            building.get().remove(cls);
+        }
     }
 
     public final void collectFields(Class<?> cls) throws ValidationException {

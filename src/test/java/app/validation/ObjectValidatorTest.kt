@@ -21,6 +21,7 @@ class NotBlankCheck : Constraint {
 class Address(@field:NotBlank val city: String?)
 open class Base(@field:NotBlank val id: String?)
 class Order(id: String?, @field:NestedValidated val address: Address?) : Base(id)
+class Node(@field:NotBlank val name: String?, @field:NestedValidated val child: Node?)
 
 class ObjectValidatorTest {
     private fun failure(order: Order) =
@@ -34,5 +35,12 @@ class ObjectValidatorTest {
         assertEquals("Order.Address.city is blank", failure(Order("7", Address(""))))
         assert(runCatching { ObjectValidator<Order>(Order::class.java, null).validate(Order(null, null)) }
             .exceptionOrNull() is ValidationException)
+    }
+
+    @Test
+    fun checksEachNodeOfATree() {
+        val validator = ObjectValidator<Node>(Node::class.java, null)
+        assertEquals(null, runCatching { validator.validate(Node("root", Node("leaf", null))) }.exceptionOrNull())
+        assertEquals("Node.name is blank", runCatching { validator.validate(Node("root", Node("", null))) }.exceptionOrNull()?.message)
     }
 }
