@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.net.NetworkInfo
+import android.os.Parcel
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -427,7 +428,9 @@ class ReaderJobsTest {
         // The paper's meta, fetched at the home start, makes it a newspaper.
         assertEquals(home.getString(R.string.label_newspaper), issues.binding!!.pageNumberText.text.toString())
         issues.binding!!.backButton.performClick()
-        AppDriver.await("the supplements sheet") { AppDriver.shown(home) is AdditionsFragment }
+        val sheet = AppDriver.await { AppDriver.shown(home) as? AdditionsFragment }!!
+        // The sheet's arguments hold the issue with its paper; the system parcels them when it saves the screen.
+        Parcel.obtain().apply { writeBundle(sheet.requireArguments()) }.recycle()
         val supplement = row<IssueViewHolder>(home)
         assertEquals("Weekend", supplement.binding.titleText.text.toString())
         supplement.binding.backButton.performClick()

@@ -5,6 +5,7 @@ import androidx.room.PrimaryKey
 import app.callback.DateFormatter
 import com.zenmefen.edergi.data.model.enums.PaperInterval
 import com.zenmefen.edergi.data.model.enums.PaperType
+import java.io.Serializable
 import java.util.Date
 
 @Entity(tableName = "Paper")
@@ -22,7 +23,7 @@ data class Paper(
     var latestIssueDate: Date?,
     var categories: List<String>?,
     var logoUrl: String?
-) {
+) : Serializable {
     companion object {
         /**
          * This getter builds a new Paper on every access, so changes to one copy never reach the
