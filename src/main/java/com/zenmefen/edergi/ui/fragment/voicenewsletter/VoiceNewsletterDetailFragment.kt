@@ -228,4 +228,9 @@ class VoiceNewsletterDetailFragment : DetailFragmentBase(), EventListener {
         // Runs on the main thread 700 ms after every resume.
         Handler(Looper.getMainLooper()).postDelayed(PlayIconRunnable(this, 0), 700)
     }
+
+    override fun onPause() {
+        super.onPause()
+        EventBusApplication.removeListener(Emag.getAppContext(), this, StartupHelper.xik())
+    }
 }

@@ -66,6 +66,11 @@ class VoiceNewsletterTextFragment : TextFragmentBase(), EventListener {
         EventBusApplication.addListener(Emag.appContext(), this, StartupHelper.xik())
     }
 
+    override fun onPause() {
+        super.onPause()
+        EventBusApplication.removeListener(Emag.appContext(), this, StartupHelper.xik())
+    }
+
     /**
      * Clears the previous categories, segments and adapter rows first, so a second call replaces
      * the old content rather than adding to it.
