@@ -19,15 +19,15 @@ class ClickHandler2(val target: Any, val kind: Int) : View.OnClickListener {
             }
             1 -> {
                 // The playback action depends on the current state, so each tap flips between
-                // pausing and playing.
+                // pausing and playing; the icon then shows what the next tap does.
                 val isPlaying = ListenManager.isPlaying()
                 val textFragmentBinding = target as TextFragmentBinding
                 if (isPlaying) {
                     ListenManager.pausePlayer()
-                    textFragmentBinding.playPauseButton.setImageResource(R.drawable.pause)
+                    textFragmentBinding.playPauseButton.setImageResource(R.drawable.play)
                 } else {
                     ListenManager.playPlayer()
-                    textFragmentBinding.playPauseButton.setImageResource(R.drawable.play)
+                    textFragmentBinding.playPauseButton.setImageResource(R.drawable.pause)
                 }
             }
             else -> {

@@ -20,6 +20,8 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import app.events.EventBusApplication
+import app.events.EventListener
 import app.issue.list.FavoriteIssueViewHolder
 import app.issue.list.IssueViewHolder
 import app.library.IssueFavoriteListViewHolder
@@ -27,6 +29,7 @@ import app.library.IssueLibraryListViewHolder
 import app.library.ScreenshotListViewHolder
 import app.newsletter2.ListenHolder
 import app.playback.session.MediaControllerConnection
+import app.startup2.StartupHelper
 import backend.BackendServer
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
@@ -38,6 +41,7 @@ import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
 import com.zenmefen.edergi.data.model.enums.ScreenshotSortType
 import com.zenmefen.edergi.managers.DownloadManager
+import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.dialog.AdditionsFragment
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
@@ -51,6 +55,7 @@ import com.zenmefen.edergi.ui.fragment.library.ScreenshotsFragment
 import com.zenmefen.edergi.ui.fragment.profile.AccountFragment
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterDetailFragment
 import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterSelectionFragment
+import com.zenmefen.edergi.ui.fragment.voicenewsletter.VoiceNewsletterTextFragment
 import com.zenmefen.edergi.ui.fragment.reader.PageCropFragment
 import com.zenmefen.edergi.ui.fragment.reader.ReaderFragment
 import com.zenmefen.edergi.ui.fragment.reader.ShareScreenshotFragment
@@ -488,6 +493,33 @@ class ReaderJobsTest {
         AppDriver.await("playing") { player.isPlaying && player.currentMediaItem?.mediaId == "n2" }
         home.binding.backButton.performClick()
         AppDriver.await("paused") { !player.isPlaying }
+    }
+
+    /**
+     * The newsletter's text page (the detail page's next button): its play button plays the newsletter and then shows
+     * the pause icon, and pauses it with the play icon; the detail page, once left, stops listening to the progress.
+     */
+    @Test
+    fun voiceNewsletterTextPagePlayButtonShowsWhatATapWillDo() {
+        val first = AppDriver.startHome()
+        AppDriver.signIn(backend, "905321234567")
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(first); callActivityOnStop(first); callActivityOnDestroy(first) }
+        val home = AppDriver.startHome()
+        row<ListenHolder>(home) { it.newsletter?.id == "n2" }.itemView.performClick()
+        AppDriver.await { AppDriver.shown(home) as? VoiceNewsletterDetailFragment }!!.binding!!.nextButton.performClick()
+        val text = AppDriver.await { AppDriver.shown(home) as? VoiceNewsletterTextFragment }!!
+        val button = text.binding!!.playPauseButton
+        val shows = { res: Int -> (button.drawable as BitmapDrawable).bitmap.sameAs((home.getDrawable(res) as BitmapDrawable).bitmap) }
+        val player = MediaControllerConnection.instance!!.mediaController!!
+        button.performClick()
+        assertTrue(shows(R.drawable.pause))
+        AppDriver.await("playing") { player.isPlaying && ListenManager.isPlaying }
+        button.performClick()
+        assertTrue(shows(R.drawable.play))
+        AppDriver.await("paused") { !player.isPlaying }
+        @Suppress("UNCHECKED_CAST") val listeners = EventBusApplication::class.java.getDeclaredField("map")
+            .apply { isAccessible = true }.get(home.application) as Map<String, List<EventListener>>
+        assertEquals(listOf(text), listeners[StartupHelper.xik()]!!.filter { it is VoiceNewsletterDetailFragment || it is VoiceNewsletterTextFragment })
     }
 
     private fun userId() = repos().authRepo.account!!.id
