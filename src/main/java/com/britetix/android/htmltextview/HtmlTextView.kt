@@ -40,8 +40,8 @@ class HtmlTextView @JvmOverloads constructor(
         val elements = Jsoup.parse(Conf.htmlContent).body().children()
         val mLayout = LinearLayout(context)
         mLayout.orientation = LinearLayout.VERTICAL
-        // NestedScrollView accepts only one direct child, so a second setText on the same view
-        // throws here.
+        // NestedScrollView accepts only one direct child, so the previous content goes first.
+        removeAllViews()
         addView(mLayout, FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT

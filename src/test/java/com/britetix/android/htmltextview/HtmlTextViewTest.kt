@@ -25,4 +25,15 @@ class HtmlTextViewTest {
         assertEquals("Başlık", (column.getChildAt(1) as TextView).text.toString().trim())
         assertEquals("<p>Merhaba <b>dünya</b></p><h2>Başlık</h2>", Conf.htmlContent)
     }
+
+    @Test
+    fun secondTextReplacesTheFirst() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = HtmlTextView(activity)
+        view.setText("<p>Eski</p>", activity.lifecycleScope)
+        view.setText("<p>Yeni</p>", activity.lifecycleScope)
+
+        assertEquals(1, view.childCount)
+        assertEquals("Yeni", ((view.getChildAt(0) as LinearLayout).getChildAt(0) as TextView).text.toString().trim())
+    }
 }
