@@ -127,8 +127,9 @@ class LayerTimeline(context: Context) {
     fun loadPeltedorItem(peltedorItem: StoryItem) {
         partsReady = false
         activeItems = ArrayList()
-        // items is replaced only when at least one layer is non-null. Otherwise it keeps its
-        // earlier value and no update runs.
+        items = null
+        // items is set only when at least one layer is non-null. Otherwise it stays null and no
+        // update runs.
         if (peltedorItem.layers?.items?.isNotEmpty() == true && !peltedorItem.layers?.items?.all { it == null }!!) {
             items = peltedorItem.layers?.items?.filterNotNull()
             // Evaluated at time 0, which shows only items whose start is null or negative.

@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.pinicon.PeltedorLayerItem
+import app.pinicon.StoryItem
+import app.pinicon.StoryLayers
 import com.fentavio.peltedor.stub.StoriesStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import peltedor.ui.LayerTimeline
 
 @RunWith(RobolectricTestRunner::class)
 class StoryLayersTest {
@@ -86,5 +91,17 @@ class StoryLayersTest {
         waitFor { loads.size >= 2 && loads.last().first { it.uniqueId == "quiz" }.stories.size == 2 }
         assertEquals(2, loads.last().first { it.uniqueId == "quiz" }.stories.size)
         assertTrue(StoriesStubServer.trackedEvents.any { it.contains("quiz_answered") && it.contains("\"answer\":1") })
+    }
+
+    @Test
+    fun aStoryWithoutLayersShowsNoneOfThePreviousStorysLayers() {
+        val timeline = LayerTimeline(RuntimeEnvironment.getApplication())
+        timeline.onMetadataUpdated = { _, _ -> }
+        timeline.onMetadataPartsReady = { }
+        timeline.loadPeltedorItem(StoryItem("s1", layers = StoryLayers(listOf(PeltedorLayerItem("l1", "text", 0f, 0f, 10f, 10f, 0f, null, null, null, null, null)))))
+        assertEquals(1, timeline.activeItems.size)
+        timeline.loadPeltedorItem(StoryItem("s2"))
+        timeline.updatePartsMetadata(1000, 7000)
+        assertTrue(timeline.activeItems.isEmpty() && !timeline.partsReady)
     }
 }
