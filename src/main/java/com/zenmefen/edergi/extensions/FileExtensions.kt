@@ -58,6 +58,8 @@ fun File.loadFromUrl(url: String?, callback: ((Boolean) -> Unit)?) {
                 callback?.invoke(true)
             }
         } catch (ex: Exception) {
+            // A partial or empty file would be taken as downloaded by the next call.
+            file.delete()
             GlobalScope.launch(Dispatchers.Main) {
                 callback?.invoke(false)
             }
@@ -102,6 +104,8 @@ fun File.loadFromUrl(url: String?): Boolean {
         return true
 
     } catch (ex: Exception) {
+        // A partial or empty file would be taken as downloaded by the next call.
+        delete()
         return false
     }
 }

@@ -39,6 +39,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
+import okio.Buffer
+import java.io.File
+import java.nio.file.Files
 
 /** The account jobs, each from the screen the app opens for it to the backend stand-in and back. */
 @RunWith(RobolectricTestRunner::class)
@@ -317,14 +323,47 @@ class AccountJobsTest {
         repos.accountRepo.local.setProfile(null)
         val account = openAccount(home)
         AppDriver.await("the name") { account.binding!!.captionText.text.toString() == "Ada Yilmaz" }
+        val view = openDocument(home, account)
+        assertTrue(AppDriver.idle(8_000) { view.pageCount > 0 })
+        assertTrue("GET cdn/documents/privacy.pdf" in backend.served)
+    }
+
+    /** The account page's first document row tapped: the viewer of the document page it opens. */
+    private fun openDocument(home: HomeActivity, account: AccountFragment): com.zenmefen.edergi.ui.widget.PDFPlusView {
         val row = AppDriver.await { account.documentAdapter.documentItems?.indexOfFirst { it is DocumentItemType.Doc }?.takeIf { it >= 0 } }!!
         // Scrolled to the row and laid out tall, as each row fills the list's height.
         val list = account.binding!!.fourthList.apply { scrollToPosition(row); measure(0, 0); layout(0, 0, 1000, 2000) }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        val page = AppDriver.await { AppDriver.shown(home) as? DocumentFragment }!!
-        val view = page.view!!.findViewById<com.zenmefen.edergi.ui.widget.PDFPlusView>(R.id.pdfView)!!
-        assertTrue(AppDriver.idle(8_000) { view.pageCount > 0 })
-        assertTrue("GET cdn/documents/privacy.pdf" in backend.served)
+        return AppDriver.await { AppDriver.shown(home) as? DocumentFragment }!!.view!!.findViewById(R.id.pdfView)!!
+    }
+
+    /** A document whose download breaks off is not kept as downloaded: opened again, it is downloaded anew and shown. */
+    @Test
+    fun brokenDocumentDownloadIsFetchedAgain() {
+        val pdf = Buffer().write(File("stubs/backend/data/issue.pdf").readBytes())
+        val files = MockWebServer().apply {
+            enqueue(MockResponse().setChunkedBody(pdf.clone(), 1024).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+            enqueue(MockResponse().setBody(pdf))
+            start()
+        }
+        // The stand-in serves its own store here, whose documents are served by that file server.
+        val store = Files.createTempDirectory("store").toFile()
+        File("stubs/backend/data").listFiles()!!.forEach { it.copyTo(File(store, it.name)) }
+        File(store, "store.json").run { writeText(readText().replace("{base}cdn/documents/", files.url("/").toString())) }
+        backend.stop()
+        val own = BackendServer(store).start()
+        try {
+            val home = AppDriver.startHome().also { AppDriver.signIn(own, "905321234567") }
+            openDocument(home, openAccount(home))
+            AppDriver.await("the broken download") { files.requestCount == 1 }
+            AppDriver.idle(1_000)
+            home.onBackPressed()
+            val view = openDocument(home, AppDriver.await { AppDriver.shown(home) as? AccountFragment }!!)
+            assertTrue(AppDriver.idle(8_000) { files.requestCount == 2 && view.pageCount > 0 })
+        } finally {
+            own.stop()
+            files.shutdown()
+        }
     }
 
     /** The account page's library and promotion rows open their pages through the graph's actions. */
