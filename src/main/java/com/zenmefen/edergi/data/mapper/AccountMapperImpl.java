@@ -27,8 +27,8 @@ import java.util.List;
 
 /**
  * Turns response DTOs into account and content entities. Every mapper returns null for a null
- * argument. Each list mapper returns null for a null list, keeps order and length, and leaves a
- * null element as null in the result.
+ * argument. Each list mapper returns null for a null list, keeps order and length (downloads drops
+ * the entries without an issue id), and leaves a null element as null in the result.
  */
 public class AccountMapperImpl implements AccountMapper {
 
@@ -87,6 +87,10 @@ public class AccountMapperImpl implements AccountMapper {
 
         List<IssueLibraryStatus> list = new ArrayList<>( issueLibraryStatuses.size() );
         for (IssueLibraryStatusDTO issueLibraryStatusDTO : issueLibraryStatuses) {
+            // As in the interface's default, an entry without an issue id is dropped.
+            if ( issueLibraryStatusDTO != null && issueLibraryStatusDTO.getIssueId() == null ) {
+                continue;
+            }
             list.add( issueLibraryStatusDTOToIssueLibraryStatus(issueLibraryStatusDTO) );
         }
 

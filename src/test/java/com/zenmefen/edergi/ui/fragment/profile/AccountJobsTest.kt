@@ -43,6 +43,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.nio.file.Files
 
@@ -308,11 +309,16 @@ class AccountJobsTest {
         assertEquals(true, AppSettings.wifiDownloadOnly.data)
         settings.binding!!.privacySwitch.isChecked = false
         assertEquals(false, AppSettings.wifiDownloadOnly.data)
+        // The server's records: one without an issue id, which is left out.
+        backend.userRecords(repos.authRepo.account!!.id)["downloads"].asJsonArray.apply {
+            listOf("""{"issueId":"i5","status":0,"paperId":"p3"}""", """{"status":0,"paperId":"p3"}""").forEach { add(JsonParser.parseString(it)) }
+        }
         val before = backend.served.count { it == "GET account/issuedownload" }
         settings.binding!!.notificationSwitch.isChecked = false
         settings.binding!!.notificationSwitch.isChecked = true
         assertEquals(true, AppSettings.autoSync.data)
         assertTrue(AppDriver.idle(5_000) { backend.served.count { it == "GET account/issuedownload" } > before })
+        assertTrue(AppDriver.idle(5_000) { runBlocking { repos.accountRepo.local.getLibraryRecords() }.map { it.issueId } == listOf("i5") })
     }
 
     /** The account page shows the user's name; its document row opens the document page, which downloads its PDF and shows it. */
