@@ -13,7 +13,7 @@ class NotificationRepository @Inject constructor(private val remote: Notificatio
         // GlobalScope ties this work to no screen, so it keeps running after the caller is gone.
         GlobalScope.launch(Dispatchers.IO) {
             // The request runs even when function is null; only delivery is skipped.
-            var response = remote.getNotifications()
+            var response = remote.getNotifications(offset, count)
             val dto = response.data
 
             // The callback is delivered on the main thread

@@ -16,10 +16,9 @@ class NotificationRemoteDataSource @Inject constructor(
      * getResult from BaseRemoteDataSource wraps each service call, so every method here returns a
      * Resource.
      */
-    override suspend fun getNotifications(): Resource<MutableList<UserNotificationDTO>?> =
+    override suspend fun getNotifications(offset: Int, count: Int): Resource<MutableList<UserNotificationDTO>?> =
         getResult {
-            // Always sends the fixed arguments 0 and 100, and nothing here asks for more.
-            service.getNotifications(0, 100)
+            service.getNotifications(offset, count)
         }
 
     override suspend fun setNotificationSeen(notificationId: String): Resource<UserNotificationDTO?> =

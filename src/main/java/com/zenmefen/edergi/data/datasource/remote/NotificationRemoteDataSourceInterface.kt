@@ -8,7 +8,7 @@ import com.zenmefen.edergi.data.model.response.notification.UserNotificationDTO
  */
 interface NotificationRemoteDataSourceInterface {
 
-    suspend fun getNotifications(): Resource<MutableList<UserNotificationDTO>?>
+    suspend fun getNotifications(offset: Int, count: Int): Resource<MutableList<UserNotificationDTO>?>
 
     suspend fun setNotificationSeen(notificationId: String): Resource<UserNotificationDTO?>
 
