@@ -100,13 +100,16 @@ class CatalogueJobsTest {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
+    /** A paper link opens the paper's issues; an issue link opens its issue, also when its id parameter is no number. */
     @Test
-    fun paperLinkOpensThePapersIssues() {
-        val link = Intent(StartupHelper.xco(), Uri.parse("edergi://link/${StartupHelper.hqd()}?${StartupHelper.pp()}=p1"))
-            .setClass(home, HomeActivity::class.java)
-        val opened = AppDriver.launch(link) as HomeActivity
+    fun paperAndIssueLinksOpenTheirIssues() {
+        fun link(path: String, query: String) = AppDriver.launch(Intent(StartupHelper.xco(), Uri.parse("edergi://link/$path?$query"))
+            .setClass(home, HomeActivity::class.java)) as HomeActivity
+        val opened = link(StartupHelper.hqd(), "${StartupHelper.pp()}=p1")
         val page = await { (AppDriver.shown(opened) as? IssuesFragment)?.takeIf { it.issue != null } }!!
         assertEquals("p1", page.issue!!.paperId)
+        val issue = link(StartupHelper.kvh(), "${StartupHelper.ju()}=i3&${StartupHelper.yw()}=i3")
+        assertEquals("i3", await { (AppDriver.shown(issue) as? IssuesFragment)?.issue }!!.id)
     }
 
     @Test

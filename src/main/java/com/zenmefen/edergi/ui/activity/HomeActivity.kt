@@ -378,7 +378,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
     private fun dispatchDeepLink(url: String, key: String, value: String) {
         when(key) {
             StartupHelper.ju() -> {
-                val issueId = parseQueryParams(url)[StartupHelper.yw()]?.toInt() ?: 0
+                val issueId = parseQueryParams(url)[StartupHelper.yw()]?.toIntOrNull() ?: 0
                 Handler(Looper.getMainLooper()).postDelayed({
                     showDateChoiceDialog2(issueId, value)
                 }, 1000)
