@@ -37,13 +37,13 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() , Compo
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        // Every toggle sends all four flags. Breaking, specialOffers and gazetteNews are always
-        // sent as false.
+        // Every toggle sends all four flags: the other three as last stored.
+        val saved = repo.local.getPreferences()
         val request = SetPreferencesRequest(
-            autoPush = false,
+            autoPush = saved?.authPush,
             issueNotification = isChecked,
-            showSettings = false,
-            showStatistics = false
+            showSettings = saved?.showSettings,
+            showStatistics = saved?.showStatistics
         )
 
         // A null callback means the result is ignored and the switch is not reverted on failure.

@@ -45,14 +45,15 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun setPreferences(isChecked: Boolean) {
-        // Only removePreferences follows the switch; the other flags are always false. The null
-        // callback means the outcome is never reported and preferences is not refreshed.
+        // Only issueNotification follows the switch; the other flags are sent as last stored. The
+        // null callback means the outcome is never reported and preferences is not refreshed.
+        val saved = repo.local.getPreferences()
         repo.setPreferences(
             SetPreferencesRequest(
-                autoPush = false,
+                autoPush = saved?.authPush,
                 issueNotification = isChecked,
-                showSettings = false,
-                showStatistics = false
+                showSettings = saved?.showSettings,
+                showStatistics = saved?.showStatistics
             ), null
         )
     }

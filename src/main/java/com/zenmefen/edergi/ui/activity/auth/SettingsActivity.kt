@@ -123,9 +123,10 @@ class SettingsActivity : Hilt_SettingsActivity(), CompoundButton.OnCheckedChange
                 AppSettings.wifiDownloadOnly = PrefsResource(isChecked)
             }
             R.id.issue_switch -> {
-                // Only the second argument follows the switch. The others are always false, and
-                // the result is not handled because the callback is null.
-                repo.setPreferences(SetPreferencesRequest(false, isChecked, false, false), null)
+                // Only the second argument follows the switch. The others are sent as last stored,
+                // and the result is not handled because the callback is null.
+                val saved = repo.local.getPreferences()
+                repo.setPreferences(SetPreferencesRequest(saved?.authPush, isChecked, saved?.showSettings, saved?.showStatistics), null)
             }
         }
     }

@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import app.library.LibraryTabViewHolder
 import app.startup2.StartupHelper
@@ -26,6 +27,7 @@ import com.zenmefen.edergi.data.model.enums.DocumentItemType
 import com.zenmefen.edergi.data.model.enums.ProfileItemType
 import com.zenmefen.edergi.context.AppSettings
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.activity.NotificationSettingsActivity
 import com.zenmefen.edergi.ui.activity.StartupActivity
 import com.zenmefen.edergi.ui.fragment.setting.SettingsFragment
 import org.junit.After
@@ -34,6 +36,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -319,6 +322,18 @@ class AccountJobsTest {
         assertEquals(true, AppSettings.autoSync.data)
         assertTrue(AppDriver.idle(5_000) { backend.served.count { it == "GET account/issuedownload" } > before })
         assertTrue(AppDriver.idle(5_000) { runBlocking { repos.accountRepo.local.getLibraryRecords() }.map { it.issueId } == listOf("i5") })
+    }
+
+    /** The notification settings screen's switch turns the issue notifications off and keeps the account's other preferences. */
+    @Test
+    fun issueNotificationSwitchKeepsTheOtherPreferences() {
+        signedInHome()
+        val switch = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get().findViewById<CompoundButton>(R.id.issue_switch)!!
+        AppDriver.await("the stored preferences") { switch.isChecked }
+        switch.performClick()
+        val preferences = backend.userRecords(repos.authRepo.account!!.id)["preferences"].asJsonObject
+        AppDriver.await("the preferences sent") { !preferences["issueNotification"].asBoolean }
+        assertEquals(listOf(true, true, true), listOf("autoPush", "showSettings", "showStatistics").map { preferences[it].asBoolean })
     }
 
     /** The account page shows the user's name; its document row opens the document page, which downloads its PDF and shows it. */
