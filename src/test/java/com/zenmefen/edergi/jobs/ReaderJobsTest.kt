@@ -38,11 +38,14 @@ import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
+import com.zenmefen.edergi.context.ReadingContext
 import com.zenmefen.edergi.data.model.enums.DownloadStatus
+import com.zenmefen.edergi.data.model.enums.ReaderMode
 import com.zenmefen.edergi.data.model.enums.ScreenshotSortType
 import com.zenmefen.edergi.managers.DownloadManager
 import com.zenmefen.edergi.managers.ListenManager
 import com.zenmefen.edergi.ui.activity.HomeActivity
+import com.zenmefen.edergi.ui.activity.PreviewActivity
 import com.zenmefen.edergi.ui.dialog.AdditionsFragment
 import com.zenmefen.edergi.ui.fragment.auth.UserAgreementFragment
 import com.zenmefen.edergi.ui.fragment.auth.VerifySmsCodeFragment
@@ -78,6 +81,7 @@ import java.io.File
 import java.nio.file.Files
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.Date
 
 /**
  * The reader's jobs from the issue screen: preview, download, reading, bookmark, favourite, page crop and share;
@@ -302,6 +306,17 @@ class ReaderJobsTest {
         assertTrue("(1)" in AppDriver.texts(favourites.view))
         // The paper-type filter bar, whose counts those are, stands above the rows.
         favourites.binding!!.typeFilterPicker.let { assertTrue(it.height > 0 && it.bottom <= list.top) }
+    }
+
+    /** The preview screen opened on an issue read in part counts the issue's pages. */
+    @Test
+    fun previewScreenOfAnIssueReadInPartCountsItsPages() {
+        val issue = issueScreen(AppDriver.startHome(), "i5").issue!!
+        ReadingContext.publish(issue, ReaderMode.PartialReading, issue.date ?: Date())
+        ReadingContext.setPageCount(4)
+        // The component injects no repository into this screen: given here as it would.
+        val preview = Robolectric.buildActivity(PreviewActivity::class.java).also { it.get().accountRepository = repos().accountRepo }.setup().get()
+        assertEquals("1 / 4", preview.binding.currentPageLabel.text.toString())
     }
 
     @Test

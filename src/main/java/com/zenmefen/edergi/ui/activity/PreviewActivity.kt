@@ -71,6 +71,7 @@ class PreviewActivity: BaseActivity(), GlobalEventListener {
         // The initial favourite state is read once here. After that it only changes through
         // favClick callbacks.
         setFaved(accountRepository.isFaved(ReadingContext.mainId, ReadingContext.subId))
+        pageCount = ReadingContext.pageCount
         prepareRecycler(getPageCount())
         prepaareSeekbar()
         binding.pager.adapter = pagerAdapter
