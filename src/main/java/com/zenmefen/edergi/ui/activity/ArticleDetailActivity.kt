@@ -340,8 +340,7 @@ class ArticleDetailActivity : GestureActivity() {
 
                 navigateToActivity(IssuesActivity::class.java,bundle)
             }
-            // Same as IssuePage except for the isRedirectionPage flag. A missing page number is
-            // sent as 0.
+            // Same as IssuePage. A missing page number is sent as 0.
             ArticleRedirectionType.Issue -> {
                 val bundle = Bundle().apply {
                     putInt("redirectionIssuePage",article?.redirectionIssuePage ?: 0)
@@ -356,6 +355,7 @@ class ArticleDetailActivity : GestureActivity() {
                 val bundle = Bundle().apply {
                     putInt("redirectionIssuePage",article?.redirectionIssuePage ?: 0)
                     putString("queryId",article?.redirectionIssueId)
+                    putBoolean("isRedirectionPage",true)
                     putInt("IssueGroupType", IssueGroupType.IdList.value)
                 }
                 navigateToActivity(IssuesActivity::class.java,bundle)

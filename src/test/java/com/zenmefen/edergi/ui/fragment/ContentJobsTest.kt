@@ -18,6 +18,9 @@ import backend.BackendServer
 import com.zenmefen.edergi.R
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.TestEmag
+import com.zenmefen.edergi.data.model.entity.content.Article
+import com.zenmefen.edergi.data.model.enums.ArticleRedirectionType
+import com.zenmefen.edergi.data.model.enums.ArticleType
 import com.zenmefen.edergi.data.model.enums.BannerRedirectionType
 import horoscopesection.HoroscopeContainerViewHolder
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
@@ -37,6 +40,7 @@ import app.holder.ContentLoadingViewHolder
 import reader.SurveyQuestionView
 import viewholder.SurveyOptionViewHolder
 import com.zenmefen.edergi.ui.activity.ActivePromotionsActivity
+import com.zenmefen.edergi.ui.activity.ArticleDetailActivity
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.fragment.lottery.JoinTheLotteryDialogFragment
 import com.zenmefen.edergi.ui.fragment.lottery.LotteryDetailFragment
@@ -247,6 +251,19 @@ class ContentJobsTest {
         // Its button leads where the article redirects: the Science category's page and its magazine.
         (AppDriver.shown(home) as ArticleDetailFragment).binding!!.loadMoreButton.performClick()
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is CategoryFragment } && shows("Science Monthly"))
+    }
+
+    /** The article screen's redirect to an issue's page opens the issue on that page, marked a redirection as its redirect to an issue is. */
+    @Test
+    fun articleScreenRedirectToAnIssuePageIsMarkedARedirection() {
+        val article = Article(id = "r1", type = ArticleType.Article, redirectionType = ArticleRedirectionType.IssuePage, redirectionIssueId = "i1", redirectionIssuePage = 3, viewCount = 0)
+        // The component injects no repositories into this screen: given here as it would.
+        val screen = Robolectric.buildActivity(ArticleDetailActivity::class.java, Intent().putExtra("article", article)).also {
+            it.get().apply { content = AppDriver.repos.contentRepo; analytics = AppDriver.repos.analyticsRepository; analyticsRepo = analytics }
+        }.setup().get()
+        screen.redirectClick(screen.findViewById<View>(R.id.redirect_button)!!)
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(listOf("i1", 3, true), listOf(opened.getStringExtra("queryId"), opened.getIntExtra("redirectionIssuePage", 0), opened.getBooleanExtra("isRedirectionPage", false)))
     }
 
     /** The share the app sends (a chooser around ACTION_SEND with the captured card), once [tapShare] runs. */
