@@ -22,6 +22,8 @@ import com.zenmefen.edergi.data.model.entity.content.Article
 import com.zenmefen.edergi.data.model.enums.ArticleRedirectionType
 import com.zenmefen.edergi.data.model.enums.ArticleType
 import com.zenmefen.edergi.data.model.enums.BannerRedirectionType
+import com.zenmefen.edergi.ui.fragment.sort.GenericContentSortTypePickerFragment
+import com.zenmefen.edergi.ui.viewholders.papers.ContentsHeaderHolder
 import horoscopesection.HoroscopeContainerViewHolder
 import com.zenmefen.edergi.ui.fragment.article.ArticleDetailFragment
 import com.zenmefen.edergi.ui.fragment.home.CategoryFragment
@@ -306,6 +308,16 @@ class ContentJobsTest {
         more<HoroscopeContainerViewHolder>()
         assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is HoroscopeFragment })
         assertTrue(shows("Aries this week"))
+    }
+
+    @Test
+    fun interviewSortPickerComesBackAfterARotation() {
+        more<ContentLoadingViewHolder>()
+        assertTrue(AppDriver.idle(10_000) { AppDriver.shown(home) is InterviewsFragment })
+        row<ContentsHeaderHolder>().itemView.findViewById<View>(R.id.order_button)!!.performClick()
+        AppDriver.await { home.supportFragmentManager.findFragmentByTag("popUp") }!!
+        home.recreate()
+        assertTrue(AppDriver.idle(10_000) { HomeActivity.instance?.takeIf { it !== home }?.supportFragmentManager?.findFragmentByTag("popUp") is GenericContentSortTypePickerFragment })
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,12 +22,19 @@ import com.zenmefen.edergi.ui.utils.LayoutSpecs
 
 /**
  * Same dropdown as the bookmark picker, but for content sorting. contentType is passed to the
- * adapter and picks which remembered position is updated.
+ * adapter and picks which remembered position is updated. It is kept in the arguments, so the
+ * picker recreated after a rotation or a process restore has it too.
  */
-class GenericContentSortTypePickerFragment(private var contentType: ContentType) : DialogFragment() {
+class GenericContentSortTypePickerFragment() : DialogFragment() {
 
+    constructor(contentType: ContentType) : this() {
+        arguments = bundleOf("contentType" to contentType)
+    }
+
+    private val contentType: ContentType
+        get() = requireArguments().getSerializable("contentType") as ContentType
     private var binding: FragmentGenericSortTypePickerBinding? = null
-    private val sortingFilterPickerAdapter = SortingFilterPickerAdapter(contentType)
+    private val sortingFilterPickerAdapter by lazy { SortingFilterPickerAdapter(contentType) }
     var callback: ((sorting: GenericContentSortType) -> Unit)? = null
     var positionX: Int? = null
     var positionY: Int? = null
