@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,17 +24,24 @@ import ui.collection2.SortTypeCallback
 
 /**
  * Content sort menu drawn as a floating card over a transparent full-screen window. contentType is
- * fixed at construction. marginLeft, marginTop and sortListener must be set before onCreateView,
- * the only place the margins are read.
+ * fixed at construction and kept in the arguments, so the menu recreated after a rotation or a
+ * process restore has it too. marginLeft, marginTop and sortListener must be set before
+ * onCreateView, the only place the margins are read.
  */
-class GenericContentSortDialogFragment(val contentType : ContentType) : DialogFragment() {
-    val adapter = ContentSortAdapter().apply {
+class GenericContentSortDialogFragment() : DialogFragment() {
+    constructor(contentType : ContentType) : this() {
+        arguments = bundleOf("contentType" to contentType)
+    }
+
+    val contentType : ContentType
+        get() = requireArguments().getSerializable("contentType") as ContentType
+    val adapter by lazy { ContentSortAdapter().apply {
         // contentType reaches the adapter before the item list is assigned.
         this.contentType = this@GenericContentSortDialogFragment.contentType
         GenericContentSortType.allCases.let {
             items = it
         }
-    }
+    } }
     var sortListener : SortTypeCallback? = null
     var binding : CardRelativeRecyclerBinding? = null
 
