@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,11 +20,21 @@ import com.zenmefen.edergi.data.model.enums.GenericContentSortType
 import com.zenmefen.edergi.databinding.FragmentGenericContentSortTypePickerBinding
 import com.zenmefen.edergi.ui.adapters.recycler.sorting.SortingFilterPickerAdapter
 
-class GenericContentSortTypePickerFragment(var contentType: ContentType) : DialogFragment() {
+// contentType is kept in the arguments, so the picker recreated after a rotation or a process
+// restore has it too.
+class GenericContentSortTypePickerFragment() : DialogFragment() {
 
+    constructor(contentType: ContentType) : this() {
+        arguments = bundleOf("contentType" to contentType)
+    }
+
+    var contentType: ContentType
+        get() = requireArguments().getSerializable("contentType") as ContentType
+        set(value) = requireArguments().putSerializable("contentType", value)
     private var binding: FragmentGenericContentSortTypePickerBinding? = null
-    private val sortingFilterPickerAdapter =
+    private val sortingFilterPickerAdapter by lazy {
         SortingFilterPickerAdapter(contentType)
+    }
     var callback: ((GenericContentSortType) -> Unit)? = null
     var positionX: Int? = null
     var positionY: Int? = null
