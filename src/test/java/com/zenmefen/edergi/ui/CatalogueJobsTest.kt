@@ -12,6 +12,7 @@ import app.startup2.StartupHelper
 import app.content.adapters.BannerAdapter
 import app.ui.action.BannerViewHolder
 import backend.BackendServer
+import com.google.gson.JsonObject
 import androidx.fragment.app.DialogFragment
 import com.zenmefen.edergi.AppDriver
 import com.zenmefen.edergi.AppDriver.await
@@ -159,6 +160,22 @@ class CatalogueJobsTest {
         val page = await { AppDriver.shown(home) as? NewspapersFragment }!!
         val papers = await { page.adapter.papers?.takeIf { it.isNotEmpty() } }!!
         assertTrue(papers.map { it.name }.containsAll(listOf("Morning Daily", "Evening Post")))
+    }
+
+    /** Back from the headlines, the page's new view still shows what a pull to refresh brings (a newspaper just published). */
+    @Test
+    fun newspapersPageBackFromHeadlinesShowsRefreshedPapers() {
+        home.binding.navigation.selectedItemId = R.id.menu_proposition_subscription
+        val page = await { (AppDriver.shown(home) as? NewspapersFragment)?.takeIf { (it.adapter.papers?.size ?: 0) > 2 } }!!
+        page.binding!!.pageLabel.performClick()
+        // The headlines are seen (their merged PDF shown) before going back.
+        await { (AppDriver.shown(home) as? NewspaperHeadlinesFragment)?.binding?.pdfView?.takeIf { it.visibility == View.VISIBLE } }!!
+        home.onBackPressedDispatcher.onBackPressed()
+        await { (AppDriver.shown(home) as? NewspapersFragment)?.view }!!
+        (BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend) as JsonObject)["papers"].asJsonArray
+            .run { add(get(2).deepCopy().asJsonObject.apply { addProperty("id", "p9"); addProperty("name", "Night Herald") }) }
+        page.refreshPapers() // what the page's pull to refresh runs
+        assertTrue(AppDriver.idle(10_000) { page.adapter.papers?.any { it.name == "Night Herald" } == true })
     }
 
     @Test

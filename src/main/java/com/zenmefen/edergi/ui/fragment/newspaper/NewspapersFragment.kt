@@ -217,7 +217,8 @@ class NewspapersFragment : NewspapersFragmentBase(){
                 binding.closeButton.setOnClickListener(homeAction2ClickListener)
             }
 
-            viewModel.papers.observe(viewLifecycleOwner, NewspapersCallback(this, 1))
+            // Observed for the fragment's lifetime, as the setup is not repeated for a recreated view.
+            viewModel.papers.observe(this, NewspapersCallback(this, 1))
             // A cached value is shown at once. A load is started only when none exists yet.
             viewModel.papers.getValue()?.let { showPapers(it) } ?:run { viewModel.loadPapers() }
         }
