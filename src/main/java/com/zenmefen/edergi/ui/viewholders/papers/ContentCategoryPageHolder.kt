@@ -49,7 +49,8 @@ class ContentCategoryPageHolder(
         set(value) {
             field = value
 
-            repo.getNewspapers {
+            // Only the Newspaper type loads content; any other value is just stored.
+            if (value == PaperType.Newspaper) repo.getNewspapers {
                 it?.also {
                     adapter.setPapers(it)
                 }
