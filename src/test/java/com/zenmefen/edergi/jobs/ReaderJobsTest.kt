@@ -497,11 +497,7 @@ class ReaderJobsTest {
     /** Started again with a stored sign-in (no SMS page), the home row's newsletter plays: the start loads the playlist. */
     @Test
     fun voiceNewsletterFromHomePlaysAfterASignedInRestart() {
-        val first = AppDriver.startHome()
-        AppDriver.signIn(backend, "905321234567")
-        // The app ends (its home screen empties the player) and starts again.
-        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(first); callActivityOnStop(first); callActivityOnDestroy(first) }
-        val home = AppDriver.startHome()
+        val home = homeAfterASignedInRestart()
         row<ListenHolder>(home) { it.newsletter?.id == "n2" }.itemView.performClick()
         AppDriver.await { AppDriver.shown(home) as? VoiceNewsletterDetailFragment }!!.binding!!.stopButton.performClick()
         val player = MediaControllerConnection.instance!!.mediaController!!
@@ -516,10 +512,7 @@ class ReaderJobsTest {
      */
     @Test
     fun voiceNewsletterTextPagePlayButtonShowsWhatATapWillDo() {
-        val first = AppDriver.startHome()
-        AppDriver.signIn(backend, "905321234567")
-        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(first); callActivityOnStop(first); callActivityOnDestroy(first) }
-        val home = AppDriver.startHome()
+        val home = homeAfterASignedInRestart()
         row<ListenHolder>(home) { it.newsletter?.id == "n2" }.itemView.performClick()
         AppDriver.await { AppDriver.shown(home) as? VoiceNewsletterDetailFragment }!!.binding!!.nextButton.performClick()
         val text = AppDriver.await { AppDriver.shown(home) as? VoiceNewsletterTextFragment }!!
@@ -535,6 +528,14 @@ class ReaderJobsTest {
         @Suppress("UNCHECKED_CAST") val listeners = EventBusApplication::class.java.getDeclaredField("map")
             .apply { isAccessible = true }.get(home.application) as Map<String, List<EventListener>>
         assertEquals(listOf(text), listeners[StartupHelper.xik()]!!.filter { it is VoiceNewsletterDetailFragment || it is VoiceNewsletterTextFragment })
+    }
+
+    /** Signed in, the app ends (its home screen empties the player) and starts again. */
+    private fun homeAfterASignedInRestart(): HomeActivity {
+        val first = AppDriver.startHome()
+        AppDriver.signIn(backend, "905321234567")
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(first); callActivityOnStop(first); callActivityOnDestroy(first) }
+        return AppDriver.startHome()
     }
 
     private fun userId() = repos().authRepo.account!!.id
