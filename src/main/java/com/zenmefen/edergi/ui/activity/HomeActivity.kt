@@ -518,7 +518,7 @@ class HomeActivity : Hilt_HomeActivity(), ForceUpdateManager.OnUpdateNeededListe
         controller.show(style)
     }
 
-    // The reader screens ready the window before they navigate back to it.
+    // Callers ready the window (system bars hidden) before they navigate to a reader screen.
     fun prepareNavigation() = applyTransparentStatusBar()
 
     fun applyTransparentStatusBar() {
