@@ -256,6 +256,16 @@ class ReaderJobsTest {
         assertEquals("2 / 4", reader.binding!!.pageLabel?.text.toString())
     }
 
+    /** Held sideways, a paid issue's preview pairs its preview pages only: its one preview page is one spread, not the issue's pages not downloaded. */
+    @Test
+    @Config(qualifiers = "land")
+    fun sidewaysPreviewHoldsItsPreviewPagesOnly() {
+        val home = AppDriver.startHome()
+        issueScreen(home, "i1").binding!!.zoomInButton.performClick()
+        val reader = AppDriver.await { (AppDriver.shown(home) as? ReaderFragment)?.takeIf { it.binding?.pager?.adapter != null && !it.suppressListeners && it.pageCount != 4 } }!!
+        assertEquals(1, reader.binding!!.pager.adapter!!.count)
+    }
+
     /** The reader's page strip shows the pages small: each page drawn once is kept, so reading the issue again shows it. */
     @Test
     fun readerPageStripShowsKeptThumbnailsWhenReadAgain() {

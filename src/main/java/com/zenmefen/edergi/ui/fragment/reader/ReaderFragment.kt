@@ -604,9 +604,12 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                     return@launch
                 }
 
-                // Same spread count as setupReader: zero pages give zero spreads.
+                // Same spread count as setupReader: zero pages give zero spreads. Preview mode
+                // pairs the previews, as portrait shows them, and counts only those.
+                val source = if (ReadingContext.readerMode == ReaderMode.Preview) previewFiles
+                else pageFiles
                 val totalSpreads: Int =
-                    ReadingContext.pageCount.takeIf { it > 0 }?.let { 1 + (it / 2) } ?: 0
+                    source.size.takeIf { it > 0 }?.let { 1 + (it / 2) } ?: 0
                 pageCount = totalSpreads
                 updatePageCounter(totalSpreads)
                 setupSeekBar(pageCount)
@@ -622,7 +625,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                 // Spreads are rendered off the main thread. Only non-empty files replace adapter
                 // entries; the others are left unchanged.
                 val spreadFiles = withContext(Dispatchers.Default) {
-                    spreadBuildMutex.withLock { buildSpreadsForTwoPage() }
+                    spreadBuildMutex.withLock { buildSpreadsForTwoPage(source) }
                 }
 
                 spreadFiles.forEachIndexed { i, f ->
@@ -750,12 +753,13 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
                 pager.setCurrentItem(index.coerceIn(0, total - 1), false)
             } }
 
-    // Builds one file per two-page spread from the downloaded single pages
-    private fun buildSpreadsForTwoPage(): List<File> {
+    // Builds one file per two-page spread from the given single pages (the downloaded ones
+    // unless told)
+    private fun buildSpreadsForTwoPage(files: Map<Int, File> = pageFiles): List<File> {
         // Existing non-empty spread files are reused. A file is written only when every page of
         // its spread is a valid download, so half-finished spreads are never cached.
         val spreadDir = getSpreadCacheDir()
-        val total = ReadingContext.pageCount
+        val total = files.size
         val spreadCount = if (total <= 0) 0 else total / 2 + 1
         // A File is returned for every spread, written or not; callers check exists() and
         // length(). Example: 10 pages give spread_0 to spread_5.
@@ -764,7 +768,7 @@ class ReaderFragment : ReaderFragmentBase(), EventListener {
             if (!out.exists() || out.length() == 0L) {
                 val (left, right) = spreadPair(spread)
                 val indices = listOfNotNull(left, right).filter { it < total }
-                val sources = synchronized(pageFiles) { indices.mapNotNull { pageFiles[it] } }.filter { DownloadManager.isValidPdf(it) }
+                val sources = synchronized(files) { indices.mapNotNull { files[it] } }.filter { DownloadManager.isValidPdf(it) }
                 if (sources.isNotEmpty() && sources.size == indices.size) {
                     try {
                         composeSpread(sources, out)
