@@ -27,7 +27,7 @@ data class PaperMeta(
     var logoUrl: String?,
 ) {
     val poster: String
-        get() = "https://magazines.example/cdn/images/issuethumbnails/${latestIssueId}.png"
+        get() = "https://magazines.example/cdn/images/issueThumbnails/${latestIssueId}.png"
 
     /** [getDateString] as a property, as the issue adapters read it. */
     val dateString: String @JvmName("dateStringValue") get() = getDateString()
