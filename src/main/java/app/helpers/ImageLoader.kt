@@ -36,6 +36,7 @@ fun loadCircleImage(
         .setDefaultRequestOptions(RequestOptions().timeout(15000).diskCacheStrategy(DiskCacheStrategy.DATA))
         .asBitmap()
         .circleCrop()
+        .placeholder(R.drawable.ic_default_user)
         .load(urlImage)
         .into(imageView)
 }

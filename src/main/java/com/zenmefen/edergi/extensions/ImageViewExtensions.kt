@@ -41,6 +41,7 @@ fun ImageView.loadResized(url: String?, width: Float, placeholder: Drawable) {
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
             )
             .load(url.applyQueryParameters(hashMapOf("width" to width.toInt().toString())))
+            .placeholder(placeholder)
             .into(this)
     }
 }
@@ -75,6 +76,7 @@ fun ImageView.loadCircle(url:String? , resId : Int) {
         )
         .asBitmap()
         .circleCrop()
+        .placeholder(resId)
         .load(url).into(this)
 }
 

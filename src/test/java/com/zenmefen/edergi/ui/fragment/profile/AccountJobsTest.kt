@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -25,6 +26,7 @@ import com.zenmefen.edergi.R
 import com.zenmefen.edergi.TestEmag
 import com.zenmefen.edergi.data.model.enums.DocumentItemType
 import com.zenmefen.edergi.data.model.enums.ProfileItemType
+import com.zenmefen.edergi.extensions.loadCircle
 import com.zenmefen.edergi.context.AppSettings
 import com.zenmefen.edergi.ui.activity.HomeActivity
 import com.zenmefen.edergi.ui.activity.NotificationSettingsActivity
@@ -347,6 +349,15 @@ class AccountJobsTest {
         val view = openDocument(home, account)
         assertTrue(AppDriver.idle(8_000) { view.pageCount > 0 })
         assertTrue("GET cdn/documents/privacy.pdf" in backend.served)
+    }
+
+    /** A circle photo without a url keeps the given icon (the profile edit activity's loader, which no page of the app opens). */
+    @Test
+    fun circlePhotoWithoutAUrlKeepsItsIcon() {
+        val home = AppDriver.startHome()
+        val image = android.widget.ImageView(home).apply { loadCircle(null, R.drawable.profile_account_icon) }
+        val icon = (home.getDrawable(R.drawable.profile_account_icon) as BitmapDrawable).bitmap
+        assertTrue(AppDriver.idle(3_000) { (image.drawable as? BitmapDrawable)?.bitmap?.sameAs(icon) == true })
     }
 
     /** The account page's first document row tapped: the viewer of the document page it opens. */
