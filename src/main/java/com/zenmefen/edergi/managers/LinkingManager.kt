@@ -22,6 +22,12 @@ object LinkingManager {
     private var interviewList: List<Article>? = null
     private var discoverPageList: List<DiscoverPage>? = null
 
+    @JvmStatic fun setHoroscopeInterpretationList(list: List<HoroscopeInterpretation>?) { horoscopeInterpretationList = list }
+    @JvmStatic fun setArticleList(list: List<Article>?) { articleList = list }
+    @JvmStatic fun setHoroscopeList(list: List<Horoscope>?) { horoscopeList = list }
+    @JvmStatic fun setInterviewList(list: List<Article>?) { interviewList = list }
+    @JvmStatic fun setDiscoverPageList(list: List<DiscoverPage>?) { discoverPageList = list }
+
     init {
         ComponentLookup.fromCompanion(Emag.Companion, RepositoryModule.RepositoryModuleInterface::class.java).contentRepo.apply {
             getArticles(null, ContentSortType.Descending, null, null) { articleList = it }
