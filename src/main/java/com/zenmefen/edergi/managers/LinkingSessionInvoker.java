@@ -6,6 +6,7 @@ import app.coroutines.FetchException;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LinkingSessionInvoker implements Function1 {
@@ -19,7 +20,8 @@ public final class LinkingSessionInvoker implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                return LinkingManager.setHoroscopeList((List) value);
+                LinkingManager.setHoroscopeList((List) value);
+                return Unit.INSTANCE;
             default:
                 return FirebaseSessionsComponent.MainModule.Companion.c((FetchException) value);
         }
