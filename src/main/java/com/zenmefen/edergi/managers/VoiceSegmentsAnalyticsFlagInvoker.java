@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class VoiceSegmentsAnalyticsFlagInvoker implements Function1 {
     @Override
     public final Object invoke(Object flag) {
-        return VoiceNewsletterSegmentsAnalyticsManager.acknowledge((Boolean) flag);
+        VoiceNewsletterAnalyticsManager.acknowledge((Boolean) flag);
+        return kotlin.Unit.INSTANCE;
     }
 }
