@@ -2,9 +2,12 @@ package com.zenmefen.edergi.managers;
 
 import java.util.ArrayList;
 
+import com.zenmefen.edergi.data.model.entity.voicenewsletter.VoiceNewsletterCategoryAnalyticsRemoteItem;
+import com.zenmefen.edergi.data.model.request.analytics.VoiceNewsletterCategoryAnalyticsRequestItem;
 import com.zenmefen.edergi.data.repository.AnalyticsRepository;
 
 import kotlin.jvm.functions.Function1;
+import util.PathJoiner;
 
 public final class VoiceSegmentsAnalyticsInvoker implements Function1 {
     public final Function1 mapper;
@@ -20,6 +23,15 @@ public final class VoiceSegmentsAnalyticsInvoker implements Function1 {
     @Override
     public final Object invoke(Object value) {
         boolean state = ((Boolean) value);
-        return VoiceNewsletterSegmentsAnalyticsManager.invokeCompletionWithSave(mapper, segment, selectedSegments, state);
+        mapper.invoke(state);
+        if (state) {
+            ArrayList saved = new ArrayList();
+            for (Object selected : selectedSegments) {
+                VoiceNewsletterCategoryAnalyticsRemoteItem item = (VoiceNewsletterCategoryAnalyticsRemoteItem) selected;
+                saved.add(new VoiceNewsletterCategoryAnalyticsRequestItem(PathJoiner.INSTANCE.join(item.getVoiceNewsletterId(), item.getVoiceNewsletterCategoryId()), item.getVoiceNewsletterId(), item.getListenDate(), item.getVoiceNewsletterCategoryId()));
+            }
+            segment.getLocalDataSource().insertVoiceNewsletterCategoryAnalytics(saved);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
