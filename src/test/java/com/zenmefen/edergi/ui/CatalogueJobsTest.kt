@@ -169,7 +169,7 @@ class CatalogueJobsTest {
         val page = await { (AppDriver.shown(home) as? NewspapersFragment)?.takeIf { (it.adapter.papers?.size ?: 0) > 2 } }!!
         page.binding!!.pageLabel.performClick()
         // The headlines are seen (their merged PDF shown) before going back.
-        await { (AppDriver.shown(home) as? NewspaperHeadlinesFragment)?.binding?.pdfView?.takeIf { it.visibility == View.VISIBLE } }!!
+        await { (AppDriver.shown(home) as? NewspaperHeadlinesFragment)?.binding?.pdfView?.takeIf { it.pageCount > 0 } }!!
         home.onBackPressedDispatcher.onBackPressed()
         await { (AppDriver.shown(home) as? NewspapersFragment)?.view }!!
         (BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend) as JsonObject)["papers"].asJsonArray
